@@ -1,0 +1,7 @@
+package annotations;
+
+/**
+ * No Retention is given, so the default CLASS policy applies and reflection cannot see it.
+ */
+@Beta
+public @interface Cacheable {}

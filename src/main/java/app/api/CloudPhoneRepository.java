@@ -1,0 +1,560 @@
+package app.api;
+
+import account.api.CloudApi;
+import account.api.CloudPhoneApi;
+import account.api.CloudPhoneBuyApi;
+import app.base.BaseApi;
+import app.config.RetrofitManager;
+import app.config.RxSchedulers;
+
+import com.hb.common.net.Results;
+import com.hb.zhiwenshouji.ChangePhoneOsBean;
+import com.hb.zhiwenshouji.bean.cloudphone.AccountListBean;
+import com.hb.zhiwenshouji.bean.cloudphone.ChangePhoneMaxCountBean;
+import com.hb.zhiwenshouji.bean.cloudphone.ContainerAccountListBean;
+import com.hb.zhiwenshouji.bean.cloudphone.ContainerAuthOrderPageResult;
+import com.hb.zhiwenshouji.bean.cloudphone.ContainerAuthOrderRecordsDetail;
+import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
+import com.hb.zhiwenshouji.bean.cloudphone.ContainerRoleListBean;
+import com.hb.zhiwenshouji.bean.cloudphone.ContainerShareCreateBean;
+import com.hb.zhiwenshouji.bean.cloudphone.ContainerShareDetailBean;
+import com.hb.zhiwenshouji.bean.cloudphone.CountryListBean;
+import com.hb.zhiwenshouji.bean.cloudphone.DictDataByTypeBean;
+import com.hb.zhiwenshouji.bean.cloudphone.FileContainerPushPageResult;
+import com.hb.zhiwenshouji.bean.cloudphone.GetPushingVideoBean;
+import com.hb.zhiwenshouji.bean.cloudphone.GroupBean;
+import com.hb.zhiwenshouji.bean.cloudphone.GroupTreeBean;
+import com.hb.zhiwenshouji.bean.cloudphone.LanguageBean;
+import com.hb.zhiwenshouji.bean.cloudphone.ListWithTimeZonesBean;
+import com.hb.zhiwenshouji.bean.cloudphone.NewUserGiftBean;
+import com.hb.zhiwenshouji.bean.cloudphone.PageContainerBean;
+import com.hb.zhiwenshouji.bean.cloudphone.PhoneReStartBean;
+import com.hb.zhiwenshouji.bean.cloudphone.RoleDefineListBean;
+import com.hb.zhiwenshouji.bean.cloudphone.ScreenCapBean;
+import com.hb.zhiwenshouji.bean.cloudphone.ScreenHotBean;
+import com.hb.zhiwenshouji.bean.cloudphone.SetDisplayResult;
+import com.hb.zhiwenshouji.bean.cloudphone.SkuResourceListBean;
+import com.hb.zhiwenshouji.bean.cloudphone.TransferOutPageResult;
+import com.hb.zhiwenshouji.bean.cloudphone.TransferPageDetailResult;
+import com.hb.zhiwenshouji.bean.cloudphonebuy.BrandModelBean;
+import com.hb.zhiwenshouji.bean.cloudphonebuy.ContainerSkuListResult;
+import com.hb.zhiwenshouji.bean.login.InvitationInfoBean;
+import com.hb.zhiwenshouji.bean.login.TeamListBean;
+import com.hb.zhiwenshouji.bean.login.UserInfoBean;
+import com.hb.zhiwenshouji.bean.mine.HotListResult;
+import com.hb.zhiwenshouji.bean.mine.cloud_drive.FilePageResult;
+import com.hb.zhiwenshouji.bean.mine.setting.VersionInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import lc.g0_2;
+
+import okhttp3.RequestBody;
+
+/**
+ * Every method here builds a service from RetrofitManager, calls exactly one endpoint and applies
+ * RxSchedulers.ioToMainTransformer() through w0. No method adds checks, retries or caching. The
+ * first String argument, named token in some methods, goes through unchanged as the endpoint's
+ * first argument, so a null or stale value reaches the request as given. Request bodies are
+ * forwarded exactly as the caller built them.
+ */
+public class CloudPhoneRepository extends BaseApi {
+
+
+    /**
+     * Goes through CloudPhoneBuyApi, not CloudPhoneApi. The other methods using that interface are
+     * loadHotList and loadBrandModelsForFilter.
+     */
+    public g0_2<Results<ContainerSkuListResult>> loadContainerSkuList(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneBuyApi.class).listContainerSkus(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> submitContainerRequest(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).updateResource(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<List<CountryListBean>>> loadCountryList(String str) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getCountryList(str).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postGroupAction(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).updateTopFlag(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postContainerAction(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).createResourceGroup(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postDeviceCommand(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).updateUserTeam(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postPhoneTask(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).deleteResourceGroup(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    /**
+     * i2 is the only numeric argument in this class. It goes to endPushFile with no range or sign
+     * check.
+     */
+    public g0_2<Results<String>> updateContainerStatus(String str, int i2) {
+        return RetrofitManager.createService(CloudPhoneApi.class).endPushFile(str, i2).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postCloudOperation(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).extendAuthDuration(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<FileContainerPushPageResult>> loadFileContainerPushPage(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getFileContainerPushPage(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    /**
+     * The only method that goes through CloudApi.
+     */
+    public g0_2<Results<FilePageResult>> loadCloudDriveFiles(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudApi.class).pageFiles(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<ChangePhoneMaxCountBean>> loadChangePhoneMaxCount(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getChangePhoneMaxCount(token).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<Map<String, String>>> loadLanguageMap(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getCurrencyList(token).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<List<DictDataByTypeBean>>> loadDictDataByType(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getDictDataByType(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> fetchOperationStatus(String str) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getFpSign(str).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<List<ContainerBean>>> loadContainerList(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getAllContainers(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<List<GroupBean>>> loadGroupList(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getResourceGroupList(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<List<GroupTreeBean>>> loadGroupTree(String str) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getGroupTree(str).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    /**
+     * Reads CloudPhoneApi.getContainerModels. loadBrandModelsForFilter returns the same
+     * List<BrandModelBean> type but reads CloudPhoneBuyApi.listBrandModels instead.
+     */
+    public g0_2<Results<List<BrandModelBean>>> loadBrandModels(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerModels(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> confirmOperation(String str) {
+        return RetrofitManager.createService(CloudPhoneApi.class).claimNewUserGift(str).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<List<ContainerBean>>> loadUngroupedContainers(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getNotGroupedContainers(token).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<PageContainerBean>> loadContainerPage(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerPage(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<GetPushingVideoBean>> loadPushingVideo(String str, String str2) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getPushingVideo(str, str2).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    /**
+     * The first argument is a base URL, not a token. This is the only method that uses
+     * createServiceWithUrl, so only this request goes to the host in str. str2 is what screencap
+     * receives as its first argument, so swapping the two sends the token where the host belongs.
+     */
+    public g0_2<Results<ScreenCapBean>> captureScreen(String str, String str2, RequestBody requestBody) {
+        return RetrofitManager.createServiceWithUrl(CloudPhoneApi.class, str).screencap(str2, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<List<ScreenHotBean>>> loadScreenHotList(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getWebAccountDetail(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<UserInfoBean>> loadUserInfo(String str) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getUserInfo(str).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<List<TeamListBean>>> loadTeamList(String str) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getUserTeamList(str).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<VersionInfo>> loadVersionInfo(String str, String str2) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getVersionInfo(str, str2).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    /**
+     * Reads getWebRoleList. queryContainerRoles returns the same ContainerRoleListBean type from
+     * getContainerRoleList.
+     */
+    public g0_2<Results<ContainerRoleListBean>> loadContainerRoleList(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getWebRoleList(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    /**
+     * Reads getContainerRoleList. loadContainerRoleList uses getWebRoleList for the same result
+     * type.
+     */
+    public g0_2<Results<ContainerRoleListBean>> queryContainerRoles(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerRoleList(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> applyTeamInvitation(String token, String id) {
+        // id is appended as it is, with no encoding, so it must already be a single path segment.
+        // A null id becomes the literal text "null", for example
+        // "app-api/team/invitation/apply/null". The path has no leading slash.
+        String path = "app-api/team/invitation/apply/" + id;
+        // postToUrl takes the path first and the token second, the reverse of the order every
+        // other call in this class uses.
+        return RetrofitManager.createService(CloudPhoneApi.class).postToUrl(path, token).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<List<AccountListBean>>> loadAccountList(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).listWebRoleCanAuthAccount(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<InvitationInfoBean>> loadInvitationInfo(String token, String id) {
+        // Same rule as applyTeamInvitation: id must be one path segment, and null turns into
+        // "app-api/team/invitation/info/null".
+        String path = "app-api/team/invitation/info/" + id;
+        // getInvitationInfo also takes the path before the token.
+        return RetrofitManager.createService(CloudPhoneApi.class).getInvitationInfo(path, token).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<HotListResult>> loadHotList(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneBuyApi.class).getHotList(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<List<LanguageBean>>> loadLanguageList(String str) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getLanguages(str).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postHotAction(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).editResourceGroupContainer(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> updateContainerConfig(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).leaveTeam(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postContainerConfig(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).addWebUserGroup(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<List<ListWithTimeZonesBean>>> loadTimeZoneList(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getListWithTimeZones(token).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<PageContainerBean>> loadContainerPageByQuery(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getAllContainersForProxy(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> submitContainerUpdate(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).moveContainer(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    /**
+     * Reads getContainerAuthOrderTargetPage. queryAuthOrders fills the same
+     * ContainerAuthOrderPageResult type from getContainerAuthOrderPage.
+     */
+    public g0_2<Results<ContainerAuthOrderPageResult>> loadAuthOrderPage(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerAuthOrderTargetPage(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    /**
+     * Declared as ArrayList rather than List, so callers may rely on ArrayList; narrowing the type
+     * breaks them. This reads getNoExpireSkuResourceList, while loadSkuResourceOptions reads
+     * getSkuResourceList into the same type.
+     */
+    public g0_2<Results<ArrayList<SkuResourceListBean>>> loadSkuResourceList(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getNoExpireSkuResourceList(token).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postContainerAuth(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).batchChangeModelResult(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    /**
+     * Sends the body to batchQuickNew and returns its PhoneReStartBean list. Four methods share
+     * this result type, each with a different endpoint: batchQuickNew, batchChangeModel,
+     * batchResetResult and batchRestartResult.
+     */
+    public g0_2<Results<List<PhoneReStartBean>>> loadRestartablePhones(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).batchQuickNew(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postPhoneSetting(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).batchReset(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    /**
+     * Sends the body to batchChangeModel. postContainerAuth sends to batchChangeModelResult, which
+     * is a separate endpoint.
+     */
+    public g0_2<Results<List<PhoneReStartBean>>> loadRestartablePhonesByQuery(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).batchChangeModel(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postPhoneAction(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).batchRestart(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    /**
+     * Reads batchResetResult. The matching batchReset call is postPhoneSetting.
+     */
+    public g0_2<Results<List<PhoneReStartBean>>> loadPhoneRestartList(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).batchResetResult(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postContainerTask(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).batchStopProxy(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    /**
+     * Reads batchRestartResult. The matching batchRestart call is postPhoneAction.
+     */
+    public g0_2<Results<List<PhoneReStartBean>>> loadPhoneRestartOptions(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).batchRestartResult(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postTransferRequest(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).batchUpdateContainerRemark(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postTransferAction(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).setSafePassword(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    /**
+     * The CloudPhoneBuyApi counterpart of loadBrandModels.
+     */
+    public g0_2<Results<List<BrandModelBean>>> loadBrandModelsForFilter(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneBuyApi.class).listBrandModels(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postContainerStatus(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).sendEmail(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postContainerUpdate(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).changePhone(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postPhoneRequest(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).sendSms(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<ChangePhoneOsBean>> loadChangePhoneOs(String str, String str2) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getChangePhoneOsList(str, str2).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<List<SetDisplayResult>>> loadDisplaySettings(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).setDisplay(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postContainerChange(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).changeTeam(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<List<RoleDefineListBean>>> loadRoleDefineList(String str) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getSimpleRoleList(str).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<NewUserGiftBean>> loadNewUserGift(String str) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getNewUserGiftInfo(str).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    /**
+     * Declared as ArrayList like loadSkuResourceList, but reads getSkuResourceList instead of the
+     * NoExpire variant.
+     */
+    public g0_2<Results<ArrayList<SkuResourceListBean>>> loadSkuResourceOptions(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getSkuResourceList(token).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<ContainerAccountListBean>> loadContainerAccounts(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerAccountList(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postContainerBatch(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).startGps(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postContainerControl(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).authContainer(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postPhoneControl(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).startPushFile(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postContainerCommand(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).cancelContainerAuth(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<List<String>>> loadContainerIds(String str) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getTimeZones(str).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postPhoneOperation(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).grantContainerAuth(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    /**
+     * Reads getOrderTransferInPage. loadTransferOutRecords returns the same TransferOutPageResult
+     * type from getOrderTransferOutPage.
+     */
+    public g0_2<Results<TransferOutPageResult>> loadTransferOutPage(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getOrderTransferInPage(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    /**
+     * Reads getContainerAuthOrderPage. loadAuthOrderPage uses the Target page for the same result
+     * type.
+     */
+    public g0_2<Results<ContainerAuthOrderPageResult>> queryAuthOrders(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerAuthOrderPage(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    /**
+     * Reads getTransferInPage. loadTransferDetailByBody returns the same TransferPageDetailResult
+     * type from getTransferOutPage.
+     */
+    public g0_2<Results<TransferPageDetailResult>> loadTransferDetail(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getTransferInPage(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<List<ContainerAuthOrderRecordsDetail>>> loadAuthOrderRecords(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerAuthOrderRecords(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    /**
+     * Reads getOrderTransferOutPage. loadTransferOutPage reads the TransferIn order page into the
+     * same type.
+     */
+    public g0_2<Results<TransferOutPageResult>> loadTransferOutRecords(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getOrderTransferOutPage(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postAccountAction(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).authContainerRoles(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    /**
+     * Reads getTransferOutPage. loadTransferDetail uses getTransferInPage for the same result
+     * type.
+     */
+    public g0_2<Results<TransferPageDetailResult>> loadTransferDetailByBody(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getTransferOutPage(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<ContainerShareCreateBean>> createContainerShare(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).createContainerShare(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postContainerShareUpdate(String str, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).transferTeamV2(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<ContainerShareDetailBean>> loadContainerShareDetail(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerShareDetail(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+    public g0_2<Results<String>> postShareCancel(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).updateContainer(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package app.api;
+
+import com.hb.common.net.Results;
+
+import account.api.CloudApi;
+import app.base.BaseApi;
+import app.config.RetrofitManager;
+import app.config.RxSchedulers;
+import reactive.ObservableStream;
+
+import okhttp3.RequestBody;
+
+/**
+ * Has a single call that passes the caller's body through.
+ */
+public class ConfigApi extends BaseApi {
+    public ObservableStream<Results<String>> getConfig(String token, RequestBody body) {
+        // Sends the body to CloudApi.createFeedback and yields its string result.
+        return RetrofitManager.createService(CloudApi.class).createFeedback(token, body)
+                .compose(RxSchedulers.ioToMainTransformer());
+    }
+}

@@ -1,0 +1,26 @@
+package app.api;
+
+import com.hb.common.net.Results;
+
+import account.api.CloudPhoneApi;
+import app.base.BaseApi;
+import app.config.RetrofitManager;
+import app.config.RxSchedulers;
+
+import lc.g0_2;
+
+import okhttp3.RequestBody;
+
+/**
+ * 云手机故障上报 API Service
+ */
+public class ContainerWriteService extends BaseApi {
+
+    /**
+     * Sends the body to createFaultReport. Only a String comes back.
+     */
+    public g0_2<Results<String>> writeContainerData(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class)
+                .createFaultReport(token, body).w0(RxSchedulers.ioToMainTransformer());
+    }
+}

@@ -1,0 +1,23 @@
+package app.api;
+
+import com.hb.common.net.Results;
+import com.hb.zhiwenshouji.bean.login.UserInfoBean;
+import com.hb.zhiwenshouji.bean.mine.SubstationGetInfoBean;
+
+import lc.g0_2;
+
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
+public interface SiteApi {
+
+    @POST("app-api/userInfo/getUserInfo")
+    g0_2<Results<UserInfoBean>> getUserInfo(@Header("X-Token") String token);
+
+    /**
+     * Sent with no X-Token header, unlike every other call in both interfaces.
+     */
+    @GET("app-api/website/getInfo")
+    g0_2<Results<SubstationGetInfoBean>> getSubstationInfo();
+}

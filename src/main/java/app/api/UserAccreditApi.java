@@ -1,0 +1,32 @@
+package app.api;
+
+import com.hb.common.net.Results;
+import com.hb.zhiwenshouji.bean.cloudphone.UserAccreditPageBean;
+
+import account.api.CloudPhoneApi;
+import app.base.BaseApi;
+import app.config.RetrofitManager;
+import app.config.RxSchedulers;
+import reactive.ObservableStream;
+
+import okhttp3.RequestBody;
+
+/**
+ * 用户授权相关
+ */
+public class UserAccreditApi extends BaseApi {
+
+
+    /**
+     * 用户授权分页
+     */
+    public ObservableStream<Results<UserAccreditPageBean>> getAccreditPage(String token,
+                                                                   RequestBody body) {
+        // Calls account.api.CloudPhoneApi.testProxy, and the reply is typed as a
+        // UserAccreditPageBean page.
+        return RetrofitManager.createService(CloudPhoneApi.class).testProxy(token, body)
+                .compose(RxSchedulers.ioToMainTransformer());
+    }
+
+
+}

@@ -1,0 +1,92 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.hb.zhiwenshouji.R;
+
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
+
+/**
+ * Centered copy confirmation. Only confirm reaches the callback. Close, cancel and the back key
+ * just dismiss it.
+ */
+public class CopyConfirmDialog extends Dialog {
+
+
+    public Context context;
+    public OnConfirmListener callback;
+
+    public CopyConfirmDialog(@NonNull Context context, OnConfirmListener callback) {
+        super(context);
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Window window = getWindow();
+        // Content and listeners are set up only when a window exists.
+        if (window != null) {
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+            window.setGravity(Gravity.CENTER);
+            window.getDecorView().setPadding(0, 0, 0, 0);
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            WindowManager.LayoutParams lp = window.getAttributes();
+            // The dialog is 90% of the screen width, truncated to int. For example, 1080 px gives
+            // 972 px.
+            int windowWidth = (int) (ScreenUtils.getScreenWidth(context) * 0.9);
+            lp.width = windowWidth;
+            // 将属性设置给窗体
+            window.setAttributes(lp);
+            setCancelable(true);
+            setContentView(R.layout.dialog_copy_confirm);
+            ImageView close = findViewById(R.id.iv_close);
+            TextView cancel = findViewById(R.id.tv_cancel);
+            TextView confirm = findViewById(R.id.tv_confirm);
+
+            close.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dismiss();
+                }
+            }));
+
+            cancel.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dismiss();
+                }
+            }));
+
+            confirm.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // With a null callback, confirm only dismisses. Otherwise onConfirm runs
+                    // before dismiss.
+                    if (callback != null) {
+                        callback.onConfirm();
+                    }
+                    dismiss();
+                }
+            }));
+        }
+
+    }
+
+    public interface OnConfirmListener {
+        void onConfirm();
+    }
+}

@@ -1,0 +1,513 @@
+package app.dialog;
+
+import android.content.Context;
+
+import com.hb.zhiwenshouji.bean.cloudphone.AlipayBindStatusBean;
+import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
+import com.hb.zhiwenshouji.bean.cloudphone.DictDataByTypeBean;
+import com.hb.zhiwenshouji.bean.cloudphone.GetPushingVideoBean;
+import com.hb.zhiwenshouji.bean.cloudphone.LanguageBean;
+import com.hb.zhiwenshouji.bean.cloudphone.LevelRulesBean;
+import com.hb.zhiwenshouji.bean.cloudphone.ListWithTimeZonesBean;
+import com.hb.zhiwenshouji.bean.cloudphone.NewUserGiftBean;
+import com.hb.zhiwenshouji.bean.cloudphone.PhoneInstallAppBean;
+import com.hb.zhiwenshouji.bean.cloudphone.ResolutionBean;
+import com.hb.zhiwenshouji.bean.cloudphonebuy.BrandModelBean;
+import com.hb.zhiwenshouji.bean.cloudphonebuy.ContainerPackageVoItem;
+import com.hb.zhiwenshouji.bean.cloudphonebuy.MirrorAndOsBean;
+import com.hb.zhiwenshouji.bean.cloudphonebuy.PayWayBean;
+import com.hb.zhiwenshouji.bean.ip.IpAggregationNode;
+import com.hb.zhiwenshouji.bean.ip.ProxyBatchBindBean;
+import com.hb.zhiwenshouji.bean.ip.ProxyStaticIntlNodesBean;
+import com.hb.zhiwenshouji.bean.login.InvitationInfoBean;
+import com.hb.zhiwenshouji.bean.mine.CheckCreateCdkeyBean;
+import com.hb.zhiwenshouji.bean.mine.CheckCreateCdkeyErrorBean;
+import com.hb.zhiwenshouji.bean.mine.MineServiceItem;
+import com.hb.zhiwenshouji.bean.mine.SubstationGetInfoBean;
+import com.hb.zhiwenshouji.bean.mine.app_store.AppPageItem;
+import com.hb.zhiwenshouji.bean.mine.cloud_drive.CloudDriveBean;
+import com.hb.zhiwenshouji.bean.mine.cloud_drive.FilePageItem;
+import com.hb.zhiwenshouji.bean.mine.cloud_drive.FolderListBean;
+import com.hb.zhiwenshouji.bean.mine.member.InvitationCreateBean;
+import com.hb.zhiwenshouji.bean.mine.setting.VersionInfo;
+
+import app.model.AreaCodeGroup;
+
+import java.util.List;
+
+/**
+ * Entry point that builds and shows the app's dialogs. It keeps no Context and no dialog, so it
+ * cannot keep an Activity alive. Each call makes a fresh dialog and shows it at once, and nothing
+ * stops two copies of the same dialog from stacking. Arguments go to the dialog constructors
+ * unchecked and uncopied. The Context has to be able to host a window, such as an Activity; an
+ * application context fails when show() adds the window.
+ */
+public class DialogManager {
+
+    /**
+     * volatile is what makes the double-checked locking in getInstance correct. Without it,
+     * another thread could read a non-null reference to a DialogManager whose constructor has not
+     * finished.
+     */
+    public static volatile DialogManager instance;
+
+    /**
+     * The outer check skips the lock on every call after the first. The inner check, made under
+     * the lock, stops two threads that both saw null from each creating an instance.
+     */
+    public static DialogManager getInstance() {
+        if (instance == null) {
+            synchronized (DialogManager.class) {
+                if (instance == null) {
+                    instance = new DialogManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void showStringDialog(Context context, String name, RenameFolderDialog.RenameListener listener) {
+        new RenameFolderDialog(context, name, listener).show();
+    }
+
+    public void showCallbackDialog(Context context, CreateFolderDialog.FolderNameListener listener) {
+        new CreateFolderDialog(context, listener).show();
+    }
+
+    public void showMessageDialog(Context context, String type) {
+        new ExchangeDurationDialog(context, type).show();
+    }
+
+    public void showBrandModelDialog(Context context, List<BrandModelBean> data, ChooseBrandModelDialog.ModelSelectCallback callback) {
+        new ChooseBrandModelDialog(context, data, callback).show();
+    }
+
+    /**
+     * The listener is attached before show(), so it is in place before the dialog is created and
+     * can be tapped. The same order holds wherever a setter is used below.
+     */
+    public void showNamedInputDialog(Context context, String name, InsufficientInventoryDialog.ConfirmListener confirmListener) {
+        InsufficientInventoryDialog insufficientInventoryDialog = new InsufficientInventoryDialog(context, name);
+        insufficientInventoryDialog.setConfirmListener(confirmListener);
+        insufficientInventoryDialog.show();
+    }
+
+    public void showTextInputDialog(Context context, String activePopUp, DeleteMemberDialog.DeleteConfirmListener listener) {
+        new DeleteMemberDialog(context, activePopUp, listener).show();
+    }
+
+    public void showInvitationDetailDialog(Context context, InvitationInfoBean bean) {
+        new InvitationReviewDialog(context, bean).show();
+    }
+
+    public void showFileDialog(Context context, FilePageItem filePageItem) {
+        new FileDetailDialog(context, filePageItem).show();
+    }
+
+    /**
+     * The count goes through as given; zero or negative values are not caught here.
+     */
+    public void showIntDialog(Context context, int userManagementDataCountNum, AuthDurationDialog.DurationListener listener) {
+        new AuthDurationDialog(context, userManagementDataCountNum, listener).show();
+    }
+
+    public void showInputDialog(Context context, String title) {
+        NoPermissionDialog noPermissionDialog = new NoPermissionDialog(context, title);
+        noPermissionDialog.show();
+    }
+
+    /**
+     * Both lists are handed over as they are; this method makes no copy of either.
+     */
+    public void showInstallAppDialog(Context context, List<String> packageNames, List<PhoneInstallAppBean> phoneInstallAppBeans, InstallAppSelectDialog.InstallAppSelectListener listener) {
+        new InstallAppSelectDialog(context, packageNames, phoneInstallAppBeans, listener).show();
+    }
+
+    /**
+     * No range check is made on totalAccountAuthorization here; zero or negative values reach the
+     * dialog unchanged.
+     */
+    public void showIndexedDialog(Context context, int totalAccountAuthorization, SetAuthorizationDurationDialog.NumberChangeListener listener) {
+        new SetAuthorizationDurationDialog(context, totalAccountAuthorization, listener).show();
+    }
+
+    public void showAppDialog(Context context, String i) {
+        PhotoViewDialog dialog = new PhotoViewDialog(context, i);
+        dialog.show();
+    }
+
+    public void showNoticeDialog(Context context) {
+        new AutoRenewalHintDialog(context).show();
+    }
+
+    /**
+     * containers and dataList are passed separately; nothing here checks that either is non-empty
+     * or that they belong together.
+     */
+    public void showContainerDialog(Context context, List<ContainerBean> containers, List<BrandModelBean> dataList, BatchChangeModelDialog.ModelConfirmListener listener) {
+        new BatchChangeModelDialog(context, containers, dataList, listener).show();
+    }
+
+    public void showWelcomeDialog(Context context) {
+        new PromotionShareDialog(context).show();
+    }
+
+    public void showSelectionDialog(Context context, BatchCopyIdDialog.BatchCopyCallback callback) {
+        new BatchCopyIdDialog(context, callback).show();
+    }
+
+    public void showTextDialog(Context context, String mouthProfit) {
+        new PendingSettlementDialog(context, mouthProfit).show();
+    }
+
+    public void showListDialog(Context context, NewGroupDialog3.NameInputListener nameInputListener) {
+        new NewGroupDialog3(context, nameInputListener).show();
+    }
+
+    public void showQueryDialog(Context context, String content) {
+        PromotionRulesDialog dialog = new PromotionRulesDialog(context, content);
+        dialog.show();
+    }
+
+    public void showSendDialog(Context context, String rules) {
+        PromotionRulesDialog2 dialog = new PromotionRulesDialog2(context, rules);
+        dialog.show();
+    }
+
+    public void showStringsDialog(Context context, List<String> names, BatchEditNameDialog.BatchEditListener listener) {
+        new BatchEditNameDialog(context, names, listener).show();
+    }
+
+    public void showProxyBindDialog(Context context, List<ProxyBatchBindBean> bean, ProxyBindErrorDialog.BindErrorListener listener) {
+        new ProxyBindErrorDialog(context, bean, listener).show();
+    }
+
+    /**
+     * Same argument shape as showContainerDialog but a different dialog and listener type, so the
+     * two are not interchangeable.
+     */
+    public void showContainerBrandDialog(Context context, List<ContainerBean> containers, List<BrandModelBean> dataList, BatchOneClickDialog.ModelSelectListener listener) {
+        new BatchOneClickDialog(context, containers, dataList, listener).show();
+    }
+
+    public void showBuyPhoneDialog(Context context) {
+        CannotUseCloudDriveDialog dialog = new CannotUseCloudDriveDialog(context);
+        dialog.show();
+    }
+
+    /**
+     * The three parts pass through untouched; nothing here checks that they form a real date.
+     */
+    public void showRangeDialog(Context context, int defaultYear, int defaultMonth, int defaultDay, DateSelectDialog.DateSelectListener dateSelectListener) {
+        DateSelectDialog dateSelectDialog = new DateSelectDialog(context, defaultYear, defaultMonth, defaultDay, dateSelectListener);
+        dateSelectDialog.show();
+    }
+
+    public void showIntegerListDialog(Context context, List<Integer> systemVersions, ChangeCloudPhoneOsDialog.ItemClickListener clickListener) {
+        new ChangeCloudPhoneOsDialog(context, systemVersions, clickListener).show();
+    }
+
+    public void showServiceDialog(Context context, MineServiceItem item) {
+        new ServiceQrCodeDialog(context, item).show();
+    }
+
+    public void showResolutionDialog(Context context, ResolutionBean resolutions, ResolutionDialog.ResolutionSelectListener listener) {
+        new ResolutionDialog(context, resolutions, listener).show();
+    }
+
+    public void showCloudPhoneDialog(Context context, String toggleConfig) {
+        new QrCodeDialog(context, toggleConfig).show();
+    }
+
+    public void showBrandListDialog(Context context, List<BrandModelBean> dataList, BrandModelDialog.SelectListener selectListener) {
+        new BrandModelDialog(context, dataList, selectListener).show();
+    }
+
+    public void showIcDialog(Context context) {
+        new SharingGuideDialog(context).show();
+    }
+
+    /**
+     * Argument order matters: hasWithdraw, the bind status bean, amountStr, then withdrawAmount.
+     * Three of them are Strings, so swapping two of those still compiles.
+     */
+    public void showAlipayBindDialog(Context context, String hasWithdraw, AlipayBindStatusBean alipayBindStatusBean, String amountStr, String withdrawAmount, WithdrawConfirmDialog.WithdrawConfirmListener listener) {
+        WithdrawConfirmDialog withdrawConfirmDialog = new WithdrawConfirmDialog(context, hasWithdraw, alipayBindStatusBean, amountStr, withdrawAmount, listener);
+        withdrawConfirmDialog.show();
+    }
+
+    public void showProgressDialog(Context context, CreateUserGroupDialog.GroupCreateCallback callback) {
+        new CreateUserGroupDialog(context, callback).show();
+    }
+
+    /**
+     * ExitConnectPhoneDialog takes only the context, so the listener can only come in through the
+     * setter, and it is set before show().
+     */
+    public void showPickerDialog(Context context, ExitConnectPhoneDialog.ExitConfirmListener listener) {
+        ExitConnectPhoneDialog dialog = new ExitConnectPhoneDialog(context);
+        dialog.setListener(listener);
+        dialog.show();
+    }
+
+    public void showInvitationInfoDialog(Context context, InvitationInfoBean invitationInfoBean, InvitationCodeDialog.InvitationCallback callback) {
+        InvitationCodeDialog invitationCodeDialog = new InvitationCodeDialog(context, invitationInfoBean);
+        invitationCodeDialog.setCallback(callback);
+        invitationCodeDialog.show();
+    }
+
+    /**
+     * isUninstall is passed straight through; this method has no separate uninstall path.
+     */
+    public void showToggleDialog(Context context, String appName, boolean isUninstall, AppInstallHintDialog.ConfirmCallback callback) {
+        AppInstallHintDialog dialog = new AppInstallHintDialog(context, appName, isUninstall);
+        dialog.setCallback(callback);
+        dialog.show();
+    }
+
+    public void showRechargeDialog(Context context, DeleteVideoHintDialog.DeleteConfirmCallback callback) {
+        DeleteVideoHintDialog noticeDialog = new DeleteVideoHintDialog(context);
+        noticeDialog.setCallback(callback);
+        noticeDialog.show();
+    }
+
+    public void showPushingVideoDialog(Context context, GetPushingVideoBean getPushingVideoData, StopStreamDialog.StopStreamListener listener) {
+        StopStreamDialog dialog = new StopStreamDialog(context, getPushingVideoData);
+        dialog.setListener(listener);
+        dialog.show();
+    }
+
+    public void showCheckErrorDialog(Context context, List<CheckCreateCdkeyErrorBean> errorData) {
+        ExchangeErrorDialog exchangeErrorDialog = new ExchangeErrorDialog(context, errorData);
+        exchangeErrorDialog.show();
+    }
+
+    /**
+     * The list goes in through the constructor and the selection listener through the setter, both
+     * before show().
+     */
+    public void showStringListDialog(Context context, List<String> emailList, TimeZoneSearchDialog.OnTimeZoneSelectedListener listener) {
+        TimeZoneSearchDialog dialog = new TimeZoneSearchDialog(context, emailList);
+        dialog.setOnTimeZoneSelectedListener(listener);
+        dialog.show();
+    }
+
+    public void showFolderDialog(Context context, List<FolderListBean> data, MoveFileDialog.FolderSelectListener listener) {
+        new MoveFileDialog(context, data, listener).show();
+    }
+
+    public void showSelectDialog(Context context, WhitelistDialog.WhitelistConfirmListener whitelistConfirmListener) {
+        new WhitelistDialog(context, whitelistConfirmListener).show();
+    }
+
+
+    public void showIpNodeDialog(Context context, IpAggregationNode ipAggregationNode, List<IpAggregationNode> ipRegionVoList, RegionSelectDialog.RegionSelectListener selectListener) {
+        new RegionSelectDialog(context, ipAggregationNode, ipRegionVoList, selectListener).show();
+    }
+
+    public void showConfirmDialog(Context context, DeleteIpDialog.DeleteListener listener) {
+        new DeleteIpDialog(context, listener).show();
+    }
+
+    public void showQueryInputDialog(Context context, String bodyInfoId, CancelOrderDialog.CancelCallback callback) {
+        CancelOrderDialog cancelOrderDialog = new CancelOrderDialog(context, bodyInfoId);
+        cancelOrderDialog.setCallback(callback);
+        cancelOrderDialog.show();
+    }
+
+    public void showCouponDialog(Context context, List<AreaCodeGroup> groupList, AreaCodeSelectDialog.AreaCodeSelectListener listener) {
+        new AreaCodeSelectDialog(context, groupList, listener).show();
+    }
+
+    public void showDictDataDialog(Context context, List<DictDataByTypeBean> dictDataList, DictDataSelectDialog.DictDataSelectListener listener) {
+        new DictDataSelectDialog(context, dictDataList, listener).show();
+    }
+
+    public void showPromoDialog(Context context, int type, CancelAuthorizationDialog.CancelAuthListener cancelAuthListener) {
+        new CancelAuthorizationDialog(context, type, cancelAuthListener).show();
+    }
+
+    public void showNewUserGiftDialog(Context context, NewUserGiftBean bean) {
+        new NewUserGiftDialog(context, bean).show();
+    }
+
+    public void showRuleDialog(Context context, AppStoreOperateDialog.ItemSelectListener appCountDialogListener) {
+        AppStoreOperateDialog appStoreOperateDialog = new AppStoreOperateDialog(context);
+        appStoreOperateDialog.setItemSelectListener(appCountDialogListener);
+        appStoreOperateDialog.show();
+    }
+
+    public void showDetailDialog(Context context, ConfirmDialog.ConfirmCallback callback) {
+        ConfirmDialog confirmDialog = new ConfirmDialog(context, callback);
+        confirmDialog.show();
+    }
+
+    public void showBatchDeleteProxyDialog(Context context, BatchDeleteProxyHintDialog.ConfirmListener deleteListener) {
+        new BatchDeleteProxyHintDialog(context, deleteListener).show();
+    }
+
+    public void showAppPageDialog(Context context, AppPageItem item, CancelPreInstallDialog.ConfirmListener deleteListener) {
+        CancelPreInstallDialog cancelPreInstallDialog = new CancelPreInstallDialog(context, item);
+        cancelPreInstallDialog.setConfirmListener(deleteListener);
+        cancelPreInstallDialog.show();
+    }
+
+
+    public void showAppItemDialog(Context context, AppPageItem appPageItem, PreInstallReminderDialog.ConfirmListener listener) {
+        PreInstallReminderDialog reminderDialog = new PreInstallReminderDialog(context, appPageItem);
+        reminderDialog.setListener(listener);
+        reminderDialog.show();
+    }
+
+    public void showNamedIntDialog(Context context, int count, String title, SafetyManagementDialog.ConfirmListener listener) {
+        SafetyManagementDialog dialog = new SafetyManagementDialog(context, count, title, listener);
+        dialog.show();
+    }
+
+    public void showMirrorDialog(Context context, List<MirrorAndOsBean> data, ExchangeVersionDialog.VersionSelectListener listener) {
+        new ExchangeVersionDialog(context, data, listener).show();
+    }
+
+
+    public void showAgreementDialog(Context mContext, AgreementDialog.AgreementListener agreementListener2) {
+        new AgreementDialog(mContext, agreementListener2).show();
+    }
+
+    public void showEditDialog(Context context, String amount, TransferSuccessDialog.TransferConfirmCallback callback) {
+        TransferSuccessDialog transferSuccessDialog = new TransferSuccessDialog(context, amount, callback);
+        transferSuccessDialog.show();
+    }
+
+
+    /**
+     * The listener is set before show(); an empty packageVoList is passed on unchanged.
+     */
+    public void showPackageDialog(Context context, List<ContainerPackageVoItem> packageVoList, RenewDurationDialog.DurationSelectListener listener) {
+        RenewDurationDialog dialog = new RenewDurationDialog(context, packageVoList);
+        dialog.setListener(listener);
+        dialog.show();
+    }
+
+    public void showTimeZoneDialog(Context context, List<ListWithTimeZonesBean> list, CountrySelectDialog.CountrySelectListener listener) {
+        CountrySelectDialog dialog = new CountrySelectDialog(context, list);
+        dialog.setListener(listener);
+        dialog.show();
+    }
+
+    public void showLanguageDialog(Context context, List<LanguageBean> list, SelectLanguageDialog.LanguageSelectListener languageSelectListener) {
+        SelectLanguageDialog dialog = new SelectLanguageDialog(context, list);
+        dialog.setLanguageSelectListener(languageSelectListener);
+        dialog.show();
+    }
+
+    public void showPhoneResetDialog(Context context, PhoneResetDialog.ConfirmCallback callback) {
+        new PhoneResetDialog(context, callback).show();
+    }
+
+    public void showEmptyDialog(Context context) {
+        new LiveStreamPushVideoHintDialog(context).show();
+    }
+
+    public void showErrorDialog(Context context, List<CheckCreateCdkeyBean> cerrorData) {
+        CdkeyErrorDialog cdkeyErrorDialog = new CdkeyErrorDialog(context, cerrorData);
+        cdkeyErrorDialog.show();
+    }
+
+    /**
+     * data goes in through the constructor and the confirm listener afterwards, before show().
+     */
+    public void showCdkeyDialog(Context context, List<CheckCreateCdkeyBean> data, CheckCdkeyDialog.CheckCdkeyConfirmListener confirmListener) {
+        CheckCdkeyDialog checkCdkeyDialog = new CheckCdkeyDialog(context, data);
+        checkCdkeyDialog.setListener(confirmListener);
+        checkCdkeyDialog.show();
+    }
+
+    public void showCreateDialog(Context context, ExchangeHintDialog.ConfirmListener listener) {
+        ExchangeHintDialog exchangeHintDialog = new ExchangeHintDialog(context);
+        exchangeHintDialog.setCallback(listener);
+        exchangeHintDialog.show();
+    }
+
+    public void showGuideDialog(Context context, RestartDialog.RestartConfirmCallback callback) {
+        RestartDialog dialog = new RestartDialog(context, callback);
+        dialog.show();
+    }
+
+    public void showFeedbackDialog(Context context, ReplaceReasonDialog.ReasonSelectedListener listener) {
+        ReplaceReasonDialog replaceReasonDialog = new ReplaceReasonDialog(context, listener);
+        replaceReasonDialog.show();
+    }
+
+    public void showSubstationDialog(Context context, SubstationGetInfoBean substationInfo, CustomerServiceDialog.OnServiceItemClickListener listener) {
+        CustomerServiceDialog customerServiceDialog = new CustomerServiceDialog(context, substationInfo);
+        customerServiceDialog.setListener(listener);
+        customerServiceDialog.show();
+    }
+
+    public void showStaticNodeDialog(Context context, List<ProxyStaticIntlNodesBean> proxyStaticIntlNodesBeans, SelectProxyNodesDialog.NodesSelectListener selectListener) {
+        SelectProxyNodesDialog selectProxyNodesDialog = new SelectProxyNodesDialog(context, proxyStaticIntlNodesBeans, selectListener);
+        selectProxyNodesDialog.show();
+    }
+
+    /**
+     * type and hasWithdraw pass through in that order, and the callback goes in through the
+     * constructor rather than a setter.
+     */
+    public void showPortDialog(Context context, int type, String hasWithdraw, TipDialog.ConfirmCallback callback) {
+
+        TipDialog tipDialog = new TipDialog(context, type, hasWithdraw, callback);
+        tipDialog.show();
+    }
+
+    public void showAccountDialog(Context context, CloseAutoRenewDialog.ConfirmCallback confirmlistener) {
+        CloseAutoRenewDialog closeAutoRenewDialog = new CloseAutoRenewDialog(context, confirmlistener);
+        closeAutoRenewDialog.show();
+    }
+
+    public void showAnnouncementDialog(Context context, PackageAnnouncementDialog.AnnouncementListener listener) {
+        PackageAnnouncementDialog packageAnnouncementDialog = new PackageAnnouncementDialog(context, listener);
+        packageAnnouncementDialog.show();
+    }
+
+    public void showCloudDriveDialog(Context context, CloudDriveBean cloudDriveData) {
+        CloudDriveExpiredDialog cloudDriveExpiredDialog = new CloudDriveExpiredDialog(context, cloudDriveData);
+        cloudDriveExpiredDialog.show();
+    }
+
+    public void showSettingsDialog(Context context, QueryAllPackagesDialog.ConfirmCallback callback) {
+        QueryAllPackagesDialog queryAllPackagesDialog = new QueryAllPackagesDialog(context);
+        queryAllPackagesDialog.setCallback(callback);
+        queryAllPackagesDialog.show();
+    }
+
+    public void showOptionDialog(Context context, CloudDriveFileOperationDialog.FileOperationListener listener) {
+        CloudDriveFileOperationDialog fileOperationDialog = new CloudDriveFileOperationDialog(context, listener);
+        fileOperationDialog.show();
+    }
+
+    /**
+     * The callback goes in through the constructor, so it is fixed before show() runs.
+     */
+    public void showVersionInfoDialog(Context context, VersionInfo versionInfo, UpdateAppDialog.UpdateCallback listener) {
+        UpdateAppDialog updateAppDialog = new UpdateAppDialog(context, versionInfo, listener);
+        updateAppDialog.show();
+
+    }
+
+    public void showPayWayDialog(Context context, List<PayWayBean> payWayBeans, RechargeDialog.RechargeListener listener) {
+        RechargeDialog rechargeDialog = new RechargeDialog(context, payWayBeans, listener);
+        rechargeDialog.show();
+    }
+
+    public void showInvitationCreateDialog(Context context, InvitationCreateBean invitationCreateBean, InviteMemberLinkDialog.CopySuccessListener listener) {
+        InviteMemberLinkDialog inviteMemberLinkDialog = new InviteMemberLinkDialog(context, invitationCreateBean);
+        inviteMemberLinkDialog.setCopyListener(listener);
+        inviteMemberLinkDialog.show();
+    }
+
+    public void showLevelRulesDialog(Context context, List<LevelRulesBean> levelRulesBeans) {
+        PromotionLevelRulesDialog levelRulesDialog = new PromotionLevelRulesDialog(context, levelRulesBeans);
+        levelRulesDialog.show();
+    }
+
+}

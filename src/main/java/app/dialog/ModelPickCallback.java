@@ -1,0 +1,27 @@
+/*
+ * Receives the model chosen in ModelPickerDialog and writes it back through the click listener.
+ * The model becomes the ChangeModelDialog's selectedModel, and its common name replaces the label
+ * text; the brand argument is not used.
+ */
+package app.dialog;
+
+import com.hb.zhiwenshouji.bean.cloudphonebuy.BrandModelBean;
+import com.hb.zhiwenshouji.bean.cloudphonebuy.BrandModelItem;
+
+public class ModelPickCallback implements ModelPickerDialog.OnModelSelectedListener {
+
+    public final ModelPickClickListener clickListener;
+
+    public ModelPickCallback(ModelPickClickListener clickListener) {
+
+
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onSelected(BrandModelBean brand, BrandModelItem model) {
+        clickListener.dialog.selectedModel = model;
+        clickListener.modelText.setText(model.getCommonName());
+
+    }
+}

@@ -1,0 +1,14 @@
+package app.http;
+
+public interface DownloadListener {
+
+    void onStart();
+
+    void onProgress(float progress);
+
+    void onSuccess();
+
+    void onFailure();
+
+    void onCancel();
+}

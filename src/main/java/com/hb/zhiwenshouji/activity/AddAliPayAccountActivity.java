@@ -1,0 +1,111 @@
+/*
+ * Form that adds or replaces an Alipay account, with the mode chosen by the type extra. Submitting
+ * collects the trimmed name, account, phone and code, plus the password when replacing, and hands
+ * them to PromotionViewModel. Either success observer shows a toast, hands KeyValue
+ * bind_alipay_account to c_2.f().q, and closes the screen.
+ */
+package com.hb.zhiwenshouji.activity;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.hb.common.base.BaseMVVMActivity;
+import com.hb.zhiwenshouji.R;
+import com.hb.zhiwenshouji.databinding.ActivityAddAlipayAccountBinding;
+import com.hb.zhiwenshouji.utils.IntentBuilder;
+import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import com.hb.zhiwenshouji.viewmodel.PromotionViewModel;
+import com.hjq.toast.Toaster;
+
+import dh.c_2;
+
+import app.keyvalue.KeyValue;
+
+public class AddAliPayAccountActivity extends BaseMVVMActivity<ActivityAddAlipayAccountBinding, PromotionViewModel> {
+
+    /**
+     * 0 means add. Any other value means replace, which also shows the secure password row and
+     * sends the password field.
+     */
+    public int accountType = 0;
+
+    @Override
+    public void initObserver() {
+        viewModel.identityResult.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String message) {
+                Toaster.show(getString(R.string.operate_success));
+                c_2.f().q(new KeyValue("bind_alipay_account"));
+                finish();
+            }
+        });
+
+        // Handled the same way as identityResult, so both modes end identically.
+        viewModel.verificationResult.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String message) {
+                Toaster.show(getString(R.string.operate_success));
+                c_2.f().q(new KeyValue("bind_alipay_account"));
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public PromotionViewModel createViewModel(ViewModelProvider provider) {
+        return provider.get(PromotionViewModel.class);
+    }
+
+    @Override
+    public ActivityAddAlipayAccountBinding createViewBinding() {
+        return ActivityAddAlipayAccountBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+        // A missing extra defaults to 0, which is add mode.
+        accountType = getIntent().getIntExtra("type", 0);
+        binding.securePasswordLayout.setVisibility(accountType == 0 ? View.GONE : View.VISIBLE);
+        binding.titleBar.Y(getString(accountType == 0 ? R.string.add_alipay_account
+                : R.string.replace_alipay_account));
+
+        binding.submitButton.setOnClickListener(new ThrottleClickListener(
+                view -> submitAccount(view)));
+        binding.securePasswordButton.setOnClickListener(new ThrottleClickListener(
+                view -> openSecurePasswordManager(view)));
+    }
+
+
+    private void submitAccount(View v) {
+        String name = binding.nameEdit.getText().toString().trim();
+        String alicount = binding.accountEdit.getText().toString().trim();
+
+        String phone = binding.phoneEdit.getText().toString().trim();
+        String code = binding.codeEdit.getText().toString().trim();
+        String pass = binding.passwordEdit.getText().toString().trim();
+
+        // Add mode calls submitIdentity and ignores the password field; replace mode calls
+        // submitVerification with it. No checks are made here, so empty fields reach the view
+        // model as empty strings.
+        if (accountType == 0) {
+            viewModel.submitIdentity(name, alicount, phone, code);
+        } else {
+            viewModel.submitVerification(name, alicount, phone, code, pass);
+        }
+
+
+    }
+
+    private void openSecurePasswordManager(View v) {
+        IntentBuilder.create(SecurePasswordManagerActivity.class)
+                .withContext(this)
+                .start();
+    }
+}

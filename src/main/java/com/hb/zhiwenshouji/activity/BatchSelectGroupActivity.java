@@ -1,0 +1,158 @@
+package com.hb.zhiwenshouji.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hb.common.base.BaseMVVMActivity;
+import com.hb.zhiwenshouji.adapter.BatchSelectGroupAdapter;
+import com.hb.zhiwenshouji.bean.cloudphone.GroupTreeBean;
+import com.hb.zhiwenshouji.databinding.ActivityBatchSelectGroupBinding;
+import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
+import com.hjq.bar.TitleBar;
+import com.hjq.toast.Toaster;
+
+import i4.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dialog.DialogManager;
+
+import nh.c_2;
+
+import keyvalue.KeyValue;
+
+import app.util.DebounceClickListener;
+
+import v9.b_2;
+
+/**
+ * Screen for choosing one group to receive the ids passed in the "sIds" extra; on success it posts
+ * "batch_set_group_success" and closes.
+ */
+public class BatchSelectGroupActivity extends BaseMVVMActivity<ActivityBatchSelectGroupBinding, HomeViewModel> {
+
+    public BatchSelectGroupAdapter adapter;
+    public List<String> selectedIds;
+
+    @Override
+    public ActivityBatchSelectGroupBinding inflateBinding() {
+        return ActivityBatchSelectGroupBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public HomeViewModel createViewModel(ViewModelProvider provider) {
+        return provider.get(HomeViewModel.class);
+    }
+
+    @Override
+    public void initView() {
+        // Null when the caller sends no "sIds" extra; the confirm handler checks for null and
+        // empty before submitting.
+        selectedIds = getIntent().getStringArrayListExtra("sIds");
+        adapter = new BatchSelectGroupAdapter();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
+        adapter.v1(new f_2() {
+            @Override
+            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                // Only one group can be selected at a time
+                for (int i = 0; i < BatchSelectGroupActivity.this.adapter.L().size(); i++) {
+                    ((GroupTreeBean) BatchSelectGroupActivity.this.adapter.L().get(i)).setSelected(false);
+                }
+                ((GroupTreeBean) BatchSelectGroupActivity.this.adapter.L().get(position)).setSelected(true);
+                // Refreshes the whole list because the row that was selected before can be
+                // anywhere in it, not just at the tapped position.
+                BatchSelectGroupActivity.this.adapter.notifyDataSetChanged();
+            }
+        });
+
+        binding.titleBar.D(new b_2() {
+            @Override
+            public void g(TitleBar titleBar) {
+                finish();
+            }
+
+            @Override
+            public void h(TitleBar titleBar) {
+                DialogManager.getInstance().showListDialog(BatchSelectGroupActivity.this, inputContext -> viewModel.createGroup(inputContext));
+            }
+        });
+        binding.tvConfirm.setOnClickListener(new DebounceClickListener(view -> {
+            // Checks the group first and the ids second, so a user with neither sees the group
+            // prompt.
+            GroupTreeBean selectedGroup = getSelectedGroup();
+            if (null != selectedGroup) {
+                if (null != selectedIds && selectedIds.size() > 0) {
+                    viewModel.addContainersToGroup(selectedGroup.getSid(), selectedIds);
+                } else {
+                    Toaster.show(getString(com.hb.zhiwenshouji.R.string.unselected_cloud_phone));
+                }
+            } else {
+                Toaster.show(getString(com.hb.zhiwenshouji.R.string.select_cloud_phone_group_please));
+            }
+        }));
+        viewModel.loadGroupTree();
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initObserve() {
+        viewModel.groupTree.observe(this, new Observer<List<GroupTreeBean>>() {
+            @Override
+            public void onChanged(List<GroupTreeBean> groupTreeBeans) {
+                List<GroupTreeBean> noDefault = new ArrayList<>();
+                if (null != groupTreeBeans && groupTreeBeans.size() > 0) {
+                    for (int i = 0; i < groupTreeBeans.size(); i++) {
+                    }
+                }
+                adapter.m(groupTreeBeans);
+            }
+        });
+        viewModel.createGroupResult.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                // Drops the shown rows before reloading, so the new group appears in the refreshed
+                // tree.
+                adapter.L().clear();
+                viewModel.loadGroupTree();
+            }
+        });
+        viewModel.addGroupContainerResult.observe(this, s -> {
+            onOperateSuccess(s);
+        });
+    }
+
+    /**
+     * Returns the first row flagged as selected, or null when there is none or the list is null.
+     */
+    public final GroupTreeBean getSelectedGroup() {
+        if (null != adapter.L()) {
+            for (int i = 0; i < adapter.L().size(); i++) {
+                if (adapter.L().get(i).isSelected()) {
+                    return adapter.L().get(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The result string is ignored; every success shows the same toast and key.
+     */
+    public final void onOperateSuccess(String result) {
+        Toaster.show(getString(com.hb.zhiwenshouji.R.string.operate_success));
+        c_2.f().q(new KeyValue("batch_set_group_success"));
+        finish();
+    }
+
+}

@@ -1,0 +1,29 @@
+/*
+ * Lists expiring cloud-drive storage grants, one text row each giving the amount of space and the
+ * time it expires.
+ */
+package com.hb.zhiwenshouji.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.hb.zhiwenshouji.R;
+import com.hb.zhiwenshouji.bean.mine.cloud_drive.CloudDiskExpandItem;
+import com.hb.zhiwenshouji.utils.FormatUtils;
+
+public class CloudDriveExpiredAdapter extends BaseQuickAdapter<CloudDiskExpandItem, BaseViewHolder> {
+
+    public CloudDriveExpiredAdapter() {
+        super(R.layout.adapter_cloud_drive_expire);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder holder, CloudDiskExpandItem o) {
+        // The row reads as the formatted size, then the localized expiration label, a colon and
+        // the formatted date, with no separator between the size and the label.
+        String space = FormatUtils.formatFileSize(o.getChangeAmount());
+        String time = FormatUtils.formatDate(o.getExpirationTime());
+        holder.setText(R.id.tv, space + getContext().getString(R.string.expiration_time) + ":" + time);
+    }
+}

@@ -1,0 +1,28 @@
+package com.hb.zhiwenshouji.fragment;
+
+import com.hb.zhiwenshouji.bean.cloudphone.DictDataByTypeBean;
+import com.hb.zhiwenshouji.weight.AppStoreOsPopup;
+
+import nh.c_2;
+
+import keyvalue.KeyValue;
+
+/**
+ * 版本筛选弹窗回调 - 将 Popup 选中的版本值广播出去
+ */
+public class OsPopupCallback implements AppStoreOsPopup.OnItemSelectListener {
+
+    private final OfficialAppStoreFragment fragment;
+
+    public OsPopupCallback(OfficialAppStoreFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(DictDataByTypeBean dictDataByTypeBean, int position) {
+        // Sent under the key that the child pages toggle in osVersions, so selecting the same
+        // value again removes it.
+        c_2.f().q(new KeyValue(
+                "app_store_select_android_version", dictDataByTypeBean.getValue()));
+    }
+}

@@ -1,0 +1,134 @@
+/*
+ * Shows the promotion withdrawal records as a paged list. initView wires a RecyclerView to the
+ * adapter, a pull-to-refresh and the adapter's load-more hook, then asks the shared
+ * PromotionViewModel for page 1. Pull-to-refresh and the "withdraw_success" event reset page to 1,
+ * while load-more increments it. observeData receives each page result and reads the same page
+ * field to decide whether to clear the old rows before appending the new ones. Because the request
+ * side and the observer share page, a result counts as the first page only if page still equals 1
+ * when it arrives.
+ */
+package com.hb.zhiwenshouji.fragment;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.hb.common.base.BaseMVVMFragment;
+import com.hb.zhiwenshouji.R;
+import com.hb.zhiwenshouji.adapter.PromotionWithdrawalRecordAdapter;
+import com.hb.zhiwenshouji.bean.cloudphone.WithdrawalApplyPageResult;
+import com.hb.zhiwenshouji.databinding.FragmentPromotionWithdrawalRecordBinding;
+import com.hb.zhiwenshouji.viewmodel.PromotionViewModel;
+
+import app.keyvalue.KeyValue;
+
+/**
+ * 文件名：PromotionWithdrawalRecordFragment
+ * 描述：推广-详情-提现记录
+ */
+public class PromotionWithdrawalRecordFragment extends BaseMVVMFragment<FragmentPromotionWithdrawalRecordBinding, PromotionViewModel> {
+
+    public PromotionWithdrawalRecordAdapter adapter;
+    /**
+     * Page number sent with each request, starting at 1; the observer reads it to tell a fresh
+     * list from an appended page.
+     */
+    public int page = 1;
+    public int pageSize = 20;
+
+    @Override
+    public FragmentPromotionWithdrawalRecordBinding inflateBinding() {
+        return FragmentPromotionWithdrawalRecordBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+        adapter = new PromotionWithdrawalRecordAdapter();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(adapter);
+        // 添加缺省页
+        adapter.W0(R.layout.no_data);
+        // 下拉刷新
+        binding.swipeRefreshLayout.setOnRefreshListener(this::refresh);
+        adapter.f0().G(true);
+        adapter.f0().a(this::loadMore);
+        loadFirstPage();
+    }
+
+    private void refresh() {
+        loadFirstPage();
+    }
+
+    private void loadMore() {
+        loadNextPage();
+    }
+
+    private void loadNextPage() {
+        // The increment comes before the request, so after the first page the next call asks for
+        // page 2 with the same page size.
+        page++;
+        viewModel.loadWithdrawalApplies( page, pageSize);
+    }
+
+    private void loadFirstPage() {
+        page = 1;
+        viewModel.loadWithdrawalApplies( page, pageSize);
+    }
+
+    @Override
+    public boolean isEventBusEnabled() {
+        return true;
+    }
+
+    @Override
+    public void onMessageEvent(KeyValue event){
+        super.onMessageEvent(event);
+        switch (event.getKey()) {
+            case "withdraw_success":
+                // 提交提现申请成功，重新刷新列表
+                loadFirstPage();
+                break;
+        }
+    }
+
+    @Override
+    public void observeData() {
+        viewModel.withdrawalApplyPage.observe(this, new Observer<WithdrawalApplyPageResult>() {
+            @Override
+            public void onChanged(WithdrawalApplyPageResult result) {
+                // Stops the pull-to-refresh spinner for every result, even a null one.
+                binding.swipeRefreshLayout.setRefreshing(false);
+                if ( result != null) {
+                    // Page 1 replaces the list, so old rows are cleared first; later pages are
+                    // appended onto what is already shown.
+                    if (page == 1) {
+                        adapter.L().clear();
+                        adapter.notifyDataSetChanged();
+                    }
+                    adapter.m(result.getList());
+                    // Compares the row count after appending with the server total. For example, a
+                    // total of 45 with pageSize 20 gives 20, 40 and then 45 rows, so only the
+                    // third result takes the first branch.
+                    if (adapter.L().size() >= result.getTotal()) {
+                        // 到底
+                        adapter.f0().z();
+                    } else {
+                        // 未到底
+                        adapter.f0().y();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public PromotionViewModel createViewModel(ViewModelProvider viewModelProvider) {
+        return viewModelProvider.get(PromotionViewModel.class);
+    }
+
+}

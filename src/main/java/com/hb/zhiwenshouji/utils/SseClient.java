@@ -1,0 +1,137 @@
+/*
+ * Holds one process-wide server-sent-events connection. subscribe sends a request carrying the
+ * session token and an event-stream Accept header through the OkHttp SSE library, and relays the
+ * listener overrides to an EventCallback. The singleton's fields are shared by every stream it
+ * opens, so a later subscribe redirects the callbacks of earlier streams to the new listener.
+ */
+package com.hb.zhiwenshouji.utils;
+
+import java.util.concurrent.TimeUnit;
+
+import network.RequestBodies;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.sse.EventSource;
+import okhttp3.sse.EventSourceListener;
+import okhttp3.sse.EventSources;
+
+public class SseClient {
+    public static SseClient instance;
+
+    public EventSource eventSource;
+    public EventCallback listener;
+    public int retryCount;
+    /**
+     * Cleared by cancel so that a failure after a deliberate cancel is not retried; the failure
+     * handler sets it back to true at its end.
+     */
+    public boolean allowRetry = true;
+
+    public static synchronized SseClient getInstance() {
+        if (instance == null) {
+            instance = new SseClient();
+        }
+        return instance;
+    }
+
+    public void subscribe(String url, EventCallback callback) {
+        listener = callback;
+
+        Request request = new Request.Builder()
+                .z(url)
+                .a("X-Token", UserSession.getInstance().getAccessToken())
+                .l("Accept", "text/event-stream")
+                .l("Cache-Control", "no-cache")
+                .b();
+
+        OkHttpClient client = new OkHttpClient.Builder()
+                .k(0, TimeUnit.SECONDS)
+                .j0(0, TimeUnit.SECONDS)
+                .R0(0, TimeUnit.SECONDS)
+                .f();
+
+        eventSource = EventSources.a(client).a(request, new EventSourceListener() {
+            // Event received
+            @Override
+            public void b(EventSource source, String id, String type, String data) {
+                if (listener != null) {
+                    listener.onEvent(type, data);
+                }
+            }
+
+            // Stream closed
+            @Override
+            public void a(EventSource source) {
+                // cancel nulls eventSource before the callback runs, so isConnected is already
+                // false inside onClosed.
+                cancel();
+                if (listener != null) {
+                    listener.onClosed();
+                }
+            }
+
+            // Connection failed: retry once after a delay, then report the error
+            @Override
+            public void c(EventSource source, Throwable t, Response response) {
+                if (allowRetry) {
+                    retryCount++;
+                    // The first failure makes the count 1 and schedules one resubscribe after 3000
+                    // ms. The second makes it 2, resets it to 0 and reports onError, so there is
+                    // at most one retry in a row.
+                    if (retryCount < 2) {
+                        MainThreadHelper.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                // The URL is rebuilt from RequestBodies.h plus a fixed path rather
+                                // than taken from url, and the callback captured by the first
+                                // subscribe is passed again.
+                                SseClient.getInstance().subscribe(
+                                        RequestBodies.h("") + "app-api/zw/async/subscribe", callback);
+                            }
+                        }, 3000
+                        );
+                    } else {
+                        retryCount = 0;
+                        if (listener != null) {
+                            listener.onError(t);
+                        }
+                    }
+                }
+                allowRetry = true;
+            }
+
+            // Connection opened
+            @Override
+            public void d(EventSource source, Response response) {
+                if (listener != null) {
+                    listener.onOpen();
+                }
+            }
+        });
+    }
+
+    public void cancel() {
+        allowRetry = false;
+        if (eventSource != null) {
+            eventSource.cancel();
+            eventSource = null;
+        }
+    }
+
+    public boolean isConnected() {
+        // True from the moment subscribe stores the source until cancel runs, whether or not the
+        // stream has opened yet.
+        return eventSource != null;
+    }
+
+    public interface EventCallback {
+        void onOpen();
+
+        void onEvent(String type, String data);
+
+        void onClosed();
+
+        void onError(Throwable t);
+    }
+}

@@ -1,0 +1,13 @@
+package dialogx;
+
+import android.view.View;
+
+import com.kongzue.dialogx.interfaces.BaseDialog;
+
+/**
+ * A lambda fits only if DialogListener declares no abstract methods of its own.
+ */
+public interface DialogTouchListener<D extends BaseDialog> extends DialogListener {
+
+    boolean onViewTouch(D dialog, View v);
+}

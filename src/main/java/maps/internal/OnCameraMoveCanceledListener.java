@@ -1,0 +1,11 @@
+package maps.internal;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * No-argument callback; the stub invokes it for transaction code 1.
+ */
+public interface OnCameraMoveCanceledListener extends IInterface {
+    void onCameraMoveCanceled() throws RemoteException;
+}
