@@ -1,5 +1,7 @@
 package annotations;
 
+import com.google.common.annotations.Beta;
+
 /**
  * No Retention is given, so the default CLASS policy applies and reflection cannot see it.
  */

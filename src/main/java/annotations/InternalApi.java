@@ -1,5 +1,7 @@
 package annotations;
 
+import com.google.common.annotations.Beta;
+
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -9,9 +9,9 @@ import app.dialog.BlockPuzzleDialog;
 
 import app.config.ResultsObserver;
 
-import lc.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import nc.o;
+import io.reactivex.rxjava3.functions.Function;
 
 public class CaptchaRetry {
     public static final int CODE_CAPTCHA_LIMIT = 1002029002;
@@ -24,18 +24,18 @@ public class CaptchaRetry {
         void onSuccess(T t);
     }
 
-    public static void retry(g0_2 observable, o retryFactory, CaptchaCallback callback, int retryCount) {
+    public static void retry(Observable observable, Function retryFactory, CaptchaCallback callback, int retryCount) {
         subscribeWithRetry(observable, retryFactory, callback, retryCount);
     }
 
     /**
      * A first attempt starts at retryCount 0.
      */
-    public static <T> void subscribe(g0_2<Results<T>> observable, o<String, g0_2<Results<T>>> retryFactory, CaptchaCallback<T> callback) {
+    public static <T> void subscribe(Observable<Results<T>> observable, Function<String, Observable<Results<T>>> retryFactory, CaptchaCallback<T> callback) {
         subscribeWithRetry(observable, retryFactory, callback, 0);
     }
 
-    public static <T> void subscribeWithRetry(g0_2<Results<T>> observable, o<String, g0_2<Results<T>>> retryFactory, final CaptchaCallback<T> callback, final int retryCount) {
+    public static <T> void subscribeWithRetry(Observable<Results<T>> observable, Function<String, Observable<Results<T>>> retryFactory, final CaptchaCallback<T> callback, final int retryCount) {
         observable.subscribe(new ResultsObserver<T>() {
             @Override
             public void onSuccess(T obj) {
@@ -79,12 +79,12 @@ public class CaptchaRetry {
     }
 
     // Re-issues the request with the captcha token; on failure reports the original error.
-    private static void retryWithToken(o retryFactory, CaptchaCallback callback, int retryCount, int code, String message, String token) {
+    private static void retryWithToken(Function retryFactory, CaptchaCallback callback, int retryCount, int code, String message, String token) {
         // Any Throwable from retryFactory or the new subscription falls back to the original
         // error, not the thrown one.
         try {
             // retryCount is only raised and logged; it does not cap further dialogs.
-            retry((g0_2) retryFactory.apply(token), retryFactory, callback, retryCount + 1);
+            retry((Observable) retryFactory.apply(token), retryFactory, callback, retryCount + 1);
         } catch (Throwable th) {
             Log.e("CaptchaRetry", "retryFactory error: " + th.getMessage());
             if (callback != null) {

@@ -3,10 +3,11 @@ package dialogx;
 import android.view.View;
 
 import com.kongzue.dialogx.interfaces.BaseDialog;
+import com.kongzue.dialogx.interfaces.BaseOnDialogClickCallback;
 
 /**
  * It inherits DialogListener's members, so lambda use depends on that interface.
  */
-public interface DialogKeyListener<D extends BaseDialog> extends DialogListener {
+public interface DialogKeyListener<D extends BaseDialog> extends BaseOnDialogClickCallback {
     boolean onViewKey(D dialog, View v);
 }

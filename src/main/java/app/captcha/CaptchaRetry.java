@@ -4,7 +4,7 @@
  * the retry factory and subscribes again, recursing with the retry count raised by one. Any other
  * failure, a missing or finishing activity, or an error while building the retry goes to the
  * caller's failure callback, and success passes straight through. The activity comes from
- * ActivityTracker, so one must have been set beforehand.
+ * captcha.ActivityHolder, which the application sets for each activity created.
  */
 package app.captcha;
 
@@ -15,11 +15,13 @@ import com.hb.common.net.Results;
 
 import app.dialog.CaptchaSliderDialog;
 
-import reactive.Observable;
+import captcha.ActivityHolder;
 
-import functions.Function;
+import io.reactivex.rxjava3.core.Observable;
 
-import callback.ResultCallback;
+import io.reactivex.rxjava3.functions.Function;
+
+import network.ResultCallback;
 
 /**
  * CaptchaRetry
@@ -79,7 +81,7 @@ public class CaptchaRetry {
                 if (code == CODE_SLIDER_REQUIRED || code == CODE_SLIDER_REQUIRED_ALT) {
                     // With no live, non-finishing activity the dialog cannot be shown, so the code
                     // falls through and reports the failure.
-                    Activity activity = ActivityTracker.getActivity();
+                    Activity activity = ActivityHolder.getCurrentActivity();
                     if (activity != null && !activity.isFinishing()) {
                         Log.e("CaptchaRetry", "识别到滑块弹窗" + "code=" + code + " retryCount=" + retryCount);
                         CaptchaSliderDialog dialog = new CaptchaSliderDialog(

@@ -34,7 +34,7 @@ public class ErrorCodeInterceptor implements Interceptor {
                 // Asking for Long.MAX_VALUE makes the source buffer the whole body before it is
                 // read as text.
                 source.request(Long.MAX_VALUE);
-                Buffer buffer = source.j();
+                Buffer buffer = source.getBuffer();
                 Charset charset = StandardCharsets.UTF_8;
                 // Reading a clone leaves the buffered bytes unconsumed.
                 content = buffer.clone().readString(charset);

@@ -88,7 +88,7 @@ public class GsonConverterFactory extends Converter.Factory {
     }
 
     public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
-        public final MediaType mediaType = MediaType.j("application/json; charset=UTF-8");
+        public final MediaType mediaType = MediaType.parse("application/json; charset=UTF-8");
         public final Gson gson;
         public final TypeAdapter<T> adapter;
         public final Charset charset = Charset.forName("UTF-8");
@@ -104,12 +104,12 @@ public class GsonConverterFactory extends Converter.Factory {
             // Encodes as UTF-8 to match the charset declared in mediaType.
             OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), charset);
             JsonWriter jsonWriter = gson.newJsonWriter(writer);
-            jsonWriter.Y(true);
+            jsonWriter.setLenient(true);
             adapter.write(jsonWriter, value);
             // Closing flushes the writer chain into the buffer. Reading the buffer before this
             // could miss characters still held by the writer.
             jsonWriter.close();
-            return RequestBody.create(mediaType, buffer.h1());
+            return RequestBody.create(mediaType, buffer.readByteString());
         }
     }
 }

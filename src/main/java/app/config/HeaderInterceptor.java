@@ -7,7 +7,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import app.locale2.LanguageManager;
-import app.prefs.CommonUtils;
+import app.util.CommonUtils;
 
 import com.hb.common.application.CommonApplication;
 
@@ -37,18 +37,18 @@ public class HeaderInterceptor implements Interceptor {
                 for (String key : headers.keySet()) {
                     // requireNonNull throws for a key mapped to null. The catch below then sends
                     // the request with none of these values.
-                    requestBuilder.a(key, Objects.requireNonNull(headers.get(key)));
+                    requestBuilder.addHeader(key, Objects.requireNonNull(headers.get(key)));
                 }
             }
-            requestBuilder.a("tenant", "ROOT");
-            requestBuilder.a("appId", CommonUtils.getPassChannel(CommonApplication.instance.getApplicationContext()));
-            requestBuilder.a("device-info", CommonUtils.getAndroidId());
+            requestBuilder.addHeader("tenant", "ROOT");
+            requestBuilder.addHeader("appId", CommonUtils.getPassChannel(CommonApplication.instance.getApplicationContext()));
+            requestBuilder.addHeader("device-info", CommonUtils.getAndroidId());
             String language = resolveLanguage();
             // "en" is the fallback when the resolved code is null or empty.
             if (!TextUtils.isEmpty(language)) {
-                requestBuilder.a("Accept-Language", language);
+                requestBuilder.addHeader("Accept-Language", language);
             } else {
-                requestBuilder.a("Accept-Language", "en");
+                requestBuilder.addHeader("Accept-Language", "en");
             }
             return chain.proceed(requestBuilder.build()).newBuilder().build();
         } catch (Exception e) {

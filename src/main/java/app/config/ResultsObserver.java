@@ -12,6 +12,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
+import org.greenrobot.eventbus.EventBus;
+
 //逻辑层 和UI交互
 public abstract class ResultsObserver<T> implements Observer<Results<T>> {
     public Disposable disposable;
@@ -48,7 +50,7 @@ public abstract class ResultsObserver<T> implements Observer<Results<T>> {
                 // For 455, 401 and 490, onFailure runs first, and only then is a "login_out"
                 // KeyValue passed on.
                 if (result.getCode() == 455 || result.getCode() == 401 || result.getCode() == 490) {
-                    nh.c_2.f().q(new KeyValue("login_out"));
+                    EventBus.getDefault().post(new KeyValue("login_out"));
                 }
 
             }

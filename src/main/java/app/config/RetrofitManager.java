@@ -25,6 +25,9 @@ import okhttp3.RequestBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 //Retrofit管理器  根据传入的接口 生成该接口实例对象 并缓存起来
 public class RetrofitManager<E> {
@@ -105,7 +108,7 @@ public class RetrofitManager<E> {
         //手动创建一个OkHttpClient并设置超时时间
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new LogCollector());
-        logging.e(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
         // No headers are set on this interceptor, so only its fixed values are added.
         HeaderInterceptor headerInterceptor = new HeaderInterceptor();
 
@@ -115,18 +118,19 @@ public class RetrofitManager<E> {
 
         client = new OkHttpClient
                 .Builder()
-                .j0(LONG_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-                .k(SHORT_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-                .d(logging)
-                .c(headerInterceptor)
+                .readTimeout(LONG_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                .connectTimeout(SHORT_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                .addNetworkInterceptor(logging)
+                .addInterceptor(headerInterceptor)
+                .cookieJar(cookieJar)
                 .build();
 
         //创建retrofit对象
         retrofit = new Retrofit.Builder()
-                .j(client)
-                .b(ui.c_2.f())
-                .a(si.g_2.d())
-                .b(ti.a_2.g(GsonProvider.provide()))
+                .client(client)
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(GsonProvider.provide()))
                 .baseUrl(resolveBaseUrl(URL))
                 .build();
 
@@ -146,7 +150,7 @@ public class RetrofitManager<E> {
         }
         File file = new File(image);
 
-        RequestBody requestFile = RequestBody.create(MediaType.j("image/*"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
         // The form field is always "file", and the filename is the last path segment.
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         return part;
@@ -165,7 +169,7 @@ public class RetrofitManager<E> {
             return null;
         }
         GsonBuilder gsonBuilder = new GsonBuilder();
-        Gson gson = gsonBuilder.f().create();
+        Gson gson = gsonBuilder.disableHtmlEscaping().create();
         String jsonString = gson.toJson(src);
         return jsonToRequestBody(jsonString);
     }
@@ -176,7 +180,7 @@ public class RetrofitManager<E> {
         if (json == null) {
             return null;
         }
-        RequestBody body = RequestBody.create(MediaType.j("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
         return body;
     }
@@ -192,7 +196,7 @@ public class RetrofitManager<E> {
             return null;
         }
         GsonBuilder gsonBuilder = new GsonBuilder();
-        Gson gson = gsonBuilder.f().create();
+        Gson gson = gsonBuilder.disableHtmlEscaping().create();
         String jsonString = gson.toJson(map);
         return jsonToRequestBody(jsonString);
     }

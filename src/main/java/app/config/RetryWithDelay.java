@@ -42,7 +42,7 @@ public class RetryWithDelay implements Function<Observable<? extends Throwable>,
     public Observable<?> apply(@NonNull Observable<? extends Throwable> f) throws Exception {
         // RetryInfo pairs an error with a number from range 1..maxRetries+1. With the default of
         // 3, that is 1 to 4.
-        return app.logging.G8(Observable.range(1, maxRetries + 1), (throwable, integer) -> new RetryInfo(throwable, integer)).w2(new Function<RetryInfo, ObservableSource<?>>() {
+        return f.zipWith(Observable.range(1, maxRetries + 1), (throwable, integer) -> new RetryInfo(throwable, integer)).flatMap(new Function<RetryInfo, ObservableSource<?>>() {
             @Override
             public ObservableSource<?> apply(@NonNull RetryInfo retryInfo) throws Throwable {
                 // Only connection, timeout and HTTP errors are retried, and only while the count
@@ -56,7 +56,7 @@ public class RetryWithDelay implements Function<Observable<? extends Throwable>,
                     // The delay grows linearly. With the defaults it is 3000, 6000 and 9000 ms for
                     // counts 1, 2 and 3. The int-times-long product is computed as a long.
                     long delay = retryDelayMillis + (retryInfo.retryCount - 1) * increaseDelay;
-                    return Observable.t7(delay, TimeUnit.MILLISECONDS);
+                    return Observable.timer(delay, TimeUnit.MILLISECONDS);
                 }
                 return Observable.error(retryInfo.throwable);
             }

@@ -32,7 +32,7 @@ import com.hb.zhiwenshouji.utils.IntentBuilder;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
 
 import util.DeviceUtils;
-import util.PreferenceUtils;
+import app.prefs.KvStore;
 
 public class AgreementDialog extends Dialog {
     public Activity activity;
@@ -160,7 +160,7 @@ public class AgreementDialog extends Dialog {
     public final void onConfirmClick(View v) {
         // The flag is written before the listener runs, so it is already stored when onAgreed is
         // called.
-        PreferenceUtils.putBoolean("agreement", true);
+        KvStore.putBoolean("agreement", true);
 
         if (listener != null) {
             listener.onAgreed();

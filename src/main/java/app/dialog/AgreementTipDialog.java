@@ -32,7 +32,7 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.activity.AgreementActivity;
 import com.hb.zhiwenshouji.utils.IntentBuilder;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 /**
  * 协议提示弹窗
@@ -87,13 +87,13 @@ public class AgreementTipDialog extends Dialog {
             contentView = findViewById(R.id.tv_content);
             TextView tvCancel = findViewById(R.id.tv_cancel);
             TextView tvConfirm = findViewById(R.id.tv_confirm);
-            tvCancel.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tvCancel.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     AgreementTipDialog.this.dismiss();
                 }
             }));
-            tvConfirm.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tvConfirm.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // A missing listener still lets confirm close the dialog, but then nothing is

@@ -2,7 +2,7 @@
  * Shows a bottom sheet listing the app-store batch operations the current user may perform, and
  * reports the chosen one to a listener the caller supplies. buildItems checks the UserSession
  * permissions one at a time and builds the item list. onCreate sizes the window, binds that list
- * to an AppStoreDialogAdapter and installs a callback that forwards the item at a given position
+ * to an StoreOperatePopupAdapter and installs a callback that forwards the item at a given position
  * to the listener, then dismisses. Set the listener with setListener before the user taps; if
  * there is no listener, a tap still closes the dialog.
  */
@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hb.zhiwenshouji.R;
-import com.hb.zhiwenshouji.adapter.AppStoreDialogAdapter;
+import com.hb.zhiwenshouji.adapter.StoreOperatePopupAdapter;
 import com.hb.zhiwenshouji.bean.mine.app_store.StoreOperatePopupBean;
 import com.hb.zhiwenshouji.permission.PermissionType;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
@@ -34,7 +34,7 @@ import com.hb.zhiwenshouji.utils.UserSession;
 import java.util.ArrayList;
 import java.util.List;
 
-import m4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class AppStoreOperateDialog extends Dialog {
     /**
@@ -45,7 +45,7 @@ public class AppStoreOperateDialog extends Dialog {
     /**
      * Created in onCreate, so it stays null until the dialog is first created.
      */
-    public AppStoreDialogAdapter adapter;
+    public StoreOperatePopupAdapter adapter;
     public OnOperateSelectedListener listener;
 
     public interface OnOperateSelectedListener {
@@ -115,13 +115,13 @@ public class AppStoreOperateDialog extends Dialog {
         findViewById(R.id.ivClose).setOnClickListener(this::onCloseClick);
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
-        adapter = new AppStoreDialogAdapter();
+        adapter = new StoreOperatePopupAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
-        adapter.m1(buildItems());
-        adapter.v1(new f_2() {
+        adapter.setList(buildItems());
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (listener != null) {
                     // Reads the item through the dialog's own adapter field rather than the
                     // callback's adapter parameter.

@@ -32,7 +32,7 @@ import com.hb.zhiwenshouji.bean.cloudphonebuy.BrandModelItem;
 import com.hb.zhiwenshouji.permission.PermissionType;
 import com.hb.zhiwenshouji.utils.IntentBuilder;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.utils.UserSession;
 import com.hjq.toast.Toaster;
 
@@ -111,8 +111,8 @@ public class BatchChangeModelDialog extends Dialog {
         View tvCancel = findViewById(R.id.tv_cancel);
         View tvConfirm = findViewById(R.id.tv_confirm);
 
-        ivClose.setOnClickListener(new ThrottleClickListener(this::onCloseClicked));
-        tvCancel.setOnClickListener(new ThrottleClickListener(this::onCancelClicked));
+        ivClose.setOnClickListener(new DebounceClickListener(this::onCloseClicked));
+        tvCancel.setOnClickListener(new DebounceClickListener(this::onCancelClicked));
 
         // 设置数据
         if (containers != null && containers.size() > 0) {
@@ -127,7 +127,7 @@ public class BatchChangeModelDialog extends Dialog {
         // The permission is read once when the dialog is created, so a change while it is open is
         // not seen until it is created again.
         boolean hasPermission = UserSession.getInstance().hasPermission(PermissionType.container_quick_new.getPermission());
-        tvBuy.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        tvBuy.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!hasPermission) {
@@ -141,9 +141,9 @@ public class BatchChangeModelDialog extends Dialog {
             }
         }));
 
-        flChooseModel.setOnClickListener(new ThrottleClickListener(v -> onChooseModelClicked(tvModel, v)));
+        flChooseModel.setOnClickListener(new DebounceClickListener(v -> onChooseModelClicked(tvModel, v)));
 
-        tvConfirm.setOnClickListener(new ThrottleClickListener(this::onConfirmClicked));
+        tvConfirm.setOnClickListener(new DebounceClickListener(this::onConfirmClicked));
 
     }
 

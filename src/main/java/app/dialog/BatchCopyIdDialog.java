@@ -22,7 +22,7 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.BatchCopyIdAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.BatchCopyIdType;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.util.DebounceClickListener;
 import app.util.ScreenUtils;
@@ -78,16 +78,16 @@ public class BatchCopyIdDialog extends Dialog {
         recyclerView.setAdapter(adapter);
         // Ids 1, 2 and 3 pair with the comma, space and one-per-line labels. All three start
         // unselected.
-        adapter.l(new BatchCopyIdType(1, context.getString(R.string.comma_delimited), false));
-        adapter.l(new BatchCopyIdType(2, context.getString(R.string.space_delimited), false));
-        adapter.l(new BatchCopyIdType(3, context.getString(R.string.one_per_line), false));
-        adapter.v1(new f_2() {
+        adapter.addData(new BatchCopyIdType(1, context.getString(R.string.comma_delimited), false));
+        adapter.addData(new BatchCopyIdType(2, context.getString(R.string.space_delimited), false));
+        adapter.addData(new BatchCopyIdType(3, context.getString(R.string.one_per_line), false));
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adp, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adp, @NonNull View view, int position) {
                 // Single choice: the tapped entry becomes selected and every other entry is
                 // cleared.
-                for (int i = 0; i < adapter.L().size(); i++) {
-                    adapter.L().get(i).setSelected(i == position);
+                for (int i = 0; i < adapter.getData().size(); i++) {
+                    adapter.getData().get(i).setSelected(i == position);
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -123,7 +123,7 @@ public class BatchCopyIdDialog extends Dialog {
      */
     public BatchCopyIdType getSelectedType() {
         if (adapter != null) {
-            for (BatchCopyIdType item : adapter.L()) {
+            for (BatchCopyIdType item : adapter.getData()) {
                 if (item.isSelected()) {
                     return item;
                 }

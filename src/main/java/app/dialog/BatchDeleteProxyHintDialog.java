@@ -1,7 +1,7 @@
 /*
  * Shows a centered dialog that asks for confirmation before a batch delete of proxies. Only the
  * confirm button calls the OnConfirmListener passed to the constructor; close and cancel just
- * dismiss. All three buttons are wrapped in ThrottleClickListener, and the window is 90 percent of
+ * dismiss. All three buttons are wrapped in DebounceClickListener, and the window is 90 percent of
  * the screen width.
  */
 package app.dialog;
@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 public class BatchDeleteProxyHintDialog extends Dialog {
     public Context context;
@@ -57,9 +57,9 @@ public class BatchDeleteProxyHintDialog extends Dialog {
         setCancelable(true);
 
         setContentView(R.layout.dialog_batch_delete_proxy_hint);
-        findViewById(R.id.iv_close).setOnClickListener(new ThrottleClickListener(this::onCloseClick));
-        findViewById(R.id.tv_cancel).setOnClickListener(new ThrottleClickListener(this::onCancelClick));
-        findViewById(R.id.tv_confirm).setOnClickListener(new ThrottleClickListener(this::onConfirmClick));
+        findViewById(R.id.iv_close).setOnClickListener(new DebounceClickListener(this::onCloseClick));
+        findViewById(R.id.tv_cancel).setOnClickListener(new DebounceClickListener(this::onCancelClick));
+        findViewById(R.id.tv_confirm).setOnClickListener(new DebounceClickListener(this::onConfirmClick));
     }
 
     public final void onCloseClick(View view) {

@@ -31,8 +31,8 @@ import com.hjq.toast.Toaster;
 
 import java.util.List;
 
-import util.SafeClickListener;
-import util.ScreenUtils;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 public class BatchEditPhoneNameDialog extends Dialog {
 
@@ -81,13 +81,13 @@ public class BatchEditPhoneNameDialog extends Dialog {
         setCancelable(true);    //可取消
         setContentView(R.layout.dialog_batch_edit_phone_name);
 
-        findViewById(R.id.ivClose).setOnClickListener(new SafeClickListener(this::onCloseClick));
-        findViewById(R.id.tvCancel).setOnClickListener(new SafeClickListener(this::onCancelClick));
+        findViewById(R.id.ivClose).setOnClickListener(new DebounceClickListener(this::onCloseClick));
+        findViewById(R.id.tvCancel).setOnClickListener(new DebounceClickListener(this::onCancelClick));
 
         EditText edName = findViewById(R.id.edName);
 
         ImageView ivClear = findViewById(R.id.ivClearEdit);
-        ivClear.setOnClickListener(new SafeClickListener(v -> clearText(edName, v)));
+        ivClear.setOnClickListener(new DebounceClickListener(v -> clearText(edName, v)));
 
         TextView textView = findViewById(R.id.tvDigitSubtract);
         digitNumView = findViewById(R.id.tvDigitNum);
@@ -95,9 +95,9 @@ public class BatchEditPhoneNameDialog extends Dialog {
         TextView textView3 = findViewById(R.id.tvStartSubtract);
         startNumView = findViewById(R.id.tvStartNum);
         TextView textView4 = findViewById(R.id.tvStartAdd);
-        startNumView.setOnClickListener(new SafeClickListener(this::showStartNumberPicker));
+        startNumView.setOnClickListener(new DebounceClickListener(this::showStartNumberPicker));
 
-        // These four minus and plus buttons are attached directly, not through SafeClickListener
+        // These four minus and plus buttons are attached directly, not through DebounceClickListener
         // like the other views.
         textView.setOnClickListener(this::onDigitSubtractClick);
         textView2.setOnClickListener(this::onDigitAddClick);
@@ -107,7 +107,7 @@ public class BatchEditPhoneNameDialog extends Dialog {
 
         // edName is captured by the lambda, so the confirm handler reads the field's text at click
         // time.
-        tvConfirm.setOnClickListener(new SafeClickListener(v -> onConfirmClick(edName, v)));
+        tvConfirm.setOnClickListener(new DebounceClickListener(v -> onConfirmClick(edName, v)));
 
 
     }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.DebounceClickListener;
-import app.util.IntentBuilder;
+import com.hb.zhiwenshouji.utils.IntentBuilder;
 import app.util.ScreenUtils;
 import app.util.UserSession;
 
@@ -204,13 +204,13 @@ public class BatchOneClickDialog extends Dialog {
         @Override
         public void onClick(View v) {
             // A new picker is built on every tap, over the same brandModels list.
-            ModelPickDialog modelPickDialog = new ModelPickDialog(context,
+            ChooseModelDialog modelPickDialog = new ChooseModelDialog(context,
                     brandModels,
                     new ModelSelectHandler( this));
             modelPickDialog.show();
         }
 
-        private class ModelSelectHandler implements ModelPickDialog.ModelPickListener {
+        private class ModelSelectHandler implements ChooseModelDialog.ModelSelectListener {
 
             private ModelPickerClick modelPickerClick;
 
@@ -219,7 +219,7 @@ public class BatchOneClickDialog extends Dialog {
             }
 
             @Override
-            public void onModelPicked(BrandModelBean brand, BrandModelItem model) {
+            public void onModelSelected(BrandModelBean brand, BrandModelItem model) {
                 // Writes the outer dialog's field so that confirm reports the picked model.
                 batchOneClickDialog.selectedModel = model;
                 this.modelPickerClick.tvModel.setText(model.getModelName());

@@ -35,7 +35,7 @@ import com.hb.zhiwenshouji.bean.cloudphonebuy.BrandModelItem;
 import com.hb.zhiwenshouji.permission.PermissionType;
 import com.hb.zhiwenshouji.utils.IntentBuilder;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.utils.UserSession;
 import com.hjq.toast.Toaster;
 
@@ -123,8 +123,8 @@ public class BatchOneClickPurchaseDialog extends Dialog {
         TextView    tvModel           = findViewById(R.id.tvModel);
 
         // 关闭/取消
-        findViewById(R.id.iv_close).setOnClickListener( new ThrottleClickListener(v -> onCloseClicked(v)) );
-        findViewById(R.id.tv_cancel).setOnClickListener( new ThrottleClickListener(v -> onCancelClicked(v)) );
+        findViewById(R.id.iv_close).setOnClickListener( new DebounceClickListener(v -> onCloseClicked(v)) );
+        findViewById(R.id.tv_cancel).setOnClickListener( new DebounceClickListener(v -> onCancelClicked(v)) );
         // Only the first container is kept; if the list is null or empty, the two count views keep
         // their layout text.
         if (containers!= null && containers.size()>0){
@@ -157,7 +157,7 @@ public class BatchOneClickPurchaseDialog extends Dialog {
         // The permission is read once while the dialog is built, so a change in the session while
         // it is open does not affect the buy button.
         boolean hasPermission=UserSession.getInstance().hasPermission(PermissionType.container_quick_new.getPermission());
-        tvBuy.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        tvBuy.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(hasPermission){
@@ -171,7 +171,7 @@ public class BatchOneClickPurchaseDialog extends Dialog {
             }
         }));
         // 选择机型
-        flChooseModel.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        flChooseModel.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The picker receives the same brands list, and its result replaces selectedModel,
@@ -192,7 +192,7 @@ public class BatchOneClickPurchaseDialog extends Dialog {
         RadioButton rbNo = findViewById(R.id.rbNo);
         rbYes.setChecked(false);
         rbNo.setChecked(true);
-        findViewById(R.id.tv_confirm).setOnClickListener(new ThrottleClickListener(v->onConfirmClicked(rbYes,v)) );
+        findViewById(R.id.tv_confirm).setOnClickListener(new DebounceClickListener(v->onConfirmClicked(rbYes,v)) );
     }
 
     public BatchOneClickPurchaseDialog(@NonNull Context context, int themeResId) {

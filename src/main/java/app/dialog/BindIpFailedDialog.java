@@ -26,7 +26,7 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.DialogBindIpFailedListAdapter;
 import com.hb.zhiwenshouji.bean.ip.ProxyBatchBindBean;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 import java.util.List;
 
@@ -78,9 +78,9 @@ public class BindIpFailedDialog extends Dialog {
         rv.setAdapter(adapter);
         // The list reaches the adapter's m only after the layout manager and the adapter are
         // attached to the RecyclerView.
-        adapter.m(ipList);
-        findViewById(R.id.tvConfirm).setOnClickListener(new ThrottleClickListener(view -> onConfirmClicked(view)));
-        findViewById(R.id.ivClose).setOnClickListener(new ThrottleClickListener(view -> onCloseClicked(view)));
+        adapter.addData(ipList);
+        findViewById(R.id.tvConfirm).setOnClickListener(new DebounceClickListener(view -> onConfirmClicked(view)));
+        findViewById(R.id.ivClose).setOnClickListener(new DebounceClickListener(view -> onCloseClicked(view)));
     }
 
     /**

@@ -31,25 +31,23 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.annotation.NonNullAnnotation;
-
-import app.observer.ResultObserver;
+import io.reactivex.rxjava3.core.Observer;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import app.api.CaptchaService;
-import app.util.BitmapUtils;
-import app.util.CaptchaCrypto;
-import app.util.PermissionChecker;
+import account.api.AccountApi;
+import app.util.ImageUtils;
+import com.hb.zhiwenshouji.utils.AesUtils;
+import app.util.UserSession;
 import app.util.ScreenUtils;
-import app.util.SafeClickListener;
-import app.net.ApiCallback;
-import app.net.ApiClient;
-import app.net.RxSchedulers;
-import app.log.AppLog;
+import app.util.DebounceClickListener;
+import app.config.ResultsObserver;
+import app.config.RetrofitManager;
+import app.config.RxSchedulers;
+import app.prefs.Logger;
 
 /**
  * A slider puzzle captcha. It fetches the two images, sends the dragged x position encrypted with
@@ -107,20 +105,20 @@ public class BlockPuzzleCaptchaDialog extends Dialog {
             closeView = this.findViewById(R.id.tv_delete);
             refreshView = this.findViewById(R.id.tv_refresh);
             dragView = this.findViewById(R.id.dragView);
-            closeView.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            closeView.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dismiss();
                 }
             }));
-            refreshView.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            refreshView.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     loadCaptcha();
                 }
             }));
             // Both layers show a placeholder until the first fetch returns.
-            Bitmap bitmapNull = BitmapUtils.decodeResource(getContext(),
+            Bitmap bitmapNull = ImageUtils.decodeResourceBitmap(getContext(),
                     R.drawable.ic_common_default);
             dragView.setImages(bitmapNull, bitmapNull);
             // This is passed false here and on every reload. It is passed true only after both
@@ -139,19 +137,19 @@ public class BlockPuzzleCaptchaDialog extends Dialog {
         HashMap<String, String> param = new HashMap<>();
         param.put("captchaType", "blockPuzzle");
         JSONObject jsonObject = new JSONObject(param);
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
         // This local is the session token used for the call, and it shadows the captcha `token`
         // field inside this method.
-        String token  = PermissionChecker.getInstance().getToken();
-        ApiClient.create(CaptchaService.class).get(token,requestBody).w0(RxSchedulers.ioToMain()).subscribe(new ApiCallback<CaptchaGetItBean>() {
+        String token  = UserSession.getInstance().getAccessToken();
+        RetrofitManager.createService(AccountApi.class).getCaptcha(token,requestBody).compose(RxSchedulers.ioToMainTransformer()).subscribe(new ResultsObserver<CaptchaGetItBean>() {
             @Override
-            public void onFail(int code, String errorMessage) {
+            public void onFailure(int code, String errorMessage) {
                 // A response can arrive after the dialog closes. In that case it is ignored so the
                 // closed dialog's views are left alone.
                 if(!isShowing()){
                     return;
                 }
-                AppLog.debug("cccccc","getAsync-onFailError-------------->"+errorMessage);
+                Logger.debug("cccccc","getAsync-onFailError-------------->"+errorMessage);
                 dragView.setSBUnMove(false);
                 Toaster.show(context.getResources().getString(R.string.login_please_get_captcha_again));
             }
@@ -161,7 +159,7 @@ public class BlockPuzzleCaptchaDialog extends Dialog {
                 if(!isShowing()){
                     return;
                 }
-                AppLog.debug("cccccc","getAsync-onSuccessResult-------------->");
+                Logger.debug("cccccc","getAsync-onSuccessResult-------------->");
                 if (data != null) {
                     originalImageBase64 = data.getOriginalImageBase64();
                     jigsawImageBase64 = data.getJigsawImageBase64();
@@ -169,13 +167,13 @@ public class BlockPuzzleCaptchaDialog extends Dialog {
                     // session token.
                     BlockPuzzleCaptchaDialog.this.token = data.getToken();
                     secretKey = data.getSecretKey();
-                    Bitmap originalImageBitmap = BitmapUtils.decodeBase64(originalImageBase64);
-                    Bitmap jigsawImageBitmap = BitmapUtils.decodeBase64(jigsawImageBase64);
+                    Bitmap originalImageBitmap = ImageUtils.decodeBase64Bitmap(originalImageBase64);
+                    Bitmap jigsawImageBitmap = ImageUtils.decodeBase64Bitmap(jigsawImageBase64);
                     // The credentials are stored before this check, so a failed decode still
-                    // replaces token and secretKey. It then takes the onFail path with the slider
+                    // replaces token and secretKey. It then takes the onFailure path with the slider
                     // left false.
                     if((originalImageBitmap == null) || (jigsawImageBitmap == null)){
-                        onFail(-1, "验证码图片无效");
+                        onFailure(-1, "验证码图片无效");
                         return;
                     }
                     dragView.setImages(originalImageBitmap, jigsawImageBitmap);
@@ -183,7 +181,7 @@ public class BlockPuzzleCaptchaDialog extends Dialog {
                     // The drag listener is bound again on every successful load.
                     bindDragListener();
                 } else {
-                    onFail(-1, "验证码数据为空");
+                    onFailure(-1, "验证码数据为空");
                 }
 
             }
@@ -214,14 +212,14 @@ public class BlockPuzzleCaptchaDialog extends Dialog {
         param.put("token", token);
         // failType is passed through unchanged from the constructor.
         param.put("failType", failType);
-        param.put("pointJson", CaptchaCrypto.encrypt(pointJson,secretKey));
+        param.put("pointJson", AesUtils.encrypt(pointJson,secretKey));
         JSONObject jsonObject = new JSONObject(param);
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json"), jsonObject.toString());
-        String token  = PermissionChecker.getInstance().getToken();
-        ApiClient.create(CaptchaService.class).check(token,requestBody).w0(RxSchedulers.ioToMain()).subscribe(new ResultObserver<Results<CaptchaCheckItBean>>(){
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
+        String token  = UserSession.getInstance().getAccessToken();
+        RetrofitManager.createService(AccountApi.class).checkCaptcha(token,requestBody).compose(RxSchedulers.ioToMainTransformer()).subscribe(new Observer<Results<CaptchaCheckItBean>>(){
 
             @Override
-            public void onError(@NonNullAnnotation Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 Log.e("checkCaptcha", "onError:" + e.getMessage());
                 // A transport error is handled like a rejected answer: the failure is shown and a
                 // fresh puzzle is fetched.
@@ -262,7 +260,7 @@ public class BlockPuzzleCaptchaDialog extends Dialog {
             }
 
             @Override
-            public void onSubscribe(@NonNullAnnotation Disposable d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
         });

@@ -29,9 +29,7 @@ import com.hjq.toast.Toaster;
 import java.util.HashMap;
 import java.util.Map;
 
-import annotations.NotNullParam;
-
-import observer.RxObserver;
+import io.reactivex.rxjava3.core.Observer;
 
 import okhttp3.RequestBody;
 
@@ -43,7 +41,7 @@ import app.config.ResultsObserver;
 import app.config.RetrofitManager;
 import app.config.RxSchedulers;
 import app.prefs.Logger;
-import app.util.CryptoUtils;
+import com.hb.zhiwenshouji.utils.AesUtils;
 import app.util.DebounceClickListener;
 import app.util.ImageUtils;
 import app.util.ScreenUtils;
@@ -109,16 +107,16 @@ public class BlockPuzzleDialog extends Dialog {
         params.put("captchaType", "blockPuzzle");
         params.put("token", token);
         params.put("failType", failType);
-        params.put("pointJson", CryptoUtils.encrypt(pointJson, secretKey));
+        params.put("pointJson", AesUtils.encrypt(pointJson, secretKey));
 
         JSONObject jsonObject = new JSONObject(params);
-        RequestBody body = RequestBody.create(okhttp3.MediaType.j("application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(okhttp3.MediaType.get("application/json"), jsonObject.toString());
         String authorization = UserSession.getInstance().getAccessToken();
         RetrofitManager.createService(AccountApi.class).checkCaptcha(authorization, body)
-                .w0(RxSchedulers.ioToMainTransformer())
-                .subscribe(new RxObserver<Results<CaptchaCheckItBean>>() {
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(new Observer<Results<CaptchaCheckItBean>>() {
                     @Override
-                    public void onSubscribe(@NotNullParam io.reactivex.rxjava3.disposables.Disposable d) {}
+                    public void onSubscribe(@NonNull io.reactivex.rxjava3.disposables.Disposable d) {}
 
                     @Override
                     public void onNext(Results<CaptchaCheckItBean> result) {
@@ -147,7 +145,7 @@ public class BlockPuzzleDialog extends Dialog {
                     }
 
                     @Override
-                    public void onError(@NotNullParam Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         // A request error is handled the same way as a rejected answer.
                         Log.e("checkCaptcha", "onError:" + e.getMessage());
                         dragView.showFailure();
@@ -167,10 +165,10 @@ public class BlockPuzzleDialog extends Dialog {
         params.put("captchaType", "blockPuzzle");
 
         JSONObject jsonObject = new JSONObject(params);
-        RequestBody body = RequestBody.create(okhttp3.MediaType.j("application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(okhttp3.MediaType.get("application/json"), jsonObject.toString());
         String authorization = UserSession.getInstance().getAccessToken();
         RetrofitManager.createService(AccountApi.class).getCaptcha(authorization, body)
-                .w0(RxSchedulers.ioToMainTransformer())
+                .compose(RxSchedulers.ioToMainTransformer())
                 .subscribe(new ResultsObserver<CaptchaGetItBean>() {
                     @Override
                     public void onSuccess(CaptchaGetItBean data) {

@@ -24,7 +24,7 @@ import com.hb.zhiwenshouji.bean.cloudphonebuy.BrandModelItem;
 import app.util.DebounceClickListener;
 import app.util.ScreenUtils;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -104,7 +104,7 @@ public class BrandModelDialog extends Dialog {
             RecyclerView brandRecyclerView = findViewById(R.id.brandRecyclerView);
             brandRecyclerView.setLayoutManager(new LinearLayoutManager(context));
             brandRecyclerView.setAdapter(brandAdapter);
-            brandAdapter.m(brandModels);
+            brandAdapter.addData(brandModels);
 
 
             modelAdapter = new ChooseModelDialogAdapter();
@@ -113,43 +113,43 @@ public class BrandModelDialog extends Dialog {
             modelRecyclerView.setAdapter(modelAdapter);
             // This guard keeps get(0) below from running on an empty brand list. With no brands,
             // the model list stays empty.
-            if (brandAdapter.L().size() > 0) {
-                int brandSelectedIndex = indexOfSelectedBrand(brandAdapter.L());
+            if (brandAdapter.getData().size() > 0) {
+                int brandSelectedIndex = indexOfSelectedBrand(brandAdapter.getData());
                 // When no brand arrives preselected, the first one is marked. That way a brand is
                 // always highlighted on open and its models are listed.
                 if (brandSelectedIndex == -1) {
-                    brandAdapter.L().get(0).setSelected(true);
+                    brandAdapter.getData().get(0).setSelected(true);
                     brandSelectedIndex = 0;
                 }
-                modelAdapter.L().clear();
-                modelAdapter.m(brandAdapter.L().get(brandSelectedIndex).getModels());
+                modelAdapter.getData().clear();
+                modelAdapter.addData(brandAdapter.getData().get(brandSelectedIndex).getModels());
                 modelAdapter.notifyDataSetChanged();
             }
 
             //品牌选择监听器
-            brandAdapter.v1(new f_2() {
+            brandAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                     // Clears every other brand so exactly one row stays selected. The full notify
                     // redraws every row whose state changed.
-                    for (int j = 0; j < brandAdapter.L().size(); j++) {
-                        brandAdapter.L().get(j).setSelected(j == i);
+                    for (int j = 0; j < brandAdapter.getData().size(); j++) {
+                        brandAdapter.getData().get(j).setSelected(j == i);
                     }
                     brandAdapter.notifyDataSetChanged();
-                    selectedBrand = brandAdapter.L().get(i);
+                    selectedBrand = brandAdapter.getData().get(i);
 
                     // The model list is replaced, not appended to, with the tapped brand's models.
-                    modelAdapter.L().clear();
-                    modelAdapter.m(brandAdapter.L().get(i).getModels());
+                    modelAdapter.getData().clear();
+                    modelAdapter.addData(brandAdapter.getData().get(i).getModels());
                     modelAdapter.notifyDataSetChanged();
 
                 }
             });
             //机型选择监听器
-            modelAdapter.v1(new f_2() {
+            modelAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                    BrandModelItem model = modelAdapter.L().get(i);
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                    BrandModelItem model = modelAdapter.getData().get(i);
                     if (listener != null) {
                         listener.onSelect(selectedBrand, model);
                     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hb.zhiwenshouji.R;
-import com.hb.zhiwenshouji.adapter.BuyOneClickDeviceDialogAdapter;
+import com.hb.zhiwenshouji.adapter.BuyOneClickDeviceAdapter;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.PackageVOListBean;
 
 import java.util.List;
@@ -68,12 +68,12 @@ public class BuyOneClickDeviceDialog extends Dialog {
                     dismiss();
                 }
             }));
-            BuyOneClickDeviceDialogAdapter devAdaper = new BuyOneClickDeviceDialogAdapter();
+            BuyOneClickDeviceAdapter devAdaper = new BuyOneClickDeviceAdapter();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter(devAdaper);
             // The list is handed over only after the layout manager and adapter are attached to
             // the RecyclerView.
-            devAdaper.m1(packageList);
+            devAdaper.setList(packageList);
         }
     }
 }

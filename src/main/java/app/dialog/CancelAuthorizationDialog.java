@@ -3,7 +3,7 @@
  * close, cancel and confirm controls. Only confirm reaches the caller: it invokes the
  * CancelListener passed to the constructor and then dismisses. Window setup, layout inflation and
  * click wiring all happen in onCreate, so the context and listener have to be set before the
- * dialog is shown. Each click handler is wrapped in ThrottleClickListener.
+ * dialog is shown. Each click handler is wrapped in DebounceClickListener.
  */
 package app.dialog;
 
@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 public class CancelAuthorizationDialog extends Dialog {
 
@@ -81,11 +81,11 @@ public class CancelAuthorizationDialog extends Dialog {
         setContentView(R.layout.dialog_cancel_authorization_duration);
 
         findViewById(R.id.iv_close).setOnClickListener(
-                new ThrottleClickListener(this::onCloseClicked));
+                new DebounceClickListener(this::onCloseClicked));
         findViewById(R.id.tv_cancel).setOnClickListener(
-                new ThrottleClickListener(this::onCancelClicked));
+                new DebounceClickListener(this::onCancelClicked));
         findViewById(R.id.tv_confirm).setOnClickListener(
-                new ThrottleClickListener(this::onConfirmClicked));
+                new DebounceClickListener(this::onConfirmClicked));
     }
 
     public final void onCloseClicked(View v) {

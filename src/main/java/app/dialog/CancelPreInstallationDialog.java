@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.mine.app_store.AppPageItem;
 
-import s9.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * 取消预装弹窗

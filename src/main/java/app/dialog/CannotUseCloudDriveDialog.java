@@ -24,6 +24,7 @@ import com.hb.zhiwenshouji.permission.PermissionType;
 import com.hjq.toast.Toaster;
 
 import app.util.IntentBuilder;
+import app.util.DebounceClickListener;
 import app.util.ScreenUtils;
 import app.util.UserSession;
 

@@ -79,7 +79,7 @@ public class CdkeyErrorDialog extends Dialog {
         BaseQuickAdapter<CheckCreateCdkeyErrorBean, BaseViewHolder> adapter = new DialogCheckCdkeyErrorAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
-        adapter.m(cdkeyErrors);
+        adapter.addData(cdkeyErrors);
 
         // Both handlers only dismiss; neither the list nor any result leaves the dialog.
         tvConfirm.setOnClickListener(this::onConfirmClick);

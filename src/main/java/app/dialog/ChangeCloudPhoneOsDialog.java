@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.ChangeCloudPhoneOsDialogAdapter;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -82,11 +82,11 @@ public class ChangeCloudPhoneOsDialog extends Dialog {
         recyclerView.setAdapter(adapter);
         // A null itemIds leaves the adapter without data.
         if (itemIds != null) {
-            adapter.m(itemIds);
+            adapter.addData(itemIds);
         }
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 if (itemClickListener != null) {
                     // Position i indexes itemIds directly, so the adapter's rows must stay in the
                     // same order and count as itemIds.

@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
 
-import app.callback.ActionCallback;
+import callback.ActionCallback;
 import app.util.DebounceClickListener;
 import app.util.ScreenUtils;
 
@@ -83,7 +83,7 @@ public class ChangeConnectConfirmDialog extends Dialog {
                             // Reports action code 4 with a value built from container by the Gson
                             // call. If container or callback is null, nothing is reported, but the
                             // dialog still closes.
-                            callback.onAction(4, new Gson().D(container));
+                            callback.onAction(4, new Gson().toJson(container));
                         }
                     }
                     dismiss();

@@ -1,6 +1,6 @@
 /*
  * Collects a new group name in a centered dialog 90% of the screen wide and forwards it to a
- * CloudPhoneOperationListener with operation code 1. Confirm trims the entered text. An empty or
+ * ActionCallback with operation code 1. Confirm trims the entered text. An empty or
  * whitespace-only entry shows a toast and keeps the dialog open, while a non-empty entry is
  * delivered and the dialog is dismissed. Close and cancel dismiss without calling the listener.
  */
@@ -23,16 +23,16 @@ import androidx.annotation.NonNull;
 
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 import com.hjq.toast.Toaster;
 
-import listener.CloudPhoneOperationListener;
+import callback.ActionCallback;
 
 public class ChangeGroupNameDialog extends Dialog {
     public Context context;
-    public CloudPhoneOperationListener listener;
+    public ActionCallback listener;
 
-    public ChangeGroupNameDialog(@NonNull Context context, CloudPhoneOperationListener listener) {
+    public ChangeGroupNameDialog(@NonNull Context context, ActionCallback listener) {
         super(context);
         this.context = context;
         this.listener = listener;
@@ -58,19 +58,19 @@ public class ChangeGroupNameDialog extends Dialog {
             TextView tv_confirm = findViewById(R.id.tv_confirm);
             // Held as a plain TextView, which is enough because only getText is read.
             TextView et_name = findViewById(R.id.et_name);
-            iv_close.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            iv_close.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             }));
-            tv_cancel.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tv_cancel.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             }));
-            tv_confirm.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tv_confirm.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Trimming comes before the emptiness check, so "   " counts as empty and "
@@ -84,7 +84,7 @@ public class ChangeGroupNameDialog extends Dialog {
                         if (listener != null) {
                             // 1 is the only operation code this dialog sends; the listener
                             // implementation decides what it means.
-                            listener.onOperation(1, name);
+                            listener.onAction(1, name);
                         }
                         dismiss();
                     }

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.GroupTreeBean;
 
-import app.listener.GroupActionListener;
+import callback.GroupActionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +92,7 @@ public class ChangeGroupTipDialog extends Dialog {
                         // A new list holding exactly one id. For example, groupId "7" gives ["7"].
                         List<String> containerIds = new ArrayList<>();
                         containerIds.add(groupId);
-                        listener.onChangeGroup(sid, containerIds);
+                        listener.onConfirm(sid, containerIds);
                     }
                     // Dismisses whether or not a listener was set.
                     dismiss();

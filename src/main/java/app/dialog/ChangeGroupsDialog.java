@@ -1,7 +1,7 @@
 /*
  * Shows a full-width bottom list of groups. Tapping a group closes this dialog and opens a
- * GroupMoveDialog for the tapped group. The current group name and the GroupSelectListener are not
- * used here; they are only passed on to GroupMoveDialog unchanged.
+ * ChangeGroupTipDialog for the tapped group. The current group name and the GroupActionListener are not
+ * used here; they are only passed on to ChangeGroupTipDialog unchanged.
  */
 package app.dialog;
 
@@ -26,23 +26,23 @@ import com.hb.zhiwenshouji.adapter.ChangeGroupsAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.GroupTreeBean;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
 
-import callback.GroupSelectListener;
+import callback.GroupActionListener;
 
 import java.util.List;
 
 public class ChangeGroupsDialog extends Dialog {
     
-    public GroupSelectListener listener;
+    public GroupActionListener listener;
     public List<GroupTreeBean> groups;
 
     public Context context;
 
     /**
-     * Only passed on to GroupMoveDialog together with the tapped group.
+     * Only passed on to ChangeGroupTipDialog together with the tapped group.
      */
     public String currentGroup;
 
-    public ChangeGroupsDialog(@NonNull Context context,String currentGroup,List<GroupTreeBean> groups, GroupSelectListener listener) {
+    public ChangeGroupsDialog(@NonNull Context context,String currentGroup,List<GroupTreeBean> groups, GroupActionListener listener) {
         super(context);
         this.context = context;
         this.groups = groups;
@@ -79,13 +79,13 @@ public class ChangeGroupsDialog extends Dialog {
                     // The next dialog is built with this dialog's context and shown before this
                     // one is dismissed, so the user goes straight from the list to the move step.
                     // The tapped entry is read from the adapter's data at the clicked position.
-                    new GroupMoveDialog(context,currentGroup,groupsAdapter.getData().get(position),listener).show();
+                    new ChangeGroupTipDialog(context,currentGroup,groupsAdapter.getData().get(position),listener).show();
                     dismiss();
                 }
             });
             
             // 设置数据
-            groupsAdapter.m1(groups);
+            groupsAdapter.setList(groups);
             
         }
     }

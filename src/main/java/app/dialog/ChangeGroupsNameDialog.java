@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import com.hb.zhiwenshouji.R;
 import com.hjq.toast.Toaster;
 
-import app.listener.ActionCallback;
+import callback.ActionCallback;
 
 import app.util.DebounceClickListener;
 import app.util.ScreenUtils;

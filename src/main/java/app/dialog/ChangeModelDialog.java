@@ -32,13 +32,13 @@ import com.hb.zhiwenshouji.bean.cloudphonebuy.BrandModelItem;
 import com.hb.zhiwenshouji.permission.PermissionType;
 import com.hb.zhiwenshouji.utils.IntentBuilder;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.utils.UserSession;
 import com.hjq.toast.Toaster;
 
 import java.util.List;
 
-import app.listener.CloudPhoneOperationListener;
+import callback.ActionCallback;
 
 /**
  * 换机型弹窗
@@ -49,7 +49,7 @@ public class ChangeModelDialog extends Dialog {
      * Must be non-null by onCreate, because its counts and model are read there without a check.
      */
     public ContainerBean container;
-    public CloudPhoneOperationListener callback;
+    public ActionCallback callback;
     /**
      * Only the first brand's first model is used for the default; the full list goes to the
      * picker.
@@ -61,7 +61,7 @@ public class ChangeModelDialog extends Dialog {
     public BrandModelItem selectedModel;
 
     public ChangeModelDialog(@NonNull Context context, ContainerBean container, List<BrandModelBean> brandModels,
-                             CloudPhoneOperationListener callback) {
+                             ActionCallback callback) {
         super(context);
         this.context = context;
         this.container = container;
@@ -97,13 +97,13 @@ public class ChangeModelDialog extends Dialog {
             TextView tvCancel = findViewById(R.id.tv_cancel);
             TextView tvConfirm = findViewById(R.id.tv_confirm);
             // 点击事件
-            ivClose.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            ivClose.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dismiss();
                 }
             }));
-            llFree.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            llFree.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The gift count is formatted into the string resource and shown as a toast;
@@ -115,14 +115,14 @@ public class ChangeModelDialog extends Dialog {
             // Checked once when the dialog is created, so a permission change while it is open is
             // not seen by the buy button.
             boolean canBuy = UserSession.getInstance().hasPermission(PermissionType.container_quick_new.getPermission()); // 购买容器-一键新机
-            tvBuy.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tvBuy.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (canBuy) {
                         // The container is passed to the purchase screen as a serializable extra
                         // under the key buy_oneclick_device.
                         IntentBuilder.create(BuyOneClickDeviceActivity.class)
-                                .withContext(context)
+                                .withContext2(context)
                                 .withSerializable("buy_oneclick_device", container)
                                 .start();
                         dismiss();
@@ -133,14 +133,14 @@ public class ChangeModelDialog extends Dialog {
             }));
             // ModelPickerOpener gets tvModel so the picked model's common name can be written back
             // into it.
-            flChooseModel.setOnClickListener(new ThrottleClickListener(new ModelPickerOpener(this, tvModel)));
-            tvCancel.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            flChooseModel.setOnClickListener(new DebounceClickListener(new ModelPickerOpener(this, tvModel)));
+            tvCancel.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dismiss();
                 }
             }));
-            tvConfirm.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tvConfirm.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Free and paid counts are summed, e.g. 0 free and 2 paid gives 2, which
@@ -150,7 +150,7 @@ public class ChangeModelDialog extends Dialog {
                         // With no selected model, the dialog still closes without reporting
                         // anything.
                         if (callback != null && selectedModel != null) {
-                            callback.onOperation(14, selectedModel.getSid());
+                            callback.onAction(14, selectedModel.getSid());
                         }
                         dismiss();
                     } else {

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 import com.hjq.toast.Toaster;
 
 public class ChangeTeamDialog extends Dialog {
@@ -72,19 +72,19 @@ public class ChangeTeamDialog extends Dialog {
 
             // Close and cancel both dismiss without calling the listener, so backing out never
             // reports a name.
-            iv_close.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            iv_close.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dismiss();
                 }
             }));
-            tv_cancel.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tv_cancel.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dismiss();
                 }
             }));
-            tv_confirm.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tv_confirm.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Leading and trailing whitespace is removed first, so input of only spaces

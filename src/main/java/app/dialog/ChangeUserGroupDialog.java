@@ -1,6 +1,6 @@
 /*
  * Shows a centred form for editing a user group, prefilled from the given UserGroupAccreditBean,
- * and reports the trimmed name and remark to a GroupEditListener. onCreate sizes the window,
+ * and reports the trimmed name and remark to a GroupAccreditListener. onCreate sizes the window,
  * inflates the layout, wires close, cancel and confirm, and only then fills the fields. Confirming
  * with a blank name shows a toast and leaves the dialog open.
  */
@@ -23,14 +23,14 @@ import androidx.annotation.NonNull;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 import com.hjq.toast.Toaster;
 
-import app.listener.GroupEditListener;
+import callback.GroupAccreditListener;
 
 public class ChangeUserGroupDialog extends Dialog {
     public Context context;
-    public GroupEditListener groupListener;
+    public GroupAccreditListener groupListener;
     public UserGroupAccreditBean group;
 
     public ChangeUserGroupDialog(@NonNull Context context) {
@@ -38,7 +38,7 @@ public class ChangeUserGroupDialog extends Dialog {
         this.context = context;
     }
 
-    public ChangeUserGroupDialog( Context context, UserGroupAccreditBean group, GroupEditListener listener) {
+    public ChangeUserGroupDialog( Context context, UserGroupAccreditBean group, GroupAccreditListener listener) {
         super(context);
         this.context = context;
         this.group=group;
@@ -79,20 +79,20 @@ public class ChangeUserGroupDialog extends Dialog {
             View tvCancel = findViewById(R.id.tv_cancel);
             View tvConfirm = findViewById(R.id.tv_confirm);
 
-            ivClose.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            ivClose.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             }));
 
-            tvCancel.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tvCancel.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             }));
-            tvConfirm.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tvConfirm.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Both values are trimmed, so a name made only of spaces counts as empty and
@@ -106,7 +106,7 @@ public class ChangeUserGroupDialog extends Dialog {
                     if (groupListener != null) {
                         // The fixed first argument 4 is sent with every edit; the name is never
                         // empty here, while the remark may be an empty string.
-                        groupListener.onGroupEdit(4,strName,strRemark);
+                        groupListener.onAction(4,strName,strRemark);
                     }
 
                     dismiss();

@@ -86,7 +86,7 @@ public class CheckCdkeyDialog extends Dialog {
 
         // Logs the entry count at error level every time the dialog is created.
         Log.e("CheckCdkeyDialog",cdkeys.size()+"");
-        adapter.m(cdkeys);
+        adapter.addData(cdkeys);
 
 
         findViewById(R.id.iv_close).setOnClickListener(new DebounceClickListener(this::onCloseClick));

@@ -25,7 +25,7 @@ import com.hb.zhiwenshouji.bean.mine.CheckCreateCdkeyErrorBean;
 
 import java.util.List;
 
-import util.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * Centered dialog listing errors from a cdkey check. Both buttons only close it, and nothing is
@@ -75,7 +75,7 @@ public class CheckCdkeyErrorDialog extends Dialog {
         recyclerView.setAdapter(adapter);
 
         // Rows come from cdkeyErrors as passed to the constructor.
-        adapter.m(cdkeyErrors);
+        adapter.addData(cdkeyErrors);
 
         tvConfirm.setOnClickListener(this::onConfirmClick);
 

@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hb.zhiwenshouji.R;
-import com.hb.zhiwenshouji.adapter.BrandModelAdapter2;
+import com.hb.zhiwenshouji.adapter.BrandModelAdapter;
 import com.hb.zhiwenshouji.adapter.ChooseBrandDialogAdapter;
 import com.hb.zhiwenshouji.adapter.ChooseModelDialogAdapter;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.BrandModelBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.BrandModelItem;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class ChooseBrandModelDialog extends Dialog {
     public List<BrandModelBean> brands;
     public ModelSelectCallback callback;
 
-    public BrandModelAdapter2 adapter;
+    public BrandModelAdapter adapter;
 
     public ChooseBrandModelDialog(@NonNull Context context, List<BrandModelBean> brands, ModelSelectCallback callback) {
         super(context);
@@ -78,45 +78,45 @@ public class ChooseBrandModelDialog extends Dialog {
         RecyclerView brandRecyclerView = findViewById(R.id.brandRecyclerView);
         brandRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         brandRecyclerView.setAdapter(brandAdapter);
-        brandAdapter.m(brands);
+        brandAdapter.addData(brands);
         modelAdapter = new ChooseModelDialogAdapter();
         RecyclerView modelRecyclerView = findViewById(R.id.modelRecyclerView);
         modelRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         modelRecyclerView.setAdapter(modelAdapter);
         // Show the models of the selected brand, or of the first brand if none is selected.
-        if (brandAdapter.L().size() > 0) {
+        if (brandAdapter.getData().size() > 0) {
             // This point is only reached with at least one brand, so index 0 below is valid. With
             // no brands the model list stays empty.
-            int brandIndex = findSelectedIndex(brandAdapter.L());
+            int brandIndex = findSelectedIndex(brandAdapter.getData());
             if (brandIndex == -1) {
                 // The first brand is marked selected here so that the brand list and the model
                 // list agree from the start.
-                brandAdapter.L().get(0).setSelected(true);
+                brandAdapter.getData().get(0).setSelected(true);
                 brandIndex = 0;
             }
-            modelAdapter.L().clear();
-            modelAdapter.m(brandAdapter.L().get(brandIndex).getModels());
+            modelAdapter.getData().clear();
+            modelAdapter.addData(brandAdapter.getData().get(brandIndex).getModels());
             modelAdapter.notifyDataSetChanged();
         }
-        brandAdapter.v1(new f_2() {
+        brandAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Single choice: only the tapped brand stays selected, and its models replace the
                 // whole model list.
-                for (int i = 0; i < brandAdapter.L().size(); i++) {
-                    brandAdapter.L().get(i).setSelected(i == position);
+                for (int i = 0; i < brandAdapter.getData().size(); i++) {
+                    brandAdapter.getData().get(i).setSelected(i == position);
                 }
                 brandAdapter.notifyDataSetChanged();
-                modelAdapter.L().clear();
-                modelAdapter.m(brandAdapter.L().get(position).getModels());
+                modelAdapter.getData().clear();
+                modelAdapter.addData(brandAdapter.getData().get(position).getModels());
                 modelAdapter.notifyDataSetChanged();
             }
         });
-        modelAdapter.v1(new f_2() {
+        modelAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Deliver result.
-                BrandModelItem brandModelItem = modelAdapter.L().get(position);
+                BrandModelItem brandModelItem = modelAdapter.getData().get(position);
                 if (callback != null) {
                     callback.onModelSelected(brandModelItem);
                 }

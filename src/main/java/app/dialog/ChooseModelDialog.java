@@ -27,11 +27,11 @@ import com.hb.zhiwenshouji.adapter.ChooseModelDialogAdapter;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.BrandModelBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.BrandModelItem;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 import java.util.List;
 
-import m4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class ChooseModelDialog extends Dialog {
 
@@ -92,13 +92,13 @@ public class ChooseModelDialog extends Dialog {
 
             setContentView(R.layout.dialog_choose_model);
 
-            findViewById(R.id.ivClose).setOnClickListener(new ThrottleClickListener(v -> onCloseClicked(v)));
+            findViewById(R.id.ivClose).setOnClickListener(new DebounceClickListener(v -> onCloseClicked(v)));
 
             brandAdapter = new ChooseBrandDialogAdapter();
             RecyclerView brandRecyclerView = findViewById(R.id.brandRecyclerView);
             brandRecyclerView.setLayoutManager(new LinearLayoutManager(context));
             brandRecyclerView.setAdapter(brandAdapter);
-            brandAdapter.m(brands);
+            brandAdapter.addData(brands);
 
             modelAdapter = new ChooseModelDialogAdapter();
             RecyclerView modelRecyclerView = findViewById(R.id.modelRecyclerView);
@@ -107,45 +107,45 @@ public class ChooseModelDialog extends Dialog {
             // 0 is the fallback used when no brand carries the selected flag.
             int selectedIndex = 0;
             // With no brands, the model list is left empty.
-            if (brandAdapter.L().size() > 0) {
-                selectedIndex = findSelectedIndex(brandAdapter.L());
+            if (brandAdapter.getData().size() > 0) {
+                selectedIndex = findSelectedIndex(brandAdapter.getData());
                 // When no brand is flagged, the first one is flagged so the highlighted brand
                 // matches the models shown.
                 if (selectedIndex == -1) {
-                    brandAdapter.L().get(0).setSelected(true);
+                    brandAdapter.getData().get(0).setSelected(true);
                     selectedIndex = 0;
                 }
-                // The list from modelAdapter.L() is cleared before the chosen brand's models go to
+                // The list from modelAdapter.getData() is cleared before the chosen brand's models go to
                 // modelAdapter.m, and notifyDataSetChanged redraws the rows.
-                modelAdapter.L().clear();
-                modelAdapter.m(brandAdapter.L().get(selectedIndex).getModels());
+                modelAdapter.getData().clear();
+                modelAdapter.addData(brandAdapter.getData().get(selectedIndex).getModels());
                 modelAdapter.notifyDataSetChanged();
             }
 
             //监听品牌Recycler点击
-            brandAdapter.v1(new f_2() {
+            brandAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                    for (int i = 0; i < brandAdapter.L().size(); i++) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                    for (int i = 0; i < brandAdapter.getData().size(); i++) {
                         // Writing the flag for every index, not only the tapped one, clears the
                         // previous choice so at most one brand stays flagged.
-                        brandAdapter.L().get(i).setSelected(i == position);
+                        brandAdapter.getData().get(i).setSelected(i == position);
                     }
                     brandAdapter.notifyDataSetChanged();
                     //设置机型数据
-                    selectedBrand = brandAdapter.L().get(position);
-                    modelAdapter.L().clear();
-                    modelAdapter.m(brandAdapter.L().get(position).getModels());
+                    selectedBrand = brandAdapter.getData().get(position);
+                    modelAdapter.getData().clear();
+                    modelAdapter.addData(brandAdapter.getData().get(position).getModels());
                     modelAdapter.notifyDataSetChanged();
                 }
             });
             //监听机型Recycler点击
-            modelAdapter.v1(new f_2() {
+            modelAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // The model is read by the tapped position, so it always comes from the brand
                     // whose models were last loaded.
-                    BrandModelItem model = modelAdapter.L().get(position);
+                    BrandModelItem model = modelAdapter.getData().get(position);
                     // 回调给外部
                     if (listener != null) {
                         listener.onModelSelected(selectedBrand, model);

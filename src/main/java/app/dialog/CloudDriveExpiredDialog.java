@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.util.CommonUtils;
 import app.util.DebounceClickListener;
-import app.util.IntentBuilder;
+import com.hb.zhiwenshouji.utils.IntentBuilder;
 import app.util.ScreenUtils;
 
 /**

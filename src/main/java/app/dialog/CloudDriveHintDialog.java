@@ -1,7 +1,7 @@
 /*
  * Shows a centered, cancelable hint that the cloud drive cannot be used, with one phrase of the
  * message tinted in the primary color, and buy and cancel buttons. Buy checks the container_buy
- * permission through PermissionChecker and either launches QTBuyPhoneActivity or shows a toast.
+ * permission through UserSession and either launches QTBuyPhoneActivity or shows a toast.
  * Both buttons close the dialog at the end.
  */
 package app.dialog;
@@ -29,10 +29,10 @@ import com.hb.zhiwenshouji.activity.QTBuyPhoneActivity;
 import com.hb.zhiwenshouji.permission.PermissionType;
 import com.hjq.toast.Toaster;
 
-import util.ActivityRouter;
-import util.PermissionChecker;
-import util.SafeClickListener;
-import util.ScreenUtils;
+import app.util.IntentBuilder;
+import app.util.UserSession;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 public class CloudDriveHintDialog extends Dialog {
     public Context context;
@@ -55,8 +55,8 @@ public class CloudDriveHintDialog extends Dialog {
      * the hint.
      */
     public final void onBuyClick(View view) {
-        if (PermissionChecker.getInstance().hasPermission(PermissionType.container_buy.getPermission())) {
-            ActivityRouter.of(QTBuyPhoneActivity.class).with(context).launch();
+        if (UserSession.getInstance().hasPermission(PermissionType.container_buy.getPermission())) {
+            IntentBuilder.create(QTBuyPhoneActivity.class).withContext(context).start();
         } else {
             Toaster.show(context.getString(R.string.no_container_buy_permission));
         }
@@ -99,9 +99,9 @@ public class CloudDriveHintDialog extends Dialog {
         tvContent.setText(stringBuilder);
 
         // Both buttons delegate to the public onBuyClick and onCancelClick, each wrapped in
-        // SafeClickListener.
-        findViewById(R.id.tvBuy).setOnClickListener(new SafeClickListener(v -> onBuyClick(v)));
+        // DebounceClickListener.
+        findViewById(R.id.tvBuy).setOnClickListener(new DebounceClickListener(v -> onBuyClick(v)));
 
-        findViewById(R.id.tvCancel).setOnClickListener(new SafeClickListener(v -> onCancelClick(v)));
+        findViewById(R.id.tvCancel).setOnClickListener(new DebounceClickListener(v -> onCancelClick(v)));
     }
 }

@@ -34,12 +34,12 @@ import com.hb.zhiwenshouji.R;
 
 import java.util.Hashtable;
 
-import qrcode.QrCodeEncoder;
+import com.google.zxing.qrcode.QRCodeWriter;
 
-import util.DateFormatter;
-import util.SafeClickListener;
-import util.ScreenUtils;
-import matrix.BitMatrix;
+import app.util.CommonUtils;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
+import com.google.zxing.common.BitMatrix;
 
 public class CloudPhoneQrDialog extends Dialog {
 
@@ -76,7 +76,7 @@ public class CloudPhoneQrDialog extends Dialog {
         setCancelable(true);
         setContentView(R.layout.dialog_share_cloud_phone_qr_code);
 
-        findViewById(R.id.ivClose).setOnClickListener(new SafeClickListener(this::onCloseClicked));
+        findViewById(R.id.ivClose).setOnClickListener(new DebounceClickListener(this::onCloseClicked));
         ImageView ivQrcode = findViewById(R.id.ivQrcode);
         // The bitmap is built once here and captured by the download lambda below, so the saved
         // image is the same object as the displayed one. It is null when encoding failed; then the
@@ -85,7 +85,7 @@ public class CloudPhoneQrDialog extends Dialog {
         if (qrcode != null) {
             Glide.with(context).load(qrcode).into(ivQrcode);
         }
-        findViewById(R.id.downloadLayout).setOnClickListener(new SafeClickListener(v -> onDownloadClicked(qrcode, v)));
+        findViewById(R.id.downloadLayout).setOnClickListener(new DebounceClickListener(v -> onDownloadClicked(qrcode, v)));
     }
 
     /**
@@ -96,11 +96,11 @@ public class CloudPhoneQrDialog extends Dialog {
     public final Bitmap createQrCode(String qrContent) {
         Hashtable<EncodeHintType, String> hst = new Hashtable<>();
         hst.put(EncodeHintType.CHARACTER_SET, "UTF-8");
-        QrCodeEncoder qrCodeEncoder = new QrCodeEncoder();
-        // Width and height both come from the same DateFormatter.dp2px call with 167, so the
+        QRCodeWriter qrCodeEncoder = new QRCodeWriter();
+        // Width and height both come from the same CommonUtils.dpToPx call with 167, so the
         // bitmap is always square.
-        int w = DateFormatter.dp2px(context, 167f);
-        int h = DateFormatter.dp2px(context, 167f);
+        int w = CommonUtils.dpToPx(context, 167f);
+        int h = CommonUtils.dpToPx(context, 167f);
         try {
             BitMatrix bitMatrix = qrCodeEncoder.encode(qrContent, BarcodeFormat.QR_CODE, w, h, hst);
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.RGB_565);

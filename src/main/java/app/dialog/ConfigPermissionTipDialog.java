@@ -21,8 +21,8 @@ import androidx.annotation.NonNull;
 
 import com.hb.zhiwenshouji.R;
 
-import util.SafeClickListener;
-import util.ScreenUtils;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 public class ConfigPermissionTipDialog extends Dialog {
 
@@ -61,20 +61,20 @@ public class ConfigPermissionTipDialog extends Dialog {
             TextView tvCancel = findViewById(R.id.tv_cancel);
             TextView tvConfirm = findViewById(R.id.tv_confirm);
 
-            ivClose.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            ivClose.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             }));
-            tvCancel.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            tvCancel.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (callback != null) callback.onCancel();
                     dismiss();
                 }
             }));
-            tvConfirm.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            tvConfirm.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The listener runs while the dialog is still showing. If onConfirm throws,

@@ -1,6 +1,6 @@
 /*
  * Shows a centered confirmation dialog with close, cancel and confirm controls. On confirm it
- * serializes the container to JSON with Gson and passes it to a CloudPhoneOperationListener as
+ * serializes the container to JSON with Gson and passes it to an ActionCallback as
  * operation code 4. Close and cancel only dismiss.
  */
 package app.dialog;
@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 public class ConfirmConnectDialog extends Dialog {
 
@@ -32,11 +32,11 @@ public class ConfirmConnectDialog extends Dialog {
     /**
      * Receives the confirmed operation. It may be null, in which case confirm only dismisses.
      */
-    public callback.CloudPhoneOperationListener listener;
+    public callback.ActionCallback listener;
     public ContainerBean container;
 
     public ConfirmConnectDialog(@NonNull Context context,
-                                ContainerBean container, callback.CloudPhoneOperationListener listener) {
+                                ContainerBean container, callback.ActionCallback listener) {
         super(context);
         this.context = context;
         this.container = container;
@@ -68,21 +68,21 @@ public class ConfirmConnectDialog extends Dialog {
             TextView tvCancel = findViewById(R.id.tv_cancel);
             TextView tvConfirm = findViewById(R.id.tv_confirm);
             
-            ivClose.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            ivClose.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             }));
             
-            tvCancel.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tvCancel.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             }));
             
-            tvConfirm.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tvConfirm.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Both the container and the listener must be present for the callback to run.
@@ -91,7 +91,7 @@ public class ConfirmConnectDialog extends Dialog {
                         if(listener!=null){
                             // A new Gson instance turns the container into a JSON string, so the
                             // listener receives text rather than the object itself.
-                            listener.onOperation(4, new Gson().toJson(container));
+                            listener.onAction(4, new Gson().toJson(container));
                         }
                     }
                     dismiss();

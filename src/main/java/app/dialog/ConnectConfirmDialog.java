@@ -18,10 +18,10 @@ import com.google.gson.Gson;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
 
-import callback.CloudPhoneActionListener;
+import callback.ActionCallback;
 
-import util.SafeClickListener;
-import util.ScreenUtils;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 /**
  * Centered yes/no dialog for one container bean. Confirm reports action code 4 to the listener.
@@ -29,10 +29,10 @@ import util.ScreenUtils;
 public class ConnectConfirmDialog extends Dialog {
 
     public Context context;
-    public CloudPhoneActionListener listener;
+    public ActionCallback listener;
     public ContainerBean bean;
 
-    public ConnectConfirmDialog(@NonNull Context context, ContainerBean bean, CloudPhoneActionListener listener) {
+    public ConnectConfirmDialog(@NonNull Context context, ContainerBean bean, ActionCallback listener) {
         super(context);
         this.context = context;
         this.bean = bean;
@@ -59,19 +59,19 @@ public class ConnectConfirmDialog extends Dialog {
             TextView tvConfirm = findViewById(R.id.tv_confirm);
 
             // Close and cancel behave the same way: they dismiss without notifying the listener.
-            ivClose.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            ivClose.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             }));
-            tvCancel.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            tvCancel.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             }));
-            tvConfirm.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            tvConfirm.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Without a bean nothing is reported, but the dialog still closes.
@@ -79,7 +79,7 @@ public class ConnectConfirmDialog extends Dialog {
                         if (listener != null) {
                             // The second argument is the result of D on a fresh Gson instance
                             // applied to the bean.
-                            listener.onAction(4,new Gson().D(bean));
+                            listener.onAction(4,new Gson().toJson(bean));
                         }
                     }
                     // Dismiss runs on every confirm, after any listener call.

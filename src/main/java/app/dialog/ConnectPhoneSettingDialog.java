@@ -48,7 +48,7 @@ import com.hjq.toast.Toaster;
 
 import app.chat.ChatHelper;
 
-import app.callback.ActionCallback;
+import callback.ActionCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -216,7 +216,7 @@ public class ConnectPhoneSettingDialog extends Dialog {
                         break;
                     //一键创机
                     case 2:
-                        new QuickNewDialog(context, container, brandModels, callback).show();
+                        new OneClickPurchaseDialog(context, container, brandModels, callback).show();
                         dismiss();
                         break;
                     case 3:
@@ -259,7 +259,7 @@ public class ConnectPhoneSettingDialog extends Dialog {
                             Toaster.show(context.getResources().getString(R.string.castscreen_restart_often_tip));
                         } else {
                             //重启
-                            new RestartConfirmDialog(context, container, callback).show();
+                            new PhoneRestartDialog(context, container, callback).show();
                             dismiss();
                         }
                         break;
@@ -276,7 +276,7 @@ public class ConnectPhoneSettingDialog extends Dialog {
                             Toaster.show(context.getResources().getString(R.string.castscreen_reset_often_tip));
                         } else {
                             //重置
-                            new ResetConfirmDialog(context, container, callback).show();
+                            new PhoneResetDialog2(context, container, callback).show();
                             dismiss();
                         }
                         break;
@@ -578,7 +578,7 @@ public class ConnectPhoneSettingDialog extends Dialog {
         // The adapter exists only after onCreate, so updates that arrive before the dialog is
         // shown are ignored.
         if (screenPhoneAdapter != null) {
-            screenPhoneAdapter.m1(resultList);
+            screenPhoneAdapter.setList(resultList);
         }
     }
 }

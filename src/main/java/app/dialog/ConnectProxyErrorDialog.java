@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 
 import com.hb.zhiwenshouji.R;
 
-import util.SafeClickListener;
-import util.ScreenUtils;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 /**
  * Notice that a phone proxy connection failed. It has only a close button and reports nothing
@@ -62,7 +62,7 @@ public class ConnectProxyErrorDialog extends Dialog {
             setCancelable(true);
             setContentView(R.layout.dialog_connect_phone_proxy_error);
 
-            ((ImageView) findViewById(R.id.ivClose)).setOnClickListener(new SafeClickListener(this::onCloseClick));
+            ((ImageView) findViewById(R.id.ivClose)).setOnClickListener(new DebounceClickListener(this::onCloseClick));
         }
     }
 

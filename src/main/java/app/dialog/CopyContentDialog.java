@@ -24,9 +24,9 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.CopyAdapter;
 import com.hb.zhiwenshouji.bean.castscreen.CopyBean;
 
-import i4.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import j9.CloudPhoneActionListener;
+import callback.ActionCallback;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -36,11 +36,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import s9.ClipboardUtils;
-import s9.SafeClickListener;
-import s9.ScreenUtils;
+import app.util.ClipboardUtils;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
-import x8.SpUtils;
+import app.prefs.KvStore;
 
 /**
  * 复制内容弹框
@@ -53,9 +53,9 @@ public class CopyContentDialog extends Dialog {
      * callback.
      */
     public Context context;
-    public CloudPhoneActionListener callback;
+    public ActionCallback callback;
 
-    public CopyContentDialog(@NonNull Context context, CloudPhoneActionListener callback) {
+    public CopyContentDialog(@NonNull Context context, ActionCallback callback) {
         super(context);
         this.context = context;
         this.callback = callback;
@@ -80,7 +80,7 @@ public class CopyContentDialog extends Dialog {
             ImageView ivBack = findViewById(R.id.iv_back);
             ImageView ivDelete = findViewById(R.id.iv_delete);
             TextView tvSize = findViewById(R.id.tv_size);
-            ivBack.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            ivBack.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dismiss();
@@ -90,27 +90,27 @@ public class CopyContentDialog extends Dialog {
             CopyAdapter adapter = new CopyAdapter();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter(adapter);
-            adapter.W0(R.layout.no_data);
-            adapter.v1(new OnItemClickListener() {
+            adapter.setEmptyView(R.layout.no_data);
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                     if (callback != null) {
-                        callback.onAction(13, adapter.L().get(position).getContent());
+                        callback.onAction(13, adapter.getData().get(position).getContent());
                     }
                 }
             });
-            ivDelete.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            ivDelete.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // This removes the stored history as well as the list on screen.
-                    SpUtils.remove("copy_content");
-                    adapter.L().clear();
+                    KvStore.remove("copy_content");
+                    adapter.getData().clear();
                     adapter.notifyDataSetChanged();
                 }
             }));
             Gson gson = new Gson();
             List<CopyBean> copyBeans = new ArrayList<>();
-            String copyContent = SpUtils.getString("copy_content", "");
+            String copyContent = KvStore.getString("copy_content", "");
             if (!TextUtils.isEmpty(copyContent)) {
                 Type type = new TypeToken<List<CopyBean>>() {}.getType();
                 copyBeans = gson.fromJson(copyContent, type);
@@ -144,9 +144,9 @@ public class CopyContentDialog extends Dialog {
                 });
                 // The merged list is written back, so merely opening the dialog records the
                 // clipboard text. An empty list writes nothing.
-                SpUtils.putString("copy_content", gson.toJson(copyBeans));
+                KvStore.putString("copy_content", gson.toJson(copyBeans));
             }
-            adapter.m1(copyBeans);
+            adapter.setList(copyBeans);
             tvSize.setText(context.getResources().getString(R.string.copy_size, copyBeans.size()));
         }
     }

@@ -24,9 +24,9 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.CopyAdapter;
 import com.hb.zhiwenshouji.bean.castscreen.CopyBean;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import j9.ActionCallback;
+import callback.ActionCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -83,13 +83,13 @@ public class CopyDialog extends Dialog {
         CopyAdapter adapter = new CopyAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
-        adapter.W0(R.layout.no_data);
-        adapter.v1(new f_2() {
+        adapter.setEmptyView(R.layout.no_data);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (callback != null) {
-                    callback.onResult(13,
-                            ((CopyBean)adapter.L().get(position)).getContent());
+                    callback.onAction(13,
+                            ((CopyBean)adapter.getData().get(position)).getContent());
                 }
             }
         });
@@ -98,7 +98,7 @@ public class CopyDialog extends Dialog {
             public void onClick(View v) {
                 // Clears both the saved history and the list on screen.
                 KvStore.remove("copy_content");
-                adapter.L().clear();
+                adapter.getData().clear();
                 adapter.notifyDataSetChanged();
             }
         }));
@@ -116,7 +116,7 @@ public class CopyDialog extends Dialog {
             copyList = new ArrayList<>();
         }
 
-        String clipboardText = ClipboardUtils.getText(context);
+        String clipboardText = ClipboardUtils.getClipboardText(context);
         if (!TextUtils.isEmpty(clipboardText)) {
             CopyBean bean = new CopyBean();
             bean.setContent(clipboardText);
@@ -144,7 +144,7 @@ public class CopyDialog extends Dialog {
             KvStore.putString("copy_content", gson.toJson(copyList));
         }
 
-        adapter.m1(copyList);
+        adapter.setList(copyList);
         tvSize.setText(context.getResources().getString(R.string.copy_size, copyList.size()));
     }
 }

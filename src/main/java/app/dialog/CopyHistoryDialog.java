@@ -1,6 +1,6 @@
 /*
  * Shows a centered list of previously copied texts merged with the current clipboard, and hands a
- * tapped entry's text to a CloudPhoneOperationListener. The history is stored as a JSON array of
+ * tapped entry's text to a ActionCallback. The history is stored as a JSON array of
  * CopyBean under the preference key copy_content. onCreate reads it, adds the clipboard text as
  * the newest entry, drops repeated texts, sorts newest first, saves it back and shows it with a
  * count. The delete button wipes both the stored key and the shown rows.
@@ -29,9 +29,9 @@ import com.google.gson.reflect.TypeToken;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.CopyAdapter;
 import com.hb.zhiwenshouji.bean.castscreen.CopyBean;
-import com.hb.zhiwenshouji.utils.ClipboardUtils;
+import app.util.ClipboardUtils;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,10 +40,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import m4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import callback.CloudPhoneOperationListener;
-import prefs.PreferenceUtils;
+import callback.ActionCallback;
+import app.prefs.KvStore;
 
 /**
  * 复制历史
@@ -53,9 +53,9 @@ public class CopyHistoryDialog extends Dialog {
     /**
      * Receives code 13 along with the chosen text; if this is null, taps do nothing.
      */
-    public CloudPhoneOperationListener listener;
+    public ActionCallback listener;
 
-    public CopyHistoryDialog(@NonNull Context context, CloudPhoneOperationListener cloudPhoneOperationListener) {
+    public CopyHistoryDialog(@NonNull Context context, ActionCallback cloudPhoneOperationListener) {
         super(context);
         this.context = context;
         this.listener = cloudPhoneOperationListener;
@@ -83,7 +83,7 @@ public class CopyHistoryDialog extends Dialog {
             ImageView ivDelete = findViewById(R.id.iv_delete);
             TextView tv_size = findViewById(R.id.tv_size);
 
-            ivBack.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            ivBack.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
@@ -93,31 +93,31 @@ public class CopyHistoryDialog extends Dialog {
             CopyAdapter copyAdapter = new CopyAdapter();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter(copyAdapter);
-            copyAdapter.W0(R.layout.no_data);
-            copyAdapter.v1(new f_2() {
+            copyAdapter.setEmptyView(R.layout.no_data);
+            copyAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     if (listener != null) {
-                        // Takes the entry at the given position in copyAdapter.L() and passes its
+                        // Takes the entry at the given position in copyAdapter.getData() and passes its
                         // content unchanged, together with 13.
-                        listener.onOperate(13, copyAdapter.L().get(position).getContent());
+                        listener.onAction(13, copyAdapter.getData().get(position).getContent());
                     }
                 }
             });
-            ivDelete.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            ivDelete.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     //清除数据
-                    PreferenceUtils.remove("copy_content");
+                    KvStore.remove("copy_content");
                     // Removing the key alone would leave the rows on screen, so the shown list is
                     // also cleared and refreshed.
-                    copyAdapter.L().clear();
+                    copyAdapter.getData().clear();
                     copyAdapter.notifyDataSetChanged();
                 }
             }));
             Gson gson = new Gson();
             List<CopyBean> contentList = new ArrayList<>();
-            String copyContents = PreferenceUtils.getString("copy_content", "");
+            String copyContents = KvStore.getString("copy_content", "");
             if (!TextUtils.isEmpty(copyContents)) {
                 contentList = gson.fromJson(copyContents, new TypeToken<List<CopyBean>>() {}.getType());
             }
@@ -151,10 +151,10 @@ public class CopyHistoryDialog extends Dialog {
                     }
                 });
                 //存储排序后的内容
-                PreferenceUtils.putString("copy_content", gson.toJson(contentList));
+                KvStore.putString("copy_content", gson.toJson(contentList));
             }
 
-            copyAdapter.m1(contentList);
+            copyAdapter.setList(contentList);
             // The count shows the deduplicated size, including the clipboard entry when there is
             // one.
             tv_size.setText(context.getResources().getString(R.string.copy_size, contentList.size()));

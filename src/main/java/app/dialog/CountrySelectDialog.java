@@ -26,7 +26,7 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.ModifyParameterSelectCountryAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.ListWithTimeZonesBean;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,18 +119,18 @@ public class CountrySelectDialog extends Dialog {
         recyclerView.setAdapter(adapter);
         Log.e("countryList", (countries != null) + "--");
         if (countries != null) {
-            adapter.m1(countries);
+            adapter.setList(countries);
         }
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Every flag is cleared before the tapped one is set, so at most one bean is
                 // selected at a time. notifyDataSetChanged then redraws all rows, because both the
                 // old and the new row may have changed.
-                for (int i = 0; i < CountrySelectDialog.this.adapter.L().size(); i++) {
-                    CountrySelectDialog.this.adapter.L().get(i).setSelected(false);
+                for (int i = 0; i < CountrySelectDialog.this.adapter.getData().size(); i++) {
+                    CountrySelectDialog.this.adapter.getData().get(i).setSelected(false);
                 }
-                CountrySelectDialog.this.adapter.L().get(position).setSelected(true);
+                CountrySelectDialog.this.adapter.getData().get(position).setSelected(true);
                 CountrySelectDialog.this.adapter.notifyDataSetChanged();
             }
         });
@@ -159,11 +159,11 @@ public class CountrySelectDialog extends Dialog {
                     }
                 }
             }
-            adapter.L().clear();
-            adapter.m1(searchList);
+            adapter.getData().clear();
+            adapter.setList(searchList);
         } else {
-            adapter.L().clear();
-            adapter.m1(countries);
+            adapter.getData().clear();
+            adapter.setList(countries);
         }
 
 
@@ -190,9 +190,9 @@ public class CountrySelectDialog extends Dialog {
      */
     public final ListWithTimeZonesBean getSelected() {
         if (adapter != null) {
-            for (int i = 0; i < adapter.L().size(); i++) {
-                if (adapter.L().get(i).isSelected()) {
-                    return adapter.L().get(i);
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                if (adapter.getData().get(i).isSelected()) {
+                    return adapter.getData().get(i);
                 }
             }
         }

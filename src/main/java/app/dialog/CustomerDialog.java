@@ -1,7 +1,7 @@
 /*
  * Shows a cancelable card at the bottom of the screen for a contact from ContactConfigBean: a
  * name, an optional description and an image loaded with Glide, plus a button that saves that
- * image through ImageSaveUtils. Each field is applied only when its string is non-empty, so
+ * image through ImageSaver. Each field is applied only when its string is non-empty, so
  * missing data leaves the layout's own content in place. The contact's fields are read in onCreate
  * and again on each save tap, not in the constructor.
  */
@@ -26,9 +26,9 @@ import com.bumptech.glide.Glide;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.mine.ContactConfigBean;
 
-import util.ImageSaveUtils;
-import util.SafeClickListener;
-import util.ScreenUtils;
+import app.util.ImageSaver;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 public class CustomerDialog extends Dialog {
     public Context context;
@@ -65,7 +65,7 @@ public class CustomerDialog extends Dialog {
             ImageView iv_image = findViewById(R.id.iv_image);
             TextView tv_save = findViewById(R.id.tv_save);
 
-            iv_close.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            iv_close.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
@@ -74,11 +74,11 @@ public class CustomerDialog extends Dialog {
 
             // The URL is read from the contact at tap time; with no URL the button does nothing
             // and the dialog stays open.
-            tv_save.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            tv_save.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (!TextUtils.isEmpty(contact.getImageUrl())) {
-                        ImageSaveUtils.saveImage(context, contact.getImageUrl());
+                        ImageSaver.saveImageFromUrl(context, contact.getImageUrl());
                     }
                 }
             }));

@@ -173,9 +173,9 @@ public class CustomerServiceDialog extends Dialog {
         // adapter is non-null.
         adapter = new MineCustomerServiceListAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.m1(buildServiceItems());
+        adapter.setList(buildServiceItems());
         adapter.notifyDataSetChanged();
-        adapter.v1((quickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             onItemClick(quickAdapter, view, position);
         });
     }

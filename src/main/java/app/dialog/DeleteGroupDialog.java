@@ -1,6 +1,6 @@
 /*
  * Asks the user to confirm deleting a group in a centred dialog and, on confirm, reports the
- * operation to a CloudPhoneOperationListener before closing. Close and cancel just dismiss without
+ * operation to a ActionCallback before closing. Close and cancel just dismiss without
  * any callback. The dialog has no inputs and holds no state besides the context and listener
  * passed in.
  */
@@ -20,15 +20,15 @@ import androidx.annotation.NonNull;
 
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
-import app.listener.CloudPhoneOperationListener;
+import callback.ActionCallback;
 
 public class DeleteGroupDialog extends Dialog {
     public Context context;
-    public CloudPhoneOperationListener listener;
+    public ActionCallback listener;
 
-    public DeleteGroupDialog(@NonNull Context context, CloudPhoneOperationListener listener) {
+    public DeleteGroupDialog(@NonNull Context context, ActionCallback listener) {
         super(context);
         this.context = context;
         // listener may be null, in which case confirm only closes the dialog.
@@ -63,27 +63,27 @@ public class DeleteGroupDialog extends Dialog {
             View tvCancel = findViewById(R.id.tv_cancel);
             View tvConfirm = findViewById(R.id.tv_confirm);
 
-            ivClose.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            ivClose.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             }));
 
-            tvCancel.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tvCancel.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             }));
-            tvConfirm.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tvConfirm.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
                     if (listener!=null){
                         // Passes the fixed code 2 with an empty string; the listener is called
                         // before dismiss, so it runs while the dialog is still showing.
-                        listener.onOperation(2,"");
+                        listener.onAction(2,"");
                     }
 
                     dismiss();

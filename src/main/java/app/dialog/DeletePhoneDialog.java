@@ -1,8 +1,8 @@
 /*
  * Shows a centered confirmation dialog at 90% of the screen width, with close, cancel and confirm
- * controls. Confirm calls the ConfirmListener given to the constructor and then dismisses; close
+ * controls. Confirm calls the ConfirmCallback given to the constructor and then dismisses; close
  * and cancel only dismiss. All window setup, layout inflation and click wiring in onCreate sit
- * inside a check that the window is non-null. Each handler is wrapped in ThrottleClickListener.
+ * inside a check that the window is non-null. Each handler is wrapped in DebounceClickListener.
  */
 package app.dialog;
 
@@ -22,9 +22,9 @@ import androidx.annotation.NonNull;
 
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
-import app.listener.ConfirmListener;
+import callback.ConfirmCallback;
 
 public class DeletePhoneDialog extends Dialog {
 
@@ -32,9 +32,9 @@ public class DeletePhoneDialog extends Dialog {
     /**
      * Receives onConfirm on a confirm tap; may be null.
      */
-    public ConfirmListener confirmListener;
+    public ConfirmCallback confirmListener;
 
-    public DeletePhoneDialog(@NonNull Context context, ConfirmListener listener) {
+    public DeletePhoneDialog(@NonNull Context context, ConfirmCallback listener) {
         super(context);
         this.context = context;
         this.confirmListener = listener;
@@ -65,19 +65,19 @@ public class DeletePhoneDialog extends Dialog {
             ImageView ivClose = findViewById(R.id.iv_close);
             TextView tvCancel = findViewById(R.id.tv_cancel);
             TextView tvConfirm = findViewById(R.id.tv_confirm);
-            ivClose.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            ivClose.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             }));
-            tvCancel.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tvCancel.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             }));
-            tvConfirm.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tvConfirm.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // With a null listener, confirm just dismisses like cancel.

@@ -1,8 +1,8 @@
 /*
  * Shows a centred tip dialog that is 90% of the screen width, with close, cancel and confirm
- * controls. Only confirm calls the ActionCallback's onAction, and every control then dismisses.
+ * controls. Only confirm calls the ConfirmCallback's onConfirm, and every control then dismisses.
  * The callback and context come from the constructor. onCreate first sets up the window, then
- * inflates the layout, then wires three click listeners, each wrapped in SafeClickListener.
+ * inflates the layout, then wires three click listeners, each wrapped in DebounceClickListener.
  */
 package app.dialog;
 
@@ -22,17 +22,17 @@ import androidx.annotation.NonNull;
 
 import com.hb.zhiwenshouji.R;
 
-import callback.ActionCallback;
+import callback.ConfirmCallback;
 
-import util.SafeClickListener;
-import util.ScreenUtils;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 public class DeletePhoneTipDialog extends Dialog {
 
-    public ActionCallback callback;
+    public ConfirmCallback callback;
     public Context context;
 
-    public DeletePhoneTipDialog(@NonNull Context context, ActionCallback callback) {
+    public DeletePhoneTipDialog(@NonNull Context context, ConfirmCallback callback) {
         super(context);
         this.context = context;
         this.callback = callback;
@@ -64,25 +64,25 @@ public class DeletePhoneTipDialog extends Dialog {
         TextView tvCancel = findViewById(R.id.tv_cancel);
         TextView tvConfirm = findViewById(R.id.tv_confirm);
 
-        ivClose.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+        ivClose.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         }));
-        tvCancel.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+        tvCancel.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         }));
-        tvConfirm.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+        tvConfirm.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The callback runs before dismiss, and with a null callback confirm behaves like
                 // cancel.
                 if (callback != null) {
-                    callback.onAction();
+                    callback.onConfirm();
                 }
                 dismiss();
             }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.hb.zhiwenshouji.R;
 
-import app.callback.ConfirmCallback;
+import callback.ConfirmCallback;
 
 import app.util.DebounceClickListener;
 import app.util.ScreenUtils;

@@ -27,8 +27,8 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 
 import callback.GroupAccreditListener;
-import util.SafeClickListener;
-import util.ScreenUtils;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 public class DeleteUserGroupDialog extends Dialog {
 
@@ -86,14 +86,14 @@ public class DeleteUserGroupDialog extends Dialog {
         TextView cancel = findViewById(R.id.tv_cancel);
         TextView confirm = findViewById(R.id.tv_confirm);
 
-        close.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+        close.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         }));
 
-        cancel.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+        cancel.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -102,11 +102,11 @@ public class DeleteUserGroupDialog extends Dialog {
 
         // Confirm is the only path that reaches the callback. It passes the fixed code 5 and two
         // empty strings, and the null check lets a dialog built without a callback still close.
-        confirm.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+        confirm.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (callback != null) {
-                    callback.onResult(5, "", "");
+                    callback.onAction(5, "", "");
                 }
                 dismiss();
             }

@@ -18,7 +18,7 @@ import androidx.core.text.HtmlCompat;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 
-import app.callback.GroupAccreditListener;
+import callback.GroupAccreditListener;
 
 import app.util.DebounceClickListener;
 import app.util.ScreenUtils;

@@ -2,7 +2,7 @@
  * Shows a centered confirmation prompt before a video is deleted. The close icon and the cancel
  * button only dismiss; confirm notifies the listener and then dismisses. The listener comes from
  * setListener, not the constructor, and is read at click time, so it may be set before or after
- * the dialog is shown. All three buttons are wired in onCreate through ThrottleClickListener, so
+ * the dialog is shown. All three buttons are wired in onCreate through DebounceClickListener, so
  * nothing responds until the first show.
  */
 package app.dialog;
@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 public class DeleteVideoHintDialog extends Dialog {
 
@@ -84,8 +84,8 @@ public class DeleteVideoHintDialog extends Dialog {
         window.setAttributes(wl);
         this.setCancelable(true);
         this.setContentView(R.layout.dialog_live_stream_delete_video_hint);
-        findViewById(R.id.ivClose).setOnClickListener(new ThrottleClickListener(this::onCloseClick));
-        findViewById(R.id.tvCancel).setOnClickListener(new ThrottleClickListener(this::onCancelClick));
-        findViewById(R.id.tvConfirm).setOnClickListener(new ThrottleClickListener(this::onConfirmClick));
+        findViewById(R.id.ivClose).setOnClickListener(new DebounceClickListener(this::onCloseClick));
+        findViewById(R.id.tvCancel).setOnClickListener(new DebounceClickListener(this::onCancelClick));
+        findViewById(R.id.tvConfirm).setOnClickListener(new DebounceClickListener(this::onConfirmClick));
     }
 }

@@ -20,9 +20,9 @@ import androidx.annotation.Nullable;
 
 import com.hb.zhiwenshouji.R;
 
-import util.DateFormatter;
-import util.SafeClickListener;
-import util.ScreenUtils;
+import app.util.CommonUtils;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 /**
  * Centered stepper for a duration in hours. A value is reported only when confirm finds numeric
@@ -90,7 +90,7 @@ public class DurationDialog extends Dialog {
                 // it only inside those callbacks. Blank or non-numeric text resets the field to 0,
                 // so the next add gives 1.
                 String number = numberInput.getText().toString().trim();
-                if (DateFormatter.isNumber(number)){
+                if (CommonUtils.isAllDigits(number)){
                     count = Integer.parseInt(number);
                 }else {
                     count = 0;
@@ -98,10 +98,10 @@ public class DurationDialog extends Dialog {
             }
         });
 
-        tvSubtract.setOnClickListener(new SafeClickListener(v -> onSubtractClick(v)));
-        tvAdd.setOnClickListener(new SafeClickListener(v -> onAddClick(v)));
-        tvCancel.setOnClickListener(new SafeClickListener(v -> onCancelClick(v)));
-        tvConfirm.setOnClickListener(new SafeClickListener(v -> onConfirmClick(v)));
+        tvSubtract.setOnClickListener(new DebounceClickListener(v -> onSubtractClick(v)));
+        tvAdd.setOnClickListener(new DebounceClickListener(v -> onAddClick(v)));
+        tvCancel.setOnClickListener(new DebounceClickListener(v -> onCancelClick(v)));
+        tvConfirm.setOnClickListener(new DebounceClickListener(v -> onConfirmClick(v)));
     }
 
     public final void onSubtractClick(View v) {
@@ -120,7 +120,7 @@ public class DurationDialog extends Dialog {
         // Confirm reads the text, not count. If the text is not numeric, nothing is reported and
         // the dialog stays open.
         String number = numberInput.getText().toString().trim();
-        if (DateFormatter.isNumber(number)){
+        if (CommonUtils.isAllDigits(number)){
             if (listener != null) {
                 listener.onConfirm(Integer.parseInt(number));
             }

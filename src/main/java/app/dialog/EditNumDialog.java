@@ -25,7 +25,7 @@ import androidx.annotation.NonNull;
 
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 import com.hjq.toast.Toaster;
 
 public class EditNumDialog extends Dialog {
@@ -109,10 +109,10 @@ public class EditNumDialog extends Dialog {
         etNum = findViewById(R.id.et_num);
         // initialNum is shown as given. It is parsed only when a button is pressed.
         etNum.setText(initialNum);
-        tvCancel.setOnClickListener(new ThrottleClickListener(v -> {
+        tvCancel.setOnClickListener(new DebounceClickListener(v -> {
             dismiss();
         }));
-        tvConfirm.setOnClickListener(new ThrottleClickListener(v -> {
+        tvConfirm.setOnClickListener(new DebounceClickListener(v -> {
             String text = etNum.getText().toString().trim();
             if (TextUtils.isEmpty(text)) {
                 Toaster.show(context.getResources().getString(R.string.cloud_please_enter_buy_num));

@@ -23,8 +23,8 @@ import androidx.annotation.Nullable;
 
 import com.hb.zhiwenshouji.R;
 
-import util.SafeClickListener;
-import util.ScreenUtils;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 /**
  * 编辑数量弹窗
@@ -71,12 +71,12 @@ public class EditNumDialog2 extends Dialog {
         numEdit = findViewById(R.id.et_num);
         numEdit.setText("" + num);
 
-        tvCancel.setOnClickListener(new SafeClickListener(this::onCancelClicked));
+        tvCancel.setOnClickListener(new DebounceClickListener(this::onCancelClicked));
         // Subtract and add are attached as plain method references, while cancel and confirm go
-        // through SafeClickListener.
+        // through DebounceClickListener.
         tvSubtract.setOnClickListener(this::onSubtractClicked);
         tvAdd.setOnClickListener(this::onAddClicked);
-        tvConfirm.setOnClickListener(new SafeClickListener(this::onConfirmClicked));
+        tvConfirm.setOnClickListener(new DebounceClickListener(this::onConfirmClicked));
     }
 
     public final void onCancelClicked(View v) {

@@ -24,8 +24,8 @@ import androidx.annotation.Nullable;
 
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
-import com.hb.zhiwenshouji.utils.NumberParser;
+import app.util.DebounceClickListener;
+import app.util.NumberParser;
 
 /**
  * 调整 / 输入数量弹窗
@@ -91,10 +91,10 @@ public class EditNumberDialog extends Dialog {
         // 填充默认数据
         editText.setText("" + number);
         // 设置事件
-        tv_cancel.setOnClickListener(new ThrottleClickListener(this::onCancelClick));
+        tv_cancel.setOnClickListener(new DebounceClickListener(this::onCancelClick));
         tv_subtract.setOnClickListener(this::onMinusClick);
         tv_add.setOnClickListener(this::onPlusClick);
-        tv_confirm.setOnClickListener(new ThrottleClickListener(this::onConfirmClick));
+        tv_confirm.setOnClickListener(new DebounceClickListener(this::onConfirmClick));
     }
 
     // 修改数量

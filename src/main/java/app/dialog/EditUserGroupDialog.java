@@ -20,7 +20,7 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 import com.hjq.toast.Toaster;
 
-import listener.GroupAccreditListener;
+import callback.GroupAccreditListener;
 
 import app.util.DebounceClickListener;
 import app.util.ScreenUtils;

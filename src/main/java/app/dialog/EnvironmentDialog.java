@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
 
-import prefs.PreferenceUtils;
+import app.prefs.KvStore;
 
 public class EnvironmentDialog extends Dialog {
     /**
@@ -46,7 +46,7 @@ public class EnvironmentDialog extends Dialog {
      * comes before the listener call.
      */
     public final void onTestClick(View view) {
-        PreferenceUtils.putInt("environment",1);
+        KvStore.putInt("environment",1);
         if(listener!=null){
             listener.onEnvironmentChanged();
         }
@@ -54,7 +54,7 @@ public class EnvironmentDialog extends Dialog {
     }
 
     public final void onBetaClick(View view) {
-        PreferenceUtils.putInt("environment",2);
+        KvStore.putInt("environment",2);
         if(listener!=null){
             listener.onEnvironmentChanged();
         }
@@ -62,7 +62,7 @@ public class EnvironmentDialog extends Dialog {
     }
 
     public final void onOnlineClick(View view) {
-        PreferenceUtils.putInt("environment",3);
+        KvStore.putInt("environment",3);
         if(listener!=null){
             listener.onEnvironmentChanged();
         }

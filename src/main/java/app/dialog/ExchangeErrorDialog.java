@@ -82,7 +82,7 @@ public class ExchangeErrorDialog extends Dialog {
         // adapter.
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(mAdapter);
-        mAdapter.m(errorList);
+        mAdapter.addData(errorList);
 
         // These listeners are not debounced. A second tap only repeats dismiss.
         tvConfirm.setOnClickListener((v) -> {

@@ -21,8 +21,8 @@ import androidx.annotation.Nullable;
 
 import com.hb.zhiwenshouji.R;
 
-import util.SafeClickListener;
-import util.ScreenUtils;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 public class ExchangeNewHintDialog extends Dialog {
 
@@ -89,9 +89,9 @@ public class ExchangeNewHintDialog extends Dialog {
 
         // setContentView has to run first, since these lookups return null before the layout is
         // inflated.
-        findViewById(R.id.tv_cancel).setOnClickListener(new SafeClickListener(this::onCancelClick));
-        findViewById(R.id.iv_close).setOnClickListener(new SafeClickListener(this::onCloseClick));
-        findViewById(R.id.tv_confirm).setOnClickListener(new SafeClickListener(this::onConfirmClick));
+        findViewById(R.id.tv_cancel).setOnClickListener(new DebounceClickListener(this::onCancelClick));
+        findViewById(R.id.iv_close).setOnClickListener(new DebounceClickListener(this::onCloseClick));
+        findViewById(R.id.tv_confirm).setOnClickListener(new DebounceClickListener(this::onConfirmClick));
 
 
     }

@@ -20,7 +20,7 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.ExchangeSelectVersionAdapter;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.MirrorAndOsBean;
 
-import i4.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -85,8 +85,8 @@ public class ExchangeVersionDialog extends Dialog {
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
-        adapter.m(versions);
-        adapter.v1(new OnItemClickListener(){
+        adapter.addData(versions);
+        adapter.setOnItemClickListener(new OnItemClickListener(){
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if(selectListener != null){

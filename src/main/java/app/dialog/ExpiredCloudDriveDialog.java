@@ -23,10 +23,10 @@ import com.hb.zhiwenshouji.bean.mine.cloud_drive.CloudDriveBean;
 
 import java.util.List;
 
-import util.ActivityRouter;
-import util.DateFormatter;
-import util.SafeClickListener;
-import util.ScreenUtils;
+import app.util.IntentBuilder;
+import app.util.CommonUtils;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 /**
  * Centered popup listing cloud drive expansion items that expire soon, with a total size and a
@@ -67,7 +67,7 @@ public class ExpiredCloudDriveDialog extends Dialog {
      * Starts the activity from the context captured at construction, then dismisses.
      */
     public final void onConfirmClicked(View v) {
-        ActivityRouter.of(WaitDeleteFileActivity.class).with(context).start();
+        IntentBuilder.create(WaitDeleteFileActivity.class).withContext(context).start();
         dismiss();
     }
 
@@ -87,9 +87,9 @@ public class ExpiredCloudDriveDialog extends Dialog {
         setCancelable(true);
         setContentView(R.layout.dialog_cloud_drive_expired);
 
-        findViewById(R.id.ivClose).setOnClickListener(new SafeClickListener(this::onCloseClicked));
-        findViewById(R.id.tv_cancel).setOnClickListener(new SafeClickListener(this::onCancelClicked));
-        findViewById(R.id.tv_confirm).setOnClickListener(new SafeClickListener(this::onConfirmClicked));
+        findViewById(R.id.ivClose).setOnClickListener(new DebounceClickListener(this::onCloseClicked));
+        findViewById(R.id.tv_cancel).setOnClickListener(new DebounceClickListener(this::onCancelClicked));
+        findViewById(R.id.tv_confirm).setOnClickListener(new DebounceClickListener(this::onConfirmClicked));
         TextView tvContent = findViewById(R.id.tvContent);
         // With no bean the content view keeps whatever text the layout gives it.
         if (cloudDrive != null) {
@@ -108,8 +108,8 @@ public class ExpiredCloudDriveDialog extends Dialog {
                 if (item.getExpirationTime() - currentTimeMillis < 604800000) {
                     totalChangeAmount = totalChangeAmount + item.getChangeAmount();
                     String txt = getContext().getString(R.string.expires_in_time);
-                    String time = String.format(txt, DateFormatter.formatDuration(context, item.getExpirationTime() - currentTimeMillis));
-                    String changeAmount = DateFormatter.formatSize(item.getChangeAmount());
+                    String time = String.format(txt, CommonUtils.formatDaysHoursMinutes(context, item.getExpirationTime() - currentTimeMillis));
+                    String changeAmount = CommonUtils.formatFileSize(item.getChangeAmount());
                     // Each listed item adds its size and the capacity label in red, then its
                     // remaining time and a comma.
                     String format = "<font " +
@@ -133,7 +133,7 @@ public class ExpiredCloudDriveDialog extends Dialog {
                     context.getString(R.string.expires_in_txt1) +
                     "</font>" + "<font " +
                     "color='" + "#CA1F1F" + "'>" +
-                    DateFormatter.formatSize(totalChangeAmount) +
+                    CommonUtils.formatFileSize(totalChangeAmount) +
                     "</font>" + "<font " +
                     "color='" + "#3D3D3D" + "'>" +
                     context.getString(R.string.expires_in_txt2) +

@@ -105,7 +105,7 @@ public class FileOperationDialog extends Dialog {
         TextView tvDelete = findViewById(R.id.tv_delete);
         TextView tvCancel = findViewById(R.id.tv_cancel);
 
-        // These rows use plain click listeners, unlike the ThrottleClickListener wrapping used by
+        // These rows use plain click listeners, unlike the DebounceClickListener wrapping used by
         // the other dialogs here.
         tvMoveTo.setOnClickListener(view -> {
             onMoveToClick(view);

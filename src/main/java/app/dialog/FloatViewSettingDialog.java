@@ -24,9 +24,9 @@ import androidx.annotation.NonNull;
 
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
-import prefs.PreferenceUtils;
+import app.prefs.KvStore;
 
 /**
  * 悬浮球设置
@@ -78,7 +78,7 @@ public class FloatViewSettingDialog extends Dialog {
             RadioButton rbHideNo = findViewById(R.id.rb_hide_no);
             RadioButton rbHalf = findViewById(R.id.rb_hide_half);
             RadioButton rbHideAll = findViewById(R.id.rb_hide_all);
-            tvBack.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tvBack.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
@@ -93,8 +93,8 @@ public class FloatViewSettingDialog extends Dialog {
                     int alpha = progress * 255 / 100;
                     // Both keys are written on every progress change, so the stored percentage and
                     // alpha stay consistent with each other.
-                    PreferenceUtils.putInt("float_view_progress",progress);
-                    PreferenceUtils.putInt("float_view_alpha",alpha);
+                    KvStore.putInt("float_view_progress",progress);
+                    KvStore.putInt("float_view_alpha",alpha);
                 }
 
                 @Override
@@ -110,8 +110,8 @@ public class FloatViewSettingDialog extends Dialog {
             // Runs after the listener is attached, so a stored value that differs from the bar's
             // current progress triggers the listener and rewrites both keys. With nothing stored,
             // the bar starts at 100 percent, which is alpha 255.
-            seekBar.setProgress(PreferenceUtils.getInt("float_view_progress", 100));
-            int hideMode = PreferenceUtils.getInt("float_view_hide", 1);//1-一直显示，2-隐藏一半，3-完全隐藏
+            seekBar.setProgress(KvStore.getInt("float_view_progress", 100));
+            int hideMode = KvStore.getInt("float_view_hide", 1);//1-一直显示，2-隐藏一半，3-完全隐藏
             // A stored value outside 1 to 3 leaves every button unchecked.
             if (hideMode == 1) {
                 rbHideNo.setChecked(true);
@@ -128,13 +128,13 @@ public class FloatViewSettingDialog extends Dialog {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
                     if (checkedId == rbHideNo.getId()) {
-                        PreferenceUtils.putInt("float_view_hide", 1);
+                        KvStore.putInt("float_view_hide", 1);
                     }
                     if (checkedId == rbHalf.getId()) {
-                        PreferenceUtils.putInt("float_view_hide", 2);
+                        KvStore.putInt("float_view_hide", 2);
                     }
                     if (checkedId == rbHideAll.getId()) {
-                        PreferenceUtils.putInt("float_view_hide", 3);
+                        KvStore.putInt("float_view_hide", 3);
                     }
                 }
             });

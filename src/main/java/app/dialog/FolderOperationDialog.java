@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 
 import com.hb.zhiwenshouji.R;
 
-import util.ScreenUtils;
+import app.util.ScreenUtils;
 
 public class FolderOperationDialog extends Dialog {
 

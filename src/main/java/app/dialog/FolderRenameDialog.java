@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.hb.zhiwenshouji.R;
 
-import app.util.SafeClickListener;
+import app.util.DebounceClickListener;
 import app.util.ScreenUtils;
 
 /**
@@ -76,9 +76,9 @@ public class FolderRenameDialog extends Dialog {
         // Places the cursor after the prefilled text.
         etName.setSelection(etName.length());
 
-        findViewById(R.id.iv_close).setOnClickListener(new SafeClickListener(this::onCloseClicked));
-        findViewById(R.id.tv_cancel).setOnClickListener(new SafeClickListener(this::onCancelClicked));
-        findViewById(R.id.tv_confirm).setOnClickListener(new SafeClickListener(v -> onConfirmClicked(etName, v)));
+        findViewById(R.id.iv_close).setOnClickListener(new DebounceClickListener(this::onCloseClicked));
+        findViewById(R.id.tv_cancel).setOnClickListener(new DebounceClickListener(this::onCancelClicked));
+        findViewById(R.id.tv_confirm).setOnClickListener(new DebounceClickListener(v -> onConfirmClicked(etName, v)));
     }
 
     public final void onCloseClicked(View view) {

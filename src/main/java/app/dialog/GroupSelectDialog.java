@@ -21,7 +21,7 @@ import com.hb.zhiwenshouji.activity.GroupManageActivity;
 import com.hb.zhiwenshouji.adapter.PhoneAllAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.GroupTreeBean;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class GroupSelectDialog extends Dialog {
                 public void onClick(View v) {
                     // The activity is started from the dialog's context, and the dialog closes
                     // afterwards.
-                    IntentBuilder.create(GroupManageActivity.class).fromContext(context).start();
+                    IntentBuilder.create(GroupManageActivity.class).withContext(context).start();
                     dismiss();
                 }
             }));
@@ -88,14 +88,14 @@ public class GroupSelectDialog extends Dialog {
             recycler_view.setLayoutManager(new LinearLayoutManager(context));
             recycler_view.setAdapter(adapter);
 
-            adapter.m1(groups);
-            adapter.v1(new f_2() {
+            adapter.setList(groups);
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                     // The listener runs before dismiss(). It may be null, and then a tap only
                     // closes the panel.
                     if (listener != null) {
-                        listener.onGroupSelected(adapter.L().get(i));
+                        listener.onGroupSelected(adapter.getData().get(i));
                     }
                     dismiss();
                 }

@@ -18,9 +18,9 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 import com.hb.zhiwenshouji.permission.PermissionType;
 
-import util.PermissionChecker;
-import util.SafeClickListener;
-import util.ScreenUtils;
+import app.util.UserSession;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 /**
  * Bottom sheet of actions for one user group. The menu entries are reported to the listener as
@@ -66,34 +66,34 @@ public class GroupSettingDialog extends Dialog {
             // Each entry below is hidden unless the current user holds the matching permission.
             // The check runs once at creation, so a permission change while the sheet is open is
             // not reflected.
-            if (PermissionChecker.getInstance().hasPermission(PermissionType.role_empowerment.getPermission())) {
+            if (UserSession.getInstance().hasPermission(PermissionType.role_empowerment.getPermission())) {
                 tvFunctionAccredit.setVisibility(View.VISIBLE);
             } else {
                 tvFunctionAccredit.setVisibility(View.GONE);
             }
-            if (PermissionChecker.getInstance().hasPermission(PermissionType.role_cloudAss.getPermission())) {
+            if (UserSession.getInstance().hasPermission(PermissionType.role_cloudAss.getPermission())) {
                 tvPhoneAccredit.setVisibility(View.VISIBLE);
             } else {
                 tvPhoneAccredit.setVisibility(View.GONE);
             }
-            if (PermissionChecker.getInstance().hasPermission(PermissionType.role_update.getPermission())) {
+            if (UserSession.getInstance().hasPermission(PermissionType.role_update.getPermission())) {
                 tvEdit.setVisibility(View.VISIBLE);
             } else {
                 tvEdit.setVisibility(View.GONE);
             }
-            if (PermissionChecker.getInstance().hasPermission(PermissionType.role_delete.getPermission())) {
+            if (UserSession.getInstance().hasPermission(PermissionType.role_delete.getPermission())) {
                 tvDelete.setVisibility(View.VISIBLE);
             } else {
                 tvDelete.setVisibility(View.GONE);
             }
 
-            ivClose.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            ivClose.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             }));
-            tvFunctionAccredit.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            tvFunctionAccredit.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
@@ -106,7 +106,7 @@ public class GroupSettingDialog extends Dialog {
                     dismiss();
                 }
             }));
-            tvPhoneAccredit.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            tvPhoneAccredit.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
@@ -117,7 +117,7 @@ public class GroupSettingDialog extends Dialog {
                 }
             }));
             // Group management is not permission-gated here. Its visibility comes from the layout.
-            tvUserGroupManage.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            tvUserGroupManage.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
@@ -127,7 +127,7 @@ public class GroupSettingDialog extends Dialog {
                     dismiss();
                 }
             }));
-            tvEdit.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            tvEdit.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // This sheet stays open underneath. The edit dialog receives the same
@@ -135,7 +135,7 @@ public class GroupSettingDialog extends Dialog {
                     new EditUserGroupDialog(context, group, listener).show();
                 }
             }));
-            tvDelete.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            tvDelete.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // As with edit, this sheet is not dismissed, and the delete dialog reports to

@@ -24,9 +24,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.hb.zhiwenshouji.R;
-import com.hb.zhiwenshouji.utils.NumberParser;
+import app.util.NumberParser;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 public class HoursDialog extends Dialog {
     /**
@@ -169,19 +169,19 @@ public class HoursDialog extends Dialog {
         });
 
         // 点击-
-        tvSubtract.setOnClickListener(new ThrottleClickListener(view -> {
+        tvSubtract.setOnClickListener(new DebounceClickListener(view -> {
             onSubtractClick(view);
         }));
         // 点击+
-        tvAdd.setOnClickListener(new ThrottleClickListener(view -> {
+        tvAdd.setOnClickListener(new DebounceClickListener(view -> {
             onAddClick(view);
         }));
         //取消
-        tv_cancel.setOnClickListener(new ThrottleClickListener(view -> {
+        tv_cancel.setOnClickListener(new DebounceClickListener(view -> {
             onCancelClick(view);
         }));
         //确认
-        tv_confirm.setOnClickListener(new ThrottleClickListener(view -> {
+        tv_confirm.setOnClickListener(new DebounceClickListener(view -> {
             onConfirmClick(view);
         }));
     }

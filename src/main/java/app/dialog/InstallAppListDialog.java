@@ -29,13 +29,13 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.PhoneInstallAppAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.PhoneInstallAppBean;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 import com.hjq.toast.Toaster;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class InstallAppListDialog extends Dialog {
 
@@ -76,11 +76,11 @@ public class InstallAppListDialog extends Dialog {
 
     public final void onConfirmClick(View view) {
         List<String> packages = new ArrayList<>();
-        // Reads the flags from the adapter's list L(), so the result reflects every toggle made
+        // Reads the flags from the adapter's list getData(), so the result reflects every toggle made
         // since onCreate.
-        for (int i = 0; i < appAdapter.L().size(); i++) {
-            if (appAdapter.L().get(i).isSelected()) {
-                packages.add(appAdapter.L().get(i).getPackageName());
+        for (int i = 0; i < appAdapter.getData().size(); i++) {
+            if (appAdapter.getData().get(i).isSelected()) {
+                packages.add(appAdapter.getData().get(i).getPackageName());
             }
         }
 
@@ -113,19 +113,19 @@ public class InstallAppListDialog extends Dialog {
         this.setCancelable(true);
         this.setContentView(R.layout.dialog_phone_install_app_list);
 
-        findViewById(R.id.tvCancel).setOnClickListener(new ThrottleClickListener(this::onCancelClick));
+        findViewById(R.id.tvCancel).setOnClickListener(new DebounceClickListener(this::onCancelClick));
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
 
         appAdapter = new PhoneInstallAppAdapter();
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         recyclerView.setAdapter(appAdapter);
-        appAdapter.v1(new f_2() {
+        appAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Flips only the tapped bean and redraws just that cell. Tapping the same cell
                 // twice restores its original state.
-                appAdapter.L().get(position).setSelected(!appAdapter.L().get(position).isSelected());
+                appAdapter.getData().get(position).setSelected(!appAdapter.getData().get(position).isSelected());
                 appAdapter.notifyItemChanged(position);
             }
         });
@@ -144,9 +144,9 @@ public class InstallAppListDialog extends Dialog {
                 }
             }
         }
-        appAdapter.m(apps);
+        appAdapter.addData(apps);
 
         TextView tvConfirm = findViewById(R.id.tvConfirm);
-        tvConfirm.setOnClickListener(new ThrottleClickListener(this::onConfirmClick));
+        tvConfirm.setOnClickListener(new DebounceClickListener(this::onConfirmClick));
     }
 }

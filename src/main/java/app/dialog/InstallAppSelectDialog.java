@@ -22,7 +22,7 @@ import com.hb.zhiwenshouji.adapter.PhoneInstallAppAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.PhoneInstallAppBean;
 import com.hjq.toast.Toaster;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,11 +87,11 @@ public class InstallAppSelectDialog extends Dialog {
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         recyclerView.setAdapter(adapter);
 
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int position) {
                 // A tap flips the item's selected flag and redraws only that cell.
-                adapter.L().get(position).setSelected(!adapter.L().get(position).isSelected());
+                adapter.getData().get(position).setSelected(!adapter.getData().get(position).isSelected());
                 adapter.notifyItemChanged(position);
             }
         });
@@ -110,7 +110,7 @@ public class InstallAppSelectDialog extends Dialog {
 
         // The data is handed over after marking, so the first draw already shows the
         // pre-selection.
-        adapter.m(appBeans);
+        adapter.addData(appBeans);
 
         TextView tvConfirm = findViewById(R.id.tvConfirm);
         tvConfirm.setOnClickListener(new DebounceClickListener(this::onConfirmClick));
@@ -125,9 +125,9 @@ public class InstallAppSelectDialog extends Dialog {
      */
     public final void onConfirmClick(View v) {
         List<String> packageNames = new ArrayList<>();
-        for (int i = 0; i < adapter.L().size(); i++) {
-            if (adapter.L().get(i).isSelected()){
-                packageNames.add(adapter.L().get(i).getPackageName());
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (adapter.getData().get(i).isSelected()){
+                packageNames.add(adapter.getData().get(i).getPackageName());
             }
         }
          // With nothing selected, a toast is shown, the dialog stays open, and the listener is not

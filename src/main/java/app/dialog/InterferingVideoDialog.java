@@ -26,9 +26,9 @@ import com.hb.zhiwenshouji.adapter.LiveStreamStartPushInterferDialogAdapter;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.FilePageItem;
 import com.hjq.toast.Toaster;
 
-import util.ActivityRouter;
-import util.SafeClickListener;
-import util.ScreenUtils;
+import app.util.IntentBuilder;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 /**
  * Dialog confirming a live stream push for one file item, with an optional interfering video held
@@ -67,7 +67,7 @@ public class InterferingVideoDialog extends Dialog {
      * Sends the push video's md5 under the extra key "pushVideoMd5".
      */
     public final void onUploadVideoClicked(View v) {
-        ActivityRouter.of(SelectInterferingVideoActivity.class).with(context).putExtra("pushVideoMd5", item.getMd5()).start();
+        IntentBuilder.create(SelectInterferingVideoActivity.class).withContext(context).putExtra("pushVideoMd5", item.getMd5()).start();
     }
 
     public final void onCloseClicked(View v) {
@@ -151,7 +151,7 @@ public class InterferingVideoDialog extends Dialog {
         interferingRecycler.setAdapter(adapter);
         adapter.setEmptyView(R.layout.interfering_video_no_data);
         // Removes by the position the adapter reports, then redraws the whole list.
-        adapter.setOnDeleteListener(new LiveStreamStartPushInterferDialogAdapter.DeleteListener() {
+        adapter.setOnDeleteListener(new LiveStreamStartPushInterferDialogAdapter.OnDeleteListener() {
             @Override
             public void delete(FilePageItem filePageItem, int position) {
                 adapter.getData().remove(position);
@@ -169,7 +169,7 @@ public class InterferingVideoDialog extends Dialog {
         TextView tvToUploadVideo = findViewById(R.id.tvToUploadVideo);
         ConstraintLayout recyclerLayout = findViewById(R.id.recyclerLayout);
 
-        tvToUploadVideo.setOnClickListener(new SafeClickListener(this::onUploadVideoClicked));
+        tvToUploadVideo.setOnClickListener(new DebounceClickListener(this::onUploadVideoClicked));
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -186,9 +186,9 @@ public class InterferingVideoDialog extends Dialog {
                 recyclerLayout.setVisibility(pushInterfering ? View.VISIBLE : View.GONE);
             }
         });
-        findViewById(R.id.ivClose).setOnClickListener(new SafeClickListener(this::onCloseClicked));
-        findViewById(R.id.tvCancel).setOnClickListener(new SafeClickListener(this::onCancelClicked));
-        findViewById(R.id.tvConfirm).setOnClickListener(new SafeClickListener(this::onConfirmClicked));
+        findViewById(R.id.ivClose).setOnClickListener(new DebounceClickListener(this::onCloseClicked));
+        findViewById(R.id.tvCancel).setOnClickListener(new DebounceClickListener(this::onCancelClicked));
+        findViewById(R.id.tvConfirm).setOnClickListener(new DebounceClickListener(this::onConfirmClicked));
     }
 
 }

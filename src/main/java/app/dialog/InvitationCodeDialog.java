@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.login.InvitationInfoBean;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 /**
  * 邀请码提示弹窗
@@ -79,8 +79,8 @@ public class InvitationCodeDialog extends Dialog {
         setCancelable(true);
         setContentView(R.layout.dialog_invitation_code);
 
-        findViewById(R.id.ivClose).setOnClickListener(new ThrottleClickListener(this::onCloseClick));
-        findViewById(R.id.tvCancel).setOnClickListener(new ThrottleClickListener(this::onCancelClick));
+        findViewById(R.id.ivClose).setOnClickListener(new DebounceClickListener(this::onCloseClick));
+        findViewById(R.id.tvCancel).setOnClickListener(new DebounceClickListener(this::onCancelClick));
         TextView tvIcon = findViewById(R.id.tvIcon);
         TextView tvTitle = findViewById(R.id.tvTitle);
         TextView tvContent = findViewById(R.id.tvContent);
@@ -99,7 +99,7 @@ public class InvitationCodeDialog extends Dialog {
             }
         }
 
-        findViewById(R.id.tvConfirm).setOnClickListener(new ThrottleClickListener(this::onConfirmClick));
+        findViewById(R.id.tvConfirm).setOnClickListener(new DebounceClickListener(this::onConfirmClick));
 
     }
 

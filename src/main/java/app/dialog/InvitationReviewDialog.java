@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.login.InvitationInfoBean;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 public class InvitationReviewDialog extends Dialog {
 
@@ -76,9 +76,9 @@ public class InvitationReviewDialog extends Dialog {
         setContentView(R.layout.dialog_invitation_review);
 
         findViewById(R.id.ivClose)
-                .setOnClickListener(new ThrottleClickListener(this::onCloseClicked));
+                .setOnClickListener(new DebounceClickListener(this::onCloseClicked));
         findViewById(R.id.tvConfirm)
-                .setOnClickListener(new ThrottleClickListener(this::onConfirmClicked));
+                .setOnClickListener(new DebounceClickListener(this::onConfirmClicked));
 
         TextView tvTitle = findViewById(R.id.tvTitle);
         TextView tvTeam = findViewById(R.id.tvTeam);

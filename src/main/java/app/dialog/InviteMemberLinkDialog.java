@@ -20,8 +20,8 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.mine.SubstationGetInfoBean;
 import com.hb.zhiwenshouji.bean.mine.member.InvitationCreateBean;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
-import com.hb.zhiwenshouji.utils.WebsiteInfoUtils;
+import app.util.DebounceClickListener;
+import app.util.SubstationInfoCache;
 import com.hjq.toast.Toaster;
 
 /**
@@ -71,13 +71,13 @@ public class InviteMemberLinkDialog extends Dialog {
         this.setCancelable(true);
         setContentView(R.layout.dialog_create_invite_member_link);
 
-        findViewById(R.id.ivClose).setOnClickListener(new ThrottleClickListener(view -> onCloseClicked(view)));
+        findViewById(R.id.ivClose).setOnClickListener(new DebounceClickListener(view -> onCloseClicked(view)));
 
         TextView tvBrowser = findViewById(R.id.tvBrowser);
         TextView tvBrowserCopy = findViewById(R.id.tvCopyBrowser);
         TextView tvApp = findViewById(R.id.tvAppCode);
         TextView tvAppCopy = findViewById(R.id.tvCopyCode);
-       SubstationGetInfoBean info = WebsiteInfoUtils.getInstance().getInfo();
+       SubstationGetInfoBean info = SubstationInfoCache.getInstance().getInfo();
         String DomainName;
         // Falls back to the default when the site info is null, or when its domain is null or
         // empty.
@@ -90,10 +90,10 @@ public class InviteMemberLinkDialog extends Dialog {
             DomainName = "https://" + DomainName;
         }
         tvBrowser.setText(DomainName + "/team/invite?code=" + inviteBean.getInviteCode());
-        tvBrowserCopy.setOnClickListener(new ThrottleClickListener(view -> onBrowserCopyClicked(tvBrowser, view)));
+        tvBrowserCopy.setOnClickListener(new DebounceClickListener(view -> onBrowserCopyClicked(tvBrowser, view)));
         // The app code is the same invite code with the fixed "cloud-team:" prefix.
         tvApp.setText("cloud-team:" + inviteBean.getInviteCode());
-        tvAppCopy.setOnClickListener(new ThrottleClickListener(view -> onCodeCopyClicked(tvApp, view)));
+        tvAppCopy.setOnClickListener(new DebounceClickListener(view -> onCodeCopyClicked(tvApp, view)));
     }
 
 

@@ -24,11 +24,11 @@ import com.hb.zhiwenshouji.adapter.LanguageAdapter;
 import app.util.DebounceClickListener;
 import app.util.ScreenUtils;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
-import j9.ActionCallback;
+import callback.ActionCallback;
 
 import app.locale2.LanguageManager;
 
@@ -100,12 +100,12 @@ public class LanguageDialog extends Dialog {
                     }
                 }
             }));
-            languageAdapter.v1(new f_2() {
+            languageAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                     // Records the tapped row's languageType. The confirm button reports this
                     // value.
-                    selectedLanguage = languageAdapter.L().get(i).languageType;
+                    selectedLanguage = languageAdapter.getData().get(i).languageType;
                     languageAdapter.B1(i);
                 }
             });
@@ -118,7 +118,7 @@ public class LanguageDialog extends Dialog {
                     language.isSelect = true;
                 }
             }
-            languageAdapter.m1(languageList);
+            languageAdapter.setList(languageList);
         }
     }
 }

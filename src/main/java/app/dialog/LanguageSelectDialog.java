@@ -34,7 +34,7 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.ModifyParameterSelectLanguageAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.LanguageBean;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class LanguageSelectDialog extends Dialog {
             // The adapter's current list is emptied before it is handed the replacement list
             // through m1.
             adapter.getData().clear();
-            adapter.m1(languages);
+            adapter.setList(languages);
             return;
         }
         
@@ -101,7 +101,7 @@ public class LanguageSelectDialog extends Dialog {
         
         // 更新适配器数据
         adapter.getData().clear();
-        adapter.m1(filteredList);
+        adapter.setList(filteredList);
     }
 
     /**
@@ -172,7 +172,7 @@ public class LanguageSelectDialog extends Dialog {
         ImageView ivClear = findViewById(R.id.ivClear);
         
         // 清空搜索框点击事件
-        ivClear.setOnClickListener(new ThrottleClickListener(view -> {
+        ivClear.setOnClickListener(new DebounceClickListener(view -> {
             clearSearchText(etSearch,view);
         }));
         
@@ -190,7 +190,7 @@ public class LanguageSelectDialog extends Dialog {
             }
         });
         
-        findViewById(R.id.ivClose).setOnClickListener(new ThrottleClickListener(view -> {
+        findViewById(R.id.ivClose).setOnClickListener(new DebounceClickListener(view -> {
             onCloseClick(view);
         }));
         
@@ -203,7 +203,7 @@ public class LanguageSelectDialog extends Dialog {
         // 设置初始数据
         if (languages != null) {
             // Initial fill. It is guarded because the list passed to the constructor may be null.
-            adapter.m1(languages);
+            adapter.setList(languages);
         }
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -219,13 +219,13 @@ public class LanguageSelectDialog extends Dialog {
         });
         
         // 取消按钮点击事件
-        findViewById(R.id.tvCancel).setOnClickListener(new ThrottleClickListener(view -> {
+        findViewById(R.id.tvCancel).setOnClickListener(new DebounceClickListener(view -> {
             onCancelClick(view);
         }));
 
         // 确定按钮点击事件
         TextView btnConfirm = findViewById(R.id.tvConfirm);
-        btnConfirm.setOnClickListener(new ThrottleClickListener(view -> {
+        btnConfirm.setOnClickListener(new DebounceClickListener(view -> {
             onConfirmClick(view);
         }));
     }

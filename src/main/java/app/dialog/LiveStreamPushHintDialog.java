@@ -2,7 +2,7 @@
  * Shows a centered hint dialog, 90% of the screen wide with a transparent background, whose close,
  * cancel and confirm buttons each only dismiss it and report nothing back to the caller. onCreate
  * configures the window first, then inflates the layout, then wraps each button's handler in a
- * ThrottleClickListener.
+ * DebounceClickListener.
  */
 package app.dialog;
 
@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 /**
  * @description 推视频流到直播流提示
@@ -65,9 +65,9 @@ public class LiveStreamPushHintDialog extends Dialog {
         // only once the content view is inflated.
         setContentView(R.layout.dialog_live_stream_push_video_hint);
 
-        findViewById(R.id.ivClose).setOnClickListener(new ThrottleClickListener(view -> onCloseClicked(view)));
-        findViewById(R.id.tvCancel).setOnClickListener(new ThrottleClickListener(view -> onCancelClicked(view)));
-        findViewById(R.id.tvConfirm).setOnClickListener(new ThrottleClickListener(view -> onConfirmClicked(view)));
+        findViewById(R.id.ivClose).setOnClickListener(new DebounceClickListener(view -> onCloseClicked(view)));
+        findViewById(R.id.tvCancel).setOnClickListener(new DebounceClickListener(view -> onCancelClicked(view)));
+        findViewById(R.id.tvConfirm).setOnClickListener(new DebounceClickListener(view -> onConfirmClicked(view)));
     }
 
     /**

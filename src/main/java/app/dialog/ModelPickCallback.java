@@ -1,5 +1,5 @@
 /*
- * Receives the model chosen in ModelPickerDialog and writes it back through the click listener.
+ * Receives the model chosen in ChooseModelDialog and writes it back through the click listener.
  * The model becomes the ChangeModelDialog's selectedModel, and its common name replaces the label
  * text; the brand argument is not used.
  */
@@ -8,7 +8,7 @@ package app.dialog;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.BrandModelBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.BrandModelItem;
 
-public class ModelPickCallback implements ModelPickerDialog.OnModelSelectedListener {
+public class ModelPickCallback implements ChooseModelDialog.ModelSelectListener {
 
     public final ModelPickClickListener clickListener;
 
@@ -19,7 +19,7 @@ public class ModelPickCallback implements ModelPickerDialog.OnModelSelectedListe
     }
 
     @Override
-    public void onSelected(BrandModelBean brand, BrandModelItem model) {
+    public void onModelSelected(BrandModelBean brand, BrandModelItem model) {
         clickListener.dialog.selectedModel = model;
         clickListener.modelText.setText(model.getCommonName());
 

@@ -1,5 +1,5 @@
 /*
- * Opens a new ModelPickerDialog over the owning ChangeModelDialog's brand list on every click. It
+ * Opens a new ChooseModelDialog over the owning ChangeModelDialog's brand list on every click. It
  * passes itself inside a ModelPickCallback so the chosen model can flow back to that dialog and
  * its label.
  */
@@ -20,7 +20,7 @@ public class ModelPickClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ModelPickerDialog pickerDialog = new ModelPickerDialog(
+        ChooseModelDialog pickerDialog = new ChooseModelDialog(
                 dialog.context,
                 dialog.brandModels,
                 new ModelPickCallback(this)

@@ -10,7 +10,7 @@ import com.hb.zhiwenshouji.bean.cloudphonebuy.BrandModelItem;
  * Passes the picker's choice back to the owning dialog. It sets selectedModel, which confirm
  * requires, and shows the model's common name.
  */
-public class ModelPickListener implements ModelPickerDialog.OnModelSelectedListener {
+public class ModelPickListener implements ChooseModelDialog.ModelSelectListener {
 
     public final BatchChangeModelDialog dialog;
     public final TextView tvChooseCloudModel;
@@ -23,7 +23,7 @@ public class ModelPickListener implements ModelPickerDialog.OnModelSelectedListe
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onSelected(BrandModelBean brand, BrandModelItem model) {
+    public void onModelSelected(BrandModelBean brand, BrandModelItem model) {
         dialog.selectedModel = model;
         tvChooseCloudModel.setText(model.getCommonName());
     }

@@ -7,7 +7,7 @@ import com.hb.zhiwenshouji.bean.cloudphonebuy.BrandModelItem;
  * 型号选择回调：处理型号选择后的业务逻辑
  *
  */
-public class ModelPickerCallback implements ChooseModelDialog.OnModelSelectedListener {
+public class ModelPickerCallback implements ChooseModelDialog.ModelSelectListener {
     public final ModelChooserClickListener clickListener;
 
     public ModelPickerCallback(ModelChooserClickListener clickListener) {
@@ -15,7 +15,7 @@ public class ModelPickerCallback implements ChooseModelDialog.OnModelSelectedLis
     }
 
     @Override
-    public void onSelected(BrandModelBean brandModelBean, BrandModelItem modelItem) {
+    public void onModelSelected(BrandModelBean brandModelBean, BrandModelItem modelItem) {
         // Storing the model on the dialog makes the next confirm send it. The label shows the
         // model name.
         clickListener.dialog.selectedModel = modelItem;

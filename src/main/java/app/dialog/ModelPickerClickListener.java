@@ -19,7 +19,7 @@ public class ModelPickerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //选择机型
-        ModelPickDialog modelPickDialog = new ModelPickDialog(dialog.context, dialog.models, new SelectedModelListener(this));
+        ChooseModelDialog modelPickDialog = new ChooseModelDialog(dialog.context, dialog.models, new SelectedModelListener(this));
         modelPickDialog.show();
     }
 }

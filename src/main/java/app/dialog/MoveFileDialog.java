@@ -22,7 +22,7 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.MoveFileDialogAdapter;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.FolderListBean;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,8 +85,8 @@ public class MoveFileDialog extends Dialog {
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(folderAdapter);
-        folderAdapter.m1(folders);
-        folderAdapter.v1(new OnItemClickListener() {
+        folderAdapter.setList(folders);
+        folderAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The listener field is read at click time, so one set through setListener after

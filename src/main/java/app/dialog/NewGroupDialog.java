@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 import com.hjq.toast.Toaster;
 
 public class NewGroupDialog extends Dialog {
@@ -78,20 +78,20 @@ public class NewGroupDialog extends Dialog {
             View tvCancel = findViewById(R.id.tv_cancel);
             View tvConfirm = findViewById(R.id.tv_confirm);
 
-            ivClose.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            ivClose.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             }));
 
-            tvCancel.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tvCancel.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             }));
-            tvConfirm.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tvConfirm.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     String strName = etName.getText().toString().trim();

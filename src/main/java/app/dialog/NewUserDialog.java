@@ -23,10 +23,10 @@ import com.hb.zhiwenshouji.bean.cloudphone.NewUserGiftBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.ReOrderBean;
 import com.hb.zhiwenshouji.weight.GradientColorTextView;
 
-import util.ActivityRouter;
-import util.DateFormatter;
-import util.SafeClickListener;
-import util.ScreenUtils;
+import app.util.IntentBuilder;
+import app.util.CommonUtils;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 /**
  * Centered new-user offer. Buying starts QTBuyPhoneActivity with an order built from the gift.
@@ -70,7 +70,7 @@ public class NewUserDialog extends Dialog {
         ImageView ivClose = findViewById(R.id.ivClose);
         ImageView ivBtn = findViewById(R.id.ivBtn);
 
-        ivClose.setOnClickListener(new SafeClickListener(v -> onCloseClick(v)));
+        ivClose.setOnClickListener(new DebounceClickListener(v -> onCloseClick(v)));
 
         // Logs the self rate, or null when no gift was given.
         Log.e("NewUserDialog", "mBean=" + (gift != null ? gift.getSelfRate() : null));
@@ -79,10 +79,10 @@ public class NewUserDialog extends Dialog {
             // Shows the currency symbol followed by the price as returned. For example, "$" and
             // "9.9" show "$9.9".
             tvPrice.setText(gift.getCurrencySymbol()+gift.getNewUserPriceYuan());
-            tvDiscount.setText(DateFormatter.formatNumber(gift.getSelfRate()));
+            tvDiscount.setText(CommonUtils.formatDiscount(gift.getSelfRate()));
             tvOriginalPrice.setText(gift.getCurrencySymbol()+gift.getOriginalPriceYuan());
         }
-        ivBtn.setOnClickListener(new SafeClickListener(v -> onBuyClick(v)));
+        ivBtn.setOnClickListener(new DebounceClickListener(v -> onBuyClick(v)));
 
     }
 
@@ -101,8 +101,8 @@ public class NewUserDialog extends Dialog {
             reOrderBean.setCustomizeType(gift.getCustomizeType()+"");
             // The order travels under the key "reOrderBean", and the started activity must read
             // that same key.
-            ActivityRouter.of(QTBuyPhoneActivity.class)
-                    .with(context)
+            IntentBuilder.create(QTBuyPhoneActivity.class)
+                    .withContext(context)
                     .putExtra("reOrderBean", reOrderBean)
                     .start();
         }

@@ -93,7 +93,7 @@ public class NewUserGiftDialog extends Dialog {
 
             // The request travels as a Serializable extra under the key "reOrderBean".
             IntentBuilder.create(QTBuyPhoneActivity.class)
-                    .withContext2(context)
+                    .withContext(context)
                     .putSerializable("reOrderBean", reOrderBean1)
                     .start();
         }

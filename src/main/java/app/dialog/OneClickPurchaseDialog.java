@@ -29,7 +29,7 @@ import java.util.List;
 
 import callback.ActionCallback;
 import app.util.DebounceClickListener;
-import app.util.IntentBuilder;
+import com.hb.zhiwenshouji.utils.IntentBuilder;
 import app.util.ScreenUtils;
 import app.util.UserSession;
 
@@ -158,7 +158,7 @@ public class OneClickPurchaseDialog extends Dialog {
                     // fires.
                     if (purchaseListener != null && selectedModel != null) {
                         //确保回调存在且机型不为空
-                        purchaseListener.onAction(1, selectedModel.getSid(), rbYes.isChecked());
+                        purchaseListener.onQuickNewAction(1, selectedModel.getSid(), rbYes.isChecked());
                     }
 
                     OneClickPurchaseDialog.this.dismiss();

@@ -26,12 +26,12 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.PhoneVipAdapter;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.ContainerPackageVoItem;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 import com.hjq.toast.Toaster;
 
 import java.util.List;
 
-import m4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class PackageSelectDialog extends Dialog {
 
@@ -72,10 +72,10 @@ public class PackageSelectDialog extends Dialog {
         this.setContentView(R.layout.dialog_select_package);
         View tvConfirm = findViewById(R.id.tv_confirm);
         ImageView ivClose = findViewById(R.id.iv_close);
-        ivClose.setOnClickListener(new ThrottleClickListener(v -> {
+        ivClose.setOnClickListener(new DebounceClickListener(v -> {
             PackageSelectDialog.this.dismiss();
         }));
-        tvConfirm.setOnClickListener(new ThrottleClickListener(v -> {
+        tvConfirm.setOnClickListener(new DebounceClickListener(v -> {
             // Null here means there was no default and no tap. A toast asks for a choice and the
             // dialog stays open.
             if (selectedPackage == null) {
@@ -90,17 +90,17 @@ public class PackageSelectDialog extends Dialog {
         PhoneVipAdapter phoneVipAdapter = new PhoneVipAdapter();
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         recyclerView.setAdapter(phoneVipAdapter);
-        phoneVipAdapter.v1(new f_2() {
+        phoneVipAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The adapter highlight and this field are updated together, so the confirmed item
                 // is the highlighted cell.
-                phoneVipAdapter.setSelectedPosition(position);
-                selectedPackage = phoneVipAdapter.L().get(position);
+                phoneVipAdapter.selectDefaultItem(position);
+                selectedPackage = phoneVipAdapter.getData().get(position);
             }
         });
 
-        phoneVipAdapter.m1(packages);
+        phoneVipAdapter.setList(packages);
 
         // Runs after the list has been given to the adapter. If several items carry the default
         // flag, the last one wins: flags on items 1 and 4 select item 4. Only the field is set

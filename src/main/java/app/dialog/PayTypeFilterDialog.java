@@ -2,7 +2,7 @@
  * Shows a full-width bottom dialog with two two-column grids of DictDataByTypeBean items, one
  * built from typeList and one from countryList. Tapping an item sets its select flag and clears
  * the flags of every other item in the same grid, so each grid holds at most one selection.
- * Confirm scans both adapters' L() lists for the first flagged bean and passes the two results, or
+ * Confirm scans both adapters' getData() lists for the first flagged bean and passes the two results, or
  * null where none is flagged, to FilterListener. Clear resets every flag in both grids and reports
  * null for both. Selection state lives only in the items' select flags, which the find methods
  * read at tap time.
@@ -30,11 +30,11 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.PayTypeFilterAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.DictDataByTypeBean;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 import java.util.List;
 
-import m4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class PayTypeFilterDialog extends Dialog {
 
@@ -102,22 +102,22 @@ public class PayTypeFilterDialog extends Dialog {
             ImageView ivClose = findViewById(R.id.iv_close);
             TextView tvClear = findViewById(R.id.tvClear);
             TextView tvConfirm = findViewById(R.id.tv_confirm);
-            ivClose.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            ivClose.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             }));
-            tvClear.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tvClear.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Clears both grids before reporting, so reopening the same adapters shows no
                     // selection; the listener gets null for both filters.
-                    for (int i = 0; i < typeAdapter.L().size(); i++) {
-                        typeAdapter.L().get(i).setSelect(false);
+                    for (int i = 0; i < typeAdapter.getData().size(); i++) {
+                        typeAdapter.getData().get(i).setSelect(false);
                     }
-                    for (int i = 0; i < countryAdapter.L().size(); i++) {
-                        countryAdapter.L().get(i).setSelect(false);
+                    for (int i = 0; i < countryAdapter.getData().size(); i++) {
+                        countryAdapter.getData().get(i).setSelect(false);
                     }
 
                     typeAdapter.notifyDataSetChanged();
@@ -127,7 +127,7 @@ public class PayTypeFilterDialog extends Dialog {
                     dismiss();
                 }
             }));
-            tvConfirm.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tvConfirm.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Reads the current flags at tap time rather than a separately tracked
@@ -147,17 +147,17 @@ public class PayTypeFilterDialog extends Dialog {
             GridLayoutManager layoutManager1 = new GridLayoutManager(context, 2);
             recyclerView1.setLayoutManager(layoutManager1);
             recyclerView1.setAdapter(typeAdapter);
-            typeAdapter.m(typeList);
-            typeAdapter.v1(new f_2() {
+            typeAdapter.addData(typeList);
+            typeAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view,
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view,
                         int position) {
                     // Single selection: the tapped position becomes true and every other item
                     // false, so tapping position 1 in a three-item list gives false, true, false.
                     // Tapping an already selected item keeps it selected; only Clear removes a
                     // selection.
-                    for (int i = 0; i < typeAdapter.L().size(); i++) {
-                        typeAdapter.L().get(i).setSelect(i == position);
+                    for (int i = 0; i < typeAdapter.getData().size(); i++) {
+                        typeAdapter.getData().get(i).setSelect(i == position);
                     }
                     typeAdapter.notifyDataSetChanged();
                 }
@@ -168,15 +168,15 @@ public class PayTypeFilterDialog extends Dialog {
             GridLayoutManager layoutManager2 = new GridLayoutManager(context, 2);
             recyclerView2.setLayoutManager(layoutManager2);
             recyclerView2.setAdapter(countryAdapter);
-            countryAdapter.m(countryList);
-            countryAdapter.v1(new f_2() {
+            countryAdapter.addData(countryList);
+            countryAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view,
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view,
                         int position) {
                     // Same single-selection rule for the country grid, independent of the type
                     // grid.
-                    for (int i = 0; i < countryAdapter.L().size(); i++) {
-                        countryAdapter.L().get(i).setSelect(i == position);
+                    for (int i = 0; i < countryAdapter.getData().size(); i++) {
+                        countryAdapter.getData().get(i).setSelect(i == position);
                     }
                     countryAdapter.notifyDataSetChanged();
                 }
@@ -191,10 +191,10 @@ public class PayTypeFilterDialog extends Dialog {
     public final DictDataByTypeBean findSelectedCountry() {
         DictDataByTypeBean selectedCountry = null;
         if (countryAdapter != null) {
-            for (int i = 0; i < countryAdapter.L().size(); i++) {
-                DictDataByTypeBean countryBean = countryAdapter.L().get(i);
+            for (int i = 0; i < countryAdapter.getData().size(); i++) {
+                DictDataByTypeBean countryBean = countryAdapter.getData().get(i);
                 if (countryBean.isSelect()) {
-                    selectedCountry = countryAdapter.L().get(i);
+                    selectedCountry = countryAdapter.getData().get(i);
                     break;
                 }
             }
@@ -208,10 +208,10 @@ public class PayTypeFilterDialog extends Dialog {
     public final DictDataByTypeBean findSelectedType() {
         DictDataByTypeBean typeBean = null;
         if (typeAdapter != null) {
-            for (int i = 0; i < typeAdapter.L().size(); i++) {
-                DictDataByTypeBean item = typeAdapter.L().get(i);
+            for (int i = 0; i < typeAdapter.getData().size(); i++) {
+                DictDataByTypeBean item = typeAdapter.getData().get(i);
                 if (item.isSelect()) {
-                    typeBean = typeAdapter.L().get(i);
+                    typeBean = typeAdapter.getData().get(i);
                     break;
                 }
             }

@@ -79,7 +79,7 @@ public class PayWayDialog extends Dialog {
 
         // 设置适配器
         recyclerView.setAdapter(mAdapter);
-        mAdapter.W0(R.layout.no_data);
+        mAdapter.setEmptyView(R.layout.no_data);
         // Exactly the first option starts selected and all others are cleared. With an empty list
         // nothing is selected.
         for (int i = 0; i < payWays.size(); i++) {
@@ -89,9 +89,9 @@ public class PayWayDialog extends Dialog {
                 payWays.get(i).setSelect(false);
             }
         }
-        mAdapter.m1(payWays);
+        mAdapter.setList(payWays);
         // 执行选中状态时的 item 点击事件
-        mAdapter.v1((adapter, view, position) -> selectPayType(mAdapter, adapter, view, position));
+        mAdapter.setOnItemClickListener((adapter, view, position) -> selectPayType(mAdapter, adapter, view, position));
         // 设置确认按钮状态
         findViewById(R.id.tvConfirm).setEnabled(!payWays.isEmpty());
         // Confirm is disabled when there are no options, so this handler runs only when at least
@@ -140,7 +140,7 @@ public class PayWayDialog extends Dialog {
      * back, then dismisses. If nothing is selected, nothing happens.
      */
     public final void onConfirmClick(PayTypeAdapter mAdapter, View view) {
-        List<PayWayBean> selectList = mAdapter.L();
+        List<PayWayBean> selectList = mAdapter.getData();
         for (PayWayBean oneWay : selectList) {
             // 记录选中数据，弹窗消失
             if (oneWay.isSelect()) {

@@ -18,7 +18,7 @@ import com.hb.zhiwenshouji.R;
 import app.util.DebounceClickListener;
 import app.util.ScreenUtils;
 
-import j9.ActionCallback;
+import callback.ActionCallback;
 
 /**
  * 机型列表编辑弹框

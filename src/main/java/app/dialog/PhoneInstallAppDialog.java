@@ -21,13 +21,13 @@ import com.hb.zhiwenshouji.adapter.PhoneInstallAppAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.PhoneInstallAppBean;
 import com.hjq.toast.Toaster;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.SafeClickListener;
-import utils.ScreenUtils;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 /**
  * 安装应用选择对话框
@@ -100,7 +100,7 @@ public class PhoneInstallAppDialog extends Dialog {
         setContentView(R.layout.dialog_phone_install_app_list);
 
         // 取消按钮点击事件
-        findViewById(R.id.tvCancel).setOnClickListener(new SafeClickListener(this::onCancelClick));
+        findViewById(R.id.tvCancel).setOnClickListener(new DebounceClickListener(this::onCancelClick));
 
         // 初始化应用列表
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
@@ -109,11 +109,11 @@ public class PhoneInstallAppDialog extends Dialog {
         recyclerView.setAdapter(adapter);
 
         // 应用项点击事件：切换选中状态
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // A tap flips the flag of that one item, and only that row is redrawn.
-                adapter.L().get(position).setSelected(!adapter.L().get(position).isSelected());
+                adapter.getData().get(position).setSelected(!adapter.getData().get(position).isSelected());
                 adapter.notifyItemChanged(position);
             }
         });
@@ -133,10 +133,10 @@ public class PhoneInstallAppDialog extends Dialog {
         }
         // The data goes to the adapter after marking, so the first draw already shows the
         // preselection.
-        adapter.m(appBeans);
+        adapter.addData(appBeans);
 
         // 确认按钮点击事件
-        findViewById(R.id.tvConfirm).setOnClickListener(new SafeClickListener(this::onConfirmClick));
+        findViewById(R.id.tvConfirm).setOnClickListener(new DebounceClickListener(this::onConfirmClick));
     }
 
     /**
@@ -152,9 +152,9 @@ public class PhoneInstallAppDialog extends Dialog {
     public final void onConfirmClick(View view) {
         // Package names are gathered in list order, not in the order of packageNames.
         List<String> selectedApps = new ArrayList<>();
-        for (int i = 0; i < adapter.L().size(); i++) {
-            if (adapter.L().get(i).isSelected()) {
-                selectedApps.add(adapter.L().get(i).getPackageName());
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (adapter.getData().get(i).isSelected()) {
+                selectedApps.add(adapter.getData().get(i).getPackageName());
             }
         }
         // With nothing selected, a toast is shown, the dialog stays open and the listener is not

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
 
-import app.listener.ActionCallback;
+import callback.ActionCallback;
 
 import app.util.DebounceClickListener;
 import app.util.ScreenUtils;

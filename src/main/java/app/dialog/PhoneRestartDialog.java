@@ -22,10 +22,10 @@ import androidx.annotation.NonNull;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
-import app.listener.CloudPhoneOperationListener;
-import app.storage.PreferenceUtils;
+import callback.ActionCallback;
+import app.prefs.KvStore;
 
 // 云手机重启弹窗
 public class PhoneRestartDialog extends Dialog {
@@ -38,9 +38,9 @@ public class PhoneRestartDialog extends Dialog {
     /**
      * Receives operation code 2 plus the container id on confirm.
      */
-    public CloudPhoneOperationListener callback;
+    public ActionCallback callback;
 
-    public PhoneRestartDialog(@NonNull Context context, ContainerBean container, CloudPhoneOperationListener callback) {
+    public PhoneRestartDialog(@NonNull Context context, ContainerBean container, ActionCallback callback) {
         super(context);
         this.context = context;
         this.container = container;
@@ -71,30 +71,30 @@ public class PhoneRestartDialog extends Dialog {
             TextView tvCancel = findViewById(R.id.tv_cancel);
             TextView tvConfirm = findViewById(R.id.tv_confirm);
             // 点击事件
-            ivClose.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            ivClose.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dismiss();
                 }
             }));
-            tvCancel.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tvCancel.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dismiss();
                 }
             }));
-            tvConfirm.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tvConfirm.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Both must be non-null; otherwise nothing is recorded or reported, but the
                     // dialog still closes.
                     if (container != null && callback != null) {
                         // 记录该云手机的重启时间
-                        PreferenceUtils.putLong("phone_restart_time" + container.getCtrId(), System.currentTimeMillis());
+                        KvStore.putLong("phone_restart_time" + container.getCtrId(), System.currentTimeMillis());
                         // The time is written first, so the stored value is already in place when
                         // the callback runs. For example, ctrId 42 gives the key
                         // phone_restart_time42.
-                        callback.onOperation(2, container.getCtrId());
+                        callback.onAction(2, container.getCtrId());
                     }
                     // Dismissed on every path, after the callback returns.
                     dismiss();

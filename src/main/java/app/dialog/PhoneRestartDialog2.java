@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 
 import com.hb.zhiwenshouji.R;
 
-import utils.SafeClickListener;
-import utils.ScreenUtils;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 /**
  * Centered confirm dialog for restarting. Only confirm triggers the callback; close and cancel
@@ -66,9 +66,9 @@ public class PhoneRestartDialog2 extends Dialog {
         setCancelable(true);
         setContentView(R.layout.dialog_phone_restart);
 
-        findViewById(R.id.iv_close).setOnClickListener(new SafeClickListener(view -> onCloseClick(view)));
-        findViewById(R.id.tv_cancel).setOnClickListener(new SafeClickListener(view -> onCancelClick(view)));
-        findViewById(R.id.tv_confirm).setOnClickListener(new SafeClickListener(view -> onConfirmClick(view)));
+        findViewById(R.id.iv_close).setOnClickListener(new DebounceClickListener(view -> onCloseClick(view)));
+        findViewById(R.id.tv_cancel).setOnClickListener(new DebounceClickListener(view -> onCancelClick(view)));
+        findViewById(R.id.tv_confirm).setOnClickListener(new DebounceClickListener(view -> onConfirmClick(view)));
     }
 
     //info: --------------------------------------------------------------------- 关闭

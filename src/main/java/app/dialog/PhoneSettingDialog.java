@@ -49,11 +49,11 @@ import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
 import com.hb.zhiwenshouji.bean.cloudphone.PhoneSettingFunctionBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.BrandModelBean;
 import com.hb.zhiwenshouji.permission.PermissionType;
-import com.hb.zhiwenshouji.utils.FormatUtils;
+import app.util.CommonUtils;
 import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.RenewPackageNavigator;
+import app.util.RenewHelper;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.utils.UserSession;
 import com.hb.zhiwenshouji.weight.VipLevelView;
 import com.hjq.toast.Toaster;
@@ -61,9 +61,9 @@ import com.hjq.toast.Toaster;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.CloudPhoneOperationListener;
-import m4.f_2;
-import preference.PreferenceUtils;
+import callback.ActionCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import app.prefs.KvStore;
 
 /**
  * Holds the container and listener given at construction. The click handlers read these fields
@@ -73,7 +73,7 @@ import preference.PreferenceUtils;
 public class PhoneSettingDialog extends Dialog {
     public Context context;
     public PhoneSettingDialogAdapter adapter;
-    public CloudPhoneOperationListener operationListener;
+    public ActionCallback operationListener;
     public ContainerBean container;
     /**
      * Stays null until setBrandModels is called; a null or empty list makes the change-model and
@@ -85,7 +85,7 @@ public class PhoneSettingDialog extends Dialog {
      * Builds no views; layout and listeners are set up in onCreate, which Android calls when the
      * dialog is first shown.
      */
-    public PhoneSettingDialog(@NonNull Context context, ContainerBean container, CloudPhoneOperationListener operationListener) {
+    public PhoneSettingDialog(@NonNull Context context, ContainerBean container, ActionCallback operationListener) {
         super(context);
         this.context = context;
         this.container = container;
@@ -156,42 +156,42 @@ public class PhoneSettingDialog extends Dialog {
             // Each PhoneSettingFunctionBean pairs an icon, a label and the int type code that the
             // switch below dispatches on. The code, not the grid position, decides the action, so
             // entries can be left out per auth type without shifting what the others do.
-            adapter.l(new PhoneSettingFunctionBean(connectPhoneDrawable, context.getString(R.string.cphone_connect_phone), 0));
+            adapter.addData(new PhoneSettingFunctionBean(connectPhoneDrawable, context.getString(R.string.cphone_connect_phone), 0));
             Drawable cloudDriveDrawable = context.getDrawable(R.drawable.ic_cphone_file);
-            adapter.l(new PhoneSettingFunctionBean(cloudDriveDrawable, context.getString(R.string.cphone_up_file), 1));
+            adapter.addData(new PhoneSettingFunctionBean(cloudDriveDrawable, context.getString(R.string.cphone_up_file), 1));
             Drawable changeNameDrawable = context.getDrawable(R.drawable.ic_cphone_change_name);
-            adapter.l(new PhoneSettingFunctionBean(changeNameDrawable, context.getString(R.string.cphone_change_name), 2));
+            adapter.addData(new PhoneSettingFunctionBean(changeNameDrawable, context.getString(R.string.cphone_change_name), 2));
             Drawable restartDrawable = context.getDrawable(R.drawable.ic_cphone_restart_phone);
-            adapter.l(new PhoneSettingFunctionBean(restartDrawable, context.getString(R.string.cphone_restart_phone), 3));
+            adapter.addData(new PhoneSettingFunctionBean(restartDrawable, context.getString(R.string.cphone_restart_phone), 3));
             if (container.getAuthType() != 2) {
                 Drawable resetDrawable = context.getDrawable(R.drawable.ic_cphone_reset_phone);
-                adapter.l(new PhoneSettingFunctionBean(resetDrawable, context.getString(R.string.cphone_reset_phone), 4));
+                adapter.addData(new PhoneSettingFunctionBean(resetDrawable, context.getString(R.string.cphone_reset_phone), 4));
             }
             Drawable changeParametersDrawable = context.getDrawable(R.drawable.ic_cphone_change_parameters);
-            adapter.l(new PhoneSettingFunctionBean(changeParametersDrawable, context.getString(R.string.cphone_change_parameters), 5));
+            adapter.addData(new PhoneSettingFunctionBean(changeParametersDrawable, context.getString(R.string.cphone_change_parameters), 5));
 
             if (container.getAuthType() != 2) {
                 Drawable changeModelDrawable = context.getDrawable(R.drawable.ic_cphone_change_model);
-                adapter.l(new PhoneSettingFunctionBean(changeModelDrawable, context.getString(R.string.cphone_change_model), 6));
+                adapter.addData(new PhoneSettingFunctionBean(changeModelDrawable, context.getString(R.string.cphone_change_model), 6));
             }
             // Transfer (type 7) is built only when auth type is 0.
             if (container.getAuthType() == 0) {
                 Drawable changePhoneDrawable = context.getDrawable(R.drawable.ic_cphone_transfer_phone);
-                adapter.l(new PhoneSettingFunctionBean(changePhoneDrawable, context.getString(R.string.mine_phone_transfer), 7));
+                adapter.addData(new PhoneSettingFunctionBean(changePhoneDrawable, context.getString(R.string.mine_phone_transfer), 7));
             }
             // Auth type 0 gets the authorization entry (type 9), auth type 1 gets
             // cancel-authorized (type 16) with the same icon, and any other value gets neither.
             if (container.getAuthType() == 0) {
                 Drawable authPhoneDrawable = context.getDrawable(R.drawable.ic_cphone_accredit_phone);
-                adapter.l(new PhoneSettingFunctionBean(authPhoneDrawable, context.getString(R.string.cphone_accredit_phone), 9));
+                adapter.addData(new PhoneSettingFunctionBean(authPhoneDrawable, context.getString(R.string.cphone_accredit_phone), 9));
             } else if (container.getAuthType() == 1){
                 Drawable authPhoneDrawable = context.getDrawable(R.drawable.ic_cphone_accredit_phone);
-                adapter.l(new PhoneSettingFunctionBean(authPhoneDrawable, context.getString(R.string.cancel_authorized), 16));
+                adapter.addData(new PhoneSettingFunctionBean(authPhoneDrawable, context.getString(R.string.cancel_authorized), 16));
             }
 
             if (container.getAuthType() != 2) {
                 Drawable oneClickPurchaseDrawable = context.getDrawable(R.drawable.ic_cphone_one_click_purchase);
-                adapter.l(new PhoneSettingFunctionBean(oneClickPurchaseDrawable, context.getString(R.string.cphone_one_click_purchase), 11));
+                adapter.addData(new PhoneSettingFunctionBean(oneClickPurchaseDrawable, context.getString(R.string.cphone_one_click_purchase), 11));
             }
 
             //设置代理
@@ -200,32 +200,32 @@ public class PhoneSettingDialog extends Dialog {
                 // TextUtils.isEmpty treats null and "" alike, so a container with no proxy host
                 // gets the set-proxy label and any non-empty host gets the change-IP label.
                 Drawable setAgentDrawable = context.getDrawable(R.drawable.ic_cphone_set_agent);
-                adapter.l(new PhoneSettingFunctionBean(setAgentDrawable, context.getString(R.string.cphone_proxies), 12));
+                adapter.addData(new PhoneSettingFunctionBean(setAgentDrawable, context.getString(R.string.cphone_proxies), 12));
             }else {
                 Drawable setAgentDrawable = context.getDrawable(R.drawable.ic_cphone_set_agent);
-                adapter.l(new PhoneSettingFunctionBean(setAgentDrawable, context.getString(R.string.cphone_change_ip), 12));
+                adapter.addData(new PhoneSettingFunctionBean(setAgentDrawable, context.getString(R.string.cphone_change_ip), 12));
             }
             Drawable sharePhoneDrawable = context.getDrawable(R.drawable.ic_cphone_share_phone);
-            adapter.l(new PhoneSettingFunctionBean(sharePhoneDrawable, context.getString(R.string.cphone_share_phone), 13));
+            adapter.addData(new PhoneSettingFunctionBean(sharePhoneDrawable, context.getString(R.string.cphone_share_phone), 13));
 
 
             Drawable problemSendDrawable = context.getDrawable(R.drawable.ic_phone_pin_top);
             // The label follows the current isTopFlag: a pinned container shows cancel-pin,
             // otherwise pin. Either way the tap only sends operation code 15.
             String pinToTopString = container.isTopFlag() ? context.getString(R.string.cancel_pin_to_top) : context.getString(R.string.phone_pin_to_top);
-            adapter.l(new PhoneSettingFunctionBean(problemSendDrawable, pinToTopString, 14));
+            adapter.addData(new PhoneSettingFunctionBean(problemSendDrawable, pinToTopString, 14));
 
             if (container.getAuthType() != 2) {
                 Drawable changePhoneDrawable = context.getDrawable(R.drawable.ic_cphone_change_phone);
-                adapter.l(new PhoneSettingFunctionBean(changePhoneDrawable, context.getString(R.string.change_cloud_phone), 15));
+                adapter.addData(new PhoneSettingFunctionBean(changePhoneDrawable, context.getString(R.string.change_cloud_phone), 15));
             }
             // The handler looks up the bean at position in this dialog's own adapter, not the
             // adapter parameter, and switches on its type code. With status 1, type codes map to
             // listener codes as 0 to 6, 1 to 7, 2 to 4, 4 to 3, 5 to 10, 7 to 11, 8 to 13, 9 to 12
             // and 12 to 9; types 14 and 16 always send 15 and 16.
-            adapter.v1(new f_2() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     switch (PhoneSettingDialog.this.adapter.getItem(position).getType()) {
                         case 0:
                             // Connect needs the connect permission.
@@ -233,7 +233,7 @@ public class PhoneSettingDialog extends Dialog {
                             // ConnectPhoneActivity forward instead of stacking a new instance.
                             if(UserSession.getInstance().hasPermission(PermissionType.container_connect.getPermission())) {
                                 if (container.getStatus() == 1) {
-                                    operationListener.onOperation(6, "");
+                                    operationListener.onAction(6, "");
                                 } else {
                                     IntentBuilder.create(ConnectPhoneActivity.class).withContext2(context).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT).withSerializable("connect_phone", container).start();
                                 }
@@ -242,14 +242,14 @@ public class PhoneSettingDialog extends Dialog {
                                 // branch below leaves it open.
                                 dismiss();
                             }else {
-                                AppServiceManager.getInstance().showMessage(context,context.getString(R.string.no_connect_permission));
+                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_connect_permission));
                             }
                             break;
                         case 1:
                             // Cloud drive has no permission check: it is handed off or opened for
                             // any user, and the sheet always closes.
                             if (container.getStatus() == 1) {
-                                operationListener.onOperation(7, "");
+                                operationListener.onAction(7, "");
                             } else {
                                 IntentBuilder.create(CloudDriveActivity.class).withContext2(context).withSerializable("cloud_drive_phone", container).start();
                             }
@@ -259,23 +259,23 @@ public class PhoneSettingDialog extends Dialog {
                         case 2:
                             if(UserSession.getInstance().hasPermission(PermissionType.container_update.getPermission())) {
                                 if (container.getStatus() == 1) {
-                                    operationListener.onOperation(4, "");
+                                    operationListener.onAction(4, "");
                                 } else {
                                     // The rename dialog is given the same container and listener;
                                     // this sheet closes right after showing it.
-                                    RenameContainerDialog renameContainerDialog = new RenameContainerDialog(context, container, operationListener);
+                                    ChangePhoneNameDialog renameContainerDialog = new ChangePhoneNameDialog(context, container, operationListener);
                                     renameContainerDialog.show();
                                 }
 
                                 dismiss();
                             }else {
-                                AppServiceManager.getInstance().showMessage(context,context.getString(R.string.no_container_update_permission));
+                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_container_update_permission));
                             }
                             break;
                         case 3:
                             if(UserSession.getInstance().hasPermission(PermissionType.container_restart.getPermission())) {
                                 // at most one restart per minute
-                                long time = PreferenceUtils.getLong("phone_restart_time" + container.getCtrId(), 0);
+                                long time = KvStore.getLong("phone_restart_time" + container.getCtrId(), 0);
                                 // Compares now with the last restart time read for this container
                                 // id, which defaults to 0, so a container with no stored time
                                 // always passes. Example: stored at t and tapped at t + 45000 ms
@@ -291,13 +291,13 @@ public class PhoneSettingDialog extends Dialog {
                                     dismiss();
                                 }
                             }else{
-                                AppServiceManager.getInstance().showMessage(context,context.getString(R.string.no_restart_permission));
+                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_restart_permission));
                             }
                             break;
                         case 4:
                             if(UserSession.getInstance().hasPermission(PermissionType.container_reset.getPermission())) {
                                 // at most one reset every three minutes
-                                long time = PreferenceUtils.getLong("phone_reset_time" + container.getCtrId(), 0);
+                                long time = KvStore.getLong("phone_reset_time" + container.getCtrId(), 0);
                                 // Same pattern with a 180000 ms window, so a stored time t blocks
                                 // taps until t + 180000. After that, status 1 sends code 3
                                 // together with the container id, the only operation here with a
@@ -306,21 +306,21 @@ public class PhoneSettingDialog extends Dialog {
                                     Toaster.show(context.getResources().getString(R.string.castscreen_reset_often_tip));
                                 } else {
                                     if (container.getStatus() == 1) {
-                                        operationListener.onOperation(3, container.getCtrId());
+                                        operationListener.onAction(3, container.getCtrId());
                                     } else {
-                                        ResetPhoneDialog resetPhoneDialog = new ResetPhoneDialog(context, container, operationListener);
+                                        PhoneResetDialog2 resetPhoneDialog = new PhoneResetDialog2(context, container, operationListener);
                                         resetPhoneDialog.show();
                                     }
 
                                     dismiss();
                                 }
                             }else{
-                                AppServiceManager.getInstance().showMessage(context,context.getString(R.string.no_reset_permission));
+                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_reset_permission));
                             }
                             break;
                         case 5:
                             if (container.getStatus() == 1) {
-                                operationListener.onOperation(10, "");
+                                operationListener.onAction(10, "");
                             } else {
                                 // ModifyPhoneParameterActivity takes a list of ids, so the single
                                 // container id is wrapped in a one-element list. This entry has no
@@ -344,13 +344,13 @@ public class PhoneSettingDialog extends Dialog {
                                     dismiss();
                                 }
                             }else{
-                                AppServiceManager.getInstance().showMessage(context,context.getString(R.string.no_changemodel_permission));
+                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_changemodel_permission));
                             }
                             break;
                         case 7:
                             if(UserSession.getInstance().hasPermission(PermissionType.container_transfer.getPermission())) {
                                 if (container.getStatus() == 1) {
-                                    operationListener.onOperation(11, "");
+                                    operationListener.onAction(11, "");
                                 } else {
                                     // Transfer and authorization pass only the container's sid,
                                     // while most other screens receive the whole container as a
@@ -360,12 +360,12 @@ public class PhoneSettingDialog extends Dialog {
 
                                 dismiss();
                             }else{
-                                AppServiceManager.getInstance().showMessage(context,context.getString(R.string.no_container_transfer_permission));
+                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_container_transfer_permission));
                             }
                             break;
                         case 8:
                             if (container.getStatus() == 1) {
-                                operationListener.onOperation(13, "");
+                                operationListener.onAction(13, "");
                             } else {
                                 IntentBuilder.create(SelectUpgradedActivity.class).withContext2(context).withSerializable("select_upgrade", container).start();
                             }
@@ -374,20 +374,20 @@ public class PhoneSettingDialog extends Dialog {
                         case 9:
                             if(UserSession.getInstance().hasPermission(PermissionType.container_auth.getPermission())) {
                                 if (container.getStatus() == 1) {
-                                    operationListener.onOperation(12, "");
+                                    operationListener.onAction(12, "");
                                 } else {
                                     IntentBuilder.create(PhoneAuthorizationActivity.class).withContext2(context).withString("sid",container.getSid()).start();
                                 }
 
                                 dismiss();
                             }else {
-                                AppServiceManager.getInstance().showMessage(context,context.getString(R.string.no_container_auth_permission));
+                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_container_auth_permission));
                             }
                             break;
                         case 16:
                             // Cancel-authorized sends code 16 straight to the listener with no
                             // permission or status check.
-                            operationListener.onOperation(16, "");
+                            operationListener.onAction(16, "");
                             dismiss();
                             break;
                         case 11:
@@ -399,7 +399,7 @@ public class PhoneSettingDialog extends Dialog {
                                     dismiss();
                                 }
                             }else {
-                                AppServiceManager.getInstance().showMessage(context,context.getString(R.string.no_quickNew_permission));
+                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_quickNew_permission));
                             }
                             break;
                         case 10:
@@ -411,7 +411,7 @@ public class PhoneSettingDialog extends Dialog {
                             // ChangeParametersActivity opens with the container; there is no
                             // permission check.
                             if(container.getStatus() == 1) {
-                                operationListener.onOperation(9, "");
+                                operationListener.onAction(9, "");
                             }else {
                                 IntentBuilder.create(ChangeParametersActivity.class).withContext2(context).withSerializable("change_parameters", container).start();
                             }
@@ -430,7 +430,7 @@ public class PhoneSettingDialog extends Dialog {
                         case 14:
                             // Pin and unpin both send code 15; which label was shown is not passed
                             // along.
-                            operationListener.onOperation(15, "");
+                            operationListener.onAction(15, "");
                             dismiss();
                             break;
                         case 15:
@@ -444,45 +444,45 @@ public class PhoneSettingDialog extends Dialog {
             // The parameters link needs the queryParam permission. Status 1 sends code 8,
             // otherwise PhoneParametersActivity opens with the container; on denial a message is
             // shown and the sheet stays open.
-            tv_check_phone_parameters.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tv_check_phone_parameters.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if(UserSession.getInstance().hasPermission(PermissionType.container_queryParam.getPermission())){
                         if (container.getStatus() == 1) {
-                            operationListener.onOperation(8, "");
+                            operationListener.onAction(8, "");
                         } else {
                             IntentBuilder.create(PhoneParametersActivity.class).withContext2(context).withSerializable("phone_parameters", container).start();
                         }
                         dismiss();
                     }else {
-                        AppServiceManager.getInstance().showMessage(context,context.getString(R.string.no_container_queryParam_permission));
+                        DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_container_queryParam_permission));
                     }
                 }
             }));
 
-            // Renew builds a one-element container list and passes it to RenewPackageNavigator
+            // Renew builds a one-element container list and passes it to RenewHelper
             // with the sku code and the os value turned into a String by concatenation. This link
             // is visible only when auth type is not 2.
-            tv_renew.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tv_renew.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if(UserSession.getInstance().hasPermission(PermissionType.container_renew.getPermission())){
                         ArrayList<ContainerBean> list = new ArrayList<>();
                         list.add(container);
 
-                        RenewPackageNavigator.navigateToRenewPackage(context,
+                        RenewHelper.startRenew(context,
                                 container.getOs() + "",
                                 container.getSkuCode(),
                                 list);
                         dismiss();
                     }else {
-                        AppServiceManager.getInstance().showMessage(context,context.getString(R.string.no_container_renew_permission));
+                        DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_container_renew_permission));
                     }
                 }
             }));
             // Copies whatever tv_id shows at click time, trimmed, which is the alias set further
             // down, since the text is read when clicked and not when the listener is attached.
-            tv_id.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tv_id.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     String id = tv_id.getText().toString().trim();
@@ -491,12 +491,12 @@ public class PhoneSettingDialog extends Dialog {
             }));
 
             // Header fields are filled last, after the listeners. The expiry string from
-            // FormatUtils is parsed as HTML in legacy mode, so any markup in it is rendered rather
+            // CommonUtils is parsed as HTML in legacy mode, so any markup in it is rendered rather
             // than shown as text.
-            vipView.setLevelInfo(container.getLevel(), container.getSkuName());
+            vipView.setVipLevel(container.getLevel(), container.getSkuName());
             tv_name.setText(container.getCtrRemark());
             tv_id.setText(container.getCtrAlias());
-            tv_time.setText(HtmlCompat.fromHtml(FormatUtils.formatExpire(container.getExpire(), context), HtmlCompat.FROM_HTML_MODE_LEGACY));
+            tv_time.setText(HtmlCompat.fromHtml(CommonUtils.formatExpiryHtml(container.getExpire(), context), HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
     }
 

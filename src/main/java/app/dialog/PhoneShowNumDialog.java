@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
 
-import prefs.PreferenceUtils;
+import app.prefs.KvStore;
 
 /**
  * @description 一屏看多台设置悬浮面板
@@ -73,7 +73,7 @@ public class PhoneShowNumDialog extends Dialog {
             this.setCancelable(true);
             setContentView(R.layout.dialog_phone_show_num);
 
-            // These handlers are attached directly, without the ThrottleClickListener wrapper used
+            // These handlers are attached directly, without the DebounceClickListener wrapper used
             // in the other dialogs.
             findViewById(R.id.tv_one).setOnClickListener(v -> onOneClicked(v));
             findViewById(R.id.tv_four).setOnClickListener(v -> onFourClicked(v));
@@ -85,7 +85,7 @@ public class PhoneShowNumDialog extends Dialog {
 
 
     public final void onOneClicked(View v) {
-        PreferenceUtils.putInt("phone_show_num", 1);
+        KvStore.putInt("phone_show_num", 1);
         if (listener != null) {
             listener.onSelected(1);
         }
@@ -96,7 +96,7 @@ public class PhoneShowNumDialog extends Dialog {
      * Code 2 is sent for tv_four; the count four itself is never stored.
      */
     public final void onFourClicked(View v) {
-        PreferenceUtils.putInt("phone_show_num", 2);
+        KvStore.putInt("phone_show_num", 2);
         if (listener != null) {
             listener.onSelected(2);
         }
@@ -104,7 +104,7 @@ public class PhoneShowNumDialog extends Dialog {
     }
 
     public final void onNineClicked(View v) {
-        PreferenceUtils.putInt("phone_show_num", 3);
+        KvStore.putInt("phone_show_num", 3);
         if (listener != null) {
             listener.onSelected(3);
         }
@@ -115,7 +115,7 @@ public class PhoneShowNumDialog extends Dialog {
      * Code 4 is the highest value this dialog writes, sent for tv_sixteen.
      */
     public final void onSixteenClicked(View v) {
-        PreferenceUtils.putInt("phone_show_num", 4);
+        KvStore.putInt("phone_show_num", 4);
         if (listener != null) {
             listener.onSelected(4);
         }

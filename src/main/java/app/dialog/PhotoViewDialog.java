@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.hb.zhiwenshouji.R;
 
@@ -65,7 +65,7 @@ public class PhotoViewDialog extends Dialog {
         PhotoView photoView = findViewById(R.id.photoView);
         // A null or empty URL skips loading and shows the view as the layout leaves it.
         if(!TextUtils.isEmpty(imageUrl)){
-            b_2.E(context).load(imageUrl).r1(photoView);
+            Glide.with(context).load(imageUrl).into(photoView);
 
         }
 

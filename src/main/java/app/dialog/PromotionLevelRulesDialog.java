@@ -80,7 +80,7 @@ public class PromotionLevelRulesDialog extends Dialog {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         // The rules are handed to the adapter only after it is attached to the RecyclerView.
-        adapter.m(levelRules);
+        adapter.addData(levelRules);
     }
 
     public final void onCloseClick(View view) {

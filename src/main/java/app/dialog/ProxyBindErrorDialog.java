@@ -82,7 +82,7 @@ public class ProxyBindErrorDialog extends Dialog {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         // The list is handed over only after the layout manager and adapter are attached.
-        adapter.m(bindList);
+        adapter.addData(bindList);
         // 控件点击
         findViewById(R.id.tvConfirm).setOnClickListener(new DebounceClickListener(view -> onConfirmClick(view)));
         findViewById(R.id.ivClose).setOnClickListener(new DebounceClickListener(view -> onCloseClick(view)));

@@ -21,7 +21,7 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.ProxyCheckProviderDialogAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.DictDataByTypeBean;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -88,12 +88,12 @@ public class ProxyCheckProviderDialog extends Dialog {
         recyclerView.setAdapter(adapter);
         // With a null list, m is skipped.
         if (providers != null) {
-            adapter.m(providers);
+            adapter.addData(providers);
         }
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
 
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes straight into providers, so the rows must be in the same order
                 // as that list.
                 if (listener != null) {

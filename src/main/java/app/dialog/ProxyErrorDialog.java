@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 /**
  * 连接手机网络错误
@@ -61,9 +61,9 @@ public class ProxyErrorDialog extends Dialog {
             setCancelable(true);
             setContentView(R.layout.dialog_connect_phone_proxy_error);
 
-            // The close tap reaches onCloseClick through a ThrottleClickListener wrapper rather
+            // The close tap reaches onCloseClick through a DebounceClickListener wrapper rather
             // than directly.
-            findViewById(R.id.ivClose).setOnClickListener(new ThrottleClickListener(this::onCloseClick));
+            findViewById(R.id.ivClose).setOnClickListener(new DebounceClickListener(this::onCloseClick));
         }
     }
 

@@ -32,9 +32,9 @@ import com.weigan.loopview.LoopView;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.LoopSelectListener;
-import util.SafeClickListener;
-import util.ScreenUtils;
+import com.weigan.loopview.OnItemSelectedListener;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 public class ProxyNodeSelectDialog extends Dialog {
 
@@ -88,7 +88,7 @@ public class ProxyNodeSelectDialog extends Dialog {
         this.setContentView(R.layout.dialog_select_proxy_nodes);
         TextView tvConfirm = (TextView) findViewById(R.id.tv_confirm);
 
-        findViewById(R.id.iv_close).setOnClickListener(new SafeClickListener(this::onCloseClicked));
+        findViewById(R.id.iv_close).setOnClickListener(new DebounceClickListener(this::onCloseClicked));
 
         LoopView faLoopView = findViewById(R.id.faLoopView);
         final LoopView chLoopView = findViewById(R.id.chLoopView);
@@ -116,7 +116,7 @@ public class ProxyNodeSelectDialog extends Dialog {
             chLoopView.setInitPosition(0);
         }
 
-        faLoopView.setListener(new LoopSelectListener() {
+        faLoopView.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 Log.e("faLoopView", "index=" + index);
@@ -135,7 +135,7 @@ public class ProxyNodeSelectDialog extends Dialog {
             }
         });
 
-        chLoopView.setListener(new LoopSelectListener() {
+        chLoopView.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int i) {
                 Log.e("chLoopView", "index=" + i + "----" + (selectedBean != null));
@@ -147,7 +147,7 @@ public class ProxyNodeSelectDialog extends Dialog {
             }
         });
 
-        tvConfirm.setOnClickListener(new SafeClickListener(this::onConfirmClicked));
+        tvConfirm.setOnClickListener(new DebounceClickListener(this::onConfirmClicked));
     }
 
 

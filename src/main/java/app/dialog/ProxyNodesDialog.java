@@ -25,7 +25,7 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.ip.ProxyStaticIntlNodesBean;
 import com.hb.zhiwenshouji.bean.ip.ProxyStaticIntlNodesItem;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 import com.weigan.loopview.LoopView;
 import com.weigan.loopview.OnItemSelectedListener;
 
@@ -97,7 +97,7 @@ public class ProxyNodesDialog extends Dialog {
         this.setContentView(R.layout.dialog_select_proxy_nodes);
 
         TextView tvConfirm = findViewById(R.id.tv_confirm);
-        findViewById(R.id.iv_close).setOnClickListener(new ThrottleClickListener(view -> {
+        findViewById(R.id.iv_close).setOnClickListener(new DebounceClickListener(view -> {
             onCloseClick(view);
         }));
 
@@ -161,7 +161,7 @@ public class ProxyNodesDialog extends Dialog {
                 }
             }
         });
-        tvConfirm.setOnClickListener(new ThrottleClickListener(view -> {
+        tvConfirm.setOnClickListener(new DebounceClickListener(view -> {
             onConfirmClick(view);
         }));
     }

@@ -25,8 +25,8 @@ import com.hb.zhiwenshouji.R;
 
 import java.util.Hashtable;
 
-import bits.BitGrid;
-import qrcode.QrCodeEncoder;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import app.util.CommonUtils;
 import app.util.DebounceClickListener;
@@ -62,8 +62,8 @@ public class QrCodeDialog extends Dialog {
         Hashtable<EncodeHintType, Object> hashtable = new Hashtable<>();
         hashtable.put(EncodeHintType.CHARACTER_SET, "UTF-8");
         // 把输入的文本转为二维码
-        BitGrid matrix;
-        QrCodeEncoder barcodeWriter = new QrCodeEncoder();
+        BitMatrix matrix;
+        QRCodeWriter barcodeWriter = new QRCodeWriter();
         int width = CommonUtils.dpToPx(context, 167.0f);
         int height = CommonUtils.dpToPx(context, 167.0f);
         try {

@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 public class QueryAllPackagesDialog extends Dialog {
 
@@ -94,9 +94,9 @@ public class QueryAllPackagesDialog extends Dialog {
         // custom layout.
         tvContent.setText(Html.fromHtml(content));
 
-        findViewById(R.id.iv_close).setOnClickListener(new ThrottleClickListener(this::onCloseClicked));
-        findViewById(R.id.tv_cancel).setOnClickListener(new ThrottleClickListener(this::onCancelClicked));
-        findViewById(R.id.tv_confirm).setOnClickListener(new ThrottleClickListener(this::onConfirmClicked));
+        findViewById(R.id.iv_close).setOnClickListener(new DebounceClickListener(this::onCloseClicked));
+        findViewById(R.id.tv_cancel).setOnClickListener(new DebounceClickListener(this::onCancelClicked));
+        findViewById(R.id.tv_confirm).setOnClickListener(new DebounceClickListener(this::onConfirmClicked));
     }
 
     public final void onCloseClicked(View view) {

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import com.hb.zhiwenshouji.R;
 
 import app.util.ScreenUtils;
-import app.util.SafeClickListener;
+import app.util.DebounceClickListener;
 
 /**
  * Shows the permission hint text with close, cancel and confirm actions. Only confirm notifies the
@@ -100,9 +100,9 @@ public class QueryAllPackagesHintDialog extends Dialog {
         // Html.fromHtml turns the font tags into colour spans on the TextView.
         tvContent.setText(Html.fromHtml(htmlText));
 
-        this.findViewById(R.id.iv_close).setOnClickListener(new SafeClickListener(this::onCloseClick));
-        this.findViewById(R.id.tv_cancel).setOnClickListener(new SafeClickListener(this::onCancelClick));
-        this.findViewById(R.id.tv_confirm).setOnClickListener(new SafeClickListener(this::onConfirmClick));
+        this.findViewById(R.id.iv_close).setOnClickListener(new DebounceClickListener(this::onCloseClick));
+        this.findViewById(R.id.tv_cancel).setOnClickListener(new DebounceClickListener(this::onCancelClick));
+        this.findViewById(R.id.tv_confirm).setOnClickListener(new DebounceClickListener(this::onConfirmClick));
     }
 
     public interface ConfirmListener {

@@ -31,14 +31,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.PayTypeAdapter;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.PayWayBean;
-import com.hb.zhiwenshouji.utils.FormatUtils;
+import app.util.CommonUtils;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
 import com.hjq.toast.Toaster;
 
 import java.math.BigDecimal;
 import java.util.List;
 
-import m4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 充值弹窗
@@ -97,14 +97,14 @@ public class RechargeDialog extends Dialog {
     }
 
     /**
-     * Returns the first entry in adapter.L() whose isSelect is true. Returns null when onCreate
+     * Returns the first entry in adapter.getData() whose isSelect is true. Returns null when onCreate
      * has not built the adapter yet or when no entry is marked.
      */
     public PayWayBean getSelectedPayWay() {
         if (adapter != null) {
-            for (int i = 0; i < adapter.L().size(); i++) {
-                if (adapter.L().get(i).isSelect()) {
-                    return adapter.L().get(i);
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                if (adapter.getData().get(i).isSelect()) {
+                    return adapter.getData().get(i);
                 }
             }
         }
@@ -140,27 +140,27 @@ public class RechargeDialog extends Dialog {
         adapter = new PayTypeAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
-        adapter.W0(R.layout.no_data);
+        adapter.setEmptyView(R.layout.no_data);
         // Marks the first pay way selected so getSelectedPayWay has a result without a tap; this
         // changes the bean in the caller's list.
         if (payWays != null && payWays.size() > 0) {
             payWays.get(0).setSelect(true);
         }
         if (payWays != null) {
-            adapter.m(payWays);
+            adapter.addData(payWays);
         }
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                RechargeDialog.this.adapter.setSelectPosition(position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                RechargeDialog.this.adapter.selectItem(position);
             }
         });
 
         tvRecharge.setOnClickListener(v -> {
            String amount = edAmount.getText().toString().trim();
-           // Rejects empty text, which the filter allows, and anything FormatUtils.isNumeric
+           // Rejects empty text, which the filter allows, and anything CommonUtils.isNumeric
            // refuses.
-           if (amount.isEmpty() || !FormatUtils.isNumeric(amount)) {
+           if (amount.isEmpty() || !CommonUtils.isNumeric(amount)) {
                Toaster.show(context.getString(R.string.recharge_amount_error));
                return;
            }

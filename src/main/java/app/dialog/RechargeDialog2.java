@@ -39,7 +39,7 @@ import com.hjq.toast.Toaster;
 import java.math.BigDecimal;
 import java.util.List;
 
-import m4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class RechargeDialog2 extends Dialog {
 
@@ -81,14 +81,14 @@ public class RechargeDialog2 extends Dialog {
     }
 
     /**
-     * Scans the list that L() returns from index 0 and returns the first pay way flagged as
+     * Scans the list that getData() returns from index 0 and returns the first pay way flagged as
      * selected. Returns null if the adapter is not built yet or nothing is flagged.
      */
     public PayWayBean getSelectedPayWay() {
         if (payTypeAdapter != null) {
-            for (int i = 0; i < payTypeAdapter.L().size(); i++) {
-                if (payTypeAdapter.L().get(i).isSelect()) {
-                    return payTypeAdapter.L().get(i);
+            for (int i = 0; i < payTypeAdapter.getData().size(); i++) {
+                if (payTypeAdapter.getData().get(i).isSelect()) {
+                    return payTypeAdapter.getData().get(i);
                 }
             }
         }
@@ -100,9 +100,9 @@ public class RechargeDialog2 extends Dialog {
      */
     public RechargeTiersBean getSelectedTier() {
         if (walletAdapter != null) {
-            for (int i = 0; i < walletAdapter.L().size(); i++) {
-                if (walletAdapter.L().get(i).isSelected()) {
-                    return walletAdapter.L().get(i);
+            for (int i = 0; i < walletAdapter.getData().size(); i++) {
+                if (walletAdapter.getData().get(i).isSelected()) {
+                    return walletAdapter.getData().get(i);
                 }
             }
         }
@@ -161,10 +161,10 @@ public class RechargeDialog2 extends Dialog {
             for (int i = 0; i < tiers.size(); i++) {
                 tiers.get(i).setSelected(i == 0);
             }
-            walletAdapter.m(tiers);
+            walletAdapter.addData(tiers);
         }
         amountRecyclerView.setAdapter(walletAdapter);
-        walletAdapter.W0(R.layout.no_data);
+        walletAdapter.setEmptyView(R.layout.no_data);
         // This is read only after the adapter has received the tiers, because getSelectedTier
         // scans the adapter's list rather than the tiers field.
         final RechargeTiersBean selectedTier = getSelectedTier();
@@ -173,9 +173,9 @@ public class RechargeDialog2 extends Dialog {
         // a decimal: 1999 shows "19.99" and 5 shows "0.05". With no tier, both views are left
         // blank.
         amountText.setText(selectedTier == null ? "" : BigDecimal.valueOf(selectedTier.getAmount(), 2).toPlainString());
-        walletAdapter.v1(new f_2() {
+        walletAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The selection moves first so that getSelectedTier then finds the tapped tier. A
                 // null result leaves the previous text on screen.
                 walletAdapter.setSelectedPosition(position);
@@ -196,21 +196,21 @@ public class RechargeDialog2 extends Dialog {
         payTypeAdapter = new PayTypeAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(payTypeAdapter);
-        payTypeAdapter.W0(R.layout.no_data);
+        payTypeAdapter.setEmptyView(R.layout.no_data);
         // Only entry 0 gets the flag. Other entries keep whatever flag they arrived with, but
         // getSelectedPayWay returns the first flagged entry, which is then entry 0.
         if (payWays != null && payWays.size() > 0) {
             payWays.get(0).setSelect(true);
         }
         if (payWays != null) {
-            payTypeAdapter.m(payWays);
+            payTypeAdapter.addData(payWays);
         }
-        payTypeAdapter.v1(new f_2() {
+        payTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Unlike the tier callback, this changes no text. The chosen pay way is read only
                 // when recharge is tapped.
-                payTypeAdapter.setSelectedPosition(position);
+                payTypeAdapter.selectItem(position);
             }
         });
         rechargeButton.setOnClickListener((v) -> {

@@ -23,7 +23,7 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.BuyProxyRegionAdapter;
 import com.hb.zhiwenshouji.bean.ip.IpAggregationNode;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -67,9 +67,9 @@ public class RegionSelectDialog extends Dialog {
      */
     public IpAggregationNode getSelectedNode() {
         if (this.regionAdapter != null) {
-            for (int i = 0; i < this.regionAdapter.L().size(); i++) {
-                if (this.regionAdapter.L().get(i).isSelected()) {
-                    return this.regionAdapter.L().get(i);
+            for (int i = 0; i < this.regionAdapter.getData().size(); i++) {
+                if (this.regionAdapter.getData().get(i).isSelected()) {
+                    return this.regionAdapter.getData().get(i);
                 }
             }
         }
@@ -98,13 +98,13 @@ public class RegionSelectDialog extends Dialog {
             // Two regions per row.
             recyclerView.setLayoutManager(new GridLayoutManager(this.context, 2));
             recyclerView.setAdapter(this.regionAdapter);
-            this.regionAdapter.v1(new f_2() {
+            this.regionAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // Only the item at the clicked position keeps isSelected true and all others
                     // are cleared, so at most one region is selected at a time.
-                    for (int i = 0; i < RegionSelectDialog.this.regionAdapter.L().size(); i++) {
-                        RegionSelectDialog.this.regionAdapter.L().get(i).setSelected(i == position);
+                    for (int i = 0; i < RegionSelectDialog.this.regionAdapter.getData().size(); i++) {
+                        RegionSelectDialog.this.regionAdapter.getData().get(i).setSelected(i == position);
                     }
                     // A full refresh, because every item's selected state may have changed.
                     regionAdapter.notifyDataSetChanged();
@@ -118,7 +118,7 @@ public class RegionSelectDialog extends Dialog {
                     nodes.get(i).setSelected(true);
                 }
             }
-            this.regionAdapter.m(nodes);
+            this.regionAdapter.addData(nodes);
             ((ImageView) findViewById(R.id.ivClose)).setOnClickListener(new DebounceClickListener(view -> onCloseClick(view)));
             ((TextView) findViewById(R.id.tvCancel)).setOnClickListener(new DebounceClickListener(view -> onCancelClick(view)));
             ((TextView) findViewById(R.id.tvConfirm)).setOnClickListener(new DebounceClickListener(view -> onConfirmClick(view)));

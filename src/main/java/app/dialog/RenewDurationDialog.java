@@ -22,7 +22,7 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.RenewSelectDurationAdapter;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.ContainerPackageVoItem;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -94,11 +94,11 @@ public class RenewDurationDialog extends Dialog {
         // Logs the package count at error level.
         Log.e("RenewSelectDurationDialog", packages.size() + "");
 
-        renewAdapter.m(packages);
+        renewAdapter.addData(packages);
 
-        renewAdapter.v1(new f_2() {
+        renewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (listener != null) {
                     // The tapped item is taken from the adapter by position. With no listener set,
                     // the tap only closes the dialog.

@@ -21,8 +21,8 @@ import androidx.annotation.Nullable;
 
 import com.hb.zhiwenshouji.R;
 
-import util.SafeClickListener;
-import util.ScreenUtils;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 /**
  * 自动续费提示弹窗
@@ -59,8 +59,8 @@ public class RenewalHintDialog extends Dialog {
         setCancelable(true);
         setContentView(R.layout.dialog_automatic_renewal_hint);
 
-        findViewById(R.id.ivClose).setOnClickListener(new SafeClickListener(this::onCloseClicked));
-        findViewById(R.id.tvConfirm).setOnClickListener(new SafeClickListener(this::onConfirmClicked));
+        findViewById(R.id.ivClose).setOnClickListener(new DebounceClickListener(this::onCloseClicked));
+        findViewById(R.id.tvConfirm).setOnClickListener(new DebounceClickListener(this::onConfirmClicked));
     }
 
     public final void onCloseClicked(View v) {

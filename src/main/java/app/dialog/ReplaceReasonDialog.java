@@ -19,7 +19,7 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.ReplaceReasonAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.ReplaceReasonBean;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.util.DebounceClickListener;
 import app.util.ScreenUtils;
@@ -72,26 +72,26 @@ public class ReplaceReasonDialog extends Dialog {
         recyclerView.setAdapter(replaceReasonAdapter);
         // Reasons carry codes 1 to 5 in display order, and "other" is 5. Changing the order or the
         // codes changes what the listener receives.
-        replaceReasonAdapter.l(
+        replaceReasonAdapter.addData(
                 new ReplaceReasonBean(1,context.getString(R.string.want_to_change_ip))
         );
-        replaceReasonAdapter.l(
+        replaceReasonAdapter.addData(
                 new ReplaceReasonBean(2,context.getString(R.string.cloud_phone_is_sluggish_or_malfunctioning))
         );
-        replaceReasonAdapter.l(
+        replaceReasonAdapter.addData(
                 new ReplaceReasonBean(3,context.getString(R.string.cloud_phone_maintenance))
         );
-        replaceReasonAdapter.l(
+        replaceReasonAdapter.addData(
                 new ReplaceReasonBean(4,context.getString(R.string.application_incompatibility))
         );
-        replaceReasonAdapter.l(
+        replaceReasonAdapter.addData(
                 new ReplaceReasonBean(5,context.getString(R.string.other))
         );
         // The listener gets the bean at the tapped position. The dialog closes even when there is
         // no listener.
-        replaceReasonAdapter.v1(new f_2() {
+        replaceReasonAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (listener != null) {
                     listener.onReasonSelected(replaceReasonAdapter.getItem(position));
                 }

@@ -21,7 +21,7 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.SelectResolutionAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.ResolutionBean;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.util.DebounceClickListener;
 import app.util.ScreenUtils;
@@ -92,20 +92,20 @@ public class ResolutionDialog extends Dialog {
 
         // Type 0 is 1080*1920 with a localized default prefix and starts selected; type 1 is
         // 720*1280.
-        adapter.l(new ResolutionBean(0, "(" + getContext().getString(R.string.default_resolution) + ")1080*1920", true));
-        adapter.l(new ResolutionBean(1, "720*1280", false));
+        adapter.addData(new ResolutionBean(0, "(" + getContext().getString(R.string.default_resolution) + ")1080*1920", true));
+        adapter.addData(new ResolutionBean(1, "720*1280", false));
 
         if (resolution != null) {
             // Every entry is reset by type match: a current type of 1 clears entry 0 and selects
             // entry 1. A type matching neither leaves none selected.
-            for (int i = 0; i < adapter.L().size(); i++) {
-                adapter.L().get(i).setSelected(resolution.getType() == adapter.L().get(i).getType());
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                adapter.getData().get(i).setSelected(resolution.getType() == adapter.getData().get(i).getType());
             }
         }
 
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (listener != null) {
                     // The lambda parameter named adapter shadows the field, hence
                     // ResolutionDialog.this.

@@ -1,7 +1,7 @@
 /*
  * Shows a centered dialog at 90% of the screen width with a title and body text passed to its only
  * constructor. It closes from either the close icon or the confirm button. Both handlers are
- * wrapped in ThrottleClickListener, only dismiss, and report nothing back.
+ * wrapped in DebounceClickListener, only dismiss, and report nothing back.
  */
 package app.dialog;
 
@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 /**
  * 规则提示弹窗
@@ -67,14 +67,14 @@ public class RuleTipDialog extends Dialog {
 
             // The close icon and the confirm button behave the same: each dismisses through a
             // throttled wrapper.
-            ivClose.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            ivClose.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     RuleTipDialog.this.dismiss();
                 }
             }));
 
-            tvConfirm.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tvConfirm.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     RuleTipDialog.this.dismiss();

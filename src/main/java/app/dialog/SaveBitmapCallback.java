@@ -1,6 +1,6 @@
 /*
  * Permission callback that, once the requested permissions are granted, saves its captured bitmap
- * through ImageSaveUtils, using the context field of the dialog that made the request.
+ * through ImageSaver, using the context field of the dialog that made the request.
  */
 package app.dialog;
 
@@ -8,13 +8,13 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import permission.OnPermissionCallback;
+import permission.PermissionCallback;
 
 import java.util.List;
 
-import util.ImageSaveUtils;
+import app.util.ImageSaver;
 
-public class SaveBitmapCallback implements OnPermissionCallback {
+public class SaveBitmapCallback implements PermissionCallback {
 
     public final CloudPhoneQrDialog dialog;
     public final Bitmap bitmap;
@@ -25,8 +25,8 @@ public class SaveBitmapCallback implements OnPermissionCallback {
     }
 
     @Override
-    public void onPermissionGranted(@NonNull List<String> permissions, boolean all) {
-        ImageSaveUtils.saveBitmap(dialog.context, bitmap);
+    public void onGranted(@NonNull List<String> permissions, boolean all) {
+        ImageSaver.saveBitmap(dialog.context, bitmap);
     }
 
 }

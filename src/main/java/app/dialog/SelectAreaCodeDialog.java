@@ -25,8 +25,8 @@ import model.AreaCodeGroup;
 
 import java.util.List;
 
-import util.SafeClickListener;
-import util.ScreenUtils;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 /**
  * Bottom sheet listing grouped area codes. Tapping a code reports it, shows it in a toast and
@@ -73,7 +73,7 @@ public class SelectAreaCodeDialog extends Dialog {
 
         setContentView(R.layout.dialog_select_area_code);
 
-        ((ImageView) findViewById(R.id.ivClose)).setOnClickListener(new SafeClickListener(this::onCloseClick));
+        ((ImageView) findViewById(R.id.ivClose)).setOnClickListener(new DebounceClickListener(this::onCloseClick));
 
         ExpandableListView expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);
         // Hides the default expand arrow, since every group is expanded below anyway.

@@ -34,12 +34,12 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.ModifyParameterSelectCountryAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.ListWithTimeZonesBean;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * @className SelectCountryDialog
@@ -74,15 +74,15 @@ public class SelectCountryDialog extends Dialog {
     }
 
     /**
-     * Returns the first bean in adapter.L() whose selected flag is set. Returns null when no bean
+     * Returns the first bean in adapter.getData() whose selected flag is set. Returns null when no bean
      * is flagged or the adapter is not built yet. Only the beans currently in that list are
      * checked.
      */
     public final ListWithTimeZonesBean getSelectedCountry() {
         if (adapter != null) {
-            for (int i = 0; i < adapter.L().size(); i++) {
-                if (adapter.L().get(i).isSelected()) {
-                    return adapter.L().get(i);
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                if (adapter.getData().get(i).isSelected()) {
+                    return adapter.getData().get(i);
                 }
             }
         }
@@ -111,7 +111,7 @@ public class SelectCountryDialog extends Dialog {
         setContentView(R.layout.dialog_modify_parameter_select_country);
         EditText searchEdit = findViewById(R.id.etSearch);
         ImageView ivClear = findViewById(R.id.ivClear);
-        ivClear.setOnClickListener(new ThrottleClickListener(v -> {
+        ivClear.setOnClickListener(new DebounceClickListener(v -> {
             // Clearing the text fires afterTextChanged with an empty string, which brings back the
             // full list.
             searchEdit.setText("");
@@ -136,31 +136,31 @@ public class SelectCountryDialog extends Dialog {
                 filterCountries(search);
             }
         });
-        findViewById(R.id.ivClose).setOnClickListener(new ThrottleClickListener(this::onCloseClick));
+        findViewById(R.id.ivClose).setOnClickListener(new DebounceClickListener(this::onCloseClick));
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         adapter = new ModifyParameterSelectCountryAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         Log.e("countryList", (countries != null) + "--");
         if (countries != null) {
-            adapter.m1(countries);
+            adapter.setList(countries);
         }
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Every flag is cleared before one is set, so at most one bean is selected at a
                 // time. notifyDataSetChanged redraws all rows, so the previously selected row
                 // loses its mark.
-                for (int i = 0; i < SelectCountryDialog.this.adapter.L().size(); i++) {
-                    SelectCountryDialog.this.adapter.L().get(i).setSelected(false);
+                for (int i = 0; i < SelectCountryDialog.this.adapter.getData().size(); i++) {
+                    SelectCountryDialog.this.adapter.getData().get(i).setSelected(false);
                 }
-                SelectCountryDialog.this.adapter.L().get(position).setSelected(true);
+                SelectCountryDialog.this.adapter.getData().get(position).setSelected(true);
                 SelectCountryDialog.this.adapter.notifyDataSetChanged();
             }
         });
-        findViewById(R.id.tvCancel).setOnClickListener(new ThrottleClickListener(this::onCancelClick));
+        findViewById(R.id.tvCancel).setOnClickListener(new DebounceClickListener(this::onCancelClick));
         TextView tvConfirm = findViewById(R.id.tvConfirm);
-        tvConfirm.setOnClickListener(new ThrottleClickListener(this::onConfirmClick));
+        tvConfirm.setOnClickListener(new DebounceClickListener(this::onConfirmClick));
     }
 
     /**
@@ -180,12 +180,12 @@ public class SelectCountryDialog extends Dialog {
                     }
                 }
             }
-            adapter.L().clear();
-            adapter.m1(filteredCountries);
+            adapter.getData().clear();
+            adapter.setList(filteredCountries);
         } else {
             // 重置列表
-            adapter.L().clear();
-            adapter.m1(countries);
+            adapter.getData().clear();
+            adapter.setList(countries);
         }
     }
 

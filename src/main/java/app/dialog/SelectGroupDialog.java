@@ -28,13 +28,13 @@ import com.hb.zhiwenshouji.activity.GroupManageActivity;
 import com.hb.zhiwenshouji.adapter.PhoneAllAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.GroupTreeBean;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
-import util.ActivityRouter;
-import util.SafeClickListener;
-import util.ScreenUtils;
+import app.util.IntentBuilder;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 /**
  * 选择分组弹出框
@@ -75,13 +75,13 @@ public class SelectGroupDialog extends Dialog {
 
             setContentView(R.layout.dialog_phone_groups);
             LinearLayout llGroupManage = findViewById(R.id.ll_group_manage);
-            llGroupManage.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            llGroupManage.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Starts GroupManageActivity from the stored context, and the dialog is
                     // dismissed right after.
-                    ActivityRouter.of(GroupManageActivity.class)
-                            .from(context)
+                    IntentBuilder.create(GroupManageActivity.class)
+                            .withContext(context)
                             .start();
                     dismiss();
                 }
@@ -90,14 +90,14 @@ public class SelectGroupDialog extends Dialog {
             PhoneAllAdapter phoneAdapter = new PhoneAllAdapter();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter(phoneAdapter);
-            phoneAdapter.m1(groups);
-            // The callback hands the entry at position in phoneAdapter.L() to the listener, if one
+            phoneAdapter.setList(groups);
+            // The callback hands the entry at position in phoneAdapter.getData() to the listener, if one
             // is set, and always dismisses afterwards. With no listener it only closes the panel.
-            phoneAdapter.v1(new f_2() {
+            phoneAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     if(listener != null){
-                        listener.onSelect(phoneAdapter.L().get(position));
+                        listener.onSelect(phoneAdapter.getData().get(position));
                     }
                     dismiss();
                 }

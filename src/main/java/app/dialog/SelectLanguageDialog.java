@@ -29,7 +29,7 @@ import com.hb.zhiwenshouji.bean.cloudphone.LanguageBean;
 import app.util.DebounceClickListener;
 import app.util.ScreenUtils;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,8 +78,8 @@ public class SelectLanguageDialog extends Dialog {
         List<LanguageBean> filtered = new ArrayList<>();
 
         if (TextUtils.isEmpty(query)) {
-            languageAdapter.L().clear();
-            languageAdapter.m1(languages);
+            languageAdapter.getData().clear();
+            languageAdapter.setList(languages);
             return;
         }
 
@@ -90,18 +90,18 @@ public class SelectLanguageDialog extends Dialog {
                 }
             }
         }
-        languageAdapter.L().clear();
-        languageAdapter.m1(filtered);
+        languageAdapter.getData().clear();
+        languageAdapter.setList(filtered);
     }
 
     /**
-     * Returns the first entry of languageAdapter.L() marked selected, or null when none is.
+     * Returns the first entry of languageAdapter.getData() marked selected, or null when none is.
      */
     public final LanguageBean getSelectedLanguage() {
         if (languageAdapter != null) {
-            for (int i = 0; i < languageAdapter.L().size(); i++) {
-                if (languageAdapter.L().get(i).isSelected()) {
-                    return languageAdapter.L().get(i);
+            for (int i = 0; i < languageAdapter.getData().size(); i++) {
+                if (languageAdapter.getData().get(i).isSelected()) {
+                    return languageAdapter.getData().get(i);
                 }
             }
         }
@@ -181,17 +181,17 @@ public class SelectLanguageDialog extends Dialog {
         // This is the initial fill. Later searches replace the adapter contents through
         // filterLanguages.
         if (languages != null) {
-            languageAdapter.m1(languages);
+            languageAdapter.setList(languages);
         }
-        languageAdapter.v1(new OnItemClickListener() {
+        languageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Single choice: every entry is unmarked, then the tapped one is marked, so at
                 // most one entry is ever selected.
-                for (int i = 0; i < languageAdapter.L().size(); i++) {
-                    languageAdapter.L().get(i).setSelected(false);
+                for (int i = 0; i < languageAdapter.getData().size(); i++) {
+                    languageAdapter.getData().get(i).setSelected(false);
                 }
-                languageAdapter.L().get(position).setSelected(true);
+                languageAdapter.getData().get(position).setSelected(true);
                 // Uses a full refresh because any row's selected state may have changed.
                 languageAdapter.notifyDataSetChanged();
             }

@@ -21,7 +21,7 @@ import com.hb.zhiwenshouji.bean.ip.ProxyStaticIntlNodesBean;
 import com.hb.zhiwenshouji.bean.ip.ProxyStaticIntlNodesItem;
 import com.weigan.loopview.LoopView;
 
-import wheel.WheelSelectListener;
+import com.weigan.loopview.OnItemSelectedListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +124,7 @@ public class SelectProxyNodesDialog extends Dialog {
         }
 
         //初始化滚动监听器
-        faLoopView.setListener(new WheelSelectListener() {
+        faLoopView.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int i) {
                 Log.e("faLoopView", "index=" + i);
@@ -142,7 +142,7 @@ public class SelectProxyNodesDialog extends Dialog {
             }
         });
 
-        chLoopView.setListener(new WheelSelectListener() {
+        chLoopView.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int i) {
                 Log.e("chLoopView", "index=" + i + "----" + (selectedGroup != null));

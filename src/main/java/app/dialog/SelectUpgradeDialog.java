@@ -28,11 +28,11 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.SelectUpgradeAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.SkuResourceListBean;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 import java.util.List;
 
-import m4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class SelectUpgradeDialog extends Dialog {
 
@@ -76,7 +76,7 @@ public class SelectUpgradeDialog extends Dialog {
             ImageView iv_close = findViewById(R.id.iv_close);
             // Close reports the current selection just as confirm does, so dismissing through the
             // icon still delivers selectedSku, which may be null.
-            iv_close.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            iv_close.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
@@ -85,7 +85,7 @@ public class SelectUpgradeDialog extends Dialog {
                     dismiss();
                 }
             }));
-            tv_confirm.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tv_confirm.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
@@ -99,23 +99,23 @@ public class SelectUpgradeDialog extends Dialog {
             SelectUpgradeAdapter adapter = new SelectUpgradeAdapter();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter(adapter);
-            adapter.v1(new f_2() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                     // Position 0 is ignored: a tap there neither calls B1 nor changes selectedSku,
                     // so an earlier pick survives it. For example, tapping row 2 and then row 0
                     // leaves selectedSku on the row-2 item.
                     if (position != 0) {
-                        adapter.B1(position);
-                        // Takes the element at the tapped index from the list returned by L() and
+                        adapter.selectSkuAt(position);
+                        // Takes the element at the tapped index from the list returned by getData() and
                         // casts it to SkuResourceListBean.
-                        selectedSku = (SkuResourceListBean) adapter.L().get(position);
+                        selectedSku = (SkuResourceListBean) adapter.getData().get(position);
                     }
 
                 }
             });
             // skuList is handed over only after the tap callback has been registered through v1.
-            adapter.m1(skuList);
+            adapter.setList(skuList);
         }
     }
 

@@ -30,7 +30,7 @@ import com.hb.zhiwenshouji.utils.ScreenUtils;
 
 import java.util.List;
 
-import m4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class SelectVersionDialog extends Dialog {
 
@@ -79,10 +79,10 @@ public class SelectVersionDialog extends Dialog {
         rvVersion.setAdapter(adapter);
         // The list passed to the constructor is handed to adapter.m as given; nothing here filters
         // or sorts it.
-        adapter.m(versions);
-        adapter.v1(new f_2() {
+        adapter.addData(versions);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if(listener!=null){
                     // The qualified SelectVersionDialog.this.adapter is needed because the
                     // callback's own parameter is also named adapter and would otherwise shadow

@@ -7,7 +7,7 @@ import com.hb.zhiwenshouji.bean.cloudphonebuy.BrandModelItem;
  * Writes the picked model back as the dialog's selectedModel, which confirm sends, and shows its
  * common name. model is dereferenced, so it must be non-null.
  */
-public class SelectedModelListener implements ModelPickDialog.ModelPickListener {
+public class SelectedModelListener implements ChooseModelDialog.ModelSelectListener {
     public final ModelPickerClickListener outter;
 
     public SelectedModelListener(ModelPickerClickListener outter) {

@@ -27,7 +27,7 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.mine.MineServiceItem;
 import com.hb.zhiwenshouji.utils.ImageSaver;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 public class ServiceQrCodeDialog extends Dialog {
     public Context context;
@@ -71,7 +71,7 @@ public class ServiceQrCodeDialog extends Dialog {
 
         setContentView(R.layout.dialog_service_qr_code);
 
-        findViewById(R.id.ivClose).setOnClickListener(new ThrottleClickListener(this::onCloseClicked));
+        findViewById(R.id.ivClose).setOnClickListener(new DebounceClickListener(this::onCloseClicked));
 
         TextView tvName = findViewById(R.id.tvName);
         tvName.setText(item.getName());
@@ -83,7 +83,7 @@ public class ServiceQrCodeDialog extends Dialog {
         // already showing.
         Glide.with(context).load(item.getQrcode()).into(qrcodeView);
 
-        downloadLayout.setOnClickListener(new ThrottleClickListener(this::onDownloadClicked));
+        downloadLayout.setOnClickListener(new DebounceClickListener(this::onDownloadClicked));
 
     }
 

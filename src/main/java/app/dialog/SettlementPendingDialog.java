@@ -22,8 +22,8 @@ import androidx.annotation.Nullable;
 
 import com.hb.zhiwenshouji.R;
 
-import util.SafeClickListener;
-import util.ScreenUtils;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 /**
  * 推广待结算金额提示
@@ -81,7 +81,7 @@ public class SettlementPendingDialog extends Dialog {
         // String concatenation turns a null amount into the text "null"; any other string is shown
         // unchanged.
         tvAmount.setText("" + amount);
-        findViewById(R.id.tvConfirm).setOnClickListener(new SafeClickListener(this::onConfirmClick));
+        findViewById(R.id.tvConfirm).setOnClickListener(new DebounceClickListener(this::onConfirmClick));
     }
 
 }

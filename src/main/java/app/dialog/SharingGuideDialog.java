@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 public class SharingGuideDialog extends Dialog {
 
@@ -57,7 +57,7 @@ public class SharingGuideDialog extends Dialog {
 
         setContentView(R.layout.dialog_sharing_guide);
 
-        findViewById(R.id.ivClose).setOnClickListener(new ThrottleClickListener(v-> onCloseClicked(v)));
+        findViewById(R.id.ivClose).setOnClickListener(new DebounceClickListener(v-> onCloseClicked(v)));
     }
 
     /**

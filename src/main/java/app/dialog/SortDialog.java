@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 public class SortDialog extends Dialog {
     public Context context;
@@ -70,7 +70,7 @@ public class SortDialog extends Dialog {
             // 内容区域
             View tvSortUp = findViewById(R.id.tv_sort_up);
             View tvSortDown= findViewById(R.id.tv_sort_down);
-            tvSortUp.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tvSortUp.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // dismiss is called before the callback, so any listener code that shows
@@ -83,7 +83,7 @@ public class SortDialog extends Dialog {
                 }
             }));
 
-            tvSortDown.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+            tvSortDown.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();

@@ -20,8 +20,8 @@ import androidx.annotation.NonNull;
 
 import com.hb.zhiwenshouji.R;
 
-import util.SafeClickListener;
-import util.ScreenUtils;
+import app.util.DebounceClickListener;
+import app.util.ScreenUtils;
 
 public class SortTimeDialog extends Dialog {
     public Context context;
@@ -65,7 +65,7 @@ public class SortTimeDialog extends Dialog {
 
             // Only these two buttons call the listener, so closing by tapping outside or pressing
             // back reports nothing.
-            tv_sort_up.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            tv_sort_up.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
@@ -75,7 +75,7 @@ public class SortTimeDialog extends Dialog {
                 }
             }));
 
-            tv_sort_down.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            tv_sort_down.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();

@@ -79,7 +79,7 @@ public class StreamStartPushDialog extends Dialog {
      */
     public final void onPushClick(View view) {
         // Dereferences videoItem, so this needs a dialog built with a non-null item.
-        IntentBuilder.of(SelectInterferingVideoActivity.class)
+        IntentBuilder.create(SelectInterferingVideoActivity.class)
                 .from(context)
                 .putString("pushVideoMd5", videoItem.getMd5())
                 .start();

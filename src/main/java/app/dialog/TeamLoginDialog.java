@@ -18,12 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hb.zhiwenshouji.R;
-import com.hb.zhiwenshouji.adapter.TeamLoginAdapter;
+import com.hb.zhiwenshouji.adapter.TeamChangeLoginAdapter;
 import com.hb.zhiwenshouji.bean.login.LoginBean;
 import com.hb.zhiwenshouji.bean.login.TeamListBean;
 
-import i4.f_2;
-import app.callback.ActionCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import callback.ActionCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +92,7 @@ public class TeamLoginDialog extends Dialog {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.onSelected(1,"");
+                        listener.onAction(1,"");
                     }
                     dismiss();
                 }
@@ -103,7 +103,7 @@ public class TeamLoginDialog extends Dialog {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.onSelected(2,rootTeamId);
+                        listener.onAction(2,rootTeamId);
                     }
                     dismiss();
 
@@ -112,16 +112,16 @@ public class TeamLoginDialog extends Dialog {
 
             RecyclerView recyclerView = findViewById(R.id.recycler_view);
 
-            TeamLoginAdapter teamLoginAdapter = new TeamLoginAdapter();
+            TeamChangeLoginAdapter teamLoginAdapter = new TeamChangeLoginAdapter();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter(teamLoginAdapter);
-            teamLoginAdapter.v1(new f_2() {
+            teamLoginAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                    // Unlike the root row, a team row notifies but leaves the dialog open. position
-                   // indexes teamLoginAdapter.L(), which holds only the non-root teams.
+                   // indexes teamLoginAdapter.getData(), which holds only the non-root teams.
                    if(listener!=null){
-                       listener.onSelected(2,teamLoginAdapter.L().get(position).getTeamId());
+                       listener.onAction(2,teamLoginAdapter.getData().get(position).getTeamId());
                    }
 
                 }
@@ -149,7 +149,7 @@ public class TeamLoginDialog extends Dialog {
                     }
 
                 }
-                teamLoginAdapter.m1(teamListBeans);
+                teamLoginAdapter.setList(teamListBeans);
             }
         }
 

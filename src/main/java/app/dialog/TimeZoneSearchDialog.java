@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.ModifyParameterSelectTimeZoneAdapter;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class TimeZoneSearchDialog extends Dialog {
         recyclerView.setAdapter(adapter);
 
         if (timeZones != null) {
-            adapter.m1(timeZones);
+            adapter.setList(timeZones);
         }
 
         EditText searchEdit = findViewById(R.id.etSearch);
@@ -101,9 +101,9 @@ public class TimeZoneSearchDialog extends Dialog {
             }
         });
 
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 if (selectListener != null) {
                     selectListener.onTimeZoneSelected(adapter.getItem(position));
                 }
@@ -139,12 +139,12 @@ public class TimeZoneSearchDialog extends Dialog {
                 }
             }
 
-            adapter.L().clear();
-            adapter.m1(filteredTimeZones);
+            adapter.getData().clear();
+            adapter.setList(filteredTimeZones);
         } else {
             // 显示完整的时区列表
-            adapter.L().clear();
-            adapter.m1(timeZones);
+            adapter.getData().clear();
+            adapter.setList(timeZones);
         }
     }
 

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 
 public class TransferSuccessDialog extends Dialog {
 
@@ -84,14 +84,14 @@ public class TransferSuccessDialog extends Dialog {
         window.setAttributes(wl);
         this.setCancelable(true);
         this.setContentView(R.layout.dialog_transfer_success);
-        findViewById(R.id.ivClose).setOnClickListener(new ThrottleClickListener(this::onCloseClick));
-        findViewById(R.id.tvCancel).setOnClickListener(new ThrottleClickListener(this::onCancelClick));
+        findViewById(R.id.ivClose).setOnClickListener(new DebounceClickListener(this::onCloseClick));
+        findViewById(R.id.tvCancel).setOnClickListener(new DebounceClickListener(this::onCancelClick));
         TextView tvOrderNumTitle = findViewById(R.id.tvOrderNumTitle);
         // A full-width colon is appended to the localized title, so a title "Order" displays as
         // "Order：".
         tvOrderNumTitle.setText(context.getString(R.string.transfer_order_number) + "：");
         TextView tvOrderNum = findViewById(R.id.tvNum);
         tvOrderNum.setText(orderNumber);
-        findViewById(R.id.tvConfirm).setOnClickListener(new ThrottleClickListener(this::onConfirmClick));
+        findViewById(R.id.tvConfirm).setOnClickListener(new DebounceClickListener(this::onConfirmClick));
     }
 }

@@ -41,7 +41,7 @@ import app.util.DebounceClickListener;
 import app.util.NumberFormatUtils;
 import app.util.ScreenUtils;
 
-import app.prefs.CommonUtils;
+import app.util.CommonUtils;
 
 public class UpdateAppDialog extends Dialog {
 

@@ -2,7 +2,7 @@
  * Asks the user to confirm an upload in a centred dialog and runs an optional
  * UploadConfirmListener when they do. Close and cancel only dismiss; confirm calls the listener
  * first and then dismisses. The click handlers are attached as plain method references, without a
- * ThrottleClickListener wrapper.
+ * DebounceClickListener wrapper.
  */
 package app.dialog;
 

@@ -16,7 +16,7 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 import com.hb.zhiwenshouji.permission.PermissionType;
 
-import listener.GroupAccreditListener;
+import callback.GroupAccreditListener;
 
 import app.util.DebounceClickListener;
 import app.util.ScreenUtils;

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 
 import com.hb.zhiwenshouji.R;
 
-import app.util.SafeClickListener;
+import app.util.DebounceClickListener;
 import app.util.ScreenUtils;
 
 /**
@@ -68,21 +68,21 @@ public class WarnTipDialog extends Dialog {
             TextView tvContent = findViewById(R.id.tvContent);
 
             // Set click listeners
-            ivClose.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            ivClose.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             }));
 
-            tvCancel.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            tvCancel.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             }));
 
-            tvConfirm.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
+            tvConfirm.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The listener is optional. Confirm still closes the dialog when none is set.

@@ -33,14 +33,14 @@ class DisconnectLambda(
 
                 monitor.signalClient?.close()
                 monitor.signalClient = null
-                PullHandlers.mainHandler.removeCallbacks(PullHandlers.timeoutRunnable)
+                PullHandlers.handler.removeCallbacks(PullHandlers.timeoutRunnable)
                 // Candidate buffering is reset so a later connect starts unflushed with an empty
                 // queue.
                 monitor.iceCandidatesFlushed = false
                 monitor.pendingCandidates.clear()
                 monitor.remoteSenderId = ""
                 monitor.teardown()
-                monitor.notifyMonitorState(DorviVoState.OnSocketStateChanged(socketStateType = SocketStateType.CLOSE))
+                monitor.notifyMonitorState(DorviVoState.OnSocketStateChanged(socketState = SocketStateType.CLOSE))
 
                 Log.i("C_P_S", "WebRTC disconnected (soft disconnect)")
             } catch (e: Exception) {

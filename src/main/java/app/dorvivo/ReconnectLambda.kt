@@ -3,7 +3,7 @@ package app.dorvivo
 import android.util.Log
 import app.webrtc.manager.WebRtcManagerImpl
 import com.ixtato.pullstream.webrtc.listener.DorviVoState
-import failcode.FailCodeResolver
+import com.ixtato.pullstream.webrtc.listener.FailCode
 import kotlinx.coroutines.sync.withLock
 import network.NetworkChecker
 
@@ -28,7 +28,7 @@ class ReconnectLambda(
             // If code 10001 resolves to null, no failure is reported and the call just returns;
             // the same holds below.
             monitor.notifyMonitorState(DorviVoState.Failure(
-                    FailCodeResolver.resolve(10001) ?: return@withLock,
+                    FailCode.fromCode(10001) ?: return@withLock,
                     "无法重连：渲染视图已释放"))
             return@withLock
         }
@@ -37,7 +37,7 @@ class ReconnectLambda(
             val signal = monitor.signalClient
             // An open session is signed out and closed, and any pending reconnect cancelled,
             // before the network check.
-            if (signal?.client?.isConnected == true) {
+            if (signal?.client?.connected == true) {
                 WebRtcManagerImpl.sendSignOut(monitor)
                 monitor.reconnectJob?.cancel()
                 monitor.reconnectJob = null
@@ -49,7 +49,7 @@ class ReconnectLambda(
             // closed.
             if (!NetworkChecker.isAvailable(monitor.context)) {
                 monitor.notifyMonitorState(DorviVoState.Failure(
-                        FailCodeResolver.resolve(10001) ?: return@withLock,
+                        FailCode.fromCode(10001) ?: return@withLock,
                         "网络不可用，请检查网络连接"))
                 return@withLock
             }
@@ -61,7 +61,7 @@ class ReconnectLambda(
         } catch (e: Exception) {
             Log.e("C_P_S", "reconnect() failed: ${e.message}", e)
             monitor.notifyMonitorState(DorviVoState.Failure(
-                    FailCodeResolver.resolve(10001) ?: return@withLock,
+                    FailCode.fromCode(10001) ?: return@withLock,
                     e.message ?: "重连失败"))
         }
     }

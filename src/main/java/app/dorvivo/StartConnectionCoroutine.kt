@@ -1,19 +1,19 @@
 package app.dorvivo
 
 import android.util.Log
-import app.error.FailCodeResolver
-import app.network.NetworkChecker
-import app.render.RenderCallbackAdapter
-import app.render.RenderHolder
 import app.rtc.engine.WebRtcEngine
 import app.signal.SignalConnector
 import app.webrtc.manager.PeerConnectionObserver
 import app.webrtc.manager.SessionCallback
 import app.webrtc.manager.WebRtcManagerImpl
 import com.ixtato.pullstream.webrtc.listener.DorviVoState
+import com.ixtato.pullstream.webrtc.listener.FailCode
 import com.ixtato.pullstream.webrtc.render.PullStreamView
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
+import network.NetworkChecker
+import render.RenderCallbackAdapter
+import render.RenderHolder
 
 /**
  * WebRTC 连接初始化协程（在 `mutex` 加锁后执行）。
@@ -46,14 +46,14 @@ internal object StartConnectionCoroutine {
                     "WebRTC, ${if (reconnect) "reconnect" else "init"} start ${System.currentTimeMillis()}"
                 )
                 manager.streamView = streamView
-                // Rebuilt on every call, so extraList always holds exactly the current extra.
-                manager.config.extraList = listOf(manager.config.extra)
+                // Rebuilt on every call, so turnKeys always holds exactly the current TURN server.
+                manager.config.turnKeys = listOf(manager.config.turnServerUrl)
 
                 // 网络可用性检查
                 if (!NetworkChecker.isAvailable(manager.context)) {
-                    val code = FailCodeResolver.fromCode(10001)
+                    val code = FailCode.fromCode(10001)
                     if (code != null) {
-                        manager.notifyState(
+                        manager.notifyMonitorState(
                             DorviVoState.Failure(
                                 code,
                                 "网络不可用，请检查网络连接"
@@ -75,29 +75,29 @@ internal object StartConnectionCoroutine {
                     // Assigned before initialize() so errors reported during initialization
                     // already reach the listener.
                     wrapper.errorCallback = { msg ->
-                        manager.notifyState(DorviVoState.CameraFail(msg))
+                        manager.notifyMonitorState(DorviVoState.CameraFail(msg))
                     }
                     wrapper.initialize()
                     val renderer = RenderHolder()
                     manager.videoRenderer = renderer
                     renderer.initRenderer(streamView, wrapper.eglBaseContext)
                     val sessionCallback = SessionCallback(manager)
-                    renderer.renderView?.setCallback(
+                    renderer.streamView?.setCallback(
                         RenderCallbackAdapter(sessionCallback)
                     )
                     // Observer is attached before the peer connection is created so its events are
                     // not missed.
-                    wrapper.peerConnectionObserver = PeerConnectionObserver(wrapper, manager)
+                    wrapper.pendingSession = PeerConnectionObserver(wrapper, manager)
                     manager.peerConnection = wrapper.getOrCreatePeerConnection()
                     val signal = SignalConnector(
                         manager.config.signalUrl ?: "", manager.config.roomId,
-                        manager.config.token, manager.config.extraList
+                        manager.config.token, manager.config.turnKeys
                     )
                     manager.signalClient = signal
                     signal.connect()
                     // Kept in reconnectJob so a room switch can cancel this collector.
                     manager.reconnectJob = manager.ioScope.launch {
-                        CollectIceStateLambda.run(manager, signal)
+                        CollectIceStateLambda(manager, signal)()
                     }
                     // Set last: any exception above leaves it false, so the init branch runs
                     // again.
@@ -107,9 +107,9 @@ internal object StartConnectionCoroutine {
             } catch (e: Exception) {
                 Log.e("C_P_S", "WebRTC, init error: ${e.message ?: e.toString()}")
                 // The failure is reported only if 10008 resolves; otherwise it is just logged.
-                val code = FailCodeResolver.fromCode(10008)
+                val code = FailCode.fromCode(10008)
                 if (code != null) {
-                    manager.notifyState(DorviVoState.Failure(code, e.message.toString()))
+                    manager.notifyMonitorState(DorviVoState.Failure(code, e.message.toString()))
                 }
             }
         }

@@ -1,14 +1,14 @@
 package app.dorvivo
 
 import android.util.Log
-import app.error.FailCodeResolver
-import app.handler.PullHandlers
-import app.network.NetworkChecker
 import app.signal.SignalConnector
 import app.webrtc.manager.WebRtcManagerImpl
 import com.ixtato.pullstream.webrtc.listener.DorviVoState
+import com.ixtato.pullstream.webrtc.listener.FailCode
+import handler.PullHandlers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
+import network.NetworkChecker
 
 /**
  * 房间切换协程（在 `mutex` 加锁后执行）。
@@ -40,9 +40,9 @@ internal object SwitchRoomCoroutine {
             // Checked before the initialization check, so offline always reports 10001, even
             // before connect().
             if (!NetworkChecker.isAvailable(manager.context)) {
-                val code = FailCodeResolver.fromCode(10001)
+                val code = FailCode.fromCode(10001)
                 if (code != null) {
-                    manager.notifyState(
+                    manager.notifyMonitorState(
                         DorviVoState.Failure(
                             code,
                             "网络不可用，请检查网络连接"
@@ -68,10 +68,10 @@ internal object SwitchRoomCoroutine {
                 // 2. 取消重试任务
                 PullHandlers.handler.removeCallbacks(PullHandlers.retryRunnable)
                 // 3. 重置远端描述标记，清理 ICE 候选缓冲和远端 ID
-                manager.remoteDescriptionSet = false
+                manager.iceCandidatesFlushed = false
                 // Candidates from the old remote must not reach the new peer connection.
-                manager.iceCandidateBuffer.clear()
-                manager.remoteUserId = ""
+                manager.pendingCandidates.clear()
+                manager.remoteSenderId = ""
                 // 4. teardown
                 manager.teardown()
 
@@ -81,9 +81,9 @@ internal object SwitchRoomCoroutine {
                 // Null arguments keep the current value; roomId is always replaced.
                 if (newToken != null) cfg.token = newToken
                 if (newSignalUrl != null) cfg.signalUrl = newSignalUrl
-                if (newExtra != null) cfg.extra = newExtra
-                // Rebuilt after extra changes so its single element is the new value.
-                cfg.extraList = listOf(cfg.extra)
+                if (newExtra != null) cfg.turnServerUrl = newExtra
+                // Rebuilt after the TURN server changes so its single element is the new value.
+                cfg.turnKeys = listOf(cfg.turnServerUrl)
 
                 // 6. 重新获取 PeerConnection
                 manager.peerConnection = wrapper.getOrCreatePeerConnection()
@@ -98,7 +98,7 @@ internal object SwitchRoomCoroutine {
                     manager.signalClient = null
                     val signal = SignalConnector(
                         manager.config.signalUrl ?: "", manager.config.roomId,
-                        manager.config.token, manager.config.extraList
+                        manager.config.token, manager.config.turnKeys
                     )
                     manager.signalClient = signal
                     signal.connect()
@@ -111,7 +111,7 @@ internal object SwitchRoomCoroutine {
                     // A live socket is reused through rejoin; a missing or disconnected client
                     // gets a full rebuild.
                     if (existingSignal != null && existingSignal.client?.connected == true) {
-                        existingSignal.rejoin(manager.config.roomId, manager.config.token, manager.config.extraList)
+                        existingSignal.rejoin(manager.config.roomId, manager.config.token, manager.config.turnKeys)
                     } else {
                         manager.reconnectJob?.cancel()
                         manager.reconnectJob = null
@@ -119,7 +119,7 @@ internal object SwitchRoomCoroutine {
                         manager.signalClient = null
                         val signal = SignalConnector(
                             manager.config.signalUrl ?: "", manager.config.roomId,
-                            manager.config.token, manager.config.extraList
+                            manager.config.token, manager.config.turnKeys
                         )
                         manager.signalClient = signal
                         signal.connect()
@@ -136,9 +136,9 @@ internal object SwitchRoomCoroutine {
                 manager.started = true
             } catch (e: Exception) {
                 Log.e("C_P_S", "switchTo failed: ${e.message}", e)
-                val code = FailCodeResolver.fromCode(10008)
+                val code = FailCode.fromCode(10008)
                 if (code != null) {
-                    manager.notifyState(DorviVoState.Failure(code, e.message ?: "切换失败"))
+                    manager.notifyMonitorState(DorviVoState.Failure(code, e.message ?: "切换失败"))
                 }
             }
         }

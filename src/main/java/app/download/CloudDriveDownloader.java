@@ -16,8 +16,11 @@ import com.hb.common.R;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
-import rx.Observable;
-import rx.ObservableEmitter;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -36,8 +39,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
+import app.config.HeaderInterceptor;
 import network.RequestBodies;
-import network.RequestInterceptor;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -54,8 +57,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 
-import ui.UiSchedulers;
-
 /**
  * 云盘下载器，单例；回调可以随时重新绑定。
  */
@@ -66,13 +67,13 @@ public class CloudDriveDownloader {
     public static final Set<CloudDriveDownloader> activeDownloads = Collections.newSetFromMap(new ConcurrentHashMap<>());
     public static final OkHttpClient singleDownloadClient =
             new OkHttpClient.Builder()
-                    .k(30, TimeUnit.SECONDS)
-                    .j0(240, TimeUnit.SECONDS)
-                    .f();
+                    .connectTimeout(30, TimeUnit.SECONDS)
+                    .readTimeout(240, TimeUnit.SECONDS)
+                    .build();
     public static final OkHttpClient zipDownloadClient =
-            singleDownloadClient.a0()
-                    .c(new RequestInterceptor())
-                    .f();
+            singleDownloadClient.newBuilder()
+                    .addInterceptor(new HeaderInterceptor())
+                    .build();
 
     public static CloudDriveDownloader instance;
 
@@ -96,7 +97,7 @@ public class CloudDriveDownloader {
     public volatile long writeNanos;
     public volatile long lastActivityMs;
     public long startTimeMs;
-    public final io.reactivex.rxjava3.disposables.a_2 disposable = new io.reactivex.rxjava3.disposables.a_2();
+    public final CompositeDisposable disposable = new CompositeDisposable();
 
     public final Runnable progressReporter = new Runnable() {
         @Override
@@ -115,7 +116,7 @@ public class CloudDriveDownloader {
             if (activeDownload == CloudDriveDownloader.this
                     && active
                     && callback != null) {
-                WaitDialog.A2(buildProgressTitle());
+                WaitDialog.setMessage(buildProgressTitle());
             }
             mainHandler.postDelayed(this, 1000);
         }
@@ -151,33 +152,33 @@ public class CloudDriveDownloader {
 
     public final Boolean downloadSingle(String url, Uri treeUri, ObservableEmitter<Boolean> emitter) throws Exception {
         Request request = new Request.Builder()
-                .z(url)
-                .b();
+                .url(url)
+                .build();
         long sequence = SystemClock.elapsedRealtime();
-        OkHttpClient traceClient = singleDownloadClient.a0()
+        OkHttpClient traceClient = singleDownloadClient.newBuilder()
                 .eventListener(new TraceEventListener(sequence))
-                .f();
+                .build();
         return executeRequest(traceClient, request, treeUri, false, emitter);
     }
 
     public final Boolean downloadZipArchive(List<?> fileList, String token, Uri outputUri, ObservableEmitter<Boolean> emitter) throws Exception {
         Map<String, Object> body = new HashMap<>();
         body.put("fileList", new ArrayList<>(fileList));
-        okhttp3.HttpUrl baseUrl = okhttp3.HttpUrl.J(RequestBodies.baseUrl(null));
+        okhttp3.HttpUrl baseUrl = okhttp3.HttpUrl.parse(RequestBodies.getBaseUrl(null));
         if (baseUrl == null) {
             throw new IOException("Invalid download API URL");
         }
-        okhttp3.HttpUrl zipUrl = baseUrl.V("/app-api/file/batch/download/zip");
+        okhttp3.HttpUrl zipUrl = baseUrl.resolve("/app-api/file/batch/download/zip");
         if (zipUrl == null) {
             throw new IOException("Invalid ZIP download URL");
         }
         Request.Builder requestBuilder = new Request.Builder()
                 .url(zipUrl)
-                .p(RequestBodies.fromMap(body));
+                .post(RequestBodies.fromMap(body));
         if (token != null) {
-            requestBuilder.l("X-Token", token);
+            requestBuilder.header("X-Token", token);
         }
-        return executeRequest(zipDownloadClient, requestBuilder.b(), outputUri, true, emitter);
+        return executeRequest(zipDownloadClient, requestBuilder.build(), outputUri, true, emitter);
     }
 
     public static boolean isRunning(CloudDriveDownloader obj) {
@@ -248,18 +249,18 @@ public class CloudDriveDownloader {
     public void downloadApk(Context context, String apkDownloadUrl) {
         OkHttpClient okHttpClient = new OkHttpClient();
         String mApkSaveName = System.currentTimeMillis() + ".apk";
-        okHttpClient.newCall(new Request.Builder().z(apkDownloadUrl).b()).enqueue(new Callback() {
+        okHttpClient.newCall(new Request.Builder().url(apkDownloadUrl).build()).enqueue(new Callback() {
             @Override
-            public void a(Call call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
                 Toaster.show(context.getString(R.string.download_fail) + "/n" + e.getMessage());
             }
 
             @Override
-            public void c(Call call, Response response) throws IOException {
-                if (response.y0()) {
+            public void onResponse(Call call, Response response) throws IOException {
+                if (response.isSuccessful()) {
                     File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), mApkSaveName);
-                    try (InputStream inputStream = response.C().b();
+                    try (InputStream inputStream = response.body().byteStream();
                          FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                         byte[] buffer = new byte[4096];
                         int len;
@@ -272,7 +273,7 @@ public class CloudDriveDownloader {
                         Toaster.show(context.getString(R.string.file_save_failed) + "/n" + e.getMessage());
                     }
                 } else {
-                    Toaster.show(context.getString(R.string.download_fail) + "/n" + response.A0());
+                    Toaster.show(context.getString(R.string.download_fail) + "/n" + response.message());
                 }
             }
         });
@@ -309,7 +310,7 @@ public class CloudDriveDownloader {
 
         Observable<Boolean> download = ObservableFactory.create(emitter ->
                 downloadSingle(url, treeUri, emitter))
-                .subscribeOn(io.reactivex.rxjava3.schedulers.b_2.e());
+                .subscribeOn(Schedulers.io());
 
         runDownload(download, treeUri);
     }
@@ -329,7 +330,7 @@ public class CloudDriveDownloader {
         this.zip = true;
         Observable<Boolean> download = ObservableFactory.create(emitter ->
                 downloadZipArchive(fileList, token, outputUri, emitter))
-                .subscribeOn(io.reactivex.rxjava3.schedulers.b_2.e());
+                .subscribeOn(Schedulers.io());
 
         runDownload(download, outputUri);
     }
@@ -353,24 +354,24 @@ public class CloudDriveDownloader {
             throw new InterruptedIOException("Download cancelled");
         }
         long callStartedMs = SystemClock.elapsedRealtime();
-        Log.i(LOG_TAG, "OkHttp request started: zip=" + zipStream + ", host=" + request.q().F());
+        Log.i(LOG_TAG, "OkHttp request started: zip=" + zipStream + ", host=" + request.url().host());
         try (Response response = call.execute()) {
-            Log.i(LOG_TAG, "OkHttp response: code=" + response.J()
+            Log.i(LOG_TAG, "OkHttp response: code=" + response.code()
                     + ", waitMs=" + (SystemClock.elapsedRealtime() - callStartedMs));
             if (!zipStream) {
                 int redirectCount = 0;
-                Response previousResponse = response.J0();
+                Response previousResponse = response.priorResponse();
                 while (previousResponse != null) {
                     redirectCount++;
-                    previousResponse = previousResponse.J0();
+                    previousResponse = previousResponse.priorResponse();
                 }
-                Log.i(LOG_TAG, "Single final response: host=" + response.N0().q().F()
-                        + ", redirects=" + redirectCount + ", protocol=" + response.K0());
+                Log.i(LOG_TAG, "Single final response: host=" + response.request().url().host()
+                        + ", redirects=" + redirectCount + ", protocol=" + response.protocol());
             }
-            if (!response.y0() || response.C() == null) {
-                throw new IOException("Download HTTP " + response.J());
+            if (!response.isSuccessful() || response.body() == null) {
+                throw new IOException("Download HTTP " + response.code());
             }
-            return saveBody(response.C(), outputUri, zipStream);
+            return saveBody(response.body(), outputUri, zipStream);
         }
     }
 
@@ -433,15 +434,15 @@ public class CloudDriveDownloader {
             if (body == null) {
                 throw new IOException("Empty download response");
             }
-            Log.i(LOG_TAG, "Response received: zip=" + zipStream + ", totalBytes=" + body.n()
+            Log.i(LOG_TAG, "Response received: zip=" + zipStream + ", totalBytes=" + body.contentLength()
                     + ", waitMs=" + (SystemClock.elapsedRealtime() - startTimeMs));
-            totalBytes = body.n();
+            totalBytes = body.contentLength();
             phase = "opening_destination";
-            String contentType = body.o() == null ? "" : body.o().toString();
+            String contentType = body.contentType() == null ? "" : body.contentType().toString();
             if (zipStream && (contentType.contains("json") || contentType.contains("text/html"))) {
                 throw new IOException("Invalid download response");
             }
-            InputStream inputStream = body.b();
+            InputStream inputStream = body.byteStream();
             try (InputStream in = inputStream; OutputStream out = openDestination(outputUri)) {
                 if (out == null) {
                     throw new IOException("Cannot open destination");
@@ -482,7 +483,7 @@ public class CloudDriveDownloader {
                     if (lastReportBytes != 0 && now - lastReportTime < 1000) {
                         continue;
                     }
-                    long total = body.n();
+                    long total = body.contentLength();
                     String progress = total > 0 ? String.format(Locale.US, "%.2f%%", saved * 100.0 / total) : "unknown";
                     // 底层写入进度：相邻日志可以直接看出是否读到数据、是否写入落盘。
                     android.util.Log.i(LOG_TAG, String.format(Locale.US,
@@ -491,7 +492,7 @@ public class CloudDriveDownloader {
                     lastReportTime = now;
                     lastReportBytes = saved;
                 }
-                if (body.n() >= 0 && saved != body.n()) {
+                if (body.contentLength() >= 0 && saved != body.contentLength()) {
                     throw new IOException("Incomplete download");
                 }
                 phase = "flushing";
@@ -527,65 +528,65 @@ public class CloudDriveDownloader {
         }
 
         @Override
-        public void j(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
+        public void connectStart(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
             log("connect start: address=" + inetSocketAddress + ", proxy=" + proxy.type());
         }
 
         @Override
-        public void h(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol) {
+        public void connectEnd(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol) {
             log("connect end: protocol=" + protocol);
         }
 
         @Override
-        public void i(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol, IOException ioe) {
+        public void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol, IOException ioe) {
             log("connect failed: address=" + inetSocketAddress + ", error=" + ioe);
         }
 
         @Override
-        public void n(Call call, String domainName) {
+        public void dnsStart(Call call, String domainName) {
             log("DNS start: host=" + domainName);
         }
 
         @Override
-        public void m(Call call, String domainName, List<InetAddress> inetAddressList) {
+        public void dnsEnd(Call call, String domainName, List<InetAddress> inetAddressList) {
             log("DNS end: addresses=" + inetAddressList);
         }
 
         @Override
-        public void C(Call call) {
+        public void secureConnectStart(Call call) {
             log("TLS start");
         }
 
         @Override
-        public void B(Call call, Handshake handshake) {
+        public void secureConnectEnd(Call call, Handshake handshake) {
             log("TLS end");
         }
 
         @Override
-        public void k(Call call, Connection connection) {
-            log("connection acquired: address=" + connection.b().g()
-                    + ", protocol=" + connection.a());
+        public void connectionAcquired(Call call, Connection connection) {
+            log("connection acquired: address=" + connection.route().socketAddress()
+                    + ", protocol=" + connection.protocol());
         }
 
         @Override
-        public void t(Call call, Request request) {
-            log("request sent: host=" + request.q().F());
+        public void requestHeadersEnd(Call call, Request request) {
+            log("request sent: host=" + request.url().host());
         }
 
         @Override
-        public void y(Call call, Response response) {
-            log("response headers: host=" + response.N0().q().F()
-                    + ", code=" + response.J()
-                    + ", protocol=" + response.K0()
-                    + ", length=" + response.W("Content-Length")
-                    + ", type=" + response.W("Content-Type")
-                    + ", encoding=" + response.W("Content-Encoding")
-                    + ", ranges=" + response.W("Accept-Ranges")
-                    + ", server=" + response.W("Server"));
+        public void responseHeadersEnd(Call call, Response response) {
+            log("response headers: host=" + response.request().url().host()
+                    + ", code=" + response.code()
+                    + ", protocol=" + response.protocol()
+                    + ", length=" + response.header("Content-Length")
+                    + ", type=" + response.header("Content-Type")
+                    + ", encoding=" + response.header("Content-Encoding")
+                    + ", ranges=" + response.header("Accept-Ranges")
+                    + ", server=" + response.header("Server"));
         }
 
         @Override
-        public void e(Call call, IOException ioe) {
+        public void callFailed(Call call, IOException ioe) {
             log("request failed: " + ioe);
         }
 
@@ -617,9 +618,9 @@ public class CloudDriveDownloader {
         }
         showProgressDialog();
         mainHandler.post(progressReporter);
-        disposable.b(download
+        disposable.add(download
                 .doOnError(error -> deleteDestination(outputUri, error))
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::finishOnMainThread)
                 .subscribe(this::onDownloadComplete, this::onDownloadFailed));
     }
@@ -633,9 +634,9 @@ public class CloudDriveDownloader {
         }
         activeDownload = this;
         active = true;
-        WaitDialog.e3(buildProgressTitle())
-                .m2(false)
-                .G2(this::onDialogCancel);
+        WaitDialog.show(buildProgressTitle())
+                .setCancelable(false)
+                .setOnBackPressedListener(this::onDialogCancel);
     }
 
     /**
@@ -673,7 +674,7 @@ public class CloudDriveDownloader {
         active = false;
         if (activeDownload == this) {
             activeDownload = null;
-            WaitDialog.C1();
+            WaitDialog.dismiss();
         }
     }
 

@@ -82,7 +82,7 @@ public class ApkDownloader {
                     }
                 } else {
                     // 下载失败的处理
-                    Toaster.show(context.getString(R.string.download_fail) + "\n" + response.y0());
+                    Toaster.show(context.getString(R.string.download_fail) + "\n" + response.message());
                 }
             }
         });

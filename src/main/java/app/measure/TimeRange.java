@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.n3_2;
+import com.google.protobuf.Timestamp;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,18 +19,18 @@ public final class TimeRange extends GeneratedMessageLite<TimeRange, TimeRange.B
     private static final TimeRange DEFAULT_INSTANCE;
     private static volatile Parser<TimeRange> PARSER;
     public static final int START_TIME_FIELD_NUMBER = 1;
-    private n3_2 endTime_;
-    private n3_2 startTime_;
+    private Timestamp endTime_;
+    private Timestamp startTime_;
 
     public static TimeRange getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static void setStartTime(TimeRange timeRange, n3_2 value) {
+    public static void setStartTime(TimeRange timeRange, Timestamp value) {
         timeRange.setStartTime(value);
     }
 
-    public static void mergeStartTime(TimeRange timeRange, n3_2 value) {
+    public static void mergeStartTime(TimeRange timeRange, Timestamp value) {
         timeRange.mergeStartTime(value);
     }
 
@@ -38,11 +38,11 @@ public final class TimeRange extends GeneratedMessageLite<TimeRange, TimeRange.B
         timeRange.clearStartTime();
     }
 
-    public static void setEndTime(TimeRange timeRange, n3_2 value) {
+    public static void setEndTime(TimeRange timeRange, Timestamp value) {
         timeRange.setEndTime(value);
     }
 
-    public static void mergeEndTime(TimeRange timeRange, n3_2 value) {
+    public static void mergeEndTime(TimeRange timeRange, Timestamp value) {
         timeRange.mergeEndTime(value);
     }
 
@@ -61,23 +61,23 @@ public final class TimeRange extends GeneratedMessageLite<TimeRange, TimeRange.B
         }
 
         @Override
-        public n3_2 getStartTime() {
+        public Timestamp getStartTime() {
             return this.instance.getStartTime();
         }
 
-        public Builder setStartTime(n3_2 value) {
+        public Builder setStartTime(Timestamp value) {
             copyOnWrite();
             TimeRange.setStartTime(this.instance, value);
             return this;
         }
 
-        public Builder setStartTime(n3_2.b_2 builderForValue) {
+        public Builder setStartTime(Timestamp.Builder builderForValue) {
             copyOnWrite();
             TimeRange.setStartTime(this.instance, builderForValue.build());
             return this;
         }
 
-        public Builder mergeStartTime(n3_2 value) {
+        public Builder mergeStartTime(Timestamp value) {
             copyOnWrite();
             TimeRange.mergeStartTime(this.instance, value);
             return this;
@@ -95,23 +95,23 @@ public final class TimeRange extends GeneratedMessageLite<TimeRange, TimeRange.B
         }
 
         @Override
-        public n3_2 getEndTime() {
+        public Timestamp getEndTime() {
             return this.instance.getEndTime();
         }
 
-        public Builder setEndTime(n3_2 value) {
+        public Builder setEndTime(Timestamp value) {
             copyOnWrite();
             TimeRange.setEndTime(this.instance, value);
             return this;
         }
 
-        public Builder setEndTime(n3_2.b_2 builderForValue) {
+        public Builder setEndTime(Timestamp.Builder builderForValue) {
             copyOnWrite();
             TimeRange.setEndTime(this.instance, builderForValue.build());
             return this;
         }
 
-        public Builder mergeEndTime(n3_2 value) {
+        public Builder mergeEndTime(Timestamp value) {
             copyOnWrite();
             TimeRange.mergeEndTime(this.instance, value);
             return this;
@@ -203,27 +203,27 @@ public final class TimeRange extends GeneratedMessageLite<TimeRange, TimeRange.B
     }
 
     @Override
-    public n3_2 getStartTime() {
-        n3_2 startTime = this.startTime_;
+    public Timestamp getStartTime() {
+        Timestamp startTime = this.startTime_;
         if (startTime == null) {
-            return n3_2.Sp();
+            return Timestamp.getDefaultInstance();
         }
         return startTime;
     }
 
-    public final void setStartTime(n3_2 value) {
+    public final void setStartTime(Timestamp value) {
         Objects.requireNonNull(value);
         this.startTime_ = value;
         this.bitField0_ |= 1;
     }
 
-    public final void mergeStartTime(n3_2 value) {
+    public final void mergeStartTime(Timestamp value) {
         Objects.requireNonNull(value);
-        n3_2 current = this.startTime_;
-        if (current == null || current == n3_2.Sp()) {
+        Timestamp current = this.startTime_;
+        if (current == null || current == Timestamp.getDefaultInstance()) {
             this.startTime_ = value;
         } else {
-            this.startTime_ = n3_2.Up(this.startTime_).mergeFrom(value).buildPartial();
+            this.startTime_ = Timestamp.newBuilder(this.startTime_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -242,27 +242,27 @@ public final class TimeRange extends GeneratedMessageLite<TimeRange, TimeRange.B
     }
 
     @Override
-    public n3_2 getEndTime() {
-        n3_2 endTime = this.endTime_;
+    public Timestamp getEndTime() {
+        Timestamp endTime = this.endTime_;
         if (endTime == null) {
-            return n3_2.Sp();
+            return Timestamp.getDefaultInstance();
         }
         return endTime;
     }
 
-    public final void setEndTime(n3_2 value) {
+    public final void setEndTime(Timestamp value) {
         Objects.requireNonNull(value);
         this.endTime_ = value;
         this.bitField0_ |= 2;
     }
 
-    public final void mergeEndTime(n3_2 value) {
+    public final void mergeEndTime(Timestamp value) {
         Objects.requireNonNull(value);
-        n3_2 current = this.endTime_;
-        if (current == null || current == n3_2.Sp()) {
+        Timestamp current = this.endTime_;
+        if (current == null || current == Timestamp.getDefaultInstance()) {
             this.endTime_ = value;
         } else {
-            this.endTime_ = n3_2.Up(this.endTime_).mergeFrom(value).buildPartial();
+            this.endTime_ = Timestamp.newBuilder(this.endTime_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 2;
     }

@@ -1,16 +1,16 @@
 /*
- * Getters for start and end n3_2 values; the has-methods tell a stored value from the returned
+ * Getters for start and end Timestamp values; the has-methods tell a stored value from the returned
  * default.
  */
 package app.measure;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.n3_2;
+import com.google.protobuf.Timestamp;
 
 public interface TimeRangeOrBuilder extends MessageLiteOrBuilder {
-    n3_2 getEndTime();
+    Timestamp getEndTime();
 
-    n3_2 getStartTime();
+    Timestamp getStartTime();
 
     boolean hasEndTime();
 

@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.f0_2;
+import com.google.protobuf.Duration;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ public final class ServiceSettings extends GeneratedMessageLite<
   public static final int NAME_FIELD_NUMBER = 1;
   private static final ServiceSettings DEFAULT_INSTANCE = new ServiceSettings();
   private int bitField0_;
-  private f0_2 timeout_;
+  private Duration timeout_;
   private String name_ = "";
 
   /**
@@ -90,8 +90,8 @@ public final class ServiceSettings extends GeneratedMessageLite<
    * <code>timeout = 2;</code>
    */
   @Override
-  public f0_2 getTimeout() {
-    return timeout_ == null ? f0_2.Df() : timeout_;
+  public Duration getTimeout() {
+    return timeout_ == null ? Duration.getDefaultInstance() : timeout_;
   }
 
   /**
@@ -108,12 +108,12 @@ public final class ServiceSettings extends GeneratedMessageLite<
    *
    * <code>timeout = 2;</code>
    */
-  public final void mergeTimeout(f0_2 value) {
+  public final void mergeTimeout(Duration value) {
     if (value == null) { throw new NullPointerException(); }
     if (timeout_ != null &&
-        timeout_ != f0_2.Df()) {
+        timeout_ != Duration.getDefaultInstance()) {
       timeout_ =
-        f0_2.Ff(timeout_).mergeFrom(value).buildPartial();
+        Duration.newBuilder(timeout_).mergeFrom(value).buildPartial();
     } else {
       timeout_ = value;
     }
@@ -125,7 +125,7 @@ public final class ServiceSettings extends GeneratedMessageLite<
    *
    * <code>timeout = 2;</code>
    */
-  public final void setTimeout(f0_2 value) {
+  public final void setTimeout(Duration value) {
     if (value == null) { throw new NullPointerException(); }
     timeout_ = value;
 
@@ -328,7 +328,7 @@ public final class ServiceSettings extends GeneratedMessageLite<
      * <code>timeout = 2;</code>
      */
     @Override
-    public f0_2 getTimeout() {
+    public Duration getTimeout() {
       return instance.getTimeout();
     }
     /**
@@ -337,7 +337,7 @@ public final class ServiceSettings extends GeneratedMessageLite<
      *
      * <code>timeout = 2;</code>
      */
-    public Builder setTimeout(f0_2 value) {
+    public Builder setTimeout(Duration value) {
       copyOnWrite();
       instance.setTimeout(value);
       return this;
@@ -349,7 +349,7 @@ public final class ServiceSettings extends GeneratedMessageLite<
      * <code>timeout = 2;</code>
      */
     public Builder setTimeout(
-        f0_2.b_2 builderForValue) {
+        Duration.Builder builderForValue) {
       copyOnWrite();
       instance.setTimeout(builderForValue.build());
       return this;
@@ -360,7 +360,7 @@ public final class ServiceSettings extends GeneratedMessageLite<
      *
      * <code>timeout = 2;</code>
      */
-    public Builder mergeTimeout(f0_2 value) {
+    public Builder mergeTimeout(Duration value) {
       copyOnWrite();
       instance.mergeTimeout(value);
       return this;
@@ -403,12 +403,12 @@ public static void setNameBytesOf(
     instance.setNameBytes(value);
 }public static void setTimeoutOf(
       ServiceSettings instance,
-      f0_2 value) {
+      Duration value) {
     instance.setTimeout(value);
   }
 public static void mergeTimeoutOf(
       ServiceSettings instance,
-      f0_2 value) {
+      Duration value) {
     instance.mergeTimeout(value);
   }
 public static void clearTimeoutOf(

@@ -2,7 +2,7 @@ package app.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.f0_2;
+import com.google.protobuf.Duration;
 
 public interface ServiceSettingsOrBuilder extends
     MessageLiteOrBuilder {
@@ -36,5 +36,5 @@ public interface ServiceSettingsOrBuilder extends
    *
    * <code>timeout = 2;</code>
    */
-  f0_2 getTimeout();
+  Duration getTimeout();
 }

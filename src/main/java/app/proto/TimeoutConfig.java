@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.c0_2;
+import com.google.protobuf.Duration;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ public final class TimeoutConfig extends GeneratedMessageLite<TimeoutConfig, Tim
     private static volatile Parser<TimeoutConfig> PARSER = null;
     public static final int TIMEOUT_FIELD_NUMBER = 2;
     private int bitField0_;
-    private c0_2 timeout_;
+    private Duration timeout_;
     public static final int NAME_FIELD_NUMBER = 1;
     private String name_ = "";
 
@@ -58,9 +58,9 @@ public final class TimeoutConfig extends GeneratedMessageLite<TimeoutConfig, Tim
     }
 
     @Override
-    public c0_2 getTimeout() {
-        c0_2 timeout = this.timeout_;
-        return timeout == null ? c0_2.Sp() : timeout;
+    public Duration getTimeout() {
+        Duration timeout = this.timeout_;
+        return timeout == null ? Duration.getDefaultInstance() : timeout;
     }
 
     public final void clearTimeout() {
@@ -68,19 +68,19 @@ public final class TimeoutConfig extends GeneratedMessageLite<TimeoutConfig, Tim
         this.bitField0_ &= -2;
     }
 
-    public final void setTimeout(c0_2 value) {
+    public final void setTimeout(Duration value) {
         value.getClass();
         this.timeout_ = value;
         this.bitField0_ |= 1;
     }
 
-    public final void mergeTimeout(c0_2 value) {
+    public final void mergeTimeout(Duration value) {
         value.getClass();
-        c0_2 current = this.timeout_;
-        if (current == null || current == c0_2.Sp()) {
+        Duration current = this.timeout_;
+        if (current == null || current == Duration.getDefaultInstance()) {
             this.timeout_ = value;
         } else {
-            this.timeout_ = c0_2.Up(this.timeout_).mergeFrom(value).buildPartial();
+            this.timeout_ = Duration.newBuilder(this.timeout_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -218,23 +218,23 @@ public final class TimeoutConfig extends GeneratedMessageLite<TimeoutConfig, Tim
         }
 
         @Override
-        public c0_2 getTimeout() {
+        public Duration getTimeout() {
             return ((TimeoutConfig) this.instance).getTimeout();
         }
 
-        public Builder setTimeout(c0_2 value) {
+        public Builder setTimeout(Duration value) {
             copyOnWrite();
             ((TimeoutConfig) this.instance).setTimeout(value);
             return this;
         }
 
-        public Builder setTimeout(c0_2.b_2 value) {
+        public Builder setTimeout(Duration.Builder value) {
             copyOnWrite();
             ((TimeoutConfig) this.instance).setTimeout(value.build());
             return this;
         }
 
-        public Builder mergeTimeout(c0_2 value) {
+        public Builder mergeTimeout(Duration value) {
             copyOnWrite();
             ((TimeoutConfig) this.instance).mergeTimeout(value);
             return this;

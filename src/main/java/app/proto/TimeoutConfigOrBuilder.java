@@ -6,10 +6,10 @@ package app.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.c0_2;
+import com.google.protobuf.Duration;
 
 public interface TimeoutConfigOrBuilder extends MessageLiteOrBuilder {
-    c0_2 getTimeout();
+    Duration getTimeout();
 
     String getName();
 

@@ -31,12 +31,12 @@ class SignalConnector(
         val current = client
         if (current != null) {
             Log.i("C_P_S", "Closing WebSocket (active)")
-            current.isClosing = true
+            current.closed = true
             current.job.cancel()
             // 1000 is the WebSocket normal-closure status code.
             current.webSocket?.close(1000, "Normal closure")
             current.webSocket = null
-            current.isConnected = false
+            current.connected = false
             // Release the HTTP client's threads and pooled connections
             current.httpClient.dispatcher.executorService.shutdown()
             current.httpClient.connectionPool.evictAll()

@@ -1,6 +1,6 @@
 /*
  * Uploads a batch of user-selected files to the server in parts of about 5 MiB, one file at a
- * time, and reports each step as KeyValue notifications passed to c_2.f().q. startUpload saves the
+ * time, and reports each step as KeyValue events posted on the EventBus. startUpload saves the
  * batch to a private JSON file and reads it back. Then, for cloud-drive uploads (type 1), it asks
  * the preUpload endpoint whether each file already exists. Other types send parts straight to the
  * attachment endpoint. Files advance through the shared currentIndex: each finished or skipped
@@ -27,16 +27,17 @@ import com.hb.zhiwenshouji.bean.mine.cloud_drive.UpLoadFileResult;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.UploadFileBean;
 import com.hb.zhiwenshouji.utils.Callback2;
 import com.hb.zhiwenshouji.utils.UriFileUtils;
-import com.hb.zhiwenshouji.utils.UserSession;
 import com.hjq.toast.Toaster;
 
 import app.keyvalue.KeyValue;
+import app.prefs.KvStore;
+import app.util.UserSession;
 
-import dh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import gd.g0_2;
-import gd.i0_2;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.BufferedReader;
@@ -53,9 +54,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import lint.LintSuppress;
+import android.annotation.SuppressLint;
 
-import net.RequestBodies;
+import network.RequestBodies;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -65,10 +66,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-
-import prefs.PreferenceUtils;
-
-import rx.MainThreadScheduler;
 
 /**
  * A single shared instance holds all upload state in its fields, so only one batch can run at a
@@ -217,8 +214,8 @@ public class UploadFileManager {
                 // refresh_upload_progress are posted.
                 UriFileUtils.deleteTempFile(CommonApplication.appContext, uploadFileBean.getPath());
                 uploadFileBean.setProgress(100);
-                c_2.f().q(new KeyValue("upload_file_success", uploadFileBean));
-                c_2.f().q(new KeyValue("refresh_upload_progress", uploadFileBean));
+                EventBus.getDefault().post(new KeyValue("upload_file_success", uploadFileBean));
+                EventBus.getDefault().post(new KeyValue("refresh_upload_progress", uploadFileBean));
                 // Example: with 3 files and currentIndex 1, 2 <= 2 holds, so the index becomes 2
                 // and the next preUpload starts; at index 2 the batch ends. A run of
                 // already-uploaded files recurses once per file.
@@ -233,7 +230,7 @@ public class UploadFileManager {
                     uploadList.clear();
                     currentIndex = 0;
                     resetState();
-                    c_2.f().q(new KeyValue("upload_all_file_success", true));
+                    EventBus.getDefault().post(new KeyValue("upload_all_file_success", true));
                 }
             }
         });
@@ -246,7 +243,7 @@ public class UploadFileManager {
         // synchronized plus this flag keeps to one batch at a time; the busy case posts its error
         // directly without resetState, so the running batch's state is left untouched.
         if (uploading) {
-            c_2.f().q(new KeyValue("UPLOAD_FILE_ERROR", "upload_busy"));
+            EventBus.getDefault().post(new KeyValue("UPLOAD_FILE_ERROR", "upload_busy"));
             return;
         }
         // empty_upload goes through handleUploadError, which calls resetState on a manager that is
@@ -263,10 +260,10 @@ public class UploadFileManager {
             selectedPaths.add(selectFileBean.getPath());
             UriFileUtils.retain(selectFileBean.getPath());
         }
-        // The lambda runs on the scheduler given to n6, keeping hashing and file I/O off the
-        // caller's thread; anything it throws reaches handleUploadError through the error handler
-        // given to j6.
-        g0_2.B1(emitter -> {
+        // The lambda runs on the scheduler given to subscribeOn, keeping hashing and file I/O off
+        // the caller's thread; anything it throws reaches handleUploadError through the error
+        // handler given to subscribe.
+        Observable.create(emitter -> {
                     Log.e(tag, "保存要上传的文件数据");
                     //保存要上传的集合数据到文件
                     enqueueFiles(files);
@@ -277,10 +274,10 @@ public class UploadFileManager {
                     // is then reused across batches until cancelAll drops it.
                     if (client == null) {
                         client = new OkHttpClient.Builder()
-                                .R0(240 * 1000, TimeUnit.MILLISECONDS)
-                                .j0(240 * 1000, TimeUnit.MILLISECONDS)
-                                .k(120 * 1000, TimeUnit.MILLISECONDS)
-                                .f();
+                                .writeTimeout(240 * 1000, TimeUnit.MILLISECONDS)
+                                .readTimeout(240 * 1000, TimeUnit.MILLISECONDS)
+                                .connectTimeout(120 * 1000, TimeUnit.MILLISECONDS)
+                                .build();
                     }
                     //分片文件上传
                     if (type == 1) {
@@ -295,14 +292,14 @@ public class UploadFileManager {
                         } else if (type == 2) {
                             path_ = "app-api/file/" + "uploadAttachment";
                         }
-                        uploadChunks(datas, type, RequestBodies.buildUrl("") + path_, null);
+                        uploadChunks(datas, type, RequestBodies.getBaseUrl("") + path_, null);
                     }
                     // 成功回调
                     uploadCallback.onResult(1);
                 })
-                .n6(Schedulers.e())
-                .x4(MainThreadScheduler.get())
-                .j6(aBoolean -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aBoolean -> {
                 }, error -> handleUploadError(error));
     }
 
@@ -312,7 +309,7 @@ public class UploadFileManager {
      */
     private void handleUploadError(Object error) {
         resetState();
-        c_2.f().q(new KeyValue("UPLOAD_FILE_ERROR", error));
+        EventBus.getDefault().post(new KeyValue("UPLOAD_FILE_ERROR", error));
     }
 
     /**
@@ -445,11 +442,11 @@ public class UploadFileManager {
      * 取消上传
      */
     public void cancelAll() {
-        // client.P().b() is called on the shared client before it is dropped, and the next
+        // dispatcher().cancelAll() is called on the shared client before it is dropped, and the next
         // startUpload builds a fresh client; uploading, currentIndex and selectedPaths are not
         // touched here.
         if (client != null) {
-            client.P().b();
+            client.dispatcher().cancelAll();
             client = null;
         }
     }
@@ -457,7 +454,7 @@ public class UploadFileManager {
     /**
      * 发起分块上传
      */
-    @LintSuppress("CheckResult")
+    @SuppressLint("CheckResult")
     public void uploadChunks(
             List<UploadFileBean> uploadList,
             int type,
@@ -469,14 +466,14 @@ public class UploadFileManager {
         UploadFileBean uploadFileBean = uploadList.get(currentIndex);
         File file = new File(uploadFileBean.getPath());
         // 在后台线程完成上传逻辑
-        g0_2<Object> upload = g0_2.B1(emitter -> {
+        Observable<Object> upload = Observable.create(emitter -> {
             uploadChunkedFile(file, type, uploadFileBean, token, uploadUrl, uploadList, uploadUrl, emitter);
         });
         // 订阅并指定线程
         upload
-                .n6(Schedulers.e())
-                .x4(MainThreadScheduler.get())
-                .j6(aBoolean -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aBoolean -> {
                 }, error -> handleUploadError(error));
     }
 
@@ -489,7 +486,7 @@ public class UploadFileManager {
      */
     private void uploadChunkedFile(File file, int type, UploadFileBean uploadFileBean, String token,
                                    String uploadUrl, List<UploadFileBean> uploadList, String url,
-                                   i0_2 emitter) {
+                                   ObservableEmitter<Object> emitter) {
         //进行文件处理
         try (FileInputStream fileInputStream = new FileInputStream(file)) { // 自动关闭文件流
             // 获取要上传的文件的总大小
@@ -537,49 +534,49 @@ public class UploadFileManager {
                 }
                 // Only the first bytesRead bytes are wrapped, since the buffer may still hold
                 // bytes from a larger earlier part beyond that point.
-                RequestBody requestBodyChunk = RequestBody.j(MediaType.j("application/octet-stream"), buffer, 0, bytesRead);// 只读取有效的数据
+                RequestBody requestBodyChunk = RequestBody.create(MediaType.parse("application/octet-stream"), buffer, 0, bytesRead);// 只读取有效的数据
                 Log.e(tag, "上传的信息：当前分片:" + partNumber + "--总分片:" + totalChunks + "--本次大小:" + bytesRead + "--起始位置：" + totalBytesRead + "--结束位置：" + (totalBytesRead + bytesRead - 1) + "--文件长度：" + fileSize);
                 MultipartBody requestBody;
                 // Type 1 adds the token from preUpload; otherwise the form fields are identical,
                 // including totalSize taken from file.length().
                 if (type == 1) {
                     requestBody = new MultipartBody.Builder()
-                            .g(MultipartBody.l)
-                            .a("md5", uploadFileBean.getMd5())
-                            .b("file", uploadFileBean.getFileName(), requestBodyChunk)
-                            .a("partNumber", partNumber + "")
-                            .a("totalChunks", totalChunks + "")
-                            .a("fileSuffix", uploadFileBean.getFileSuffix())
-                            .a("totalSize", file.length() + "")
-                            .a("fileName", uploadFileBean.getFileName())
-                            .a("token", token)
-                            .f();
+                            .setType(MultipartBody.FORM)
+                            .addFormDataPart("md5", uploadFileBean.getMd5())
+                            .addFormDataPart("file", uploadFileBean.getFileName(), requestBodyChunk)
+                            .addFormDataPart("partNumber", partNumber + "")
+                            .addFormDataPart("totalChunks", totalChunks + "")
+                            .addFormDataPart("fileSuffix", uploadFileBean.getFileSuffix())
+                            .addFormDataPart("totalSize", file.length() + "")
+                            .addFormDataPart("fileName", uploadFileBean.getFileName())
+                            .addFormDataPart("token", token)
+                            .build();
                 } else {
                     requestBody = new MultipartBody.Builder()
-                            .g(MultipartBody.l)
-                            .a("md5", uploadFileBean.getMd5())
-                            .b("file", uploadFileBean.getFileName(), requestBodyChunk)
-                            .a("partNumber", partNumber + "")
-                            .a("totalChunks", totalChunks + "")
-                            .a("fileSuffix", uploadFileBean.getFileSuffix())
-                            .a("totalSize", file.length() + "")
-                            .a("fileName", uploadFileBean.getFileName())
-                            .f();
+                            .setType(MultipartBody.FORM)
+                            .addFormDataPart("md5", uploadFileBean.getMd5())
+                            .addFormDataPart("file", uploadFileBean.getFileName(), requestBodyChunk)
+                            .addFormDataPart("partNumber", partNumber + "")
+                            .addFormDataPart("totalChunks", totalChunks + "")
+                            .addFormDataPart("fileSuffix", uploadFileBean.getFileSuffix())
+                            .addFormDataPart("totalSize", file.length() + "")
+                            .addFormDataPart("fileName", uploadFileBean.getFileName())
+                            .build();
                 }
                 // Every part carries the user's access token in X-Token and the tenant value ROOT.
                 Request request = new Request.Builder()
-                        .z(uploadUrl)
-                        .l("X-Token", UserSession.getInstance().getAccessToken())
-                        .a("tenant", "ROOT")
-                        .p(requestBody)
-                        .b();
+                        .url(uploadUrl)
+                        .header("X-Token", UserSession.getInstance().getAccessToken())
+                        .addHeader("tenant", "ROOT")
+                        .post(requestBody)
+                        .build();
                 // 同步等待响应
-                try (Response response = client.a(request).execute()) {
+                try (Response response = client.newCall(request).execute()) {
                     // Any value other than 200 here, a non-zero code in the JSON, or any exception
                     // fails the whole batch, not just this file, because handleUploadError resets
                     // state.
-                    if (response.J() == 200) {
-                        String result = response.C().J();
+                    if (response.code() == 200) {
+                        String result = response.body().string();
                         Log.e(tag, "分块文件上传访问接口成功:" + result);
                         NormalResults<UpLoadFileResult> data = new Gson().fromJson(result, new TypeToken<NormalResults<UpLoadFileResult>>() {
                         }.getType());
@@ -605,8 +602,8 @@ public class UploadFileManager {
                                 uploadFileBean.setProgress(100);
                                 Log.e(tag, uploadFileBean.getFileName() + "上传进度：" + uploadFileBean.getProgress() + "%");
                                 //刷新条目进度
-                                c_2.f().q(new KeyValue("refresh_upload_progress", uploadFileBean));
-                                c_2.f().q(new KeyValue("upload_file_success", uploadFileBean));
+                                EventBus.getDefault().post(new KeyValue("refresh_upload_progress", uploadFileBean));
+                                EventBus.getDefault().post(new KeyValue("upload_file_success", uploadFileBean));
                                 // The next file is started from inside this call; for type 1 it
                                 // goes through preUpload again with the folderId stored in
                                 // startUpload, otherwise straight to uploadChunks with the same
@@ -623,7 +620,7 @@ public class UploadFileManager {
                                     uploadList.clear();
                                     currentIndex = 0;
                                     resetState();
-                                    c_2.f().q(new KeyValue("upload_all_file_success", true));
+                                    EventBus.getDefault().post(new KeyValue("upload_all_file_success", true));
                                 }
                                 // Returns right after the completion check, so no further parts of
                                 // this file are read even if the server reported completion before
@@ -637,20 +634,20 @@ public class UploadFileManager {
                                 uploadFileBean.setProgress(progress_);
                                 Log.e(tag, uploadFileBean.getFileName() + "上传进度：" + uploadFileBean.getProgress() + "%");
                                 Log.e(tag, uploadFileBean.getFileName() + "文件分块完成，未完全上传完成，继续分块上传");
-                                c_2.f().q(new KeyValue("refresh_upload_progress", uploadFileBean));
+                                EventBus.getDefault().post(new KeyValue("refresh_upload_progress", uploadFileBean));
                             }
                         } else {
                             // setNormal(false) marks the file as failed in the
                             // refresh_upload_progress event that listeners receive before the
                             // batch is reset.
                             uploadFileBean.setNormal(false);
-                            c_2.f().q(new KeyValue("refresh_upload_progress", uploadFileBean));
+                            EventBus.getDefault().post(new KeyValue("refresh_upload_progress", uploadFileBean));
                             handleUploadError(uploadFileBean);
                             return;
                         }
                     } else {
                         uploadFileBean.setNormal(false);
-                        c_2.f().q(new KeyValue("refresh_upload_progress", uploadFileBean));
+                        EventBus.getDefault().post(new KeyValue("refresh_upload_progress", uploadFileBean));
                         handleUploadError(uploadFileBean);
                         return;
                     }
@@ -677,14 +674,14 @@ public class UploadFileManager {
         // A new client is built for every call with its own timeouts; the shared client field is
         // not used, so cancelAll does not reach this request.
         OkHttpClient client = new OkHttpClient.Builder()
-                .j0(240 * 1000, TimeUnit.MILLISECONDS)
-                .k(120 * 1000, TimeUnit.MILLISECONDS)
-                .f();
-        Log.e(tag, "" + RequestBodies.buildUrl(""));
+                .readTimeout(240 * 1000, TimeUnit.MILLISECONDS)
+                .connectTimeout(120 * 1000, TimeUnit.MILLISECONDS)
+                .build();
+        Log.e(tag, "" + RequestBodies.getBaseUrl(""));
         // The request describes the whole file by MD5, name, suffix, total size and the same chunk
         // count uploadChunkedFile will use, so the server can tell whether it is already present
         // in folderId.
-        String url = RequestBodies.buildUrl("") + "app-api/file/upload/preUpload";
+        String url = RequestBodies.getBaseUrl("") + "app-api/file/upload/preUpload";
         Log.e("preUpload", "预上传请求地址：" + url);
         Map<String, Object> params = new HashMap<>();
         params.put("md5", uploadFileBean.getMd5());
@@ -694,28 +691,28 @@ public class UploadFileManager {
         params.put("totalSize", file.length());
         params.put("folderId", folderId);
         Log.e("preUpload", new Gson().toJson(params));
-        RequestBody requestBody = RequestBodies.createBody(params);
+        RequestBody requestBody = RequestBodies.create(params);
         Request request = new Request.Builder()
-                .z(url)
-                .l("X-Token", UserSession.getInstance().getAccessToken())
-                .a("tenant", "ROOT")
-                .p(requestBody)
-                .b();
-        Call call = client.a(request);
+                .url(url)
+                .header("X-Token", UserSession.getInstance().getAccessToken())
+                .addHeader("tenant", "ROOT")
+                .post(requestBody)
+                .build();
+        Call call = client.newCall(request);
         // In the Callback, a, given an IOException, fails the batch, while c, given the Response,
         // parses it; callback2 is invoked only from c.
-        call.qh(new Callback() {
+        call.enqueue(new Callback() {
             @Override
-            public void a(@NonNull Call call, @NonNull IOException e) {
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 Log.e(tag, "onFailure:" + e.getMessage());
                 handleUploadError(uploadFileBean);
             }
 
             @Override
-            public void c(@NonNull Call call, @NonNull Response response) throws IOException {
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 try {
-                    if (response.J() == 200) {
-                        String result = response.C().J();
+                    if (response.code() == 200) {
+                        String result = response.body().string();
                         NormalResults<PreUploadResult> data = new Gson().fromJson(result, new TypeToken<NormalResults<PreUploadResult>>() {
                         }.getType());
                         Log.e(tag, "预上传 onResponse:" + new Gson().toJson(data));
@@ -790,7 +787,7 @@ public class UploadFileManager {
     public void deleteSavedData(Context context) {
         // Clears the selected_file preference as well as the data file in the app's files
         // directory.
-        PreferenceUtils.remove("selected_file");
+        KvStore.remove("selected_file");
         File file = new File(context.getFilesDir(), dataFileName);
         if (file.exists()) {
             boolean delete = file.delete();
@@ -799,7 +796,7 @@ public class UploadFileManager {
     }
 
     public void clearSavedData() {
-        PreferenceUtils.remove("selected_file");
+        KvStore.remove("selected_file");
         //删除保存的上次选中的数据
         deleteSavedData(CommonApplication.appContext);
     }

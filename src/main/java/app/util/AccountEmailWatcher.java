@@ -119,7 +119,7 @@ public final class AccountEmailWatcher implements TextWatcher {
                     editText.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
                 }
                 if (popupView != null) {
-                    popupView.n();
+                    popupView.destroy();
                 }
             }
         });
@@ -147,7 +147,7 @@ public final class AccountEmailWatcher implements TextWatcher {
     public void dismissPopup() {
         editText.removeCallbacks(showPopupTask);
         if (popupView != null) {
-            popupView.p();
+            popupView.dismiss();
         }
     }
 
@@ -195,27 +195,27 @@ public final class AccountEmailWatcher implements TextWatcher {
         // moment of creation.
         if (popupView == null) {
             popupView = new InputAccountPopup(activity, this::fillEmail);
-            popupView.X(ContextCompat.getColor(activity,
+            popupView.setBubbleBgColor(ContextCompat.getColor(activity,
                     com.hb.zhiwenshouji.R.color.color_white));
             new XPopup.Builder(activity)
-                    .F(editText)
+                    .atView(editText)
                     .popupPosition(PopupPosition.Top)
-                    .S(Boolean.FALSE)
-                    .N(Boolean.FALSE)
-                    .W(true)
-                    .f0(true)
-                    .c0(false)
-                    .I(Boolean.FALSE)
-                    .H(false)
-                    .l0(editText)
-                    .Z(false)
-                    .b(0)
-                    .r0(editText.getWidth())
+                    .hasShadowBg(Boolean.FALSE)
+                    .dismissOnBackPressed(Boolean.FALSE)
+                    .isClickThrough(true)
+                    .isTouchThrough(true)
+                    .isRequestFocus(false)
+                    .autoOpenSoftInput(Boolean.FALSE)
+                    .autoFocusEditText(false)
+                    .notDismissWhenTouchInView(editText)
+                    .isDestroyOnDismiss(false)
+                    .offsetY(0)
+                    .popupWidth(editText.getWidth())
                     .asCustom(popupView);
         }
         popupView.setItems(items, available);
-        if (!popupView.D()) {
-            popupView.L();
+        if (!popupView.isShow()) {
+            popupView.show();
         }
     }
 

@@ -1,7 +1,5 @@
 package app.util;
 
-import app.prefs.CommonUtils;
-
 import com.hb.common.application.CommonApplication;
 
 public class ChannelResolver {

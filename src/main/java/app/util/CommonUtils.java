@@ -16,7 +16,6 @@ import android.util.Log;
 import com.google.gson.reflect.TypeToken;
 import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.R;
-import com.hb.zhiwenshouji.application.ZwsjApplication;
 import com.hb.zhiwenshouji.bean.mine.SubstationGetInfoBean;
 import app.locale2.LanguageManager;
 import app.prefs.KvStore;
@@ -39,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Static helpers for numbers, dates, language codes and labels. Several read
- * CommonApplication.instance or ZwsjApplication.instance, so they depend on that instance already
+ * CommonApplication.instance (the running ZwsjApplication), so they depend on that instance already
  * being set.
  */
 public class CommonUtils {
@@ -203,7 +202,7 @@ public class CommonUtils {
     public static String getAndroidId() {
         try {
             String id = Settings.Secure.getString(
-                    ZwsjApplication.instance.getContentResolver(),
+                    CommonApplication.instance.getContentResolver(),
                     Settings.Secure.ANDROID_ID
             );
             // Returns "" rather than null for an empty id, the excluded fixed value, or any lookup
@@ -499,6 +498,15 @@ public class CommonUtils {
             Log.e("ManifestUtils", "Error getting meta data: " + e.getMessage());
         }
         return null;
+    }
+
+    /**
+     * The distribution channel this build was published through (manifest meta-data
+     * PASS_CHANNEL); "" when the manifest names none.
+     */
+    public static String getPassChannel(Context context) {
+        String channel = getManifestMetaData(context, "PASS_CHANNEL");
+        return channel == null ? "" : channel;
     }
 
     public static int getMonth(long timeMillis) {

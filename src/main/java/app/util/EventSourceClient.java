@@ -3,6 +3,7 @@ package app.util;
 import java.util.concurrent.TimeUnit;
 
 import app.config.RetrofitManager;
+import com.hb.zhiwenshouji.utils.MainThreadHelper;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -33,17 +34,17 @@ public class EventSourceClient {
 
         // The token is read on every connect, so a reconnect sends the current token.
         Request request = new Request.Builder()
-                .z(url)
-                .a("X-Token", UserSession.getInstance().getAccessToken())
-                .l("Accept", "text/event-stream")
-                .l("Cache-Control", "no-cache")
-                .b();
+                .url(url)
+                .addHeader("X-Token", UserSession.getInstance().getAccessToken())
+                .header("Accept", "text/event-stream")
+                .header("Cache-Control", "no-cache")
+                .build();
 
         OkHttpClient httpClient = new OkHttpClient.Builder()
-                .k(0, TimeUnit.SECONDS)
-                .j0(0, TimeUnit.SECONDS)
-                .R0(0, TimeUnit.SECONDS)
-                .f();
+                .connectTimeout(0, TimeUnit.SECONDS)
+                .readTimeout(0, TimeUnit.SECONDS)
+                .writeTimeout(0, TimeUnit.SECONDS)
+                .build();
 
         EventSource.Factory factory = EventSources.createFactory(httpClient);
         eventSource = factory.newEventSource(request, new EventSourceListener() {
@@ -71,7 +72,7 @@ public class EventSourceClient {
                     // The first failure makes retryCount 1 and reconnects after 3000ms. The second
                     // makes it 2, resets it to 0 and reports onError.
                     if (retryCount < 2) {
-                        AppExecutors.postDelayed(new Runnable() {
+                        MainThreadHelper.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 // A reconnect always goes to the fixed subscribe path, not to the

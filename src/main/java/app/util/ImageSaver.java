@@ -104,7 +104,7 @@ public class ImageSaver {
         // Glide.with(context) ties the load to that context. Glide delivers the callbacks on the
         // main thread, so the save and its toasts run there.
         Glide.with(context)
-                .u()
+                .asBitmap()
                 .load(imageUrl)
                 .into(new CustomTarget<Bitmap>() {
                     @Override

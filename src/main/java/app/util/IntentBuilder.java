@@ -398,4 +398,98 @@ public class IntentBuilder
         extras.putStringArrayList(key, value);
         return this;
     }
+
+    // ----------------- The same builder under the other IntentBuilder's names -----------------
+    // Callers of both builders reach this one class; each name below does what its put*/with*
+    // twin does.
+
+    public static IntentBuilder of(Class<?> targetClass)
+    {
+        return create(targetClass);
+    }
+
+    public static IntentBuilder setClass(Class<?> targetClass)
+    {
+        return create(targetClass);
+    }
+
+    public static IntentBuilder build(Class<?> targetClass)
+    {
+        return create(targetClass);
+    }
+
+    public IntentBuilder withContext2(Context context)
+    {
+        return withContext(context);
+    }
+
+    public IntentBuilder with(Context context)
+    {
+        return withContext(context);
+    }
+
+    public IntentBuilder from(Context context)
+    {
+        return withContext(context);
+    }
+
+    public IntentBuilder withActivity(Activity activity)
+    {
+        return withContext(activity);
+    }
+
+    public IntentBuilder withString(String key, String value)
+    {
+        return putString(key, value);
+    }
+
+    public IntentBuilder withInt(String key, int value)
+    {
+        return putInt(key, value);
+    }
+
+    public IntentBuilder withSerializable(String key, Serializable value)
+    {
+        return putSerializable(key, value);
+    }
+
+    public IntentBuilder withStringList(String key, ArrayList<String> value)
+    {
+        return putStringList(key, value);
+    }
+
+    public IntentBuilder withExtras(Bundle bundle)
+    {
+        return putAll(bundle);
+    }
+
+    public IntentBuilder withBundle(Bundle bundle)
+    {
+        return putAll(bundle);
+    }
+
+    public IntentBuilder withExtra(String key, Object value)
+    {
+        return putExtra(key, value);
+    }
+
+    public IntentBuilder putExtra2(String key, Object value)
+    {
+        return putExtra(key, value);
+    }
+
+    public IntentBuilder putObject(String key, Object value)
+    {
+        return putExtra(key, value);
+    }
+
+    public IntentBuilder withFlags(int flags)
+    {
+        return addFlags(flags);
+    }
+
+    public void startActivity()
+    {
+        start();
+    }
 }

@@ -96,4 +96,19 @@ public class UserSession {
         KvStore.putString("access_token", accessToken);
     }
 
+    /**
+     * The same as saveAccessToken, saveUserInfo and clearSession, under the names the screens use.
+     */
+    public void setAccessToken(String accessToken) {
+        saveAccessToken(accessToken);
+    }
+
+    public void setUserInfo(UserInfoBean userInfo) {
+        saveUserInfo(userInfo);
+    }
+
+    public void clear() {
+        clearSession();
+    }
+
 }

@@ -81,10 +81,10 @@ public class WebSocketConnection {
     public MessageListener messageListener;
 
     public WebSocketConnection() {
-        // d0 is applied with zero milliseconds before build; this one client serves every
+        // pingInterval is applied with zero milliseconds before build; this one client serves every
         // connection attempt.
         this.client = new OkHttpClient.Builder()
-                .d0(0, TimeUnit.MILLISECONDS)
+                .pingInterval(0, TimeUnit.MILLISECONDS)
                 .build();
         this.handler = new Handler(Looper.getMainLooper());
     }

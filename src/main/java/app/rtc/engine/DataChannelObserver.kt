@@ -38,8 +38,8 @@ internal class DataChannelObserver(
             ChannelDataType.ActionUpdateCloudStatus-> connection.onCloudStatusUpdate(actionData)
             ChannelDataType.CloudClipData -> {
                 Log.i("C_P_S", "收到云机剪贴板推送 CloudClipData: $actionData")
-                // Nothing is reported when no monitor or session is set.
-                connection.monitor?.session?.notifyMonitorState(
+                // Nothing is reported when no listener is set.
+                connection.listener?.session?.notifyMonitorState(
                     DorviVoState.CloudClipData(actionData)
                 )
             }

@@ -1,13 +1,14 @@
 package app.rtc.engine
 
+import app.dorvivo.AttachTrackLambda
+import app.sdp.CreateOfferObserver
 import com.google.gson.Gson
 import com.ixtato.pullstream.webrtc.listener.DorviVoState
+import com.ixtato.pullstream.webrtc.listener.FailCode
 import com.ixtato.pullstream.webrtc.signal.IdentityType
 import com.ixtato.pullstream.webrtc.signal.SignalingMessage
 
-import failure.FailCodeResolver
 import handler.PullHandlers
-import signaling.OfferSdpObserver
 
 import kotlinx.coroutines.launch
 
@@ -24,13 +25,13 @@ internal class PeerConnectionObserver(private val client:WebRtcEngine) : PeerCon
         val pending = client.pendingSession ?: return
         val engine = pending.engine
         val target = pending.session.remoteSenderId
-        val identity = engine.identity
+        val identity = engine.config
         // The candidate is sent as the Gson JSON of the IceCandidate, addressed to the remote
         // sender.
         val candidateJson = Gson().toJson(candidate)
         engine.signalSender.invoke(
             SignalingMessage.ICEMessage(
-                IdentityType.Android, identity.senderId, identity.roomId, target, candidateJson
+                IdentityType.Android, identity.roomId, identity.myId, target, candidateJson
             )
         )
     }
@@ -41,7 +42,7 @@ internal class PeerConnectionObserver(private val client:WebRtcEngine) : PeerCon
         // Only video tracks are attached, on the session's main scope; other tracks are ignored.
         if (track is VideoTrack) {
             val session = manager.session
-            session.mainScope.launch { session.attachVideoTrack(track) }
+            session.mainScope.launch { AttachTrackLambda(session, track)() }
         }
     }
 
@@ -64,7 +65,7 @@ internal class PeerConnectionObserver(private val client:WebRtcEngine) : PeerCon
                 PeerConnection.PeerConnectionState.FAILED                 -> {
                     // Failure is reported only when 10002 resolves to a code; otherwise FAILED
                     // emits just the OnConnectionChange state above.
-                    FailCodeResolver.fromCode(10002)?.let { failCode->
+                    FailCode.fromCode(10002)?.let { failCode->
                         session.session.notifyMonitorState(DorviVoState.Failure(failCode,"连接失败，请稍后重试"))
                     }
                 }
@@ -87,7 +88,7 @@ internal class PeerConnectionObserver(private val client:WebRtcEngine) : PeerCon
             client.offerInProgress = true
             val sdpNeg = client.signalingClient.value
             val targetId = client.targetId
-            pc.createOffer(OfferSdpObserver(sdpNeg, targetId, pc), sdpNeg.offerConstraints)
+            pc.createOffer(CreateOfferObserver(sdpNeg, targetId, pc, sdpNeg), sdpNeg.offerConstraints)
         }
     }
 }

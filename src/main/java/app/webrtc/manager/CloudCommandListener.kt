@@ -8,7 +8,7 @@ import com.ixtato.pullstream.webrtc.listener.DorviVoState
 /**
  * Cloud-server commanded events received over the data channel.
  */
-internal class CloudCommandListener(private val session: WebRtcManagerImpl) {
+internal class CloudCommandListener(val session: WebRtcManagerImpl) {
 
     fun onCloudDeviceInfo(
         angle: Int,
@@ -21,11 +21,11 @@ internal class CloudCommandListener(private val session: WebRtcManagerImpl) {
             "-main-",
             "onCloudDeviceInfo rotation=$angle, width=$clientHeight, height=$clientWidth, mode=$realtimeSystemUIVisibility"
         )
-        session.videoRenderer?.view?.setCloudDeviceInfo(
-            angle = angle,
-            clientHeight = clientHeight,
-            clientWidth = clientWidth,
-            realtimeSystemUIVisibility = realtimeSystemUIVisibility
+        session.videoRenderer?.streamView?.setCloudDeviceInfo(
+            rotation = angle,
+            screenWidth = clientWidth,
+            screenHeight = clientHeight,
+            dpi = realtimeSystemUIVisibility
         )
         // Clarity is reported even when there is no renderer view to update.
         session.notifyMonitorState(DorviVoState.CurrentClarity(clarity))

@@ -9,7 +9,7 @@ import com.ixtato.pullstream.webrtc.listener.WebRTCReport
 
 import app.rtc.engine.ChannelHandlerHolder
 import app.rtc.engine.WebRtcEngine
-import app.webrtc.pull.PullHandlers
+import handler.PullHandlers
 
 import org.webrtc.DataChannel
 import org.webrtc.PeerConnection
@@ -19,8 +19,8 @@ import org.webrtc.RTCStatsReport
  * Handles peer connection callbacks for a session.
  */
 internal class PeerConnectionObserver(
-    private val peerWrapper: WebRtcEngine,
-    private val session: WebRtcManagerImpl
+    val engine: WebRtcEngine,
+    val session: WebRtcManagerImpl
 ) {
 
     fun onDataChannel(dataChannel: DataChannel?) {
@@ -37,20 +37,20 @@ internal class PeerConnectionObserver(
         session.dataChannelHolder?.apply {
             // The observer is detached from the previous channel before the swap, so it only
             // receives events from the current one.
-            channel?.unregisterObserver()
-            channel = dataChannel
-            isDeviceInfoPending = false
-            channel?.registerObserver(observer)
+            this.dataChannel?.unregisterObserver()
+            this.dataChannel = dataChannel
+            deviceInfoRequestPending = false
+            this.dataChannel?.registerObserver(observer)
         }
 
         // The device-info request is sent here only if the channel is already open. Otherwise only
-        // isDeviceInfoPending is set. A null channel sends nothing and leaves the flag false.
+        // deviceInfoRequestPending is set. A null channel sends nothing and leaves the flag false.
         session.dataChannelHolder?.let { holder ->
-            holder.channel?.let { channel ->
+            holder.dataChannel?.let { channel ->
                 if (channel.state() == DataChannel.State.OPEN) {
                     ChannelData.requestDeviceInfo().sendToTarget(channel)
                 } else {
-                    holder.isDeviceInfoPending = true
+                    holder.deviceInfoRequestPending = true
                 }
             }
         }
@@ -81,7 +81,7 @@ internal class PeerConnectionObserver(
          */
         @JvmStatic
         fun onStatsReport(report: RTCStatsReport) {
-            val peerConnection = PullHandlers.peerConnection
+            val peerConnection = PullHandlers.currentPeerConnection
 
             // Only the first transport entry is examined. A missing id or entry at any step below
             // means nothing is reported.

@@ -1,6 +1,7 @@
 package app.webrtc.manager
 
 import com.ixtato.pullstream.webrtc.listener.DorviVoState
+import com.ixtato.pullstream.webrtc.listener.FailCode
 import com.ixtato.pullstream.webrtc.listener.SocketStateType
 import com.ixtato.pullstream.webrtc.listener.WebRTCStateType
 import com.ixtato.pullstream.webrtc.signal.NotAvailableReason
@@ -9,8 +10,7 @@ import com.ixtato.pullstream.webrtc.signal.SignalingMessage
 import kotlinx.coroutines.flow.FlowCollector
 
 import app.rtc.engine.DataChannelObserver2
-import app.webrtc.error.FailCodeResolver
-import app.webrtc.sdp.SetRemoteDescriptionObserver
+import app.sdp.SetSuccessObserver
 
 import org.webrtc.IceCandidate
 import org.webrtc.SessionDescription
@@ -48,7 +48,7 @@ internal class SignalingMessageCollector(
                                 // touch the lazy SDP negotiator so it is created
                                 wrapper.sdpNegotiator
                                 val description = SessionDescription(SessionDescription.Type.ANSWER, sdp)
-                                peerConnection.setRemoteDescription(SetRemoteDescriptionObserver(), description)
+                                peerConnection.setRemoteDescription(SetSuccessObserver(), description)
                             }
                         }
                     }
@@ -123,7 +123,7 @@ internal class SignalingMessageCollector(
             is SignalingMessage.KickOutMessage -> {
                     // If the resolver returns null for this code, the kick-out is not reported at
                     // all.
-                    FailCodeResolver.resolve(10005)?.let { fc ->
+                    FailCode.fromCode(10005)?.let { fc ->
                         session.notifyMonitorState(
                             DorviVoState.Failure(
                                 fc,

@@ -14,7 +14,7 @@ import com.ixtato.pullstream.webrtc.signal.IdentityType
 import com.ixtato.pullstream.webrtc.signal.SignalingMessage
 
 import cleanup.CleanupRunner
-import config.RtcConfig
+import config.ClientConfig
 import handler.PullHandlers
 import render.RenderHolder
 import app.rtc.engine.ChannelHandlerHolder
@@ -35,8 +35,8 @@ import kotlinx.coroutines.sync.Mutex
 import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
 
-class WebRtcManagerImpl(val context: Context, val config: RtcConfig) {
-    var signalConnector: SignalConnector? = null
+class WebRtcManagerImpl(val context: Context, val config: ClientConfig) {
+    var signalClient: SignalConnector? = null
     var peerWrapper: WebRtcEngine? = null
     var videoRenderer: RenderHolder? = null
     var dataChannelHolder: ChannelHandlerHolder? = null
@@ -103,12 +103,12 @@ class WebRtcManagerImpl(val context: Context, val config: RtcConfig) {
         }
 
         fun sendSignOut(manager: WebRtcManagerImpl) {
-            // Sign-out is sent only when both token and turnKey are non-blank.
-            if (manager.config.token.isBlank() || manager.config.turnKey.isBlank()) return
-            manager.signalConnector?.client?.send(
+            // Sign-out is sent only when both token and roomId are non-blank.
+            if (manager.config.token.isBlank() || manager.config.roomId.isBlank()) return
+            manager.signalClient?.client?.send(
                 SignalingMessage.SignOutMessage(
                     IdentityType.Android,
-                    manager.config.turnKey,
+                    manager.config.roomId,
                     manager.config.token
                 )
             )
@@ -120,7 +120,7 @@ class WebRtcManagerImpl(val context: Context, val config: RtcConfig) {
         // a launched notification. States are delivered on the main thread, and dropped if no
         // listener is set.
         val listener = stateListener ?: return
-        mainScope.launch { listener.onStateChange(state) }
+        mainScope.launch { listener.onStateChanged(state) }
     }
 
     fun sendClipboardText() {
@@ -139,7 +139,7 @@ class WebRtcManagerImpl(val context: Context, val config: RtcConfig) {
             errMsg.status == 3
         ) {
             teardown()
-            FailCode.getError(10007)?.let {
+            FailCode.fromCode(10007)?.let {
                 notifyMonitorState(
                     DorviVoState.Reconnect(
                         it,
@@ -152,7 +152,7 @@ class WebRtcManagerImpl(val context: Context, val config: RtcConfig) {
         // HTTP and parse failures report Failure but leave the peer connection and signaling in
         // place.
         if (errMsg.failureType == SignalingMessage.WebSocketFailureType.HTTP_ERROR || errMsg.status == 2) {
-            FailCode.getError(10001)?.let {
+            FailCode.fromCode(10001)?.let {
                 Log.e(
                     TAG,
                     "message.error===>${errMsg.error}"
@@ -163,7 +163,7 @@ class WebRtcManagerImpl(val context: Context, val config: RtcConfig) {
         }
         if (errMsg.failureType == SignalingMessage.WebSocketFailureType.PARSE_ERROR) {
             Log.e(TAG, "Parse error: ${errMsg.error}")
-            FailCode.getError(10001)?.let {
+            FailCode.fromCode(10001)?.let {
                 notifyMonitorState(
                     DorviVoState.Failure(it, errMsg.error)
                 )
@@ -173,14 +173,14 @@ class WebRtcManagerImpl(val context: Context, val config: RtcConfig) {
 
         when {
             errMsg.error.contains("\u4e91\u624b\u673a\u6ca1\u6709\u5c31\u7eea") -> {
-                FailCode.getError(10004)?.let {
+                FailCode.fromCode(10004)?.let {
                     // The listener gets this fixed message, not errMsg.error.
                     notifyMonitorState(DorviVoState.Failure(it, "\u5f53\u524d\u4e91\u673a\u4e0d\u53ef\u7528"))
                 }
             }
 
             errMsg.error.contains("token \u9a8c\u8bc1\u5931\u8d25") -> {
-                FailCode.getError(10006)?.let {
+                FailCode.fromCode(10006)?.let {
                     notifyMonitorState(DorviVoState.Failure(it, "token \u9a8c\u8bc1\u5931\u8d25"))
                 }
             }
@@ -211,7 +211,7 @@ class WebRtcManagerImpl(val context: Context, val config: RtcConfig) {
         stateListener = null
         peerConnection = null
         streamView = null
-        signalConnector = null
+        signalClient = null
         peerWrapper = null
         videoRenderer = null
         dataChannelHolder = null
@@ -253,11 +253,11 @@ class WebRtcManagerImpl(val context: Context, val config: RtcConfig) {
      */
     fun dispose2() {
         try {
-            if (config.token.isNotBlank() && config.turnKey.isNotBlank()) {
-                signalConnector?.client?.send(
+            if (config.token.isNotBlank() && config.roomId.isNotBlank()) {
+                signalClient?.client?.send(
                     SignalingMessage.SignOutMessage(
                         IdentityType.Android,
-                        config.turnKey,
+                        config.roomId,
                         config.token
                     )
                 )
@@ -298,20 +298,20 @@ class WebRtcManagerImpl(val context: Context, val config: RtcConfig) {
         val engine = peerWrapper ?: return
 
         val connector = SignalConnector(
-            config.roomId ?: "",
-            config.turnKey,
-            config.socketUrl,
-            config.signalExtra
+            config.signalUrl ?: "",
+            config.roomId,
+            config.token,
+            config.turnKeys
         )
 
-        signalConnector = connector
+        signalClient = connector
         // The peer connection is created before connecting, so an early offer finds one to apply
         // to.
         peerConnection = engine.createPeerConnection()
         connector.connect()
 
         reconnectJob = ioScope.launch {
-            connector.messages.collect { message ->
+            connector.client?.sharedMessages?.collect { message ->
                 when (message) {
                     is SignalingMessage.OfferMessage -> handleOffer(message)
                     is SignalingMessage.ErrorMessage -> handleErrorMessage(message)
@@ -326,7 +326,7 @@ class WebRtcManagerImpl(val context: Context, val config: RtcConfig) {
         // The cleanup steps work on the references held at this moment
         val renderer = videoRenderer
         val engine = peerWrapper
-        val connector = signalConnector
+        val connector = signalClient
         cleanupRunner.runAll(
             { releaseRenderer(renderer) },
             { closePeerWrapper(engine) },

@@ -146,7 +146,7 @@ public final class Channel extends GeneratedMessageLite<Channel, Channel.Channel
     @Override
     public final int getNumber() {
       if (this == UNRECOGNIZED) {
-        return Internal.y();
+        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
       }
       return value;
     }

@@ -13,14 +13,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.hb.common.livedata.SingleLiveData;
 
-import id.g_2;
-
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import repository.BaseRepository;
 
-public class BaseViewModel<M extends BaseRepository> extends AndroidViewModel implements g_2<Disposable> {
+public class BaseViewModel<M extends BaseRepository> extends AndroidViewModel implements Consumer<Disposable> {
     public M model;
     public SingleLiveData<Object> singleLiveData;
     public CompositeDisposable disposables = new CompositeDisposable();
@@ -39,14 +38,14 @@ public class BaseViewModel<M extends BaseRepository> extends AndroidViewModel im
     @Override
     public void accept(Disposable disposable) throws Exception {
         // Every Disposable given to accept lands in this one container, and onCleared later calls
-        // d on the same container.
-        disposables.b(disposable);
+        // dispose on the same container.
+        disposables.add(disposable);
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.dispose();
     }
 
     /**

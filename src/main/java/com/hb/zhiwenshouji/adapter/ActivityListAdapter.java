@@ -32,9 +32,9 @@ public class ActivityListAdapter extends BaseQuickAdapter<ActivitListBean, BaseV
         ImageView ivPoster = helper.getView(R.id.ivPoster);
         Glide.with(helper.itemView)
                 .load(item.getPosterUrl())
-                .y0(R.color.color_border)
-                .w(R.color.color_border)
-                .h()
+                .placeholder(R.color.color_border)
+                .error(R.color.color_border)
+                .centerCrop()
                 .into(ivPoster);
         helper.setText(R.id.tvName, item.getName());
         helper.setText(R.id.tvDescription, item.getDescription());

@@ -16,9 +16,9 @@ import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
 import com.hb.zhiwenshouji.bean.mine.app_store.AppPageItem;
 import com.hb.zhiwenshouji.permission.PermissionType;
 
-import common.AdapterItemMarker;
 
-import util.UserSession;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import app.util.UserSession;
 
 /**
  * 应用商店列表适配器。
@@ -30,7 +30,7 @@ import util.UserSession;
  *   <li>没有任何管理类权限时隐藏更多管理按钮（operateLayout）。</li>
  * </ol>
  */
-public class AppStoreAdapter extends BaseQuickAdapter<AppPageItem, BaseViewHolder> implements AdapterItemMarker {
+public class AppStoreAdapter extends BaseQuickAdapter<AppPageItem, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Decides the row mode: non-null shows install/uninstall, null shows the manage button.
@@ -78,7 +78,7 @@ public class AppStoreAdapter extends BaseQuickAdapter<AppPageItem, BaseViewHolde
         ImageView iv = helper.findView(R.id.iv);
         Glide.with(getContext())
                 .load(item.getLogo())
-                .y0(R.drawable.ic_common_apk_icon_default)
+                .placeholder(R.drawable.ic_common_apk_icon_default)
                 .into(iv);
 
         TextView tvPreinstall = helper.findView(R.id.tvPreInstall);

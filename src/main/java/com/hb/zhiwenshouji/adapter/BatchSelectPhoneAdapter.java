@@ -12,11 +12,11 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
 import com.hb.zhiwenshouji.weight.VipLevelView;
 
-import common.AdapterItemMarker;
 
 import app.util.CommonUtils;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class BatchSelectPhoneAdapter extends BaseQuickAdapter<ContainerBean, BaseViewHolder> implements AdapterItemMarker {
+public class BatchSelectPhoneAdapter extends BaseQuickAdapter<ContainerBean, BaseViewHolder> implements LoadMoreModule {
 
     public BatchSelectPhoneAdapter() {
         super(R.layout.adapter_batch_select_phone);

@@ -19,12 +19,12 @@ import com.hb.select_file.bean.FileType;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.FilePageItem;
 import com.hb.zhiwenshouji.permission.PermissionType;
-import com.hb.zhiwenshouji.utils.FormatUtils;
-import com.hb.zhiwenshouji.utils.UserSession;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import app.util.UserSession;
+import app.util.CommonUtils;
 
-import module.AdapterCallback;
 
-public class CloudDriveAdapter extends BaseMultiItemQuickAdapter<FilePageItem, BaseViewHolder> implements AdapterCallback {
+public class CloudDriveAdapter extends BaseMultiItemQuickAdapter<FilePageItem, BaseViewHolder> implements LoadMoreModule {
     public CloudDriveAdapter() {
         super();
         addItemType(FileType.PACKAGE.getValue(), R.layout.adapter_cloud_drive_package);
@@ -57,12 +57,12 @@ public class CloudDriveAdapter extends BaseMultiItemQuickAdapter<FilePageItem, B
                 Glide
                         .with(getContext())
                         .load(item.getLogo())
-                        .y0(R.drawable.ic_mine_file_picker_file)
+                        .placeholder(R.drawable.ic_mine_file_picker_file)
                         .into(ivFile);
                 holder.setText(R.id.tvName, item.getName());
                 // The size line is filled only for cases 0 and 4, because only the file layout
                 // shows it.
-                holder.setText(R.id.tvSize, "" + FormatUtils.formatFileSize(item.getSize()));
+                holder.setText(R.id.tvSize, "" + CommonUtils.formatFileSize(item.getSize()));
                 ImageView ivFileSelect = holder.findView(R.id.ivSelect);
                 // The mark is chosen on every bind because rows are recycled; without this, a
                 // reused row would keep the previous item's selected or unselected icon.
@@ -75,7 +75,7 @@ public class CloudDriveAdapter extends BaseMultiItemQuickAdapter<FilePageItem, B
                 Glide
                         .with(getContext())
                         .load(item.getLogo())
-                        .y0(R.drawable.ic_common_apk_icon_default)
+                        .placeholder(R.drawable.ic_common_apk_icon_default)
                         .into(ivApk);
                 ImageView ivApkSelect = holder.findView(R.id.ivSelect);
                 ivApkSelect.setImageDrawable(getContext().getDrawable(item.isSelected() ? R.drawable.ic_buy_phone_selected : R.drawable.ic_buy_phone_unselected));
@@ -87,7 +87,7 @@ public class CloudDriveAdapter extends BaseMultiItemQuickAdapter<FilePageItem, B
                 Glide
                         .with(getContext())
                         .load(item.getUrl())
-                        .y0(R.drawable.ic_mine_image_icon_default)
+                        .placeholder(R.drawable.ic_mine_image_icon_default)
                         .into(ivImage);
                 ImageView ivImageSelect = holder.findView(R.id.ivSelect);
                 ivImageSelect.setImageDrawable(getContext().getDrawable(item.isSelected() ? R.drawable.ic_buy_phone_selected : R.drawable.ic_buy_phone_unselected));
@@ -101,7 +101,7 @@ public class CloudDriveAdapter extends BaseMultiItemQuickAdapter<FilePageItem, B
                         .with(getContext())
                         .load(item.getUrl())
                         .frame(10000L)
-                        .y0(R.drawable.ic_mine_video_icon_default)
+                        .placeholder(R.drawable.ic_mine_video_icon_default)
                         .into(ivVideo);
                 ImageView ivVideoSelect = holder.findView(R.id.ivSelect);
                 ivVideoSelect.setImageDrawable(getContext().getDrawable(item.isSelected() ? R.drawable.ic_buy_phone_selected : R.drawable.ic_buy_phone_unselected));

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.CloudDiskExpandItem;
-import com.hb.zhiwenshouji.utils.FormatUtils;
+import app.util.CommonUtils;
 
 public class CloudDriveExpiredAdapter extends BaseQuickAdapter<CloudDiskExpandItem, BaseViewHolder> {
 
@@ -22,8 +22,8 @@ public class CloudDriveExpiredAdapter extends BaseQuickAdapter<CloudDiskExpandIt
     public void convert(@NonNull BaseViewHolder holder, CloudDiskExpandItem o) {
         // The row reads as the formatted size, then the localized expiration label, a colon and
         // the formatted date, with no separator between the size and the label.
-        String space = FormatUtils.formatFileSize(o.getChangeAmount());
-        String time = FormatUtils.formatDate(o.getExpirationTime());
+        String space = CommonUtils.formatFileSize(o.getChangeAmount());
+        String time = CommonUtils.formatDate(o.getExpirationTime());
         holder.setText(R.id.tv, space + getContext().getString(R.string.expiration_time) + ":" + time);
     }
 }

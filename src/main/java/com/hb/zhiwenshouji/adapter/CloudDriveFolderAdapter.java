@@ -16,9 +16,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.FolderListBean;
 import com.hb.zhiwenshouji.permission.PermissionType;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
-import com.hb.zhiwenshouji.utils.UserSession;
 import com.hb.zhiwenshouji.weight.RoundedView;
+import app.util.DebounceClickListener;
+import app.util.UserSession;
 
 public class CloudDriveFolderAdapter extends BaseQuickAdapter<FolderListBean, BaseViewHolder> {
 
@@ -42,8 +42,8 @@ public class CloudDriveFolderAdapter extends BaseQuickAdapter<FolderListBean, Ba
         ImageView ivMore = holder.getView(R.id.ivMore);
         // Handlers are created again on each bind so that the captured bean is the item now shown
         // in this recycled row.
-        rvUpload.setOnClickListener(new ThrottleClickListener(v -> onUploadClick(folderListBean, v)));
-        ivMore.setOnClickListener(new ThrottleClickListener(v -> onMoreClick(folderListBean, v)));
+        rvUpload.setOnClickListener(new DebounceClickListener(v -> onUploadClick(folderListBean, v)));
+        ivMore.setOnClickListener(new DebounceClickListener(v -> onMoreClick(folderListBean, v)));
     }
     public final void onUploadClick(FolderListBean bean, View v) {
         if (listener != null) {

@@ -14,13 +14,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.FilePageItem;
-import com.hb.zhiwenshouji.utils.FormatUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
 import com.hb.zhiwenshouji.weight.RoundedView;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import app.util.DebounceClickListener;
+import app.util.CommonUtils;
 
-import module.AdapterCallback;
 
-public class CloudDriveFolderDetailAdapter extends BaseQuickAdapter<FilePageItem, BaseViewHolder> implements AdapterCallback {
+public class CloudDriveFolderDetailAdapter extends BaseQuickAdapter<FilePageItem, BaseViewHolder> implements LoadMoreModule {
 
     public FolderDetailActionListener listener;
 
@@ -33,14 +33,14 @@ public class CloudDriveFolderDetailAdapter extends BaseQuickAdapter<FilePageItem
         // The size is formatted from the item's byte count, and the empty-string prefix turns the
         // result into text for setText.
         holder.setText(R.id.tvName, item.getName())
-                .setText(R.id.tvSize, "" + FormatUtils.formatFileSize(item.getSize()))
+                .setText(R.id.tvSize, "" + CommonUtils.formatFileSize(item.getSize()))
         ;
         RoundedView rvPush = holder.getView(R.id.rvPush);
         ImageView ivMore = holder.getView(R.id.ivMore);
         // Click handlers are rebuilt on every bind so each one captures the item now shown in this
         // recycled row.
-        rvPush.setOnClickListener(new ThrottleClickListener(v -> onPushClick(item, v)));
-        ivMore.setOnClickListener(new ThrottleClickListener(v -> onMoreClick(item, v)));
+        rvPush.setOnClickListener(new DebounceClickListener(v -> onPushClick(item, v)));
+        ivMore.setOnClickListener(new DebounceClickListener(v -> onMoreClick(item, v)));
     }
 
     public final void onPushClick(FilePageItem bean, View v) {

@@ -35,7 +35,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.resource.bitmap.g0_2;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -44,22 +43,23 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
-import com.hb.zhiwenshouji.utils.DensityUtils;
-import com.hb.zhiwenshouji.utils.FormatUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
-import com.hb.zhiwenshouji.utils.TimeFormatter;
 import com.hb.zhiwenshouji.weight.VipLevelView;
 
-import callback.AdapterCallback;
 
-import support.AppLogger;
+import app.prefs.Logger;
 import support.DeviceUtils;
-import support.PreferenceUtils;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import app.util.DebounceClickListener;
+import app.prefs.KvStore;
+import app.util.CommonUtils;
+import app.util.TimeFormatUtils;
+import app.util.ScreenUtils;
 
 /**
  * Only view types 0 to 4 have both a layout registered in the constructor and a branch in convert.
  */
-public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, BaseViewHolder> implements AdapterCallback {
+public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, BaseViewHolder> implements LoadMoreModule {
     /**
      * Receives the bound ContainerBean when any renew or expired control on a phone card is
      * clicked; it may stay null, in which case those clicks do only their local work.
@@ -122,7 +122,7 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                 TextView tv_cphone_renew = (TextView) baseViewHolder.getView(R.id.tv_cphone_renew);
                 LinearLayout ll_setting = (LinearLayout) baseViewHolder.getView(R.id.ll_setting);
                 VipLevelView vipView = baseViewHolder.findView(R.id.vipView);
-                vipView.setLevel(container.getLevel(), container.getSkuName());
+                vipView.setVipLevel(container.getLevel(), container.getSkuName());
                 LinearLayout headLayout = (LinearLayout) baseViewHolder.findView(R.id.headLayout);
                 //topFlag
                 baseViewHolder.<TextView>findView(R.id.tvPinTop).setVisibility(container.isTopFlag() ? View.VISIBLE : View.GONE);
@@ -325,7 +325,7 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                 }
 
                 //  云机设置点击事件
-                ll_setting.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+                ll_setting.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Each handler reads the listener field at click time, not at bind time,
@@ -341,7 +341,7 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                 // The card's renew button, the expiring-soon renew button and the expired block
                 // all report the same container to actionListener, so the receiver cannot tell
                 // which one was clicked.
-                tv_cphone_renew.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+                tv_cphone_renew.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (actionListener != null) {
@@ -350,7 +350,7 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                     }
                 }));
 
-                tv_tip_renew.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+                tv_tip_renew.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (actionListener != null) {
@@ -359,14 +359,14 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                         // Stores false under a key made of the container's sid followed by the
                         // current date string, so the flag is kept per phone and per day; on a new
                         // day the key is different.
-                        PreferenceUtils.putBoolean(container.getSid() + TimeFormatter.formatCurrentDateChinese(), false);
+                        KvStore.putBoolean(container.getSid() + TimeFormatUtils.getCurrentDateChinese(), false);
                     }
                 }));
 
-                ll_out_date.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+                ll_out_date.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppLogger.debug("vvvvvv", "ll_out_date----------->");
+                        Logger.debug("vvvvvv", "ll_out_date----------->");
                         if (actionListener != null) {
                             actionListener.onActionClick(container);
                         }
@@ -398,7 +398,7 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                     String STR_OUT_DATE_TIP_F = mContext.getResources().getString(R.string.cphone_out_date_tip_f);
                     String STR_OUT_DATE_TIP_G = mContext.getResources().getString(R.string.cphone_out_date_tip_g);
 
-                    TimeFormatter.formatDayCount(mContext, advanceTime);
+                    TimeFormatUtils.formatDaysSince(mContext, advanceTime);
                     // The tip joins three string resources, each in its own font color, into one
                     // HTML string so a single TextView can show the mixed colors.
                     String outDateTipStr = "<font color='#FFFFFF'>" + STR_OUT_DATE_TIP_E + "</font>" +
@@ -409,13 +409,13 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                 } else if (advanceTime > 0 && advanceTime <= 7 * 24 * 60 * 60 * 1000) {
                     // 即将到期
                     ll_out_date.setVisibility(View.GONE);
-                    PreferenceUtils.getBoolean(container.getSid() + TimeFormatter.formatCurrentDateChinese(), true);
+                    KvStore.getBoolean(container.getSid() + TimeFormatUtils.getCurrentDateChinese(), true);
                     // formatDuration receives seconds, not milliseconds, through integer division
                     // of advanceTime by 1000. The same HTML goes to both the card's time line and
                     // the expiring-soon tip, with the value in a different color from the later
                     // branch.
                     String advanceTimeContent = "<font color='#7C7C7C'>" + mContext.getResources().getString(R.string.cphone_remaining) + "</font>" +
-                            "<font color='#D40F0F'>" + TimeFormatter.formatDuration(mContext, advanceTime / 1000) + "</font>";
+                            "<font color='#D40F0F'>" + TimeFormatUtils.formatSecondsDuration(mContext, advanceTime / 1000) + "</font>";
                     tv_cphone_time.setText(HtmlCompat.fromHtml(advanceTimeContent, HtmlCompat.FROM_HTML_MODE_LEGACY));
                     tv_tip_renew_time.setText(HtmlCompat.fromHtml(advanceTimeContent, HtmlCompat.FROM_HTML_MODE_LEGACY));
                 } else {
@@ -425,7 +425,7 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                     // With more than seven days left, only the card's time line is updated, with
                     // the value in its own color; the expiring-soon tip text is left as it was.
                     String advanceTimeContent = "<font color='#7C7C7C'>" + mContext.getResources().getString(R.string.cphone_remaining) + "</font>" +
-                            "<font color='#377EF7'>" + TimeFormatter.formatDuration(mContext, advanceTime / 1000) + "</font>";
+                            "<font color='#377EF7'>" + TimeFormatUtils.formatSecondsDuration(mContext, advanceTime / 1000) + "</font>";
                     tv_cphone_time.setText(HtmlCompat.fromHtml(advanceTimeContent, HtmlCompat.FROM_HTML_MODE_LEGACY));
                 }
                 // 加载云机截图
@@ -438,13 +438,13 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                     // successful image while a new one loads.
                     Glide.with(baseViewHolder.itemView.getContext())
                             .load(screen)
-                            .K1(Glide.with(baseViewHolder.itemView.getContext())
+                            .thumbnail(Glide.with(baseViewHolder.itemView.getContext())
                                     .load(container.getLastScreenUrl())
-                                    .n0(true)
-                                    .r()
+                                    .onlyRetrieveFromCache(true)
+                                    .dontAnimate()
                             )
-                            .r()
-                            .s1(new RequestListener<Drawable>() {
+                            .dontAnimate()
+                            .listener(new RequestListener<Drawable>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, @Nullable Object model, @NonNull Target<Drawable> target, boolean isFirstResource) {
                                     // Returning false lets Glide go on with its normal failure
@@ -524,7 +524,7 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                 // The string resource receives one argument: the period number followed by the
                 // unit text from FormatUtils, joined into one string.
                 tv_time.setText(mContext.getResources().getString(R.string.cphone_new_user_use_time_tip
-                        , (container.getPeriod() + FormatUtils.getUnitText(container.getUnit()))));
+                        , (container.getPeriod() + CommonUtils.getTimeUnitLabel(container.getUnit()))));
                 break;
             case 3:
                 DeviceUtils.isNetworkAvailable(CommonApplication.instance.getApplicationContext());
@@ -537,8 +537,8 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                 emptyRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 ImageView ivHead = baseViewHolder.findView(R.id.ivHead);
                 Glide.with(mContext).load(R.drawable.ic_home_old_user_null)
-                        .P0(new g0_2(10))
-                        .y0(R.drawable.ic_home_old_user_null)
+                        .transform(new RoundedCorners(10))
+                        .placeholder(R.drawable.ic_home_old_user_null)
                         .into(ivHead);
 
                 // The five icon and label pairs are added after the adapter is attached, and a
@@ -557,11 +557,11 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
 
                 ViewGroup.LayoutParams lpAd = rl_cloud_phone_ad.getLayoutParams();
                 // The ad tile ignores columnCount and uses a fixed 340 dp height for both
-                // containers, converted to pixels by DensityUtils.
-                lpAd.height = DensityUtils.dp2px(mContext, 340f);
+                // containers, converted to pixels by ScreenUtils.
+                lpAd.height = ScreenUtils.dpToPx(mContext, 340f);
                 rl_cloud_phone_ad.setLayoutParams(lpAd);
                 ViewGroup.LayoutParams lpRenewAd = fl_cloud_phone_ad.getLayoutParams();
-                lpRenewAd.height = DensityUtils.dp2px(mContext, 340f);
+                lpRenewAd.height = ScreenUtils.dpToPx(mContext, 340f);
                 fl_cloud_phone_ad.setLayoutParams(lpRenewAd);
                 break;
         }

@@ -11,16 +11,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.ip.DynamicOrdersPageBean;
 
-import k4.k;
 
 import app.util.CommonUtils;
 import app.util.DebounceClickListener;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Lists dynamic IP orders and reports button taps to ActionListener with an action code: 0 bind, 1
  * edit, 2 look up, 3 delete, 4 unbind.
  */
-public class DynamicIpAdapter extends BaseQuickAdapter<DynamicOrdersPageBean, BaseViewHolder> implements k {
+public class DynamicIpAdapter extends BaseQuickAdapter<DynamicOrdersPageBean, BaseViewHolder> implements LoadMoreModule {
     public ActionListener actionListener;
 
     public DynamicIpAdapter() {

@@ -7,14 +7,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.redemption_code.CdKeyRecordBean;
 
-import marker.AdapterItemMarker;
 
 import app.util.CommonUtils;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 兑换记录适配器
  */
-public class ExchangeRecordsAdapter extends BaseQuickAdapter<CdKeyRecordBean, BaseViewHolder> implements AdapterItemMarker {
+public class ExchangeRecordsAdapter extends BaseQuickAdapter<CdKeyRecordBean, BaseViewHolder> implements LoadMoreModule {
     public ExchangeRecordsAdapter() {
         super(R.layout.adapter_exchange_records);
     }

@@ -9,13 +9,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.i_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.UploadFileBean;
 
 import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * 文件上传进度适配器
@@ -34,13 +35,13 @@ public class FileUploadProgressAdapter extends BaseQuickAdapter<UploadFileBean, 
         switch (item.getType()) {
             case 1:
             //安装包
-                com.bumptech.glide.b_2.E(getContext()).g(loadApkIcon(item.getPath())).r1(ivIcon);
+                Glide.with(getContext()).load(loadApkIcon(item.getPath())).into(ivIcon);
                 break;
             case 2:
             //图片
-                i_2 request = (i_2) com.bumptech.glide.b_2.E(getContext()).load(item.getPath())
-                        .y0(R.drawable.ic_mine_image_icon_default);
-                request.r1(ivIcon);
+                RequestBuilder<?> request = (RequestBuilder<?>) Glide.with(getContext()).load(item.getPath())
+                        .placeholder(R.drawable.ic_mine_image_icon_default);
+                request.into(ivIcon);
                 break;
             case 3:
             //视频

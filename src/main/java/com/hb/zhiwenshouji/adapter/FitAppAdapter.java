@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.FitHotAppBean;
+import com.bumptech.glide.Glide;
 
 /**
  * Grid cell with an app's logo and name. FitHotAppAdapter binds the same bean with the logo only.
@@ -20,7 +21,7 @@ public class FitAppAdapter extends BaseQuickAdapter<FitHotAppBean, BaseViewHolde
     @Override
     public void convert(@NonNull BaseViewHolder holder, FitHotAppBean item) {
         ImageView iconIv = holder.findView(R.id.iv);
-        com.bumptech.glide.b_2.E(getContext()).load(item.getLogo()).r1(iconIv);
+        Glide.with(getContext()).load(item.getLogo()).into(iconIv);
         holder.setText(R.id.tv,item.getAppName());
     }
 }

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.FitHotAppBean;
+import com.bumptech.glide.Glide;
 
 /**
  * Same bean as FitAppAdapter but with its own layout. Only the logo is bound and no name is set.
@@ -20,6 +21,6 @@ public class FitHotAppAdapter extends BaseQuickAdapter<FitHotAppBean, BaseViewHo
     @Override
     public void convert(@NonNull BaseViewHolder holder, FitHotAppBean item) {
         ImageView iconIv = holder.findView(R.id.iv);
-        com.bumptech.glide.b_2.E(getContext()).load(item.getLogo()).r1(iconIv);
+        Glide.with(getContext()).load(item.getLogo()).into(iconIv);
     }
 }

@@ -85,7 +85,7 @@ public class FunctionAccreditAdapter extends BaseQuickAdapter<WebAccountMenuAuth
             BaseQuickAdapter<WebAccountMenuAuthBean, BaseViewHolder> adapter = new FunctionAccreditChildrenAdapter(this.context);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter(adapter);
-            adapter.m1(item.getChildren());
+            adapter.setList(item.getChildren());
         }
     }
 }

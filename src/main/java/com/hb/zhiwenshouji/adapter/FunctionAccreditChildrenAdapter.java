@@ -97,7 +97,7 @@ public class FunctionAccreditChildrenAdapter extends BaseQuickAdapter<WebAccount
             FunctionAccreditChildrenChildrenAdapter adapter = new FunctionAccreditChildrenChildrenAdapter(this.context);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter(adapter);
-            adapter.m1(item.getChildren());
+            adapter.setList(item.getChildren());
         } else {
             ivCresting.setVisibility(View.GONE);
         }

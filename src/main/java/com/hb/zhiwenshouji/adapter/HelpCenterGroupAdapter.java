@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.mine.help.HelpCenterBean;
 import com.hb.zhiwenshouji.bean.mine.help.HelpCenterItem;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import i4.f_2;
 
 public class HelpCenterGroupAdapter extends BaseQuickAdapter<HelpCenterBean, BaseViewHolder> {
 
@@ -42,12 +42,12 @@ public class HelpCenterGroupAdapter extends BaseQuickAdapter<HelpCenterBean, Bas
         recyclerView.setAdapter(childAdapter);
 
         //内容
-        childAdapter.m(item.getFaqs());
+        childAdapter.addData(item.getFaqs());
 
         //子内容题目点击监听
-        childAdapter.v1(new f_2() {
+        childAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The listener is read at tap time, so setting it after binding still takes
                 // effect.
                 if (null != childClickListener) {

@@ -39,7 +39,7 @@ public class ImgVideoAdapter extends BaseMultiItemQuickAdapter<AddFileBean, Base
         // Type 1 rows read getIcon() and getName(). Every other type reads only getPath() for both
         // the picture and the name.
         if (addFileBean.getItemType() == 1) {
-            Glide.with(getContext()).g(addFileBean.getIcon()).into(iv);
+            Glide.with(getContext()).load(addFileBean.getIcon()).into(iv);
             TextView tvName = (TextView) holder.findView(R.id.tvName);
             tvName.setText(addFileBean.getName());
         } else {

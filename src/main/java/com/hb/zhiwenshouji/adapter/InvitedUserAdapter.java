@@ -56,6 +56,6 @@ public class InvitedUserAdapter extends BaseQuickAdapter<InvitedAccountPageBean,
 
         //头像
         ImageView ivIcon = holder.findView(R.id.ivIcon);
-        Glide.with(getContext()).load(item.getAvatar()).y0(R.drawable.ic_promotion_avatar).into(ivIcon);
+        Glide.with(getContext()).load(item.getAvatar()).placeholder(R.drawable.ic_promotion_avatar).into(ivIcon);
     }
 }

@@ -12,16 +12,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.ip.ProxyStaticBean;
 
-import k4.k;
 
 import app.util.CommonUtils;
 import app.util.DebounceClickListener;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Lists static proxy IPs. Each row shows the proxy's details plus operation buttons, which report
  * back through OnOperationListener with a type code.
  */
-public class IpAdapter extends BaseQuickAdapter<ProxyStaticBean, BaseViewHolder> implements k {
+public class IpAdapter extends BaseQuickAdapter<ProxyStaticBean, BaseViewHolder> implements LoadMoreModule {
     public OnOperationListener listener;
 
     public IpAdapter() {
@@ -33,7 +33,7 @@ public class IpAdapter extends BaseQuickAdapter<ProxyStaticBean, BaseViewHolder>
      * than left to layout defaults.
      */
     @Override
-    public void C(@NonNull BaseViewHolder holder, ProxyStaticBean item) {
+    public void convert(@NonNull BaseViewHolder holder, ProxyStaticBean item) {
         holder.setText(R.id.tvIP, TextUtils.isEmpty(item.getProxyIp()) ? "-" : item.getProxyIp());
         // The label falls back from remark to name, and to "-" when both are empty.
         String name = "-";

@@ -12,22 +12,22 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.ip.ProxyStaticBean;
 
-import k4.k;
 
 import app.util.CommonUtils;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Selectable rows for choosing static proxies to bind in a batch. Selection is read from the item,
  * and this adapter never changes it.
  */
-public class IpBatchBindingAdapter extends BaseQuickAdapter<ProxyStaticBean, BaseViewHolder> implements k {
+public class IpBatchBindingAdapter extends BaseQuickAdapter<ProxyStaticBean, BaseViewHolder> implements LoadMoreModule {
 
     public IpBatchBindingAdapter() {
         super(R.layout.adapter_ip_batch_binding);
     }
 
     @Override
-    public void C(@NonNull BaseViewHolder holder, ProxyStaticBean item) {
+    public void convert(@NonNull BaseViewHolder holder, ProxyStaticBean item) {
         // An empty IP shows the "none" string instead of the "-" used in the main list.
         holder.setText(R.id.tvIP, ("IP:")+(TextUtils.isEmpty(item.getProxyIp())?getContext().getString(R.string.none) : item.getProxyIp()));
         holder.setText(R.id.tvBelonging, getContext().getString(R.string.belonging)+": "+(TextUtils.isEmpty(item.getRegion())? getContext().getString(R.string.none):item.getRegion()));

@@ -10,22 +10,22 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.ip.DynamicOrdersPageBean;
 
-import k4.k;
 
 import app.util.CommonUtils;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Selectable rows for dynamic proxy orders in batch binding. Selection state is only read from the
  * item.
  */
-public class IpBatchBindingDynamicAdapter extends BaseQuickAdapter<DynamicOrdersPageBean, BaseViewHolder> implements k {
+public class IpBatchBindingDynamicAdapter extends BaseQuickAdapter<DynamicOrdersPageBean, BaseViewHolder> implements LoadMoreModule {
 
     public IpBatchBindingDynamicAdapter() {
         super(R.layout.adapter_ip_batch_binding_dynamic);
     }
 
     @Override
-    public void C(@NonNull BaseViewHolder holder, DynamicOrdersPageBean item) {
+    public void convert(@NonNull BaseViewHolder holder, DynamicOrdersPageBean item) {
         holder.setText(R.id.tvIP, ("IP: ")+(item.getProxyIp()));
         // An empty English region leaves nothing after the label. Here the tvEndTime view holds
         // the creation time.

@@ -27,7 +27,7 @@ public class IpBatchBindingPhoneAdapter extends BaseQuickAdapter<ContainerBean, 
     }
 
     @Override
-    public void C(@NonNull BaseViewHolder holder, ContainerBean item) {
+    public void convert(@NonNull BaseViewHolder holder, ContainerBean item) {
         VipLevelView vipView = holder.findView(R.id.vipView);
         TextView tvPhoneName = holder.findView(R.id.tvPhoneName);
         TextView tvDesc = holder.findView(R.id.tvDesc);

@@ -25,7 +25,7 @@ public class IpUnBindAdapter extends BaseQuickAdapter<ProxyBindContainersItem, B
     }
 
     @Override
-    public void C(@NonNull BaseViewHolder holder, ProxyBindContainersItem item) {
+    public void convert(@NonNull BaseViewHolder holder, ProxyBindContainersItem item) {
         ConstraintLayout clBg = holder.findView(R.id.bgLayout);
         ImageView ivSelect = holder.findView(R.id.ivSelect);
         VipLevelView vipView = holder.findView(R.id.vipView);

@@ -17,7 +17,7 @@ public class LinkValidityPeriodPopupAdapter extends BaseQuickAdapter<DictDataByT
     }
 
     @Override
-    public void C(@NonNull BaseViewHolder holder, DictDataByTypeBean item) {
+    public void convert(@NonNull BaseViewHolder holder, DictDataByTypeBean item) {
         holder.setText(R.id.tvName, item.getLabel());
     }
 

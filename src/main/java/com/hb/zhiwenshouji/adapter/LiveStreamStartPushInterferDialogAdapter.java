@@ -25,7 +25,7 @@ public class LiveStreamStartPushInterferDialogAdapter extends BaseQuickAdapter<F
     }
 
     @Override
-    public void C(@NonNull BaseViewHolder holder, FilePageItem item) {
+    public void convert(@NonNull BaseViewHolder holder, FilePageItem item) {
         holder.setText(R.id.tvPushingName, item.getName());
         holder.setText(R.id.tvPushingSize, CommonUtils.formatFileSize(item.getSize()));
         TextView tvDeleteVideo = holder.findView(R.id.tvDeleteVideo);

@@ -10,15 +10,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.FilePageItem;
 
-import k4.k;
 
 import app.util.CommonUtils;
 import app.util.DebounceClickListener;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Cloud-drive videos with a push button, where pushingStatus 0 means idle.
  */
-public class LiveStreamVideoAdapter extends BaseQuickAdapter<FilePageItem, BaseViewHolder> implements k {
+public class LiveStreamVideoAdapter extends BaseQuickAdapter<FilePageItem, BaseViewHolder> implements LoadMoreModule {
     public OnPushListener listener;
 
     public LiveStreamVideoAdapter() {
@@ -27,7 +27,7 @@ public class LiveStreamVideoAdapter extends BaseQuickAdapter<FilePageItem, BaseV
 
 
     @Override
-    public void C(@NonNull BaseViewHolder holder, FilePageItem item) {
+    public void convert(@NonNull BaseViewHolder holder, FilePageItem item) {
         TextView tvPushingName = holder.findView(R.id.tvPushingName);
         tvPushingName.setText(item.getName());
         TextView tvPushingSize = holder.findView(R.id.tvPushingSize);

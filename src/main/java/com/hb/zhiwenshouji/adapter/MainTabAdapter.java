@@ -20,7 +20,7 @@ public class MainTabAdapter extends BaseQuickAdapter<TabBean, BaseViewHolder> {
     }
 
     @Override
-    public void C(@NonNull BaseViewHolder holder, TabBean item) {
+    public void convert(@NonNull BaseViewHolder holder, TabBean item) {
         ImageView iv = holder.findView(R.id.iv);
         TextView tv = holder.findView(R.id.tv);
         iv.setImageResource(item.getIcon());

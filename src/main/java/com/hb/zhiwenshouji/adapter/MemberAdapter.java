@@ -17,17 +17,17 @@ import com.hb.zhiwenshouji.bean.mine.member.AccountBean;
 import com.hb.zhiwenshouji.permission.PermissionType;
 import com.hjq.toast.Toaster;
 
-import module.AdapterItemMarker;
 
 import app.util.DebounceClickListener;
 import app.util.TimeFormatUtils;
-import util.UserSession;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import app.util.UserSession;
 
 /**
  * Lists member accounts. Each row shows the name's first character, the user ID, the role, the
  * join time and, with permission, a delete icon.
  */
-public class MemberAdapter extends BaseQuickAdapter<AccountBean, BaseViewHolder> implements AdapterItemMarker {
+public class MemberAdapter extends BaseQuickAdapter<AccountBean, BaseViewHolder> implements LoadMoreModule {
     public boolean canDelete;
     public OnDeleteClickListener listener;
 

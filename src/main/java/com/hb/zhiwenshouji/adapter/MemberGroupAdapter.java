@@ -14,15 +14,15 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 import com.hb.zhiwenshouji.permission.PermissionType;
 
-import module.AdapterItemMarker;
 
 import app.util.DebounceClickListener;
-import util.UserSession;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import app.util.UserSession;
 
 /**
  * Lists role groups with a member count, an optional remark and a settings icon.
  */
-public class MemberGroupAdapter extends BaseQuickAdapter<UserGroupAccreditBean, BaseViewHolder> implements AdapterItemMarker {
+public class MemberGroupAdapter extends BaseQuickAdapter<UserGroupAccreditBean, BaseViewHolder> implements LoadMoreModule {
     public boolean canCreate;
     public OnSettingClickListener listener;
 

@@ -16,7 +16,7 @@ import com.hb.zhiwenshouji.permission.PermissionType;
 
 import app.util.DebounceClickListener;
 import app.util.TimeFormatUtils;
-import util.UserSession;
+import app.util.UserSession;
 
 /**
  * Members of one group. Rows match MemberAdapter without the role line, and the ID is prefixed.

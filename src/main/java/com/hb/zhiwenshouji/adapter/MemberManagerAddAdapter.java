@@ -10,13 +10,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.mine.member.AccountBean;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import module.AdapterItemMarker;
 
 /**
  * Selectable account list. Each row's check state comes from the bean's isSelect flag.
  */
-public class MemberManagerAddAdapter extends BaseQuickAdapter<AccountBean, BaseViewHolder> implements AdapterItemMarker {
+public class MemberManagerAddAdapter extends BaseQuickAdapter<AccountBean, BaseViewHolder> implements LoadMoreModule {
     public MemberManagerAddAdapter() {
         super(R.layout.adapter_member_manager_add);
     }

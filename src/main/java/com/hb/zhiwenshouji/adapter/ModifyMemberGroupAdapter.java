@@ -9,14 +9,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.RoleDefineListBean;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import module.AdapterItemMarker;
 
 /**
  * Role choices. A bean's authFlag marks the role as chosen.
  */
 public class ModifyMemberGroupAdapter extends BaseQuickAdapter<RoleDefineListBean, BaseViewHolder>
-        implements AdapterItemMarker {
+        implements LoadMoreModule {
     public ModifyMemberGroupAdapter() {
         super(R.layout.adapter_modify_member_group);
     }

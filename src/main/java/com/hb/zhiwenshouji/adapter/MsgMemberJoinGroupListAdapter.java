@@ -12,16 +12,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.mine.message.NoticePageItem;
 
-import marker.AdapterItemMarker;
 
 import app.util.CommonUtils;
 import app.util.DebounceClickListener;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Lists join-group notices; each row shows the requester and the team, then either agree/refuse
  * buttons or the final result.
  */
-public class MsgMemberJoinGroupListAdapter extends BaseQuickAdapter<NoticePageItem, BaseViewHolder> implements AdapterItemMarker {
+public class MsgMemberJoinGroupListAdapter extends BaseQuickAdapter<NoticePageItem, BaseViewHolder> implements LoadMoreModule {
     public MsgMemberJoinGroupListAdapter() {
         super(R.layout.adapter_msg_member_join_group_list);
 
@@ -48,7 +48,7 @@ public class MsgMemberJoinGroupListAdapter extends BaseQuickAdapter<NoticePageIt
         // last showed.
         if (data.getParamsMap() != null) {
             Glide.with(getContext()).load(data.getParamsMap().getUserAvatar())
-                    .y0(R.drawable.ic_mine_head_default)
+                    .placeholder(R.drawable.ic_mine_head_default)
                     .into(ivIcon);
             holder.setText(R.id.tvTitle, data.getParamsMap().getUserName());
             holder.setText(R.id.tvGroupName, data.getParamsMap().getTeamName());

@@ -16,10 +16,10 @@ import com.hb.zhiwenshouji.bean.mine.message.NoticePageItem;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import marker.AdapterItemMarker;
 
-public class OfficialMessageAdapter extends BaseQuickAdapter<NoticePageItem, BaseViewHolder> implements AdapterItemMarker {
+public class OfficialMessageAdapter extends BaseQuickAdapter<NoticePageItem, BaseViewHolder> implements LoadMoreModule {
     public OfficialMessageAdapter() {
         super(R.layout.adapter_official_message);
     }

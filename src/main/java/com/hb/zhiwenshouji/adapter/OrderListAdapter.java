@@ -18,17 +18,17 @@ import com.hb.zhiwenshouji.bean.cloudphonebuy.PageOrderBean;
 import com.hb.zhiwenshouji.weight.VipLevelView;
 import com.hjq.toast.Toaster;
 
-import marker.AdapterItemMarker;
 
 import app.util.CommonUtils;
 import app.util.DebounceClickListener;
 import app.util.NumberFormatUtils;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Order list with a layout per item type. Type 11 has its own layout, 0 the batch renew layout,
  * and every other registered type shares the renew layout.
  */
-public class OrderListAdapter extends BaseMultiItemQuickAdapter<PageOrderBean, BaseViewHolder> implements AdapterItemMarker {
+public class OrderListAdapter extends BaseMultiItemQuickAdapter<PageOrderBean, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * type is 1 for buy again, 2 for cancel and 3 for pay.

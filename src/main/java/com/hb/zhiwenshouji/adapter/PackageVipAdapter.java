@@ -76,11 +76,11 @@ public class PackageVipAdapter extends BaseQuickAdapter<ContainerPackageVoItem, 
         // label.
         holder.setText(R.id.tvName, bean.getPeriod() + CommonUtils.getTimeUnitLabel(bean.getPeriodUnit()));
         tvMoneyType.setText(bean.getCurrencySymbol());
-        tvOriginalPrice.setText(NumberFormatUtils.formatTwoDecimals(bean.getPackagePrice()));
+        tvOriginalPrice.setText(NumberFormatUtils.parseTwoDecimals(bean.getPackagePrice()));
         // Original price is prefixed with ":" and the currency symbol, then the two-decimal
         // amount.
-        holder.setText(R.id.tv_original_price, ":" + bean.getCurrencySymbol() + NumberFormatUtils.formatTwoDecimals(bean.getOriginalPrice()));
-        tvPrice.setText(NumberFormatUtils.formatTwoDecimals(bean.getDiscountPrice()));
+        holder.setText(R.id.tv_original_price, ":" + bean.getCurrencySymbol() + NumberFormatUtils.parseTwoDecimals(bean.getOriginalPrice()));
+        tvPrice.setText(NumberFormatUtils.parseTwoDecimals(bean.getDiscountPrice()));
         // Per-unit label is the currency unit, "/", and the unit name; an unknown unit leaves
         // nothing after the slash.
         tvPriceUnit.setText("" + bean.getCurrencyUnit() + "/" + getUnitName(bean.getPeriodUnit()));

@@ -12,14 +12,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerAuthOrderPageBean;
 
-import module.AdapterItemMarker;
 
 import app.util.CommonUtils;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Shows authorization orders. userRole decides which account name appears in each row.
  */
-public class PhoneAuthorizationRecordAdapter extends BaseQuickAdapter<ContainerAuthOrderPageBean, BaseViewHolder> implements AdapterItemMarker {
+public class PhoneAuthorizationRecordAdapter extends BaseQuickAdapter<ContainerAuthOrderPageBean, BaseViewHolder> implements LoadMoreModule {
     public int pageType;
     public int userRole;//0被授權用戶1授權用戶
 

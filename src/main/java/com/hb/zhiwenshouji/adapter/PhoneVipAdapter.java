@@ -107,11 +107,11 @@ public class PhoneVipAdapter  extends BaseQuickAdapter<ContainerPackageVoItem, B
         // per-unit suffix can word the same unit differently.
         holder.setText(R.id.tvName, item.getPeriod() + CommonUtils.getTimeUnitLabel(item.getPeriodUnit()));
         tvMoneyTypeView.setText(item.getCurrencySymbol());
-        tvPriceView.setText(NumberFormatUtils.formatTwoDecimals(item.getPackagePrice()));
+        tvPriceView.setText(NumberFormatUtils.parseTwoDecimals(item.getPackagePrice()));
         // Built as ":" + currency symbol + the two-decimal original price, with no space between
         // them.
-        holder.setText(R.id.tv_original_price, ":" + item.getCurrencySymbol() + NumberFormatUtils.formatTwoDecimals(item.getOriginalPrice()));
-        holder.setText(R.id.tv_price_day, NumberFormatUtils.formatTwoDecimals(item.getDiscountPrice()));
+        holder.setText(R.id.tv_original_price, ":" + item.getCurrencySymbol() + NumberFormatUtils.parseTwoDecimals(item.getOriginalPrice()));
+        holder.setText(R.id.tv_price_day, NumberFormatUtils.parseTwoDecimals(item.getDiscountPrice()));
         // Suffix is currencyUnit + "/" + unit label. For example, periodUnit 3 gives the currency
         // unit, a slash and the day label.
         String tvStr = item.getCurrencyUnit() + "/" + getUnitName(item.getPeriodUnit());

@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.InviteRewardPageBean;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import common.AdapterItemMarker;
 
-public class PromotionCommissionRecordAdapter extends BaseQuickAdapter<InviteRewardPageBean, BaseViewHolder> implements AdapterItemMarker {
+public class PromotionCommissionRecordAdapter extends BaseQuickAdapter<InviteRewardPageBean, BaseViewHolder> implements LoadMoreModule {
 
     public PromotionCommissionRecordAdapter() {
         super(R.layout.adapter_promotion_commission_record);

@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.InvitedAccountPageBean;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import common.AdapterItemMarker;
 
 /**
  * One row per invited account. tvPrice and tvAmount are both filled from the order amount.
  */
-public class PromotionMineShareAdapter extends BaseQuickAdapter<InvitedAccountPageBean, BaseViewHolder> implements AdapterItemMarker {
+public class PromotionMineShareAdapter extends BaseQuickAdapter<InvitedAccountPageBean, BaseViewHolder> implements LoadMoreModule {
 
     public PromotionMineShareAdapter() {
         super(R.layout.adapter_promotion_mine_share);

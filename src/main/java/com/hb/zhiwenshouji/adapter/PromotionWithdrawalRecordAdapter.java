@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.WithdrawalApplyPageBean;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import common.AdapterItemMarker;
 
-public class PromotionWithdrawalRecordAdapter extends BaseQuickAdapter<WithdrawalApplyPageBean, BaseViewHolder> implements AdapterItemMarker {
+public class PromotionWithdrawalRecordAdapter extends BaseQuickAdapter<WithdrawalApplyPageBean, BaseViewHolder> implements LoadMoreModule {
 
     public PromotionWithdrawalRecordAdapter() {
         super(R.layout.adapter_promotion_withdrawal_record);

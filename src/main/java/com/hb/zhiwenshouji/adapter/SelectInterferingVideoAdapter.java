@@ -9,14 +9,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.FilePageItem;
 
-import module.AdapterItemMarker;
 
 import app.util.CommonUtils;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * File row for picking a video, also tagged with AdapterItemMarker.
  */
-public class SelectInterferingVideoAdapter extends BaseQuickAdapter<FilePageItem, BaseViewHolder> implements AdapterItemMarker {
+public class SelectInterferingVideoAdapter extends BaseQuickAdapter<FilePageItem, BaseViewHolder> implements LoadMoreModule {
 
 
     public SelectInterferingVideoAdapter() {

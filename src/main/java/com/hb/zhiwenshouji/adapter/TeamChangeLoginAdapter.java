@@ -23,9 +23,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.login.TeamListBean;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
-import com.hb.zhiwenshouji.utils.UserSession;
 import com.hjq.toast.Toaster;
+import app.util.DebounceClickListener;
+import app.util.UserSession;
 
 public class TeamChangeLoginAdapter extends BaseQuickAdapter<TeamListBean, BaseViewHolder> {
 
@@ -54,7 +54,7 @@ public class TeamChangeLoginAdapter extends BaseQuickAdapter<TeamListBean, BaseV
         TextView tvRoot = holder.getView(R.id.tvRoot);
         ImageView ivRoot = holder.getView(R.id.ivRoot);
 
-        tvId.setOnClickListener(new ThrottleClickListener(new View.OnClickListener()
+        tvId.setOnClickListener(new DebounceClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -67,7 +67,7 @@ public class TeamChangeLoginAdapter extends BaseQuickAdapter<TeamListBean, BaseV
         }));
 
 
-        ivRoot.setOnClickListener(new ThrottleClickListener(new View.OnClickListener()
+        ivRoot.setOnClickListener(new DebounceClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)

@@ -15,11 +15,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.TransferOutPageBean;
-import com.hb.zhiwenshouji.utils.FormatUtils;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import app.util.CommonUtils;
 
-import module.AdapterCallback;
 
-public class TransferRecordAdapter extends BaseQuickAdapter<TransferOutPageBean, BaseViewHolder> implements AdapterCallback  {
+public class TransferRecordAdapter extends BaseQuickAdapter<TransferOutPageBean, BaseViewHolder> implements LoadMoreModule  {
 
     /**
      * Only 0 and 1 are handled in convert; any other value sets neither the user text nor its
@@ -35,7 +35,7 @@ public class TransferRecordAdapter extends BaseQuickAdapter<TransferOutPageBean,
     @Override
     public void convert(@NonNull BaseViewHolder holder, TransferOutPageBean transferOutPageBean) {
         holder.setText(R.id.tvNumber,transferOutPageBean.getOrderNo());
-        holder.setText(R.id.tvOperationDate, FormatUtils.formatDate(transferOutPageBean.getCtime()));
+        holder.setText(R.id.tvOperationDate, CommonUtils.formatDate(transferOutPageBean.getCtime()));
         TextView tvPhoneNum = (TextView) holder.findView(R.id.tvPhoneNum);
         // The count and the unit string are each wrapped in a font tag carrying a resolved color
         // int. They are then joined and parsed by Html.fromHtml into styled text.

@@ -18,13 +18,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.TransferPageDetailBean;
-import com.hb.zhiwenshouji.utils.FormatUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
 import com.hjq.toast.Toaster;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import app.util.DebounceClickListener;
+import app.util.CommonUtils;
 
-import module.AdapterCallback;
 
-public class TransferRecordDetailAdapter extends BaseQuickAdapter<TransferPageDetailBean, BaseViewHolder> implements AdapterCallback {
+public class TransferRecordDetailAdapter extends BaseQuickAdapter<TransferPageDetailBean, BaseViewHolder> implements LoadMoreModule {
 
 
     public TransferRecordDetailAdapter() {
@@ -38,11 +38,11 @@ public class TransferRecordDetailAdapter extends BaseQuickAdapter<TransferPageDe
         tvPhoneId.setText(transferPageDetailBean.getCtrAlias());
         // The throttled wrapper is rebuilt on every bind, so the click always copies the bean
         // currently bound to this recycled row.
-        tvPhoneId.setOnClickListener(new ThrottleClickListener(v -> {
+        tvPhoneId.setOnClickListener(new DebounceClickListener(v -> {
             copyPhoneId(transferPageDetailBean,v);
         }));
         holder.setText(R.id.tvPhoneName,transferPageDetailBean.getCtrRemark());
-        holder.setText(R.id.tvDate, FormatUtils.formatDate(transferPageDetailBean.getCtime()));
+        holder.setText(R.id.tvDate, CommonUtils.formatDate(transferPageDetailBean.getCtime()));
         LinearLayout failureLayout = (LinearLayout) holder.findView(R.id.failureLayout);
         // A true status hides the failure layout and a false one shows it. The reason text is set
         // in both cases, so on success it is hidden rather than cleared.

@@ -16,8 +16,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.ExtensionBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.GetOrderDetailItem;
-import com.hb.zhiwenshouji.utils.DecimalFormatter;
 import com.hb.zhiwenshouji.weight.VipLevelView;
+import app.util.NumberFormatUtils;
 
 /**
  * 升级详情
@@ -36,7 +36,7 @@ public class UpgradeOrderDetailAdapter extends BaseQuickAdapter<GetOrderDetailIt
         holder.setText(R.id.tvOldDesc, describeExtension(item.getExtensionInfo()));
 
         bindProductItem(item, (TextView) holder.findView(R.id.tvNewName), (VipLevelView) holder.findView(R.id.newVipView));
-        holder.setText(R.id.tvNewPrice, getContext().getString(R.string.upgrade_diff_price_left) + item.getCurrencySymbol() + DecimalFormatter.formatStringTwoDecimals(item.getDiffPriceYuan()));
+        holder.setText(R.id.tvNewPrice, getContext().getString(R.string.upgrade_diff_price_left) + item.getCurrencySymbol() + NumberFormatUtils.parseTwoDecimals(item.getDiffPriceYuan()));
         holder.setText(R.id.tvNewDesc, describeExtension(item.getTargetExtensionInfo()));
 
     }
@@ -53,7 +53,7 @@ public class UpgradeOrderDetailAdapter extends BaseQuickAdapter<GetOrderDetailIt
     public final void bindProductItem(GetOrderDetailItem item, TextView tv, VipLevelView vipLevelView) {
         tv.setText(item.getItemProductName());
         // The level and the SKU name are passed together to the level view.
-        vipLevelView.setLevel(item.getLevel(),item.getSkuName());
+        vipLevelView.setVipLevel(item.getLevel(),item.getSkuName());
 
     }
 }

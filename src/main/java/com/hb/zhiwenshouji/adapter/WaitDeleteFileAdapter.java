@@ -13,10 +13,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.mine.OverCapacityItem;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import module.AdapterCallback;
 
-public class WaitDeleteFileAdapter extends BaseQuickAdapter<OverCapacityItem, BaseViewHolder> implements AdapterCallback {
+public class WaitDeleteFileAdapter extends BaseQuickAdapter<OverCapacityItem, BaseViewHolder> implements LoadMoreModule {
 
     public WaitDeleteFileAdapter() {
         super(R.layout.adapter_wait_delete_file);

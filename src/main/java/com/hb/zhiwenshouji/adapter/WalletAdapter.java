@@ -18,13 +18,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.AutoRenewPageBean;
-import com.hb.zhiwenshouji.utils.FormatUtils;
-import com.hb.zhiwenshouji.utils.NumberParser;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import app.util.DebounceClickListener;
+import app.util.NumberParser;
+import app.util.CommonUtils;
 
-import module.AdapterCallback;
 
-public class WalletAdapter extends BaseQuickAdapter<AutoRenewPageBean, BaseViewHolder> implements AdapterCallback {
+public class WalletAdapter extends BaseQuickAdapter<AutoRenewPageBean, BaseViewHolder> implements LoadMoreModule {
 
     public AutoRenewListener autoRenewListener;
 
@@ -70,7 +70,7 @@ public class WalletAdapter extends BaseQuickAdapter<AutoRenewPageBean, BaseViewH
         // The expiry string is parsed by NumberParser; a null result leaves the time blank instead
         // of being formatted.
         Long updateAt = NumberParser.parseNonNegativeLong(autoRenewPageBean.getResourceExpireTime());
-        tvTime.setText(updateAt==null ? "" :FormatUtils.formatDate(updateAt));
+        tvTime.setText(updateAt==null ? "" :CommonUtils.formatDate(updateAt));
 
         ImageView ivSelected = (ImageView) holder.getView(R.id.ivSelected);
         ivSelected.setImageResource(autoRenewPageBean.isSelected() ? R.drawable.ic_common_selected : R.drawable.ic_common_unselected);
@@ -78,7 +78,7 @@ public class WalletAdapter extends BaseQuickAdapter<AutoRenewPageBean, BaseViewH
         ImageView ivAutoRenew = (ImageView) holder.getView(R.id.ivAutoRenew);
         // Only an enabled value of 1 counts as on; every other value shows the off icon.
         ivAutoRenew.setImageResource(autoRenewPageBean.getEnabled()==1 ? R.drawable.ic_wallet_on : R.drawable.ic_wallet_off);
-        ivAutoRenew.setOnClickListener(new ThrottleClickListener(v -> onAutoRenewClick(autoRenewPageBean,v)));
+        ivAutoRenew.setOnClickListener(new DebounceClickListener(v -> onAutoRenewClick(autoRenewPageBean,v)));
 
     }
 

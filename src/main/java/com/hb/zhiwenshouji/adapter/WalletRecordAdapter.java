@@ -2,7 +2,7 @@
  * Lists wallet transactions. Type 1 is treated as a recharge and any other type as a deduction;
  * this picks the icon, the sign of the amount and which balance is shown. Amounts and balances
  * arrive as strings and are divided by 100 for display. The time string is parsed as a long for
- * FormatUtils.formatDate.
+ * CommonUtils.formatDate.
  */
 package com.hb.zhiwenshouji.adapter;
 
@@ -17,11 +17,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.TransactionPageBean;
-import com.hb.zhiwenshouji.utils.FormatUtils;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import app.util.CommonUtils;
 
-import module.AdapterCallback;
 
-public class WalletRecordAdapter extends BaseQuickAdapter<TransactionPageBean, BaseViewHolder> implements AdapterCallback {
+public class WalletRecordAdapter extends BaseQuickAdapter<TransactionPageBean, BaseViewHolder> implements LoadMoreModule {
 
 
     public WalletRecordAdapter() {
@@ -40,7 +40,7 @@ public class WalletRecordAdapter extends BaseQuickAdapter<TransactionPageBean, B
             // A recharge shows the balance after the transaction; any other type shows the balance
             // before it.
             String balance = transactionPageBean.getType() == 1 ? transactionPageBean.getBalanceAfter() : transactionPageBean.getBalanceBefore();
-            if(!TextUtils.isEmpty(balance) && FormatUtils.isNumeric(balance)){
+            if(!TextUtils.isEmpty(balance) && CommonUtils.isNumeric(balance)){
                 // Example: "12345" becomes 123.45. The balance is printed as a plain double, while
                 // the amount also passes through roundDouble.
                 double b = Double.parseDouble(balance)/100;
@@ -50,12 +50,12 @@ public class WalletRecordAdapter extends BaseQuickAdapter<TransactionPageBean, B
             tvBalance.setText(getContext().getString(R.string.balance) + ":");
         }
         try {
-            // Example: "1999" becomes 19.99 and passes through FormatUtils.roundDouble. It then
+            // Example: "1999" becomes 19.99 and passes through CommonUtils.roundToTwoDecimals. It then
             // shows as "+ 19.99" for a recharge or "- 19.99" otherwise, with a space after the
             // sign.
-            if(!TextUtils.isEmpty(transactionPageBean.getAmount()) && FormatUtils.isNumeric(transactionPageBean.getAmount())){
+            if(!TextUtils.isEmpty(transactionPageBean.getAmount()) && CommonUtils.isNumeric(transactionPageBean.getAmount())){
                 double b = Double.parseDouble(transactionPageBean.getAmount())/100;
-                b = FormatUtils.roundDouble(b);
+                b = CommonUtils.roundToTwoDecimals(b);
                 holder.setText(R.id.tvAmount, (transactionPageBean.getType() == 1 ? "+" : "-") + " " +b);
             }
         } catch (Exception e) {
@@ -64,9 +64,9 @@ public class WalletRecordAdapter extends BaseQuickAdapter<TransactionPageBean, B
         }
         // The time is formatted only when the string is non-empty and numeric; a parse failure
         // inside that check blanks it.
-        if(!TextUtils.isEmpty(transactionPageBean.getCtime()) && FormatUtils.isNumeric(transactionPageBean.getCtime())){
+        if(!TextUtils.isEmpty(transactionPageBean.getCtime()) && CommonUtils.isNumeric(transactionPageBean.getCtime())){
             try {
-                holder.setText(R.id.tvTime,FormatUtils.formatDate(Long.parseLong(transactionPageBean.getCtime())));
+                holder.setText(R.id.tvTime,CommonUtils.formatDate(Long.parseLong(transactionPageBean.getCtime())));
             } catch (Exception e) {
                 holder.setText(R.id.tvTime,"");
             }

@@ -36,7 +36,7 @@ import app.util.SubstationInfoCache;
 
 import keyvalue.KeyValue;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Application entry point: sets the API base URLs, records the newest activity, and starts the
@@ -55,6 +55,10 @@ public class ZwsjApplication extends CommonApplication {
     public int activityCount = 0;
     public String logTag = "ZwsjApplication-- ";
     public boolean flag = false;
+    /**
+     * Set once the log-in screen has shown the update dialog, so it is shown once per run.
+     */
+    public boolean updateDialogShown = false;
 
     // 协议是否同意
     public void resetAgreement() {
@@ -161,25 +165,25 @@ public class ZwsjApplication extends CommonApplication {
                 @Override
                 public void onOpen() {
                     Logger.logTrace("sse", "sse-连接成功--------------->");
-                    c_2.f().q(new KeyValue("sse_on_open"));
+                    EventBus.getDefault().post(new KeyValue("sse_on_open"));
                 }
 
                 @Override
                 public void onError(Throwable e) {
                     Logger.logTrace("sse", "sse-连接错误--------------->");
-                    c_2.f().q(new KeyValue("sse_on_error"));
+                    EventBus.getDefault().post(new KeyValue("sse_on_error"));
                 }
 
                 @Override
                 public void onData(String id, String data) {
                     Logger.logTrace("sse", "sse-数据处理--------------->" + id + "--data--" + data);
-                    c_2.f().q(new KeyValue("sse_on_event_received", data));
+                    EventBus.getDefault().post(new KeyValue("sse_on_event_received", data));
                 }
 
                 @Override
                 public void onClosed() {
                     Logger.logTrace("sse", "sse-连接关闭--------------->");
-                    c_2.f().q(new KeyValue("sse_on_closed"));
+                    EventBus.getDefault().post(new KeyValue("sse_on_closed"));
                 }
             };
             // The subscribe URL is resolveBaseUrl("") followed by a fixed path, so the base URLs
@@ -194,8 +198,10 @@ public class ZwsjApplication extends CommonApplication {
         FirestoreLogger.logDeviceEvent(logTag + "onCreate");
         instance = this;
         // This runs early in onCreate so that later calls to resolveBaseUrl, such as the one in
-        // startSse, see these values.
-        RetrofitManager.setBaseUrls("https://api.service.example/", "https://api.service.example/", "https://api.service.example/");
+        // startSse, see these values. The system property zw.baseUrl points them at another
+        // server (a local stand-in); without it the service's own URL is used.
+        String baseUrl = System.getProperty("zw.baseUrl", "https://api.service.example/");
+        RetrofitManager.setBaseUrls(baseUrl, baseUrl, baseUrl);
 
         FirestoreLogger.logDeviceEvent(logTag + "initSdk");
 

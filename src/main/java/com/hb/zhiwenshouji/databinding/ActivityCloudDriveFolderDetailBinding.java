@@ -110,58 +110,58 @@ public final class ActivityCloudDriveFolderDetailBinding implements ViewBinding 
         int id;
         // Each lookup first stores its id in id, then breaks out of this labeled block on null, so
         // the code after the block sees the id of the last lookup tried. For example, if every
-        // view up to refreshLayout is found but rvUpLoad is absent, id holds R.ViewIds.rvUpLoad
+        // view up to refreshLayout is found but rvUpLoad is absent, id holds R.id.rvUpLoad
         // and the views already found are discarded.
         missingId: {
-            id = R.ViewIds.btmLayout;
+            id = R.id.btmLayout;
             LinearLayout btmLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btmLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivDelete;
+            id = R.id.ivDelete;
             LinearLayout ivDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.refreshLayout;
+            id = R.id.refreshLayout;
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvUpLoad;
+            id = R.id.rvUpLoad;
             LinearLayout rvUpLoad = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rvUpLoad == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleBar;
+            id = R.id.titleBar;
             TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDownload;
+            id = R.id.tvDownload;
             LinearLayout tvDownload = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tvDownload == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMove;
+            id = R.id.tvMove;
             LinearLayout tvMove = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tvMove == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPushFile;
+            id = R.id.tvPushFile;
             LinearLayout tvPushFile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tvPushFile == null) {
                 break missingId;

@@ -10,12 +10,13 @@ package com.hb.zhiwenshouji.utils;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import common.DeviceUtils;
-import common.PreferenceUtils;
+import app.prefs.KvStore;
+import app.util.CommonUtils;
 
 public final class AnalyticsHelper {
     public static final String USER_GAID_KEY = "user_gaid";
@@ -27,7 +28,7 @@ public final class AnalyticsHelper {
     public static final AtomicBoolean attributionStarted = new AtomicBoolean();
 
     public static boolean isAnalyticsAllowed() {
-        return UtmSourceUtils.isGooglePlay("official_web") && PreferenceUtils.a("agreement", false);
+        return UtmSourceUtils.isGooglePlay("official_web") && KvStore.getBoolean("agreement", false);
     }
 
     public static void initAnalytics(Context context) {
@@ -47,7 +48,7 @@ public final class AnalyticsHelper {
     }
 
     public static String getDeviceId(Context context) {
-        return DeviceUtils.a();
+        return CommonUtils.getAndroidId();
     }
 
     public static String getGaidAsync(Context context) {
@@ -64,25 +65,25 @@ public final class AnalyticsHelper {
 
     public static void resolveGaid(Context context) {
         try {
-            l5.a_2.a_3 advertisingIdInfo = l5.a_2.a(context.getApplicationContext());
-            String value = advertisingIdInfo.a();
+            AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(context.getApplicationContext());
+            String value = advertisingIdInfo.getId();
             // The gate is checked again, so a gate that turned false during the lookup also clears
             // the stored ID. An ID made only of dashes and zeros is rejected: for "0000-00" the
             // two replacements leave "", whose length is 0.
             boolean valid = isAnalyticsAllowed()
-                    && !advertisingIdInfo.b()
+                    && !advertisingIdInfo.isLimitAdTrackingEnabled()
                     && value != null
                     && value.replace("-", "").replace("0", "").length() > 0;
             if (valid) {
                 gaid = value;
-                PreferenceUtils.o(USER_GAID_KEY, value);
+                KvStore.putString(USER_GAID_KEY, value);
             } else {
                 gaid = "";
-                PreferenceUtils.h(USER_GAID_KEY);
+                KvStore.remove(USER_GAID_KEY);
             }
         } catch (Exception ignored) {
             gaid = "";
-            PreferenceUtils.h(USER_GAID_KEY);
+            KvStore.remove(USER_GAID_KEY);
         }
     }
 }

@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.hb.common.R;
 import com.hb.zhiwenshouji.weight.InputAccountPopup;
 import com.lxj.xpopup.enums.PopupPosition;
-import tb.b_2;
+import com.lxj.xpopup.XPopup;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public final class EmailSuggestWatcher implements TextWatcher {
         // dismissed.
         editText.removeCallbacks(checkRunnable);
         if (popup != null) {
-            popup.p();
+            popup.dismiss();
         }
     }
 
@@ -145,7 +145,7 @@ public final class EmailSuggestWatcher implements TextWatcher {
                 editText.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
             }
             if (popup != null) {
-                popup.n();
+                popup.destroy();
             }
         }
     }
@@ -185,26 +185,26 @@ public final class EmailSuggestWatcher implements TextWatcher {
         // this first creation.
         if (popup == null) {
             popup = new InputAccountPopup(activity, this::fillText);
-            popup.X(ContextCompat.getColor(activity, com.hb.zhiwenshouji.R.color.color_white));
-            b_2.b_3 builder = new b_2.b_3(activity)
-                    .F(editText)
-                    .q0(PopupPosition.Top)
-                    .S(false)
-                    .N(false)
-                    .W(true)
-                    .f0(true)
-                    .c0(false)
-                    .I(false)
-                    .H(false)
-                    .l0(editText)
-                    .Z(false)
-                    .b(0)
-                    .r0(editText.getWidth());
-            builder.r(popup);
+            popup.setBubbleBgColor(ContextCompat.getColor(activity, com.hb.zhiwenshouji.R.color.color_white));
+            XPopup.Builder builder = new XPopup.Builder(activity)
+                    .atView(editText)
+                    .popupPosition(PopupPosition.Top)
+                    .hasShadowBg(false)
+                    .dismissOnBackPressed(false)
+                    .isClickThrough(true)
+                    .isTouchThrough(true)
+                    .isRequestFocus(false)
+                    .autoOpenSoftInput(false)
+                    .autoFocusEditText(false)
+                    .notDismissWhenTouchInView(editText)
+                    .isDestroyOnDismiss(false)
+                    .offsetY(0)
+                    .popupWidth(editText.getWidth());
+            builder.asCustom(popup);
         }
         popup.setSuggestions(suggestions, availableHeight);
-        if (!popup.D()) {
-            popup.L();
+        if (!popup.isShow()) {
+            popup.show();
         }
     }
 

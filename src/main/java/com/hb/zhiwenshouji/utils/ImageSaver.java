@@ -31,7 +31,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import common.AppLogger;
+import app.prefs.Logger;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class ImageSaver {
 
@@ -88,28 +92,28 @@ public class ImageSaver {
     }
 
     public static void saveImageFromUrl(Context context, String imageUrl) {
-        AppLogger.b("cccccc", "saveImageUrl--------------->" + imageUrl);
-        // Loads imageUrl with Glide into an anonymous target typed for Bitmap. The h override
-        // passes the bitmap it receives to saveBitmapToGallery, and the o override logs and shows
-        // the failure toast.
-        com.bumptech.glide.b_2.E(context)
-                .u()
+        Logger.b("cccccc", "saveImageUrl--------------->" + imageUrl);
+        // Loads imageUrl with Glide into an anonymous target typed for Bitmap. The onResourceReady
+        // override passes the bitmap it receives to saveBitmapToGallery, and the onLoadFailed
+        // override logs and shows the failure toast.
+        Glide.with(context)
+                .asBitmap()
                 .load(imageUrl)
-                .m1(new b4.e_2<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void o(@Nullable Drawable errorDrawable) {
-                        AppLogger.b("cccccc", "saveImageUrl-onLoadFailed-------------->");
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        Logger.b("cccccc", "saveImageUrl-onLoadFailed-------------->");
                         Toast.makeText(context, context.getResources().getString(R.string.cphone_image_save_faile), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void j(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                         // 占位图，可以忽略
                     }
 
                     @Override
-                    public void h(@NonNull Bitmap resource, @Nullable c4.f_2<? super Bitmap> transition) {
-                        AppLogger.b("cccccc", "saveImageUrl-onResourceReady-------------->" + resource);
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        Logger.b("cccccc", "saveImageUrl-onResourceReady-------------->" + resource);
                         saveBitmapToGallery(context, resource);
                     }
                 });

@@ -13,6 +13,8 @@ import android.util.Base64;
 import android.util.TypedValue;
 import android.webkit.MimeTypeMap;
 
+import app.util.NumberParser;
+
 import androidx.annotation.Nullable;
 
 import java.io.File;

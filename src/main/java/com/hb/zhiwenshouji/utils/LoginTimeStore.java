@@ -74,10 +74,10 @@ public class LoginTimeStore {
             }
             br.close();
             String json = sb.toString();
-            com.google.gson.d_2 gson = new com.google.gson.d_2();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             Type type = new TypeToken<HashMap<String, Long>>() {
             }.getType();
-            return gson.s(json, type);
+            return gson.fromJson(json, type);
         } catch (Exception e) {
             e.printStackTrace();
             // Any failure, including the missing file before the first save, yields null, which
@@ -94,8 +94,8 @@ public class LoginTimeStore {
             map = new HashMap<>();
         }
         map.put(account, timestamp);
-        com.google.gson.d_2 gson = new com.google.gson.d_2();
-        String json = gson.D(map);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        String json = gson.toJson(map);
         FileOutputStream fos = null;
         try {
             // MODE_PRIVATE replaces the previous content rather than appending to it.

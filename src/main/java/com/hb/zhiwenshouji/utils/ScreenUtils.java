@@ -4,12 +4,14 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
+import app.util.DensityUtils;
+
 public class ScreenUtils {
     public static int dipToPx(Context context, float dip){
-        return DensityUtils.dipToPx(context,dip);
+        return DensityUtils.dpToPx(context,dip);
     }
     public static int dipToPxInt(Context context, int dip) {
-        return DensityUtils.dipToPx(context, dip);
+        return DensityUtils.dpToPx(context, dip);
     }
     public static int getScreenHeight(Context context) {
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);

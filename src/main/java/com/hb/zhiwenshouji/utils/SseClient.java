@@ -8,6 +8,7 @@ package com.hb.zhiwenshouji.utils;
 
 import java.util.concurrent.TimeUnit;
 
+import app.util.UserSession;
 import network.RequestBodies;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -39,22 +40,22 @@ public class SseClient {
         listener = callback;
 
         Request request = new Request.Builder()
-                .z(url)
-                .a("X-Token", UserSession.getInstance().getAccessToken())
-                .l("Accept", "text/event-stream")
-                .l("Cache-Control", "no-cache")
-                .b();
+                .url(url)
+                .addHeader("X-Token", UserSession.getInstance().getAccessToken())
+                .header("Accept", "text/event-stream")
+                .header("Cache-Control", "no-cache")
+                .build();
 
         OkHttpClient client = new OkHttpClient.Builder()
-                .k(0, TimeUnit.SECONDS)
-                .j0(0, TimeUnit.SECONDS)
-                .R0(0, TimeUnit.SECONDS)
-                .f();
+                .connectTimeout(0, TimeUnit.SECONDS)
+                .readTimeout(0, TimeUnit.SECONDS)
+                .writeTimeout(0, TimeUnit.SECONDS)
+                .build();
 
-        eventSource = EventSources.a(client).a(request, new EventSourceListener() {
+        eventSource = EventSources.createFactory(client).newEventSource(request, new EventSourceListener() {
             // Event received
             @Override
-            public void b(EventSource source, String id, String type, String data) {
+            public void onEvent(EventSource source, String id, String type, String data) {
                 if (listener != null) {
                     listener.onEvent(type, data);
                 }
@@ -62,7 +63,7 @@ public class SseClient {
 
             // Stream closed
             @Override
-            public void a(EventSource source) {
+            public void onClosed(EventSource source) {
                 // cancel nulls eventSource before the callback runs, so isConnected is already
                 // false inside onClosed.
                 cancel();
@@ -73,7 +74,7 @@ public class SseClient {
 
             // Connection failed: retry once after a delay, then report the error
             @Override
-            public void c(EventSource source, Throwable t, Response response) {
+            public void onFailure(EventSource source, Throwable t, Response response) {
                 if (allowRetry) {
                     retryCount++;
                     // The first failure makes the count 1 and schedules one resubscribe after 3000
@@ -83,11 +84,11 @@ public class SseClient {
                         MainThreadHelper.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                // The URL is rebuilt from RequestBodies.h plus a fixed path rather
+                                // The URL is rebuilt from RequestBodies.getBaseUrl plus a fixed path rather
                                 // than taken from url, and the callback captured by the first
                                 // subscribe is passed again.
                                 SseClient.getInstance().subscribe(
-                                        RequestBodies.h("") + "app-api/zw/async/subscribe", callback);
+                                        RequestBodies.getBaseUrl("") + "app-api/zw/async/subscribe", callback);
                             }
                         }, 3000
                         );
@@ -103,7 +104,7 @@ public class SseClient {
 
             // Connection opened
             @Override
-            public void d(EventSource source, Response response) {
+            public void onOpen(EventSource source, Response response) {
                 if (listener != null) {
                     listener.onOpen();
                 }

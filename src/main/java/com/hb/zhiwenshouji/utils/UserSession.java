@@ -1,5 +1,5 @@
 /*
- * Keeps the logged-in user's info and access token in memory, backed by PreferenceUtils under
+ * Keeps the logged-in user's info and access token in memory, backed by KvStore under
  * user_info, access_token and login_account. Getters fill the in-memory copy from preferences on
  * first use, and setters write both places. clear drops the info and token but keeps the login
  * account.
@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hb.zhiwenshouji.bean.login.UserInfoBean;
-import preference.PreferenceUtils;
+import app.prefs.KvStore;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -38,7 +38,7 @@ public class UserSession {
     }
 
     public String getLoginAccount(){
-        String account = PreferenceUtils.get("login_account", "");
+        String account = KvStore.getString("login_account", "");
         return account;
     }
 
@@ -52,7 +52,7 @@ public class UserSession {
             return userInfo;
         }
         // 获取数据
-        String userJson = PreferenceUtils.get("user_info", null);
+        String userJson = KvStore.getString("user_info", null);
         // User info is stored as Gson JSON. When none is saved, null is returned and the field
         // stays null, so the next call reads preferences again.
         if (!TextUtils.isEmpty(userJson)) {
@@ -70,7 +70,7 @@ public class UserSession {
         if (!TextUtils.isEmpty(accessToken)) {
             return accessToken;
         }
-        String token = PreferenceUtils.get("access_token", "");
+        String token = KvStore.getString("access_token", "");
         accessToken = token;
         return accessToken;
     }
@@ -100,24 +100,24 @@ public class UserSession {
     public void clear() {
         userInfo = null;
         accessToken = "";
-        PreferenceUtils.remove("access_token");
-        PreferenceUtils.remove("user_info");
+        KvStore.remove("access_token");
+        KvStore.remove("user_info");
     }
 
     public void setLoginAccount(String loginAccount) {
-        PreferenceUtils.put("login_account", loginAccount);
+        KvStore.putString("login_account", loginAccount);
     }
     /**
      * 设置用户信息
      */
     public void setUserInfo(UserInfoBean account) {
         userInfo = account;
-        PreferenceUtils.put("user_info", new Gson().toJson(account));
+        KvStore.putString("user_info", new Gson().toJson(account));
     }
 
     public void setAccessToken(String token) {
         accessToken = token;
-        PreferenceUtils.put("access_token", accessToken);
+        KvStore.putString("access_token", accessToken);
     }
 
 }

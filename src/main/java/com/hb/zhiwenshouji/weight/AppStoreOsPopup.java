@@ -55,7 +55,7 @@ public class AppStoreOsPopup extends BubbleAttachPopupView {
         adapter = new StoreOsAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
-        adapter.m(dataList);
+        adapter.addData(dataList);
         // The listener is called before the flag flips, so it sees the item's previous select
         // state. Toggling one entry never clears the others, so several entries can be selected at
         // once.

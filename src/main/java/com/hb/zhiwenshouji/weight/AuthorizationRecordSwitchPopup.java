@@ -16,8 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.hb.zhiwenshouji.R;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
+import app.util.DebounceClickListener;
 
 /**
  * 授权记录的转出与转入切换弹窗（气泡样式）
@@ -75,8 +75,8 @@ public class AuthorizationRecordSwitchPopup extends BubbleAttachPopupView {
         // Must run after the findViewById calls above, since updateTabColors dereferences all four
         // views. It is only called here, so the colours reflect the type given at creation.
         updateTabColors();
-        outLayout.setOnClickListener(new ThrottleClickListener(this::onOutClick));
-        intoLayout.setOnClickListener(new ThrottleClickListener(this::onIntoClick));
+        outLayout.setOnClickListener(new DebounceClickListener(this::onOutClick));
+        intoLayout.setOnClickListener(new DebounceClickListener(this::onIntoClick));
     }
 
     /**

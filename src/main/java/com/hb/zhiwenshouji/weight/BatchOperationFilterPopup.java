@@ -62,7 +62,7 @@ public class BatchOperationFilterPopup extends BubbleAttachPopupView {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         if (data instanceof List) {
-            adapter.m((List) data);
+            adapter.addData((List) data);
         }
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             // 处理项目点击事件

@@ -31,12 +31,12 @@ import com.hb.zhiwenshouji.adapter.BatchOperationPopupAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.BatchOperationPopupBean;
 import com.hb.zhiwenshouji.bean.login.UserInfoBean;
 import com.hb.zhiwenshouji.permission.PermissionType;
-import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.UserSession;
 import com.hjq.toast.Toaster;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
 
-import tools.PreferenceUtils;
+import app.util.UserSession;
+import app.prefs.KvStore;
+import app.util.IntentBuilder;
 
 /**
  * 批量操作弹窗
@@ -162,7 +162,7 @@ public class BatchOperationPopup extends BubbleAttachPopupView {
                         UserInfoBean infoBean = UserSession.getInstance().getUserInfo();
                         // Stored phone count. With no saved value it is 0, which the branches
                         // below treat as owning no phones.
-                        int num = PreferenceUtils.getInt("phone_num", 0);
+                        int num = KvStore.getInt("phone_num", 0);
                         // Reads the type through the outer adapter field, since the callback's
                         // adapter parameter is wildcard-typed and yields no
                         // BatchOperationPopupBean.
@@ -171,7 +171,7 @@ public class BatchOperationPopup extends BubbleAttachPopupView {
                             case 0:
                                 //跳转到购买云手机
                                 if (hasBuyPermission) {
-                                    IntentBuilder.from(QTBuyPhoneActivity.class).with(context)
+                                    IntentBuilder.create(QTBuyPhoneActivity.class).withContext(context)
                                             .start();
                                 } else {
                                     Toaster.show(context.getString(
@@ -187,15 +187,15 @@ public class BatchOperationPopup extends BubbleAttachPopupView {
                                     // num 0 and no buy permission nothing happens.
                                     if (num > 0) {
                                         //跳转到云手机模块
-                                        IntentBuilder.from(PhoneSelectVipActivity.class)
-                                                .with(context)
+                                        IntentBuilder.create(PhoneSelectVipActivity.class)
+                                                .withContext(context)
                                                 .putExtra("phone_select_vip", 1)
                                                 .start();
                                     } else if (hasBuyPermission) {
                                         Toaster.show(context.getResources()
                                                 .getString(R.string.cphone_phone_num_zero_tip));
                                         //跳转到购买云手机
-                                        IntentBuilder.from(QTBuyPhoneActivity.class).with(context)
+                                        IntentBuilder.create(QTBuyPhoneActivity.class).withContext(context)
                                                 .start();
                                     }
                                 } else {
@@ -212,15 +212,15 @@ public class BatchOperationPopup extends BubbleAttachPopupView {
                                     // phone_select_vip 3 marks the upgrade flow.
                                     if (num > 0) {
                                         //跳转到云手机模块
-                                        IntentBuilder.from(PhoneSelectVipActivity.class)
-                                                .with(context)
+                                        IntentBuilder.create(PhoneSelectVipActivity.class)
+                                                .withContext(context)
                                                 .putExtra("phone_select_vip", 3)
                                                 .start();
                                     } else {
                                         Toaster.show(context.getResources()
                                                 .getString(R.string.cphone_phone_num_zero_tip));
                                         //跳转到购买云手机
-                                        IntentBuilder.from(QTBuyPhoneActivity.class).with(context)
+                                        IntentBuilder.create(QTBuyPhoneActivity.class).withContext(context)
                                                 .start();
                                     }
                                 } else {
@@ -233,9 +233,9 @@ public class BatchOperationPopup extends BubbleAttachPopupView {
                                 //跳转到云盘
                                 if (infoBean != null) {
                                     if (infoBean.isHasContainer()) {
-                                        IntentBuilder.from(CloudDriveActivity.class).with(context)
+                                        IntentBuilder.create(CloudDriveActivity.class).withContext(context)
                                                 .start();
-                                        PreferenceUtils.remove(
+                                        KvStore.remove(
                                                 "live_stream_ctrid");//清除保存的推流设备
                                     } else {
                                         // A user without a container is handed to
@@ -248,11 +248,11 @@ public class BatchOperationPopup extends BubbleAttachPopupView {
                                 }
                                 break;
                             case 13://云手机授权
-                                IntentBuilder.from(PhoneAuthorizationActivity.class).with(context)
+                                IntentBuilder.create(PhoneAuthorizationActivity.class).withContext(context)
                                         .start();
                                 break;
                             case 14://云手机转移
-                                IntentBuilder.from(CloudPhoneTransferActivity.class).with(context)
+                                IntentBuilder.create(CloudPhoneTransferActivity.class).withContext(context)
                                         .start();
                                 break;
                             // Covers types 4 to 12 and 16 from the list. For example, tapping
@@ -260,7 +260,7 @@ public class BatchOperationPopup extends BubbleAttachPopupView {
                             // batch_operation_phone_type 5, and that screen decides what to apply.
                             default:
                                 //跳转到批量选择云手机页面，按操作类型区分要做的设置
-                                IntentBuilder.from(BatchSelectPhoneActivity.class).with(context)
+                                IntentBuilder.create(BatchSelectPhoneActivity.class).withContext(context)
                                         .putExtra("batch_operation_phone_type", type)
                                         .start();
                                 break;

@@ -59,7 +59,7 @@ public class BuyProxyRegionPopup extends BubbleAttachPopupView {
         recyclerView.setAdapter(adapter);
         // A null list leaves the adapter empty, so the popup shows no rows.
         if (nodes != null) {
-            adapter.m(nodes);
+            adapter.addData(nodes);
         }
 
         adapter.setOnItemClickListener(new OnItemClickListener() {

@@ -18,8 +18,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.CloudDiskExpandItem;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.CloudDriveBean;
-import com.hb.zhiwenshouji.utils.FormatUtils;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
+import app.util.CommonUtils;
 
 /**
  * 云盘容量详情气泡弹窗
@@ -60,16 +60,16 @@ public class CloudDriveCapacityPopup extends BubbleAttachPopupView {
         // With a null bean, both text views keep their layout text and the package list stays
         // empty.
         if (bean != null) {
-            // Each line is a label, a colon, then FormatUtils.formatSize applied to the bean's
+            // Each line is a label, a colon, then CommonUtils.formatFileSize applied to the bean's
             // value.
             totalText.setText(context.getString(R.string.total_capacity) + ":"
-                    + FormatUtils.formatSize(bean.getCloudDisk()));
+                    + CommonUtils.formatFileSize(bean.getCloudDisk()));
             freeText.setText(context.getString(R.string.free_capacity) + ":"
-                    + FormatUtils.formatSize(bean.getCloudDiskFree()));
+                    + CommonUtils.formatFileSize(bean.getCloudDiskFree()));
             // A null expansion list is skipped, so the total and free lines still show, just
             // without package rows.
             if (bean.getCloudDiskExpandList() != null) {
-                adapter.m1(bean.getCloudDiskExpandList());
+                adapter.setList(bean.getCloudDiskExpandList());
             }
         }
     }
@@ -88,13 +88,13 @@ public class CloudDriveCapacityPopup extends BubbleAttachPopupView {
             String subTitle =
                     getContext().getString(R.string.expansion_package) + (getItemPosition(obj) + 1)
                             + ":";
-            String capacity = FormatUtils.formatSize(obj.getChangeAmount());
+            String capacity = CommonUtils.formatFileSize(obj.getChangeAmount());
             // The row text joins the number, size and bracketed expiry, e.g. expansion package 2,
             // then the formatted change amount, then the expiration label and formatted date in
             // parentheses.
             String lastTitle =
                     "(" + getContext().getString(R.string.expiration_time) + ":"
-                            + FormatUtils.formatDate(obj.getExpirationTime()) + ")";
+                            + CommonUtils.formatDate(obj.getExpirationTime()) + ")";
             StringBuilder sbTotal = new StringBuilder();
             sbTotal.append(subTitle);
             sbTotal.append(capacity);

@@ -40,8 +40,8 @@ public class IPMoreOperationPopup extends BubbleAttachPopupView {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
         addIpView = findViewById(R.id.tvAddIp);
         batchBindingView = findViewById(R.id.tvBatchBinding);
         renewView = findViewById(R.id.tvRenew);
@@ -65,47 +65,47 @@ public class IPMoreOperationPopup extends BubbleAttachPopupView {
     }
 
     /**
-     * Each handler reports its code first and then calls p(), whether or not a listener is set.
+     * Each handler reports its code first and then calls dismiss(), whether or not a listener is set.
      */
     private void onAddIpClick(View v) {
         if (operationListener != null) {
             operationListener.onOperation(1);
         }
-        p();
+        dismiss();
     }
 
     private void onBatchBindingClick(View v) {
         if (operationListener != null) {
             operationListener.onOperation(2);
         }
-        p();
+        dismiss();
     }
 
     public final void onRenewClick(View v) {
         if (operationListener != null) {
             operationListener.onOperation(3);
         }
-        p();
+        dismiss();
     }
 
     public final void onBatchUnbindingClick(View v) {
         if (operationListener != null) {
             operationListener.onOperation(4);
         }
-        p();
+        dismiss();
     }
 
     public final void onBatchTestingClick(View v) {
         if (operationListener != null) {
             operationListener.onOperation(5);
         }
-        p();
+        dismiss();
     }
 
     public final void onBatchDeleteClick(View v) {
         if (operationListener != null) {
             operationListener.onOperation(6);
         }
-        p();
+        dismiss();
     }
 }

@@ -25,7 +25,7 @@ public class InputAccountPopup extends BubbleAttachPopupView {
     public final InputAccountPopupAdapter adapter = new InputAccountPopupAdapter();
     public int maxHeight;
     /**
-     * True from the end of I() until the start of G(). It gates S() and the calls to R().
+     * True from the end of onShow() until the start of onDismiss(). It gates beforeShow() and the calls to doAttach().
      */
     public boolean isShowingPopup;
 
@@ -41,8 +41,8 @@ public class InputAccountPopup extends BubbleAttachPopupView {
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
@@ -52,40 +52,40 @@ public class InputAccountPopup extends BubbleAttachPopupView {
         emptyView.setGravity(Gravity.CENTER);
         emptyView.setText(R.string.no_data);
         emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        adapter.X0(emptyView);
-        adapter.v1(this::onItemClick);
+        adapter.setEmptyView(emptyView);
+        adapter.setOnItemClickListener(this::onItemClick);
         updateListHeight();
     }
 
     @Override
-    public void G() {
+    public void onDismiss() {
         isShowingPopup = false;
-        super.G();
+        super.onDismiss();
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onShow() {
+        super.onShow();
         isShowingPopup = true;
     }
 
     /**
-     * S() is skipped while the popup is showing.
+     * beforeShow() is skipped while the popup is showing.
      */
     @Override
-    public void S() {
+    public void beforeShow() {
         if (!isShowingPopup) {
-            super.S();
+            super.beforeShow();
         }
     }
 
     /**
-     * R() runs only when the list's height actually changes while the popup is showing. A
+     * doAttach() runs only when the list's height actually changes while the popup is showing. A
      * width-only change is ignored.
      */
     public final void onLayoutChanged(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         if (isShowingPopup && (bottom - top != oldBottom - oldTop)) {
-            R();
+            doAttach();
         }
     }
 
@@ -104,7 +104,7 @@ public class InputAccountPopup extends BubbleAttachPopupView {
         }
         int itemMaxHeight = (int) Math.ceil(getResources().getDimension(com.hb.common.R.dimen.dimen_35dp));
         ViewGroup.LayoutParams params = recyclerView.getLayoutParams();
-        int realSize = Math.min(4, adapter.L().size());
+        int realSize = Math.min(4, adapter.getData().size());
         realSize = Math.max(1, realSize);
         int height = Math.min(maxHeight, itemMaxHeight * realSize);
         // The layout params are set only on a real change, so repeated calls do not request a
@@ -116,15 +116,15 @@ public class InputAccountPopup extends BubbleAttachPopupView {
     }
 
     public void setItems(List<String> items, int maxHeight) {
-        // The old maxHeight is compared before it is overwritten, so R() runs only when the limit
+        // The old maxHeight is compared before it is overwritten, so doAttach() runs only when the limit
         // changes.
         boolean needUpdatePos = this.maxHeight != maxHeight;
         this.maxHeight = maxHeight;
         // The items are copied, so later changes to the caller's list do not reach the adapter.
-        adapter.p1(new ArrayList<>(items));
+        adapter.setNewInstance(new ArrayList<>(items));
         updateListHeight();
         if (isShowingPopup && needUpdatePos) {
-            R();
+            doAttach();
         }
     }
 

@@ -13,9 +13,9 @@ import com.hb.zhiwenshouji.adapter.LinkValidityPeriodPopupAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.DictDataByTypeBean;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
 
-import i4.f_2;
 
 import java.util.List;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 链接有效期弹框
@@ -43,25 +43,25 @@ public class LinkValidityPeriodPopup extends BubbleAttachPopupView {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.recyclerView);
         adapter = new LinkValidityPeriodPopupAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         // The click handler reads dataList, the constructor's list, by position. That list and the
         // adapter's rows must keep the same order and size.
-        adapter.m(dataList);
-        adapter.v1(new f_2() {
+        adapter.addData(dataList);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // The listener field is read at click time, so a listener set later through
                 // setOnItemSelectListener still applies.
                 if (listener != null) {
                     listener.onItemSelected(dataList.get(i), i);
                 }
-                // p() is called even when no listener is set.
-                p();
+                // dismiss() is called even when no listener is set.
+                dismiss();
             }
         });
     }

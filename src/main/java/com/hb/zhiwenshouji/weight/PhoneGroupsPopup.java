@@ -16,12 +16,12 @@ import com.hb.zhiwenshouji.adapter.PhoneAllAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.GroupTreeBean;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
 
-import i4.f_2;
 
 import java.util.List;
 
 import app.util.DebounceClickListener;
 import app.util.IntentBuilder;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 设备分组选择对话框
@@ -46,16 +46,16 @@ public class PhoneGroupsPopup extends BubbleAttachPopupView {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
         LinearLayout ll_group_manage = findViewById(R.id.ll_group_manage);
-        // The activity is started from the context passed to the constructor, and p() is then
+        // The activity is started from the context passed to the constructor, and dismiss() is then
         // called.
         ll_group_manage.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                IntentBuilder.create(GroupManageActivity.class).withContext2(context).start();
-                p();
+                IntentBuilder.create(GroupManageActivity.class).withContext(context).start();
+                dismiss();
             }
         }));
 
@@ -65,16 +65,16 @@ public class PhoneGroupsPopup extends BubbleAttachPopupView {
         recyclerView.setAdapter(phoneAdapter);
         // The groups list goes to the adapter unchanged. The click handler reads items back from
         // the adapter, not from this list.
-        phoneAdapter.m1(groups);
-        phoneAdapter.v1(new f_2() {
+        phoneAdapter.setList(groups);
+        phoneAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 if (listener != null) {
                     // The item at the clicked position is cast to GroupTreeBean, so the adapter
                     // must hold only that type.
-                    listener.onGroupSelected((GroupTreeBean) phoneAdapter.L().get(i));
+                    listener.onGroupSelected((GroupTreeBean) phoneAdapter.getData().get(i));
                 }
-                p();
+                dismiss();
             }
         });
     }

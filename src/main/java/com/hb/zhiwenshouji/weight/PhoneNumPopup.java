@@ -55,7 +55,7 @@ public class PhoneNumPopup extends BubbleAttachPopupView {
         if (null!=listener){
             listener.onNumSelected(1);
         }
-        p();
+        dismiss();
     }
 
     private void onFourClick(View v){
@@ -63,7 +63,7 @@ public class PhoneNumPopup extends BubbleAttachPopupView {
         if (null!=listener){
             listener.onNumSelected(2);
         }
-        p();
+        dismiss();
     }
 
     private void onNineClick(View v){
@@ -71,7 +71,7 @@ public class PhoneNumPopup extends BubbleAttachPopupView {
         if (null!=listener){
             listener.onNumSelected(3);
         }
-        p();
+        dismiss();
     }
 
     private void onSixteenClick(View v){
@@ -79,7 +79,7 @@ public class PhoneNumPopup extends BubbleAttachPopupView {
         if (null!=listener){
             listener.onNumSelected(4);
         }
-        p();
+        dismiss();
     }
 
 

@@ -12,8 +12,8 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.PhoneSortDialogAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.PhoneSortBean;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import i4.f_2;
 
 /**
  * Bubble popup listing five sort orders with codes 0 to 4. The row whose code equals sortType
@@ -50,29 +50,29 @@ public class PhoneSortPopup  extends BubbleAttachPopupView {
 
         // Rows are added in code order, but the click handler reads the code from the row, not its
         // position. Reordering these lines does not change which code is reported.
-        adapter.l(new PhoneSortBean(0, getContext().getDrawable(R.drawable.cphone_phone_default_sort), getContext().getString(R.string.cphone_phone_default_sort),false));
-        adapter.l(new PhoneSortBean(1, getContext().getDrawable(R.drawable.cphone_phone_name_sort_up), getContext().getString(R.string.cphone_phone_name_sort_up),false));
-        adapter.l(new PhoneSortBean(2, getContext().getDrawable(R.drawable.ic_phone_name_sort_down), getContext().getString(R.string.cphone_phone_name_sort_down),false));
-        adapter.l(new PhoneSortBean(3, getContext().getDrawable(R.drawable.ic_phone_sort_up), getContext().getString(R.string.cphone_phone_time_sort_up),false));
-        adapter.l(new PhoneSortBean(4, getContext().getDrawable(R.drawable.ic_phone_sort_down), getContext().getString(R.string.cphone_phone_time_sort_down),false));
+        adapter.addData(new PhoneSortBean(0, getContext().getDrawable(R.drawable.cphone_phone_default_sort), getContext().getString(R.string.cphone_phone_default_sort),false));
+        adapter.addData(new PhoneSortBean(1, getContext().getDrawable(R.drawable.cphone_phone_name_sort_up), getContext().getString(R.string.cphone_phone_name_sort_up),false));
+        adapter.addData(new PhoneSortBean(2, getContext().getDrawable(R.drawable.ic_phone_name_sort_down), getContext().getString(R.string.cphone_phone_name_sort_down),false));
+        adapter.addData(new PhoneSortBean(3, getContext().getDrawable(R.drawable.ic_phone_sort_up), getContext().getString(R.string.cphone_phone_time_sort_up),false));
+        adapter.addData(new PhoneSortBean(4, getContext().getDrawable(R.drawable.ic_phone_sort_down), getContext().getString(R.string.cphone_phone_time_sort_down),false));
 
         // Codes are unique, so at most one row is marked. If sortType matches no code, no row
         // starts selected.
-        for (int i = 0; i < adapter.L().size(); i++) {
-            if (adapter.L().get(i).getSortType()==sortType){
-                adapter.L().get(i).setSelected(true);
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (adapter.getData().get(i).getSortType()==sortType){
+                adapter.getData().get(i).setSelected(true);
             }
         }
 
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (null!=listener){
                     // The callback's adapter parameter shadows the field, hence the qualified
                     // name. The reported value is the clicked row's own sort code.
-                    listener.onSortSelected(PhoneSortPopup.this.adapter.L().get(position).getSortType());
+                    listener.onSortSelected(PhoneSortPopup.this.adapter.getData().get(position).getSortType());
                 }
-                p();
+                dismiss();
             }
         });
     }

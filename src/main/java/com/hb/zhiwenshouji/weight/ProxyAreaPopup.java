@@ -13,9 +13,9 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.ip.GeoLocationPageItem;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
 
-import i4.f_2;
 
 import java.util.List;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Bubble popup listing areas by name. It hands the tapped item to the listener unchanged.
@@ -50,17 +50,17 @@ public class ProxyAreaPopup extends BubbleAttachPopupView {
         // With a null list no items are added here, so only whatever the adapter already holds is
         // shown.
         if (null!=areas){
-            adapter.m(areas);
+            adapter.addData(areas);
         }
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (null!=listener){
                     // The callback's adapter parameter shadows the field, hence the qualified
                     // name. The item is looked up by the clicked position.
-                    listener.onAreaSelected(ProxyAreaPopup.this.adapter.L().get(position));
+                    listener.onAreaSelected(ProxyAreaPopup.this.adapter.getData().get(position));
                 }
-                p();
+                dismiss();
             }
         });
     }

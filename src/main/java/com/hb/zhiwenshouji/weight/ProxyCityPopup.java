@@ -13,9 +13,9 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.ip.GeoLocationPageItem;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
 
-import i4.f_2;
 
 import java.util.List;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Bubble popup listing cities by name. It hands the tapped item to the listener unchanged.
@@ -49,17 +49,17 @@ public class ProxyCityPopup extends BubbleAttachPopupView {
         recyclerView.setAdapter(adapter);
         // A null city list adds nothing to the adapter.
         if (null!=cities){
-            adapter.m(cities);
+            adapter.addData(cities);
         }
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (null!=listener){
                     // The qualified name reaches the field past the shadowing adapter parameter.
                     // The city is read at the clicked position.
-                    listener.onCitySelected(ProxyCityPopup.this.adapter.L().get(position));
+                    listener.onCitySelected(ProxyCityPopup.this.adapter.getData().get(position));
                 }
-                p();
+                dismiss();
             }
         });
     }

@@ -13,9 +13,9 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.ip.GeoLocationPageItem;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
 
-import i4.f_2;
 
 import java.util.List;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Bubble popup listing countries by name. It hands the tapped item to the listener unchanged.
@@ -49,17 +49,17 @@ public class ProxyCountryPopup extends BubbleAttachPopupView {
         recyclerView.setAdapter(adapter);
         // When countries is null, no items are added and nothing reaches the adapter.
         if (null!=countries){
-            adapter.m(countries);
+            adapter.addData(countries);
         }
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (null!=listener){
                     // The qualified name is needed because the callback's own adapter parameter
                     // hides the field. The country is read at the clicked position.
-                    listener.onCountrySelected(ProxyCountryPopup.this.adapter.L().get(position));
+                    listener.onCountrySelected(ProxyCountryPopup.this.adapter.getData().get(position));
                 }
-                p();
+                dismiss();
             }
         });
     }

@@ -14,9 +14,9 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.ip.DynamicHostsBean;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
 
-import i4.f_2;
 
 import java.util.List;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Bubble popup listing service hosts by name. It hands the tapped entry to the listener unchanged.
@@ -51,17 +51,17 @@ public class ProxyServicePopup extends BubbleAttachPopupView {
         recyclerView.setAdapter(adapter);
         // A null services list adds nothing to the adapter.
         if (null!=services){
-            adapter.m(services);
+            adapter.addData(services);
         }
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (null!=listener){
                     // The field is named through the popup because the callback's adapter
                     // parameter shadows it. The entry is read at the clicked position.
-                    listener.onServiceSelected(ProxyServicePopup.this.adapter.L().get(position));
+                    listener.onServiceSelected(ProxyServicePopup.this.adapter.getData().get(position));
                 }
-                p();
+                dismiss();
             }
         });
     }

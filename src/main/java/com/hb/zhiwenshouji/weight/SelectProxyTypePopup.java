@@ -14,10 +14,10 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.ProxyTypeBean;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
 
-import i4.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Bubble popup listing the proxy types. The row whose type id equals selectedType is drawn in the
@@ -58,8 +58,8 @@ public class SelectProxyTypePopup extends BubbleAttachPopupView {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
         proxyTypeList = findViewById(R.id.recyclerView);
         proxyTypeAdapter = new ProxyTypeAdapter();
         proxyTypeList.setLayoutManager(new LinearLayoutManager(context));
@@ -68,15 +68,15 @@ public class SelectProxyTypePopup extends BubbleAttachPopupView {
         // The adapter gets this same list, so the click position indexes proxyTypes directly.
         proxyTypes.add(new ProxyTypeBean(1, "Socks5", selectedType == 1));
         proxyTypes.add(new ProxyTypeBean(2, "Http", selectedType == 2));
-        proxyTypeAdapter.m(proxyTypes);
-        proxyTypeAdapter.v1(new f_2() {
+        proxyTypeAdapter.addData(proxyTypes);
+        proxyTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                // The listener runs before p(). With a null listener only the callback is skipped.
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                // The listener runs before dismiss(). With a null listener only the callback is skipped.
                 if (listener != null) {
                     listener.onProxyTypeSelected(proxyTypes.get(i), i);
                 }
-                p();
+                dismiss();
             }
         });
     }
@@ -91,7 +91,7 @@ public class SelectProxyTypePopup extends BubbleAttachPopupView {
          * app's own.
          */
         @Override
-        public void C(@NonNull BaseViewHolder baseViewHolder, ProxyTypeBean bean) {
+        public void convert(@NonNull BaseViewHolder baseViewHolder, ProxyTypeBean bean) {
             TextView tvName = baseViewHolder.findView(R.id.tv);
             tvName.setText(bean.getName());
             if (bean.isSelected()) {

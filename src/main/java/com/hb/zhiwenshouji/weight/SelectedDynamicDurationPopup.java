@@ -14,14 +14,14 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.ip.DynamicDurationBean;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
 
-import i4.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Bubble popup offering dynamic durations in five-minute steps. Picking a row reports its bean and
- * then calls p().
+ * then calls dismiss().
  */
 public class SelectedDynamicDurationPopup extends BubbleAttachPopupView {
     public int selectedIndex = 0;
@@ -50,10 +50,10 @@ public class SelectedDynamicDurationPopup extends BubbleAttachPopupView {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
 
-        // A new list is built on every j() call, so repeated calls do not pile up entries.
+        // A new list is built on every onCreate() call, so repeated calls do not pile up entries.
         durations = new ArrayList<>();
         // Builds 19 entries with values 0, 5, ... 90 (i = 18 gives 90). Value 0 is labelled with
         // the stickiness string instead of a minute count. The others read e.g. "15" followed by
@@ -71,17 +71,17 @@ public class SelectedDynamicDurationPopup extends BubbleAttachPopupView {
         durationList.setLayoutManager(new LinearLayoutManager(context));
         durationList.setAdapter(durationAdapter);
         if (durations != null) {
-            durationAdapter.m(durations);
+            durationAdapter.addData(durations);
         }
 
-        durationAdapter.v1(new f_2() {
+        durationAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                // The bean is taken from L() at the clicked position, not from durations.
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                // The bean is taken from getData() at the clicked position, not from durations.
                 if (listener != null) {
-                    listener.onDurationSelected(durationAdapter.L().get(i));
+                    listener.onDurationSelected(durationAdapter.getData().get(i));
                 }
-                p();
+                dismiss();
             }
         });
     }
@@ -95,7 +95,7 @@ public class SelectedDynamicDurationPopup extends BubbleAttachPopupView {
          * Only the name is bound, so rows carry no selected highlight.
          */
         @Override
-        public void C(@NonNull BaseViewHolder baseViewHolder, DynamicDurationBean bean) {
+        public void convert(@NonNull BaseViewHolder baseViewHolder, DynamicDurationBean bean) {
             TextView textView = baseViewHolder.findView(R.id.tvName);
             baseViewHolder.setText(R.id.tvName, bean.getName());
         }

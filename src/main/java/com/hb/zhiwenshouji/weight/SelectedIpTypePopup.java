@@ -14,13 +14,13 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.DictDataByTypeBean;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
 
-import i4.f_2;
 
 import java.util.List;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Bubble popup listing IP types supplied by the caller. Picking one reports the bean and then
- * calls p().
+ * calls dismiss().
  */
 public class SelectedIpTypePopup extends BubbleAttachPopupView {
     public Context context;
@@ -53,24 +53,24 @@ public class SelectedIpTypePopup extends BubbleAttachPopupView {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
         ipTypeAdapter = new IpTypeAdapter();
         ipTypeList = findViewById(R.id.recyclerView);
         ipTypeList.setLayoutManager(new LinearLayoutManager(context));
         ipTypeList.setAdapter(ipTypeAdapter);
         if (ipTypes != null) {
-            ipTypeAdapter.m(ipTypes);
+            ipTypeAdapter.addData(ipTypes);
         }
 
-        ipTypeAdapter.v1(new f_2() {
+        ipTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                // The listener runs before p(). A null listener only skips the callback.
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                // The listener runs before dismiss(). A null listener only skips the callback.
                 if (listener != null) {
-                    listener.onIpTypeSelected(ipTypeAdapter.L().get(i));
+                    listener.onIpTypeSelected(ipTypeAdapter.getData().get(i));
                 }
-                p();
+                dismiss();
             }
         });
     }
@@ -85,7 +85,7 @@ public class SelectedIpTypePopup extends BubbleAttachPopupView {
          * on the beans before showing. The row layout is the same one DynamicDurationAdapter uses.
          */
         @Override
-        public void C(@NonNull BaseViewHolder baseViewHolder, DictDataByTypeBean bean) {
+        public void convert(@NonNull BaseViewHolder baseViewHolder, DictDataByTypeBean bean) {
             TextView textView = baseViewHolder.findView(R.id.tvName);
             baseViewHolder.setText(R.id.tvName, bean.getLabel());
             if (bean.isSelect()) {

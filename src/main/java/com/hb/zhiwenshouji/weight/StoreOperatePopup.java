@@ -14,12 +14,12 @@ import com.hb.zhiwenshouji.bean.mine.app_store.StoreOperatePopupBean;
 import com.hb.zhiwenshouji.permission.PermissionType;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
 
-import i4.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.UserSession;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import app.util.UserSession;
 
 /**
  * Bubble popup of app-store batch operations, limited to those the current session holds a
@@ -75,24 +75,24 @@ public class StoreOperatePopup extends BubbleAttachPopupView {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
         operateAdapter = new StoreOperatePopupAdapter();
         operateList = findViewById(R.id.recyclerView);
         operateList.setLayoutManager(new LinearLayoutManager(context));
         operateList.setAdapter(operateAdapter);
-        // Permissions are read each time j() runs, so the rows reflect the session at that moment.
-        operateAdapter.m(getData());
-        operateAdapter.v1(new f_2() {
+        // Permissions are read each time onCreate() runs, so the rows reflect the session at that moment.
+        operateAdapter.addData(getData());
+        operateAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // Listeners must act on getType(), never on the position, because positions depend
                 // on which permissions were granted.
                 if (listener != null) {
-                    StoreOperatePopupBean bean = operateAdapter.L().get(i);
+                    StoreOperatePopupBean bean = operateAdapter.getData().get(i);
                     listener.onOperateSelected(bean.getType());
                 }
-                p();
+                dismiss();
             }
         });
 

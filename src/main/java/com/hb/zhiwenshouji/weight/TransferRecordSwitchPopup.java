@@ -50,10 +50,10 @@ public class TransferRecordSwitchPopup extends BubbleAttachPopupView {
     }
 
     @Override
-    public void j() {
+    public void onCreate() {
         // The view lookups must come before updateColors(), which dereferences all four text and
         // icon views.
-        super.j();
+        super.onCreate();
         outLayout = findViewById(R.id.outLayout);
         intoLayout = findViewById(R.id.intoLayout);
         outIcon = findViewById(R.id.ivOut);
@@ -73,25 +73,25 @@ public class TransferRecordSwitchPopup extends BubbleAttachPopupView {
     }
 
     /**
-     * Reports 0 even when outgoing was already selected, then calls p(). Colours are not refreshed
-     * here; they are only set in j().
+     * Reports 0 even when outgoing was already selected, then calls dismiss(). Colours are not refreshed
+     * here; they are only set in onCreate().
      */
     private void onOutClick(View view) {
         selectedIndex = 0;
         if (listener != null) {
             listener.onSwitched(0);
         }
-        p();
+        dismiss();
     }
     /**
-     * Same as onOutClick but for incoming: reports 1 unconditionally before p().
+     * Same as onOutClick but for incoming: reports 1 unconditionally before dismiss().
      */
     private void onIntoClick(View view) {
         selectedIndex = 1;
         if (listener != null) {
             listener.onSwitched(1);
         }
-        p();
+        dismiss();
     }
 
     /**

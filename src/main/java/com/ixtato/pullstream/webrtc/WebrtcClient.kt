@@ -24,17 +24,17 @@ import com.ixtato.pullstream.webrtc.listener.WebRTCReportListener
 import com.ixtato.pullstream.webrtc.render.PullStreamView
 import com.ixtato.pullstream.webrtc.signal.IdentityType
 import kotlinx.coroutines.launch
-import manager.WebRtcManager
+import app.webrtc.manager.WebRtcManagerImpl
 import report.WebRtcReport
-import app.dorvivo.ConnectCoroutine
-import app.dorvivo.DestroyCoroutine
-import app.dorvivo.DisconnectCoroutine
-import app.dorvivo.ReconnectCoroutine
-import app.dorvivo.SpeakerMuteCoroutine
-import app.dorvivo.SwitchCoroutine
+import app.dorvivo.DisconnectLambda
+import app.dorvivo.ReconnectLambda
+import app.dorvivo.SpeakerMuteLambda
+import app.dorvivo.StartConnectionCoroutine
+import app.dorvivo.StopLambda
+import app.dorvivo.SwitchRoomCoroutine
 
 class WebrtcClient private constructor(
-    private val session: WebRtcManager
+    private val session: WebRtcManagerImpl
 ) {
 
     private var renderRotation: Int = 0
@@ -84,7 +84,7 @@ class WebrtcClient private constructor(
                 hostTurns = config.hostTurns
                 spareTurns = config.spareTurns
             }
-            val session = WebRtcManager(context, sessionConfig)
+            val session = WebRtcManagerImpl(context, sessionConfig)
             // When a lifecycle owner was given, a WebrtcLifecycleObserver wrapping this client is
             // added to that lifecycle before the client is returned.
             val client = WebrtcClient(session)
@@ -103,7 +103,7 @@ class WebrtcClient private constructor(
      * stored angle stays unapplied until setRenderRotation is called again.
      */
     fun connect(view: PullStreamView) {
-        session.scope.launch(block = ConnectCoroutine(session, view))
+        session.mainScope.launch { StartConnectionCoroutine.run(session, view) }
         view.post {
             applyRenderRotation()
         }
@@ -114,17 +114,17 @@ class WebrtcClient private constructor(
         // The flag is set before the destroy coroutine launches, so a second release and any later
         // disconnect, switchTo or reconnect return at once.
         session.disposed = true
-        session.scope.launch(block = DestroyCoroutine(session))
+        session.mainScope.launch { StopLambda(session)() }
     }
 
     fun disconnect() {
         if (session.disposed) return
-        session.scope.launch(block = DisconnectCoroutine(session))
+        session.mainScope.launch { DisconnectLambda(session)() }
     }
 
     /**
-     * Only roomId is required; a null token, identity type or signal URL is passed to
-     * SwitchCoroutine as is.
+     * Only roomId is required; a null token or signal URL is passed to SwitchRoomCoroutine as is
+     * and keeps the current value.
      */
     fun switchTo(
         roomId: String,
@@ -133,12 +133,12 @@ class WebrtcClient private constructor(
         signalUrl: String? = null
     ) {
         if (session.disposed) return
-        session.scope.launch(block = SwitchCoroutine(session, roomId, token, identityType, signalUrl))
+        session.mainScope.launch { SwitchRoomCoroutine.run(session, roomId, token, signalUrl, null) }
     }
 
     fun reconnect() {
         if (session.disposed) return
-        session.scope.launch(block = ReconnectCoroutine(session))
+        session.mainScope.launch { ReconnectLambda(session)() }
     }
 
     /**
@@ -146,12 +146,12 @@ class WebrtcClient private constructor(
      * an ActionClarity message whose data is {"level":3}.
      */
     fun switchClarity(level: Int) {
-        session.channelHandler
+        session.dataChannelHolder
             ?.also { ChannelData.sendClarityLevel(level).sendToTarget(it.dataChannel) }
     }
 
     fun switchImeiMode(imeiMode: ActionImeInputValue) {
-        session.channelHandler
+        session.dataChannelHolder
             ?.also { ChannelData.sendImeiMode(imeiMode).sendToTarget(it.dataChannel) }
     }
 
@@ -164,14 +164,14 @@ class WebrtcClient private constructor(
     }
 
     /**
-     * Each call cancels the job held on the session and replaces it, so session.job always refers
-     * to the newest status request, which runs on streamScope.
+     * Each call cancels the job held on the session and replaces it, so session.pendingJob always
+     * refers to the newest status request, which runs on ioScope.
      */
     fun changeStreamStatus(status: Boolean) {
         //取消旧任务
-        session.job?.cancel()
+        session.pendingJob?.cancel()
         //开启新任务
-        session.job = session.streamScope.launch(block = SpeakerMuteCoroutine(session, status))
+        session.pendingJob = session.ioScope.launch { SpeakerMuteLambda(session, status)() }
     }
 
     fun sendActionCommandEvent(
@@ -180,14 +180,14 @@ class WebrtcClient private constructor(
         cameraId: String,
     ) {
         // ChannelData leaves the camera key out when cameraId is "-1".
-        session.channelHandler
+        session.dataChannelHolder
             ?.also {
                 ChannelData.sendActionCommandEvent(action, value, cameraId).sendToTarget(it.dataChannel)
             }
     }
 
     fun sendCommand(command: CommandCode) {
-        session.channelHandler
+        session.dataChannelHolder
             ?.also {
                 // Only the command's code varies; the other two KeyEventData fields are fixed, and
                 // the result goes out as an ActionInput message.
@@ -213,13 +213,13 @@ class WebrtcClient private constructor(
     }
 
     fun clipToCloud() {
-        session.clipToCloud()
+        session.sendClipboardText()
     }
 
     fun clipDataToCloud(data: String) {
         // Blank text, including whitespace only, is never sent.
         if (data.isBlank()) return
-        session.channelHandler?.also { ChannelData.clipboard(data).sendToTarget(it.dataChannel) }
+        session.dataChannelHolder?.also { ChannelData.clipboard(data).sendToTarget(it.dataChannel) }
     }
 
     /**
@@ -229,7 +229,7 @@ class WebrtcClient private constructor(
     private fun applyRenderRotation() {
         runCatching {
             check(!session.disposed) { "WebRtcManager already disposed" }
-            val renderLayer = session.renderLayer ?: error("StreamRenderLayer not initialized")
+            val renderLayer = session.videoRenderer ?: error("StreamRenderLayer not initialized")
             renderLayer.setRotation(renderRotation)
         }
     }

@@ -1,17 +1,16 @@
 /*
  * Passes any Throwable through ExceptionHandle.handleException and returns the result wrapped by
- * g0_2.p2.
+ * Observable.error.
  */
 package com.hb.common.net.exception;
 
-import gd.g0_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 
-import id.o_2;
-
-public class ThrowableMapper<T> implements o_2<Throwable, g0_2<T>> {
+public class ThrowableMapper<T> implements Function<Throwable, Observable<T>> {
     @Override
-    public g0_2<T> apply(Throwable throwable) throws Exception {
+    public Observable<T> apply(Throwable throwable) throws Exception {
         throwable = ExceptionHandle.handleException(throwable);
-        return g0_2.p2(throwable);
+        return Observable.error(throwable);
     }
 }

@@ -6,9 +6,9 @@ package com.hb.zhiwenshouji.bean.cloudphone;
 
 import java.io.Serializable;
 
-import entity.TypedItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class AccreditGroupBean implements TypedItem, Serializable {
+public class AccreditGroupBean implements MultiItemEntity, Serializable {
     public String name;
     public boolean select;
     public long time;

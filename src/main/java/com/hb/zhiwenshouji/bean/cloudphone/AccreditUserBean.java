@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 
-import entity.TypedItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class AccreditUserBean implements TypedItem, Parcelable, Serializable {
+public class AccreditUserBean implements MultiItemEntity, Parcelable, Serializable {
     public String name;
     public boolean select;
     public long time;

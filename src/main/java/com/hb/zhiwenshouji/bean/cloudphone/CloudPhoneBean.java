@@ -5,9 +5,9 @@ package com.hb.zhiwenshouji.bean.cloudphone;
 
 import java.io.Serializable;
 
-import entity.TypedItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class CloudPhoneBean implements TypedItem, Serializable {
+public class CloudPhoneBean implements MultiItemEntity, Serializable {
     private int type;
 
     public CloudPhoneBean(int type) {

@@ -16,9 +16,9 @@ import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 
-import entity.TypedItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class ContainerBean implements TypedItem, Serializable, Parcelable {
+public class ContainerBean implements MultiItemEntity, Serializable, Parcelable {
 
     /**
      * Rebuilds an object from a Parcel by reading each value in the exact order writeToParcel
@@ -158,7 +158,7 @@ public class ContainerBean implements TypedItem, Serializable, Parcelable {
 
     /**
      * getItemType, getType and setType all use this one field, so changing it through setType also
-     * changes the item type reported to TypedItem callers.
+     * changes the item type reported to MultiItemEntity callers.
      */
     private int type;
 

@@ -7,9 +7,9 @@ package com.hb.zhiwenshouji.bean.cloudphone;
 
 import java.io.Serializable;
 
-import entity.TypedItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class GroupBean implements TypedItem, Serializable {
+public class GroupBean implements MultiItemEntity, Serializable {
     private int type;
 
     public GroupBean(int type) {

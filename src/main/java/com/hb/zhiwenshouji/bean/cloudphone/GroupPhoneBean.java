@@ -6,9 +6,9 @@ package com.hb.zhiwenshouji.bean.cloudphone;
 
 import java.io.Serializable;
 
-import entity.TypedItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class GroupPhoneBean implements TypedItem, Serializable {
+public class GroupPhoneBean implements MultiItemEntity, Serializable {
     public boolean select;
     public String name;
     public long time;

@@ -11,9 +11,9 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import entity.TypedItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class PhotoBean implements Serializable, Parcelable, TypedItem {
+public class PhotoBean implements Serializable, Parcelable, MultiItemEntity {
     public PhotoBean() {}
 
     public PhotoBean(String path, int type) {

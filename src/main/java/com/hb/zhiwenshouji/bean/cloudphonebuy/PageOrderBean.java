@@ -9,12 +9,12 @@ package com.hb.zhiwenshouji.bean.cloudphonebuy;
 
 import java.io.Serializable;
 
-import k4.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 订单实体
  */
-public class PageOrderBean implements b_2, Serializable {
+public class PageOrderBean implements MultiItemEntity, Serializable {
     /**
      * Together with optType, this field is the only input to getItemType.
      */

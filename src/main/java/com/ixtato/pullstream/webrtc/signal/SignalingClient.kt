@@ -52,19 +52,19 @@ class SignalingClient(
     private val socketUrl: String,
     private val roomId: String,
     private val token: String,
-    private val turnKey: List<Any>
+    private val turnKey: List<String>
 ) {
     private val gson = Gson()
 
     // OkHttpClient：启用重试，设置超时
-    private val httpClient = OkHttpClient.Builder()
+    internal val httpClient = OkHttpClient.Builder()
         .retryOnConnectionFailure(true)
         .connectTimeout(10L, TimeUnit.SECONDS)
         .readTimeout(30L, TimeUnit.SECONDS)
         .writeTimeout(15L, TimeUnit.SECONDS)
         .build()
 
-    private var webSocket: WebSocket? = null
+    internal var webSocket: WebSocket? = null
 
     // 状态变量标记为 internal 供 listener 访问
     internal var connected = false
@@ -73,11 +73,11 @@ class SignalingClient(
 
     // 共享 scope，使用 SharedFlow 广播消息
     // SupervisorJob：单个子协程失败不影响其他协程
-    private val job = SupervisorJob()
+    internal val job = SupervisorJob()
     private val scope = CoroutineScope(Dispatchers.IO + job)
     /**
      * With replay 0, messages emitted while nobody is collecting are lost, including the first
-     * connectState = 1. Once 64 are buffered for a slow collector, emit suspends the launching
+     * status = 1. Once 64 are buffered for a slow collector, emit suspends the launching
      * coroutine, never the OkHttp thread.
      */
     private val messageFlow = MutableSharedFlow<SignalingMessage>(replay = 0, extraBufferCapacity = 64)
@@ -121,12 +121,12 @@ class SignalingClient(
     }
 
     // ---------- 消息发送方法 ----------
-    fun signIn(roomId: String, token: String, turnKey: List<Any>) {
+    fun signIn(roomId: String, token: String, turnKey: List<String>) {
         // These parameters shadow the constructor properties. onOpen passes the constructor
-        // values, and token is sent as UserId.
+        // values.
         val role = IdentityType.Android
         val connector = ConnectorType.webrtc
-        val msg = SignInMessage(IdentityType = role, RoomId = roomId, iceServerInfo = turnKey, source = connector, UserId = token)
+        val msg = SignInMessage(identity = role, roomId = roomId, turnKey = turnKey, token = token, connectorType = connector)
         Log.d("C_P_S", "SignIn: roomId=$roomId")
         send(msg)
     }
@@ -148,11 +148,11 @@ class SignalingClient(
         override fun onOpen(webSocket: WebSocket, response: Response) {
             connected = true
             Log.i("C_P_S", "WebSocket connected")
-            // Sign-in is queued on the socket before collectors hear connectState = 1, so anything
+            // Sign-in is queued on the socket before collectors hear status = 1, so anything
             // they send after it follows the sign-in.
             scope.launch {
                 signIn(roomId, token, turnKey)
-                messageFlow.emit(WebSocketMessage(connectState = 1))
+                messageFlow.emit(WebSocketMessage(status = 1))
             }
         }
 
@@ -172,12 +172,12 @@ class SignalingClient(
                     } ?: Log.w("C_P_S", "Unknown message type: ${text.take(100)}")
                 } catch (e: Exception) {
                     Log.e("C_P_S", "Parse error: ${e.message}", e)
-                    // Malformed JSON and non-string type fields end up here as errorCode 1 instead
+                    // Malformed JSON and non-string type fields end up here as status 1 instead
                     // of being dropped.
                     messageFlow.emit(
                         ErrorMessage(
-                            errorCode = 1,
-                            message = "Invalid message: ${e.message}",
+                            status = 1,
+                            error = "Invalid message: ${e.message}",
                             failureType = WebSocketFailureType.PARSE_ERROR
                         )
                     )
@@ -237,13 +237,13 @@ class SignalingClient(
 
                     else -> t.message ?: "未知错误"
                 }
-                // HTTP_ERROR is sent as errorCode 2, and every other failure as 3.
+                // HTTP_ERROR is sent as status 2, and every other failure as 3.
                 messageFlow.emit(
                     ErrorMessage(
-                        errorCode = if (failureType == WebSocketFailureType.HTTP_ERROR) 2 else 3,
-                        message = errorMsg,
+                        status = if (failureType == WebSocketFailureType.HTTP_ERROR) 2 else 3,
+                        error = errorMsg,
                         failureType = failureType,
-                        wasConnected = wasConnected
+                        wasEverConnected = wasConnected
                     )
                 );
             }
@@ -255,8 +255,8 @@ class SignalingClient(
             Log.i("C_P_S", "WebSocket closed, code=$code, reason=$reason")
             if (closed) return
             scope.launch {
-                // connectState 2 marks a closed socket, and onOpen uses 1 for an open one.
-                messageFlow.emit(WebSocketMessage(connectState = 2))
+                // status 2 marks a closed socket, and onOpen uses 1 for an open one.
+                messageFlow.emit(WebSocketMessage(status = 2))
             }
         }
     }

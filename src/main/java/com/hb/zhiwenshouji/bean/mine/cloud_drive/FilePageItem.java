@@ -1,6 +1,6 @@
 /*
  * Serializable description of one cloud-drive entry, covering identifiers, name, path, suffix,
- * md5, size, times, version and a pushing status, plus a local selected flag. It implements b_2,
+ * md5, size, times, version and a pushing status, plus a local selected flag. It implements MultiItemEntity,
  * whose getItemType is answered from the same type field that getType returns. Every accessor just
  * stores or returns its field, and there is no constructor beyond the implicit one, so all numeric
  * fields start at 0 and references at null.
@@ -9,9 +9,9 @@ package com.hb.zhiwenshouji.bean.mine.cloud_drive;
 
 import java.io.Serializable;
 
-import k4.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class FilePageItem implements b_2, Serializable {
+public class FilePageItem implements MultiItemEntity, Serializable {
 
     private long ctime;
     private String folderId;
@@ -26,7 +26,7 @@ public class FilePageItem implements b_2, Serializable {
     private String suffix;
     /**
      * Shared by getType and getItemType, so setType also changes the item type reported through
-     * b_2.
+     * MultiItemEntity.
      */
     private int type;
     private String url;

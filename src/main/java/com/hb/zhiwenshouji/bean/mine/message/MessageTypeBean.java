@@ -1,6 +1,6 @@
 /*
  * Serializable entry for a group of messages, with a type, Drawable icon, title, content, unRead
- * count and time string; it implements b_2 by reporting type as its item type and can be built
+ * count and time string; it implements MultiItemEntity by reporting type as its item type and can be built
  * empty or by the six-argument constructor.
  */
 package com.hb.zhiwenshouji.bean.mine.message;
@@ -9,9 +9,9 @@ import android.graphics.drawable.Drawable;
 
 import java.io.Serializable;
 
-import k4.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class MessageTypeBean implements Serializable, b_2 {
+public class MessageTypeBean implements Serializable, MultiItemEntity {
     /**
      * Transient and public like MineServiceItem.icon, so a deserialized copy has a null icon until
      * setIcon runs again.

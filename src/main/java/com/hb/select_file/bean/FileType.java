@@ -1,0 +1,6 @@
+package com.hb.select_file.bean;
+
+import java.io.Serializable;
+
+public class FileType implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.hb.zhiwenshouji.bean;
+
+import java.io.Serializable;
+
+public class SseBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.hb.zhiwenshouji.bean.castscreen;
+
+import java.io.Serializable;
+
+public class CopyBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.hb.zhiwenshouji.bean.cloudphone;
+
+import java.io.Serializable;
+
+public class CountryListBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.hb.zhiwenshouji.bean.cloudphonebuy;
+
+import java.io.Serializable;
+
+public class RefreshCountPackageListBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.hb.zhiwenshouji.bean.gold;
+
+import java.io.Serializable;
+
+public class SignBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.hb.zhiwenshouji.bean.ip;
+
+import java.io.Serializable;
+
+public class DynamicDurationBean implements Serializable {
+}

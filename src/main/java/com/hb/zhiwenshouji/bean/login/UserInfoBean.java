@@ -1,0 +1,6 @@
+package com.hb.zhiwenshouji.bean.login;
+
+import java.io.Serializable;
+
+public class UserInfoBean implements Serializable {
+}

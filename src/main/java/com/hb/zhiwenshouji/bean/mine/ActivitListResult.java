@@ -1,0 +1,6 @@
+package com.hb.zhiwenshouji.bean.mine;
+
+import java.io.Serializable;
+
+public class ActivitListResult implements Serializable {
+}

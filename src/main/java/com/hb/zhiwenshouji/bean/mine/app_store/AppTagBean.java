@@ -1,0 +1,6 @@
+package com.hb.zhiwenshouji.bean.mine.app_store;
+
+import java.io.Serializable;
+
+public class AppTagBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.hb.zhiwenshouji.bean.mine.cloud_drive;
+
+import java.io.Serializable;
+
+public class PreUploadResult implements Serializable {
+}

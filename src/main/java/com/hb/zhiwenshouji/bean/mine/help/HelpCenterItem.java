@@ -1,0 +1,6 @@
+package com.hb.zhiwenshouji.bean.mine.help;
+
+import java.io.Serializable;
+
+public class HelpCenterItem implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.hb.zhiwenshouji.bean.mine.member;
+
+import java.io.Serializable;
+
+public class AccountAddBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.hb.zhiwenshouji.bean.mine.message;
+
+import java.io.Serializable;
+
+public class NoticePageResult implements Serializable {
+}

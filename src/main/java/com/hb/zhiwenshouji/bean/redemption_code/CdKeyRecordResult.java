@@ -1,0 +1,6 @@
+package com.hb.zhiwenshouji.bean.redemption_code;
+
+import java.io.Serializable;
+
+public class CdKeyRecordResult implements Serializable {
+}

@@ -1,0 +1,78 @@
+package com.hb.zhiwenshouji.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hb.zhiwenshouji.R;
+
+/**
+ * Holds typed references to the views of R.layout.fragment_redemption_new.
+ */
+public final class FragmentRedemptionNewBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final EditText b;
+
+  @NonNull
+  public final TextView f;
+
+  public FragmentRedemptionNewBinding(@NonNull ConstraintLayout rootView, @NonNull EditText b, @NonNull TextView f) {
+    this.rootView = rootView;
+    this.b = b;
+    this.f = f;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentRedemptionNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRedemptionNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_redemption_new, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRedemptionNewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.etCode;
+      EditText b = ViewBindings.findChildViewById(rootView, id);
+      if (b == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSubmit;
+      TextView f = ViewBindings.findChildViewById(rootView, id);
+      if (f == null) {
+        break missingId;
+      }
+
+      return new FragmentRedemptionNewBinding((ConstraintLayout) rootView, b, f);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,1017 @@
+// Stand-in for the app's backend: the catalogue of phones and packages, prices, orders (buy, renew,
+// upgrade, recharge, IP and cloud-disk orders), payment (wallet only; every other channel stays
+// unpaid here), wallet, auto-renew, redemption codes, new-user gift and smart purchase.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class BuyRoutes {
+
+    static final int UNPAID = 0;
+    static final int PAID = 1;
+    static final int CANCELLED = 2;
+
+    /** Order kinds (optType). */
+    static final int BUY = 1;
+    static final int RENEW = 2;
+    static final int UPGRADE = 3;
+    static final int RECHARGE = 4;
+    static final int IP_BUY = 5;
+    static final int IP_RENEW = 6;
+    static final int DISK = 7;
+
+    private BuyRoutes() {
+    }
+
+    static void register(BackendServer s) {
+        Store st = s.store;
+
+        // ---- catalogue
+        BackendServer.Handler skuList = c -> skuListResult(st, c.first("productCode", "code"));
+        s.post("app-api/product/containerSkuList", skuList);
+        s.post("app-api/product/cloudDeviceSkuList", skuList);
+        BackendServer.Handler packageList = c -> {
+            String sku = c.first("skuCode", "aliasCode");
+            JsonObject skuObj = sku == null ? st.arr("skus").get(0).getAsJsonObject() : st.sku(sku);
+            if (skuObj == null) {
+                throw new BackendServer.ApiError(1007001000, "no such phone model: " + sku);
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("skuVo", skuItem(st, skuObj));
+            m.put("packageVOList", packages(st, skuObj.get("skuCode").getAsString()));
+            return m;
+        };
+        s.post("app-api/product/containerPackageList", packageList);
+        s.post("app-api/product/cloudDevicePackageList", packageList);
+        s.post("app-api/product/containerAllPackageList", c -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonElement e : st.arr("skus")) {
+                String code = e.getAsJsonObject().get("skuCode").getAsString();
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("skuCode", code);
+                m.put("packageList", packages(st, code));
+                out.add(m);
+            }
+            return out;
+        });
+        BackendServer.Handler mirrors = c -> mirrorAndOs(st);
+        s.get("app-api/product/containerBuyData", mirrors);
+        s.get("app-api/common/dict/getMirrorAndOsList", mirrors);
+        s.post("app-api/product/containerStock", c -> {
+            JsonObject sku = st.sku(c.need("skuCode"));
+            return sku == null ? 0 : sku.get("saleStock").getAsInt();
+        });
+        s.post("app-api/product/refreshCountPackageList", c -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("packageVOList", packages(st, "REFRESH"));
+            return m;
+        });
+        s.post("app-api/product/price-calc", c -> {
+            JsonObject pack = pack(st, c.need("packageCode"));
+            long qty = Math.max(1, c.num("quantity", c.num("num", 1)));
+            long unit = Store.price(pack);
+            long original = pack.get("originalPrice").getAsLong();
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("originalPriceYuan", Store.yuan(original * qty));
+            m.put("favorablePriceYuan", Store.yuan(unit * qty));
+            m.put("discountPriceYuan", Store.yuan((original - unit) * qty));
+            m.put("unitPriceAfterDiscountYuan", Store.yuan(unit));
+            m.put("currencySymbol", st.currencySymbol());
+            return m;
+        });
+        s.post("app-api/order/renewal/price-calc", c -> renewalPrice(st, c));
+        s.post("app-api/order/upgrade/price-calc", c -> {
+            List<Map<String, Object>> details = new ArrayList<>();
+            long total = 0;
+            int count = 0;
+            for (Store.Container x : PhoneRoutes.targets(st, c)) {
+                JsonObject from = st.sku(x.skuCode);
+                JsonObject to = st.sku(c.first("targetSkuCode", "skuCode"));
+                if (to == null) {
+                    throw new BackendServer.ApiError(1007001000, "no such target model");
+                }
+                long days = Math.max(1, (x.expire - System.currentTimeMillis()) / (24 * Store.HOUR));
+                long diff = Math.max(0, to.get("dayPrice").getAsLong() - from.get("dayPrice").getAsLong()) * days;
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("originalSkuCode", x.skuCode);
+                d.put("originalSkuName", x.skuName);
+                d.put("originalAliasCode", x.aliasCode);
+                d.put("originalLevel", x.level);
+                d.put("targetSkuCode", to.get("skuCode").getAsString());
+                d.put("targetSkuName", to.get("skuName").getAsString());
+                d.put("containerSIds", java.util.Collections.singletonList(x.sid));
+                d.put("groupUpgradePriceYuan", Store.yuan(diff));
+                details.add(d);
+                total += diff;
+                count++;
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("currencySymbol", st.currencySymbol());
+            m.put("currencyUnit", st.currency());
+            m.put("totalContainerCount", count);
+            m.put("totalUpgradePriceYuan", Store.yuan(total));
+            m.put("upgradeDetails", details);
+            return m;
+        });
+        s.post("app-api/container/skuResourceList", c -> skuResources(st, c, false));
+        s.post("app-api/container/noExpireSkuResourceList", c -> skuResources(st, c, true));
+        BackendServer.Handler tree = c -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> r : skuResources(st, c, false)) {
+                Map<String, Object> os = new LinkedHashMap<>();
+                os.put("os", r.get("os"));
+                os.put("skuList", java.util.Collections.singletonList(r));
+                Map<String, Object> node = new LinkedHashMap<>();
+                node.put("name", r.get("skuName"));
+                node.put("skuCode", r.get("skuCode"));
+                node.put("osList", java.util.Collections.singletonList(os));
+                out.add(node);
+            }
+            return out;
+        };
+        s.post("app-api/container/getContainerTree", tree);
+        s.post("app-api/container/skuResourceTree", tree);
+
+        // ---- pay channels
+        s.post("app-api/pay/area/list", c -> st.arr("payAreas"));
+        s.post("app-api/pay/payTypeList", c -> st.arr("payTypes"));
+        s.post("app-api/pay/payRegionList", c -> st.arr("payRegions"));
+        s.post("app-api/pay/payWayList", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : st.arr("payWays")) {
+                JsonObject w = e.getAsJsonObject();
+                if (!"wallet".equals(w.get("code").getAsString()) || c.account().balance > 0) {
+                    out.add(w);
+                }
+            }
+            return out;
+        });
+        s.get("app-api/order/getCurrencyList", c -> {
+            Map<String, String> m = new LinkedHashMap<>();
+            m.put(st.currency(), st.currencySymbol());
+            return m;
+        });
+
+        // ---- orders
+        s.post("app-api/order/create", c -> orderBean(st, pay(s, c, newOrder(st, c))));
+        s.post("app-api/order/renewal/create", c -> orderBean(st, pay(s, c, renewalOrder(st, c))));
+        s.post("app-api/order/upgrade/create", c -> {
+            Store.Order o = base(st, c, UPGRADE, "UPGRADE");
+            JsonObject to = st.sku(c.need("targetSkuCode"));
+            if (to == null) {
+                throw new BackendServer.ApiError(1007001000, "no such target model");
+            }
+            long total = 0;
+            for (Store.Container x : PhoneRoutes.targets(st, c)) {
+                long days = Math.max(1, (x.expire - System.currentTimeMillis()) / (24 * Store.HOUR));
+                total += Math.max(0, to.get("dayPrice").getAsLong() - st.sku(x.skuCode).get("dayPrice").getAsLong()) * days;
+                o.containerSids.add(x.sid);
+            }
+            o.targetSkuCode = to.get("skuCode").getAsString();
+            o.skuCode = o.targetSkuCode;
+            o.skuName = to.get("skuName").getAsString();
+            o.num = o.containerSids.size();
+            o.productName = "upgrade to " + o.skuName;
+            return orderBean(st, pay(s, c, priced(st, o, total)));
+        });
+        s.post("app-api/order/ip/renewal/create", c -> orderBean(st, pay(s, c, ProxyRoutes.renewalOrder(st, c))));
+        s.post("app-api/order/cloudDisk/renewal/create", c -> orderBean(st, pay(s, c, DriveRoutes.diskOrder(st, c))));
+        s.post("app-api/order/CreatePrePareOrder", c -> {
+            Store.Order o = newOrder(st, c);
+            st.orders.put(o.orderNo, o);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("orderNo", o.orderNo);
+            m.put("payAmountYuan", o.payAmountYuan);
+            m.put("currencySymbol", st.currencySymbol());
+            return m;
+        });
+        s.post("app-api/order/orderPay", c -> {
+            Store.Order o = order(st, c);
+            if (o.orderStatus != UNPAID) {
+                throw new BackendServer.ApiError(1007001001, "the order is not waiting for payment");
+            }
+            return orderBean(st, pay(s, c, o));
+        });
+        s.post("app-api/order/checkChannelPayStatus", c -> order(st, c).payStatus == PAID);
+        s.post("app-api/order/cancel", c -> {
+            Store.Order o = order(st, c);
+            if (o.orderStatus != UNPAID) {
+                throw new BackendServer.ApiError(1007001001, "only an unpaid order can be cancelled");
+            }
+            o.orderStatus = CANCELLED;
+            return "ok";
+        });
+        BackendServer.Handler orderPage = c -> {
+            List<Object> rows = new ArrayList<>();
+            List<String> statuses = c.list("orderStatusList");
+            String status = c.str("orderStatus");
+            for (Store.Order o : st.orders.values()) {
+                if (!o.teamId.equals(c.team().teamId)) {
+                    continue;
+                }
+                if (!statuses.isEmpty() && !statuses.contains(String.valueOf(o.orderStatus))) {
+                    continue;
+                }
+                if (status != null && !status.isEmpty() && !status.equals(String.valueOf(o.orderStatus))) {
+                    continue;
+                }
+                rows.add(0, o);
+            }
+            return BackendServer.page(c, rows);
+        };
+        s.post("app-api/order/page", orderPage);
+        s.post("app-api/order/pageOrder", orderPage);
+        s.post("app-api/order/details", c -> {
+            Store.Order o = order(st, c);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("orderNo", o.orderNo);
+            m.put("amount", o.payAmount);
+            m.put("amountYuan", Double.parseDouble(o.payAmountYuan));
+            m.put("createTime", o.createTime);
+            m.put("currency", o.currency);
+            m.put("currencySymbol", st.currencySymbol());
+            m.put("currencyUnit", st.currency());
+            m.put("description", o.productName);
+            m.put("productName", o.productName);
+            m.put("productType", o.productType);
+            m.put("payMethod", o.payCode);
+            m.put("payProvider", o.providerCode);
+            m.put("payTime", o.payTime == 0 ? null : String.valueOf(o.payTime));
+            m.put("status", o.orderStatus);
+            return m;
+        });
+        s.post("app-api/order/getOrderDetail", c -> {
+            Store.Order o = order(st, c);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("orderNo", o.orderNo);
+            m.put("createTime", o.createTime);
+            m.put("currency", o.currency);
+            m.put("currencySymbol", st.currencySymbol());
+            m.put("discountAmount", o.discountAmount);
+            m.put("discountAmountYuan", o.discountAmountYuan);
+            m.put("num", o.num);
+            m.put("optType", o.optType);
+            m.put("orderStatus", o.orderStatus);
+            m.put("payStatus", o.payStatus);
+            m.put("payAmount", o.payAmount);
+            m.put("payAmountYuan", o.payAmountYuan);
+            m.put("totalAmount", o.payAmount + o.discountAmount);
+            m.put("totalAmountYuan", Store.yuan(o.payAmount + o.discountAmount));
+            m.put("payChannel", o.payCode);
+            m.put("payTime", o.payTime == 0 ? null : String.valueOf(o.payTime));
+            m.put("productType", o.productType);
+            m.put("remainingTime", o.orderStatus == UNPAID ? Math.max(0, o.createTime + 30 * 60_000 - System.currentTimeMillis()) : 0);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("itemProductName", o.productName);
+            item.put("skuName", o.skuName);
+            item.put("level", o.level);
+            item.put("period", o.period);
+            item.put("unit", o.unit);
+            JsonObject sku = o.skuCode == null ? null : st.sku(o.skuCode);
+            item.put("extensionInfo", sku == null ? null : sku.get("extensions"));
+            m.put("subList", java.util.Collections.singletonList(item));
+            return m;
+        });
+        s.post("app-api/order/reOrder", c -> {
+            Store.Order o = order(st, c);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("productCode", o.productCode);
+            m.put("productType", String.valueOf(o.productType));
+            m.put("skuCode", o.skuCode);
+            m.put("packageCode", o.packageCode);
+            m.put("containerSids", o.containerSids);
+            m.put("modelSid", o.modelSid);
+            m.put("os", o.os);
+            return m;
+        });
+        s.post("app-api/order/renewal/reOrder", c -> {
+            Store.Order o = order(st, c);
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("skuCode", o.skuCode);
+            g.put("skuName", o.skuName);
+            g.put("packageCode", o.packageCode);
+            g.put("containerSids", o.containerSids);
+            return java.util.Collections.singletonList(g);
+        });
+        s.post("app-api/order/google-iap/bind-purchase-token", c -> {
+            throw new BackendServer.ApiError(1007001002, "the purchase could not be verified with Google Play");
+        });
+
+        // ---- wallet
+        s.post("app-api/wallet/get", c -> {
+            Store.Account a = c.account();
+            long in = 0;
+            long out = 0;
+            for (Store.Transaction t : st.transactions) {
+                if (t.accountId.equals(a.userId)) {
+                    long cents = Math.round(Double.parseDouble(t.amount) * 100);
+                    if (t.type == 1) {
+                        in += cents;
+                    } else {
+                        out += cents;
+                    }
+                }
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", "wallet-" + a.userId);
+            m.put("accountId", a.userId);
+            m.put("balance", a.balance);
+            m.put("currency", st.currency());
+            m.put("status", "ACTIVE");
+            m.put("totalRechargeAmount", Store.yuan(in));
+            m.put("totalDebitAmount", Store.yuan(out));
+            m.put("totalRefundAmount", Store.yuan(0));
+            return m;
+        });
+        s.post("app-api/wallet/transaction/page", c -> {
+            List<Object> rows = new ArrayList<>();
+            String me = c.account().userId;
+            for (Store.Transaction t : st.transactions) {
+                if (t.accountId.equals(me)) {
+                    rows.add(0, t);
+                }
+            }
+            return BackendServer.page(c, rows);
+        });
+        s.get("app-api/wallet/recharge/tiers", c -> st.arr("rechargeTiers"));
+        s.post("app-api/wallet/auto-renew/page", c -> {
+            long type = c.num("resourceType", 0);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            if (type == 0 || type == 1) {
+                for (Store.Container x : PhoneRoutes.live(st, c)) {
+                    Map<String, Object> m = renewRow(st, x.sid, x.name, 1, x.autoRenewFlag, x.expire);
+                    m.put("ctrAlias", x.ctrAlias);
+                    m.put("skuCode", x.skuCode);
+                    m.put("skuName", x.skuName);
+                    rows.add(m);
+                }
+            }
+            if (type == 0 || type == 2) {
+                for (Store.Proxy p : st.proxies.values()) {
+                    if (p.teamId.equals(c.team().teamId) && p.type == ProxyRoutes.STATIC) {
+                        rows.add(renewRow(st, p.uid, p.name, 2, p.autoRenew, p.expireTime));
+                    }
+                }
+            }
+            return BackendServer.page(c, rows);
+        });
+        s.post("app-api/wallet/auto-renew/update", c -> {
+            boolean on = c.num("enabled", 0) == 1 || c.bool("enabled");
+            for (String k : c.list("resourceUids", "uidList", "ids", "sids")) {
+                Store.Container x = st.container(k);
+                if (x != null && x.teamId.equals(c.team().teamId)) {
+                    x.autoRenewFlag = on;
+                }
+                Store.Proxy p = st.proxies.get(k);
+                if (p != null && p.teamId.equals(c.team().teamId)) {
+                    p.autoRenew = on;
+                }
+            }
+            return "ok";
+        });
+
+        // ---- redemption codes
+        s.get("app-api/container/cdkey/detail", c -> cdkeyDetail(st, cdkey(st, c.need("cdkey"))));
+        BackendServer.Handler checkNew = c -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (String k : c.list("cdkList", "cdkey")) {
+                JsonObject key = st.cdkeys.get(k);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("cdkey", k);
+                boolean ok = key != null && key.get("type").getAsInt() == 1 && usable(key);
+                m.put("normal", ok);
+                m.put("os", key == null ? null : st.sku(key.get("skuCode").getAsString()).get("os").getAsString());
+                out.add(m);
+            }
+            return out;
+        };
+        s.post("app-api/container/cdkey/checkCreateCdkey", checkNew);
+        s.post("app-api/container/cdkey/checkRenewalCdkey", c -> {
+            JsonObject key = cdkey(st, c.first("cdkey", "cdkList"));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("cdkey", key.get("cdkey").getAsString());
+            m.put("normal", key.get("type").getAsInt() == 2 && usable(key));
+            m.put("os", st.sku(key.get("skuCode").getAsString()).get("os").getAsString());
+            return m;
+        });
+        s.post("app-api/container/cdkey/exchange", c -> {
+            List<String> keys = c.list("cdkList", "cdkey");
+            List<String> made = new ArrayList<>();
+            for (String k : keys) {
+                JsonObject key = cdkey(st, k);
+                if (key.get("type").getAsInt() != 1 || !usable(key)) {
+                    throw new BackendServer.ApiError(1007002001, "redemption code " + k + " cannot be used for a new phone");
+                }
+                JsonObject sku = st.sku(key.get("skuCode").getAsString());
+                Store.Container x = st.newContainer(c.team().teamId, sku,
+                        Store.hours(key.get("period").getAsInt(), key.get("unit").getAsInt()), c.str("os"));
+                use(st, c, key, x);
+                made.add(x.sid);
+            }
+            return String.join(",", made);
+        });
+        s.post("app-api/container/cdkey/renewal", c -> {
+            JsonObject key = cdkey(st, c.first("cdkey", "cdkList"));
+            if (key.get("type").getAsInt() != 2 || !usable(key)) {
+                throw new BackendServer.ApiError(1007002002, "this redemption code cannot renew a phone");
+            }
+            Store.Container x = PhoneRoutes.one(st, c);
+            if (!x.skuCode.equals(key.get("skuCode").getAsString())) {
+                throw new BackendServer.ApiError(1007002003, "this redemption code is for another phone model");
+            }
+            st.extend(x, Store.hours(key.get("period").getAsInt(), key.get("unit").getAsInt()));
+            use(st, c, key, x);
+            return "ok";
+        });
+        s.post("app-api/container/cdkey-record/page", c -> {
+            List<Object> rows = new ArrayList<>();
+            for (Map<String, Object> r : st.cdkeyRecords) {
+                if (c.team().teamId.equals(r.get("teamId"))) {
+                    Map<String, Object> row = new LinkedHashMap<>(r);
+                    row.remove("teamId");
+                    rows.add(0, row);
+                }
+            }
+            return BackendServer.page(c, rows);
+        });
+
+        // ---- new-user gift: one free short phone for an account that never had a phone
+        s.post("app-api/new-user-gift/get-info", c -> {
+            JsonObject gift = st.obj("newUserGift");
+            Map<String, Object> m = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> e : gift.entrySet()) {
+                m.put(e.getKey(), e.getValue());
+            }
+            m.put("canClaim", canClaim(st, c));
+            return m;
+        });
+        s.post("app-api/new-user-gift/claim", c -> {
+            if (!canClaim(st, c)) {
+                throw new BackendServer.ApiError(1007003001, "the new-user gift is not available to this account");
+            }
+            JsonObject gift = st.obj("newUserGift");
+            Store.Account a = c.account();
+            a.giftClaimed = true;
+            Store.Container x = st.newContainer(a.ownTeamId, st.sku(gift.get("skuCode").getAsString()),
+                    Store.hours(gift.get("period").getAsInt(), gift.get("unit").getAsInt()), null);
+            return x.sid;
+        });
+
+        // ---- smart purchase: scenes and apps from the seed, a recommendation from the SKUs
+        s.get("app-api/smart-purchase/scene/list", c -> st.arr("scenes"));
+        s.get("app-api/smart-purchase/app/search", c -> searchApps(st, c.str("sceneId"), c.str("keyword")));
+        s.post("app-api/smart-purchase/app/searchPage", c ->
+                BackendServer.page(c, searchApps(st, c.str("sceneId"), c.first("keyword", "appName"))));
+        s.post("app-api/smart-purchase/recommend", c -> {
+            int need = 1;
+            for (String id : c.list("appIds", "apps", "appId")) {
+                for (JsonElement e : st.arr("apps")) {
+                    JsonObject a = e.getAsJsonObject();
+                    if (id.equals(a.get("id").getAsString()) || id.equals(a.get("sid").getAsString())) {
+                        need = Math.max(need, a.has("level") ? a.get("level").getAsInt() : 1);
+                    }
+                }
+            }
+            JsonObject best = null;
+            for (JsonElement e : st.arr("skus")) {
+                JsonObject sku = e.getAsJsonObject();
+                if (sku.get("level").getAsInt() >= need && (best == null || sku.get("level").getAsInt() < best.get("level").getAsInt())) {
+                    best = sku;
+                }
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("skuCode", best.get("skuCode").getAsString());
+            m.put("skuName", best.get("skuName").getAsString());
+            m.put("recommendReason", "the smallest model that runs the chosen apps (level " + need + ")");
+            List<Map<String, Object>> versions = new ArrayList<>();
+            for (JsonElement e : st.arr("androidVersions")) {
+                JsonObject v = e.getAsJsonObject();
+                Map<String, Object> av = new LinkedHashMap<>();
+                av.put("androidVersion", v.get("value").getAsInt());
+                av.put("name", v.get("label").getAsString());
+                av.put("isPreferred", v.get("value").getAsString().equals(best.get("os").getAsString()) ? 1 : 0);
+                av.put("sort", versions.size());
+                versions.add(av);
+            }
+            m.put("androidVersions", versions);
+            m.put("memory", best.getAsJsonObject("extensions").get("ram").getAsString());
+            m.put("diskQuota", best.getAsJsonObject("extensions").get("storage").getAsString());
+            m.put("packageList", packages(st, best.get("skuCode").getAsString()));
+            return m;
+        });
+    }
+
+    // ---------------------------------------------------------------- catalogue helpers
+
+    static JsonObject pack(Store st, String code) {
+        JsonObject p = st.pack(code);
+        if (p == null) {
+            throw new BackendServer.ApiError(1007001003, "no such package: " + code);
+        }
+        return p;
+    }
+
+    static List<Map<String, Object>> packages(Store st, String skuCode) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonElement e : st.arr("packages")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("skuCode").getAsString().equals(skuCode)) {
+                continue;
+            }
+            out.add(packageItem(st, p));
+        }
+        return out;
+    }
+
+    static Map<String, Object> packageItem(Store st, JsonObject p) {
+        long price = Store.price(p);
+        long original = p.get("originalPrice").getAsLong();
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", p.get("code").getAsString());
+        m.put("skuCode", p.get("skuCode").getAsString());
+        m.put("productCode", p.has("productCode") ? p.get("productCode").getAsString() : "CLOUD_PHONE");
+        m.put("packageName", p.get("packageName").getAsString());
+        m.put("period", p.get("period").getAsInt());
+        m.put("periodUnit", p.get("periodUnit").getAsInt());
+        m.put("tag", p.has("tag") ? p.get("tag").getAsString() : null);
+        m.put("defaultFlag", p.has("defaultFlag") && p.get("defaultFlag").getAsBoolean());
+        m.put("currency", st.currency());
+        m.put("currencySymbol", st.currencySymbol());
+        m.put("currencyUnit", st.currency());
+        m.put("packagePrice", String.valueOf(price));
+        m.put("packagePriceYuan", Store.yuan(price));
+        m.put("originalPrice", String.valueOf(original));
+        m.put("originalPriceYuan", Store.yuan(original));
+        m.put("discountPrice", Store.yuan(price));
+        m.put("discountPriceYuan", Store.yuan(price));
+        m.put("unitPrice", String.valueOf(price / Math.max(1, p.get("period").getAsInt())));
+        m.put("unitPriceYuan", Store.yuan(price / Math.max(1, p.get("period").getAsInt())));
+        m.put("selfRate", original == 0 ? 1.0 : (double) price / original);
+        return m;
+    }
+
+    static Map<String, Object> skuItem(Store st, JsonObject sku) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String k : new String[]{"skuCode", "skuName", "aliasCode", "des", "tags"}) {
+            m.put(k, sku.has(k) ? sku.get(k).getAsString() : null);
+        }
+        m.put("level", sku.get("level").getAsInt());
+        m.put("saleStock", sku.get("saleStock").getAsInt());
+        m.put("extensions", sku.get("extensions"));
+        m.put("currencySymbol", st.currencySymbol());
+        m.put("currencyUnit", st.currency());
+        List<Map<String, Object>> packs = packages(st, sku.get("skuCode").getAsString());
+        m.put("packageList", packs);
+        m.put("favorablePrice", packs.isEmpty() ? null : packs.get(0).get("packagePriceYuan"));
+        m.put("originalPrice", packs.isEmpty() ? null : packs.get(0).get("originalPriceYuan"));
+        m.put("unitPriceStr", Store.yuan(sku.get("dayPrice").getAsLong()));
+        return m;
+    }
+
+    private static Map<String, Object> skuListResult(Store st, String productCode) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (JsonElement e : st.arr("skus")) {
+            items.add(skuItem(st, e.getAsJsonObject()));
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", productCode == null ? "CLOUD_PHONE" : productCode);
+        m.put("name", "cloud phone");
+        m.put("skuVOList", items);
+        return m;
+    }
+
+    /** The one image family with its Android versions, each with the models and phones it runs on. */
+    private static List<Map<String, Object>> mirrorAndOs(Store st) {
+        List<Map<String, Object>> osList = new ArrayList<>();
+        for (JsonElement e : st.arr("androidVersions")) {
+            JsonObject v = e.getAsJsonObject();
+            List<Map<String, Object>> skus = new ArrayList<>();
+            for (JsonElement k : st.arr("skus")) {
+                if (k.getAsJsonObject().get("os").getAsString().equals(v.get("value").getAsString())) {
+                    skus.add(skuItem(st, k.getAsJsonObject()));
+                }
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("label", v.get("label").getAsString());
+            m.put("value", v.get("value").getAsString());
+            m.put("skuVOList", skus);
+            m.put("brandModelList", st.arr("brandModels"));
+            osList.add(m);
+        }
+        Map<String, Object> family = new LinkedHashMap<>();
+        family.put("label", "Android");
+        family.put("value", "android");
+        family.put("desc", "Android cloud phones");
+        family.put("osList", osList);
+        List<Map<String, Object>> out = new ArrayList<>();
+        out.add(family);
+        return out;
+    }
+
+    /** The team's phones grouped by SKU (what can be renewed or upgraded). */
+    private static List<Map<String, Object>> skuResources(Store st, BackendServer.Call c, boolean unexpiredOnly) {
+        Map<String, Map<String, Object>> bySku = new LinkedHashMap<>();
+        long now = System.currentTimeMillis();
+        for (Store.Container x : PhoneRoutes.live(st, c)) {
+            if (unexpiredOnly && x.expire < now) {
+                continue;
+            }
+            JsonObject sku = st.sku(x.skuCode);
+            Map<String, Object> m = bySku.computeIfAbsent(x.skuCode, k -> {
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("skuCode", sku.get("skuCode").getAsString());
+                r.put("skuName", sku.get("skuName").getAsString());
+                r.put("aliasCode", sku.get("aliasCode").getAsString());
+                r.put("level", sku.get("level").getAsInt());
+                r.put("os", sku.get("os").getAsString());
+                r.put("saleStock", sku.get("saleStock").getAsInt());
+                r.put("extensions", sku.get("extensions"));
+                r.put("currency", st.currency());
+                r.put("currencySymbol", st.currencySymbol());
+                r.put("currencyUnit", st.currency());
+                r.put("sale", true);
+                List<Map<String, Object>> packs = packages(st, k);
+                r.put("hasPackage", !packs.isEmpty());
+                r.put("phonePackage", packs.isEmpty() ? null : packs.get(0));
+                JsonObject next = null;
+                for (JsonElement e : st.arr("skus")) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (o.get("level").getAsInt() > sku.get("level").getAsInt()
+                            && (next == null || o.get("level").getAsInt() < next.get("level").getAsInt())) {
+                        next = o;
+                    }
+                }
+                r.put("nextSkuCode", next == null ? null : next.get("skuCode").getAsString());
+                r.put("nextSkuName", next == null ? null : next.get("skuName").getAsString());
+                r.put("aliasNextSkuCode", next == null ? null : next.get("aliasCode").getAsString());
+                r.put("list", new ArrayList<Store.Container>());
+                return r;
+            });
+            @SuppressWarnings("unchecked")
+            List<Store.Container> list = (List<Store.Container>) m.get("list");
+            list.add(x);
+        }
+        return new ArrayList<>(bySku.values());
+    }
+
+    // ---------------------------------------------------------------- orders
+
+    private static Store.Order base(Store st, BackendServer.Call c, int optType, String productCode) {
+        Store.Order o = new Store.Order();
+        o.orderNo = "O" + System.currentTimeMillis() + st.randomDigits(4);
+        o.accountId = c.account().userId;
+        o.teamId = c.team().teamId;
+        o.optType = optType;
+        o.productCode = productCode;
+        o.productType = st.obj("productTypes").has(productCode) ? st.obj("productTypes").get(productCode).getAsInt() : optType;
+        o.payCode = c.str("payCode");
+        o.providerCode = c.str("providerCode");
+        o.currency = st.currency();
+        o.currencyName = st.currency();
+        o.createTime = System.currentTimeMillis();
+        o.orderStatus = UNPAID;
+        o.payStatus = UNPAID;
+        o.num = 1;
+        return o;
+    }
+
+    static Store.Order priced(Store st, Store.Order o, long cents) {
+        o.payAmount = cents;
+        o.payAmountYuan = Store.yuan(cents);
+        o.discountAmountYuan = Store.yuan(o.discountAmount);
+        return o;
+    }
+
+    /** A new order for IP, disk or other routes: the caller fills in what it sells. */
+    static Store.Order newBase(Store st, BackendServer.Call c, int optType, String productCode) {
+        return base(st, c, optType, productCode);
+    }
+
+    /** order/create: a wallet recharge, or new phones of a package (or renewals given as skuGroups). */
+    private static Store.Order newOrder(Store st, BackendServer.Call c) {
+        String product = c.str("productCode");
+        if ("WALLET_RECHARGE".equals(product)) {
+            Store.Order o = base(st, c, RECHARGE, product);
+            long cents;
+            if (c.has("packageCode") && st.pack(c.str("packageCode")) != null) {
+                cents = Store.price(st.pack(c.str("packageCode")));
+            } else {
+                cents = Math.round(Double.parseDouble(c.need("amount")) * 100);
+            }
+            if (cents <= 0) {
+                throw new BackendServer.ApiError(400, "the amount must be positive");
+            }
+            if ("wallet".equals(o.payCode)) {
+                throw new BackendServer.ApiError(400, "the wallet cannot recharge itself");
+            }
+            o.productName = "wallet recharge";
+            return priced(st, o, cents);
+        }
+        if (product != null && product.startsWith("IP")) {
+            return ProxyRoutes.buyOrder(st, c);
+        }
+        if (product != null && product.startsWith("CLOUD_DISK")) {
+            return DriveRoutes.diskOrder(st, c);
+        }
+        JsonElement groups = c.body.get("skuGroups");
+        if (groups != null && groups.isJsonArray() && groups.getAsJsonArray().size() > 0) {
+            JsonObject g = groups.getAsJsonArray().get(0).getAsJsonObject();
+            if (g.has("containerSids") && g.getAsJsonArray("containerSids").size() > 0) {
+                return renewalOrder(st, c);
+            }
+            return phoneOrder(st, c, g.get("skuCode").getAsString(), g.get("packageCode").getAsString(),
+                    1, g.has("os") ? g.get("os").getAsString() : null, null);
+        }
+        return phoneOrder(st, c, c.need("skuCode"), c.need("packageCode"), (int) Math.max(1, c.num("quantity", 1)),
+                c.str("os"), c.str("modelSid"));
+    }
+
+    private static Store.Order phoneOrder(Store st, BackendServer.Call c, String skuCode, String packageCode, int qty,
+                                          String os, String modelSid) {
+        JsonObject sku = st.sku(skuCode);
+        JsonObject pack = pack(st, packageCode);
+        if (sku == null || !pack.get("skuCode").getAsString().equals(sku.get("skuCode").getAsString())) {
+            throw new BackendServer.ApiError(1007001003, "package " + packageCode + " is not for " + skuCode);
+        }
+        if (sku.get("saleStock").getAsInt() < qty) {
+            throw new BackendServer.ApiError(1007001004, "not enough phones of this model in stock");
+        }
+        Store.Order o = base(st, c, BUY, c.str("productCode") == null ? "CLOUD_PHONE" : c.str("productCode"));
+        o.skuCode = sku.get("skuCode").getAsString();
+        o.skuName = sku.get("skuName").getAsString();
+        o.aliasCode = sku.get("aliasCode").getAsString();
+        o.level = sku.get("level").getAsString();
+        o.packageCode = packageCode;
+        o.period = pack.get("period").getAsInt();
+        o.unit = pack.get("periodUnit").getAsInt();
+        o.num = qty;
+        o.os = os;
+        o.modelSid = modelSid;
+        o.autoRenew = c.num("autoRenew", 0) == 1;
+        o.productName = o.skuName + " " + pack.get("packageName").getAsString();
+        o.discountAmount = (pack.get("originalPrice").getAsLong() - Store.price(pack)) * qty;
+        return priced(st, o, Store.price(pack) * qty);
+    }
+
+    /** renewal/create (and order/create with skuGroups naming phones): each group renews its phones by its package. */
+    private static Store.Order renewalOrder(Store st, BackendServer.Call c) {
+        Store.Order o = base(st, c, RENEW, "CLOUD_PHONE_RENEW");
+        long total = 0;
+        JsonElement groups = c.body.get("skuGroups");
+        JsonArray list = groups != null && groups.isJsonArray() ? groups.getAsJsonArray() : new JsonArray();
+        if (list.size() == 0) {
+            JsonObject g = new JsonObject();
+            g.addProperty("packageCode", c.need("packageCode"));
+            JsonArray ids = new JsonArray();
+            for (String id : c.list("containerSids", "containerIds", "sids")) {
+                ids.add(id);
+            }
+            g.add("containerSids", ids);
+            list.add(g);
+        }
+        for (JsonElement e : list) {
+            JsonObject g = e.getAsJsonObject();
+            JsonObject pack = pack(st, g.get("packageCode").getAsString());
+            for (JsonElement id : g.getAsJsonArray("containerSids")) {
+                Store.Container x = st.container(id.getAsString());
+                if (x == null || !x.teamId.equals(o.teamId)) {
+                    throw new BackendServer.ApiError(1005001000, "no such cloud phone: " + id.getAsString());
+                }
+                if (!x.skuCode.equals(pack.get("skuCode").getAsString())) {
+                    throw new BackendServer.ApiError(1007001003, "package " + pack.get("code").getAsString() + " is not for " + x.ctrAlias);
+                }
+                o.containerSids.add(x.sid);
+                total += Store.price(pack);
+            }
+            o.packageCode = pack.get("code").getAsString();
+            o.skuCode = pack.get("skuCode").getAsString();
+            o.skuName = st.sku(o.skuCode).get("skuName").getAsString();
+            o.period = pack.get("period").getAsInt();
+            o.unit = pack.get("periodUnit").getAsInt();
+        }
+        if (o.containerSids.isEmpty()) {
+            throw new BackendServer.ApiError(400, "no cloud phone to renew");
+        }
+        o.num = o.containerSids.size();
+        o.productName = "renew " + o.num + " x " + o.skuName;
+        return priced(st, o, total);
+    }
+
+    private static Map<String, Object> renewalPrice(Store st, BackendServer.Call c) {
+        JsonElement groups = c.body.get("skuGroups");
+        List<Map<String, Object>> results = new ArrayList<>();
+        long total = 0;
+        long original = 0;
+        int count = 0;
+        if (groups != null && groups.isJsonArray()) {
+            for (JsonElement e : groups.getAsJsonArray()) {
+                JsonObject g = e.getAsJsonObject();
+                JsonObject pack = pack(st, g.get("packageCode").getAsString());
+                int n = g.has("containerSids") ? g.getAsJsonArray("containerSids").size() : 0;
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("skuCode", pack.get("skuCode").getAsString());
+                r.put("packageCode", pack.get("code").getAsString());
+                r.put("containerSids", g.get("containerSids"));
+                r.put("priceYuan", Store.yuan(Store.price(pack) * n));
+                results.add(r);
+                total += Store.price(pack) * n;
+                original += pack.get("originalPrice").getAsLong() * n;
+                count += n;
+            }
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("currency", st.currency());
+        m.put("currencySymbol", st.currencySymbol());
+        m.put("currencyUnit", st.currency());
+        m.put("totalFavorablePrice", String.valueOf(total));
+        m.put("totalFavorablePriceYuan", Store.yuan(total));
+        m.put("totalOriginalPrice", String.valueOf(original));
+        m.put("totalOriginalPriceYuan", Store.yuan(original));
+        m.put("totalContainerCount", count);
+        m.put("skuGroupResults", results);
+        return m;
+    }
+
+    static Store.Order order(Store st, BackendServer.Call c) {
+        Store.Order o = st.orders.get(c.first("orderNo", "orderSid", "sid"));
+        if (o == null || !o.teamId.equals(c.team().teamId)) {
+            throw new BackendServer.ApiError(1007001005, "no such order");
+        }
+        return o;
+    }
+
+    /** Stores the order; pays it at once from the wallet when asked to (wallet), else leaves it unpaid. */
+    private static Store.Order pay(BackendServer s, BackendServer.Call c, Store.Order o) {
+        Store st = s.store;
+        st.orders.put(o.orderNo, o);
+        String payCode = c.str("payCode");
+        if (payCode != null) {
+            o.payCode = payCode;
+            o.providerCode = c.str("providerCode");
+        }
+        if ("wallet".equals(o.payCode)) {
+            Store.Account a = st.accounts.get(o.accountId);
+            if (a.balance >= o.payAmount) {
+                st.walletMove(a, -o.payAmount, "ORDER_PAY", o.orderNo, o.productName);
+                paid(s, o);
+            }
+        }
+        return o;
+    }
+
+    /** Carries out a paid order. */
+    static void paid(BackendServer s, Store.Order o) {
+        Store st = s.store;
+        o.orderStatus = PAID;
+        o.payStatus = PAID;
+        o.payTime = System.currentTimeMillis();
+        switch (o.optType) {
+            case BUY:
+                JsonObject sku = st.sku(o.skuCode);
+                for (int i = 0; i < o.num; i++) {
+                    Store.Container x = st.newContainer(o.teamId, sku, Store.hours(o.period, o.unit), o.os);
+                    x.autoRenewFlag = o.autoRenew;
+                    o.containerSids.add(x.sid);
+                }
+                sku.addProperty("saleStock", sku.get("saleStock").getAsInt() - o.num);
+                break;
+            case RENEW:
+                for (String sid : o.containerSids) {
+                    st.extend(st.containers.get(sid), Store.hours(o.period, o.unit));
+                }
+                break;
+            case UPGRADE:
+                JsonObject to = st.sku(o.targetSkuCode);
+                for (String sid : o.containerSids) {
+                    Store.Container x = st.containers.get(sid);
+                    x.skuCode = to.get("skuCode").getAsString();
+                    x.skuName = to.get("skuName").getAsString();
+                    x.aliasCode = to.get("aliasCode").getAsString();
+                    x.level = to.get("level").getAsInt();
+                }
+                break;
+            case RECHARGE:
+                st.walletMove(st.accounts.get(o.accountId), o.payAmount, "RECHARGE", o.orderNo, o.productName);
+                break;
+            case IP_BUY:
+            case IP_RENEW:
+                ProxyRoutes.fulfil(st, o);
+                break;
+            case DISK:
+                DriveRoutes.fulfil(st, o);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private static Map<String, Object> orderBean(Store st, Store.Order o) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("orderNo", o.orderNo);
+        m.put("payAmount", o.payAmount);
+        m.put("payAmountYuan", Double.parseDouble(o.payAmountYuan));
+        m.put("onlinePayAmountYuan", o.payAmountYuan);
+        m.put("currency", o.currency);
+        m.put("currencySymbol", st.currencySymbol());
+        m.put("currencyUnit", st.currency());
+        m.put("productName", o.productName);
+        m.put("description", o.productName);
+        m.put("payMethod", o.payCode);
+        m.put("payProvider", o.providerCode);
+        m.put("paymentStatus", o.payStatus == PAID ? "SUCCESS" : "UNPAID");
+        m.put("expireTime", o.createTime + 30 * 60_000);
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("obfuscatedAccountId", o.accountId);
+        m.put("payParams", params);
+        return m;
+    }
+
+    private static Map<String, Object> renewRow(Store st, String uid, String name, int type, boolean on, long expire) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", uid);
+        m.put("resourceUid", uid);
+        m.put("name", name);
+        m.put("resourceType", type);
+        m.put("enabled", on ? 1 : 0);
+        m.put("resourceExpireTime", String.valueOf(expire));
+        m.put("currency", st.currency());
+        m.put("currencySymbol", st.currencySymbol());
+        return m;
+    }
+
+    // ---------------------------------------------------------------- redemption and gift helpers
+
+    private static JsonObject cdkey(Store st, String code) {
+        JsonObject k = code == null ? null : st.cdkeys.get(code.trim());
+        if (k == null) {
+            throw new BackendServer.ApiError(1007002000, "no such redemption code");
+        }
+        return k;
+    }
+
+    private static boolean usable(JsonObject k) {
+        int used = k.has("useNum") ? k.get("useNum").getAsInt() : 0;
+        long deadline = k.has("deadline") ? k.get("deadline").getAsLong() : Long.MAX_VALUE;
+        return used < k.get("total").getAsInt() && deadline > System.currentTimeMillis();
+    }
+
+    private static void use(Store st, BackendServer.Call c, JsonObject k, Store.Container x) {
+        k.addProperty("useNum", (k.has("useNum") ? k.get("useNum").getAsInt() : 0) + 1);
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("cdkey", k.get("cdkey").getAsString());
+        r.put("type", k.get("type").getAsInt());
+        r.put("skuCode", k.get("skuCode").getAsString());
+        r.put("aliasCode", st.sku(k.get("skuCode").getAsString()).get("aliasCode").getAsString());
+        r.put("period", k.get("period").getAsInt());
+        r.put("unit", k.get("unit").getAsInt());
+        r.put("ctime", System.currentTimeMillis());
+        r.put("ctrAlias", x.ctrAlias);
+        r.put("teamId", c.team().teamId);
+        st.cdkeyRecords.add(r);
+    }
+
+    private static Map<String, Object> cdkeyDetail(Store st, JsonObject k) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : k.entrySet()) {
+            m.put(e.getKey(), e.getValue());
+        }
+        m.put("usedFlag", !usable(k));
+        m.put("useNum", k.has("useNum") ? k.get("useNum").getAsInt() : 0);
+        return m;
+    }
+
+    private static boolean canClaim(Store st, BackendServer.Call c) {
+        Store.Account a = c.account();
+        if (a.giftClaimed || !c.team().ownerId.equals(a.userId)) {
+            return false;
+        }
+        for (Store.Order o : st.orders.values()) {
+            if (o.accountId.equals(a.userId) && o.optType == BUY && o.orderStatus == PAID) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static List<JsonObject> searchApps(Store st, String sceneId, String keyword) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : st.arr("apps")) {
+            JsonObject a = e.getAsJsonObject();
+            if (sceneId != null && !sceneId.isEmpty() && a.has("sceneId") && !sceneId.equals(a.get("sceneId").getAsString())) {
+                continue;
+            }
+            if (keyword != null && !keyword.isEmpty() && !a.get("appName").getAsString().toLowerCase().contains(keyword.toLowerCase())) {
+                continue;
+            }
+            out.add(a);
+        }
+        return out;
+    }
+}
