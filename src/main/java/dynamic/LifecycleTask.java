@@ -1,5 +1,7 @@
 package dynamic;
 
+import com.google.android.gms.dynamic.LifecycleDelegate;
+
 // Represents a step to perform at a given lifecycle {@code state}.
 public interface LifecycleTask
 {

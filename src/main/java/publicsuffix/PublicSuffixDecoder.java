@@ -2,12 +2,12 @@ package publicsuffix;
 
 import com.google.common.base.Joiner;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.d2_2;
+import com.google.common.collect.Queues;
 import com.google.thirdparty.publicsuffix.PublicSuffixType;
 
 import java.util.Deque;
 
-import annotations.Beta;
+import com.google.common.annotations.Beta;
 import annotations.Cacheable;
 
 /**
@@ -56,7 +56,7 @@ public final class PublicSuffixDecoder {
     if (c == '!' || c == '?' || c == ':' || c == ',') {
       String domain = JOINER.join(workingDomain);
       if (domain.length() > 0) {
-        builder.put(domain, PublicSuffixType.fromCode(c));
+        builder.put(domain, c == '!' || c == '?' ? PublicSuffixType.REGISTRY : PublicSuffixType.PRIVATE);
       }
     }
     // This skips the terminator and always runs, so every call consumes at least one character.
@@ -90,9 +90,9 @@ public final class PublicSuffixDecoder {
     int currentPos = 0;
     // Each parseNode call returns at least 1, so this loop ends; empty data parses no nodes.
     while (currentPos < len) {
-      currentPos += parseNode(d2_2.<CharSequence>d(), data, currentPos, builder);
+      currentPos += parseNode(Queues.<CharSequence>newArrayDeque(), data, currentPos, builder);
     }
-    return builder.d();
+    return builder.build();
   }
 
   /**

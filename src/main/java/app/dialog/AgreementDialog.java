@@ -1,6 +1,6 @@
 /*
  * Shows a centered consent dialog that cannot be cancelled; its text links to the user agreement
- * and the privacy policy. Confirm stores an "agreement" flag and notifies OnAgreementListener,
+ * and the privacy policy. Confirm stores an "agreement" flag and notifies AgreeListener,
  * while cancel dismisses and finishes the host activity. onCreate finds the two link strings
  * inside splash_agreement_content and attaches a ClickableSpan to each; the span opens
  * AgreementActivity with agreement_type 1 or 2. The activity passed in supplies strings, colors,
@@ -31,7 +31,7 @@ import com.hb.zhiwenshouji.activity.AgreementActivity;
 import com.hb.zhiwenshouji.utils.IntentBuilder;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
 
-import util.DeviceUtils;
+import app.util.DeviceUtils;
 import app.prefs.KvStore;
 
 public class AgreementDialog extends Dialog {
@@ -40,13 +40,13 @@ public class AgreementDialog extends Dialog {
      * Null when the dialog is built with the one-argument constructor; confirm then only saves the
      * flag and dismisses.
      */
-    public AgreementDialog.OnAgreementListener listener;
+    public AgreementDialog.AgreeListener listener;
 
-    public interface OnAgreementListener {
-        void onAgreed();
+    public interface AgreeListener {
+        void onAgree();
     }
 
-    public AgreementDialog(@NonNull Activity activity, OnAgreementListener listener) {
+    public AgreementDialog(@NonNull Activity activity, AgreeListener listener) {
         super(activity);
         this.activity = activity;
         this.listener = listener;
@@ -158,12 +158,12 @@ public class AgreementDialog extends Dialog {
     }
 
     public final void onConfirmClick(View v) {
-        // The flag is written before the listener runs, so it is already stored when onAgreed is
+        // The flag is written before the listener runs, so it is already stored when onAgree is
         // called.
         KvStore.putBoolean("agreement", true);
 
         if (listener != null) {
-            listener.onAgreed();
+            listener.onAgree();
         }
 
         dismiss();

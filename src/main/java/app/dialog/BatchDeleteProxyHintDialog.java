@@ -1,6 +1,6 @@
 /*
  * Shows a centered dialog that asks for confirmation before a batch delete of proxies. Only the
- * confirm button calls the OnConfirmListener passed to the constructor; close and cancel just
+ * confirm button calls the ConfirmListener passed to the constructor; close and cancel just
  * dismiss. All three buttons are wrapped in DebounceClickListener, and the window is 90 percent of
  * the screen width.
  */
@@ -25,9 +25,9 @@ import app.util.DebounceClickListener;
 
 public class BatchDeleteProxyHintDialog extends Dialog {
     public Context context;
-    public OnConfirmListener listener;
+    public ConfirmListener listener;
 
-    public BatchDeleteProxyHintDialog(@NonNull Context context, OnConfirmListener listener) {
+    public BatchDeleteProxyHintDialog(@NonNull Context context, ConfirmListener listener) {
         super(context);
         this.context = context;
         this.listener = listener;
@@ -84,7 +84,7 @@ public class BatchDeleteProxyHintDialog extends Dialog {
     /**
      * The caller implements this to act once the user confirms.
      */
-    public interface OnConfirmListener {
+    public interface ConfirmListener {
         void onConfirm();
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Shows a centered dialog at 90% of screen width that asks for a team name and passes the trimmed
- * entry to a TeamNameListener. Close and cancel only dismiss. Confirm rejects an empty entry with
+ * entry to a TeamNameCallback. Close and cancel only dismiss. Confirm rejects an empty entry with
  * a toast and keeps the dialog open; otherwise it notifies the listener, if there is one, and
  * dismisses. The listener can be replaced with setListener at any time before confirm, since it is
  * read at click time.
@@ -31,15 +31,15 @@ public class ChangeTeamDialog extends Dialog {
     /**
      * May be null; confirm then still dismisses, but nothing is notified.
      */
-    public TeamNameListener listener;
+    public TeamNameCallback listener;
 
-    public ChangeTeamDialog(@NonNull Context context, TeamNameListener listener) {
+    public ChangeTeamDialog(@NonNull Context context, TeamNameCallback listener) {
         super(context);
         this.context = context;
         this.listener = listener;
     }
 
-    public void setListener(TeamNameListener listener) {
+    public void setListener(TeamNameCallback listener) {
         this.listener = listener;
     }
 
@@ -94,7 +94,7 @@ public class ChangeTeamDialog extends Dialog {
                     if (TextUtils.isEmpty(name)) {
                         Toaster.show(context.getResources().getString(R.string.please_enter_team_name));
                     } else {
-                        if (listener != null) listener.onTeamNameEntered(name);
+                        if (listener != null) listener.onNameEntered(name);
                         dismiss();
                     }
                 }
@@ -105,7 +105,7 @@ public class ChangeTeamDialog extends Dialog {
     /**
      * Receives the trimmed, non-empty name, and is called before the dialog dismisses.
      */
-    public interface TeamNameListener {
-        void onTeamNameEntered(String name);
+    public interface TeamNameCallback {
+        void onNameEntered(String name);
     }
 }

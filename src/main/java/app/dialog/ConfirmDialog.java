@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -27,6 +28,8 @@ public class ConfirmDialog extends Dialog {
      */
     public Context context;
     public ConfirmCallback callback;
+    public String title;
+    public String content;
 
     public ConfirmDialog(@NonNull Context context) {
         super(context);
@@ -37,6 +40,12 @@ public class ConfirmDialog extends Dialog {
         super(context);
         this.context = context;
         this.callback = callback;
+    }
+
+    public ConfirmDialog(@NonNull Context context, String title, String content, ConfirmCallback callback) {
+        this(context, callback);
+        this.title = title;
+        this.content = content;
     }
 
     @Override
@@ -56,7 +65,15 @@ public class ConfirmDialog extends Dialog {
             window.setAttributes(attributes);
 
             setCancelable(true);
+            setContentView(R.layout.dialog_confirm);
 
+            // Without a title or content (the shorter constructors) the layout's own text stays.
+            if (title != null) {
+                ((TextView) findViewById(R.id.tvTitle)).setText(title);
+            }
+            if (content != null) {
+                ((TextView) findViewById(R.id.tvContent)).setText(content);
+            }
             findViewById(R.id.tvCancel).setOnClickListener(this::onCancelClick);
             findViewById(R.id.tvConfirm).setOnClickListener(this::onConfirmClick);
         }

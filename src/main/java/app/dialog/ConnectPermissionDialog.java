@@ -22,9 +22,9 @@ import app.util.ScreenUtils;
 public class ConnectPermissionDialog extends Dialog {
 
     public Context context;
-    public ConnectPermissionListener listener;
+    public PermissionDialogListener listener;
 
-    public ConnectPermissionDialog(@NonNull Context context, ConnectPermissionListener listener) {
+    public ConnectPermissionDialog(@NonNull Context context, PermissionDialogListener listener) {
         super(context);
         this.context = context;
         this.listener = listener;
@@ -80,7 +80,7 @@ public class ConnectPermissionDialog extends Dialog {
         }
     }
 
-    public interface ConnectPermissionListener {
+    public interface PermissionDialogListener {
         void onConfirm();
 
         void onCancel();

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.hb.zhiwenshouji.bean.cloudphone.AlipayBindStatusBean;
@@ -101,7 +102,7 @@ public class DialogManager {
     }
 
     public void showFileDialog(Context context, FilePageItem filePageItem) {
-        new FileDetailDialog(context, filePageItem).show();
+        new InterferingVideoDialog(context, filePageItem).show();
     }
 
     /**
@@ -131,6 +132,10 @@ public class DialogManager {
         new SetAuthorizationDurationDialog(context, totalAccountAuthorization, listener).show();
     }
 
+    public void showQuantityDialog(Context context, int quantity, EditNumberDialog.NumberConfirmListener listener) {
+        new EditNumberDialog(context, quantity, listener).show();
+    }
+
     public void showAppDialog(Context context, String i) {
         PhotoViewDialog dialog = new PhotoViewDialog(context, i);
         dialog.show();
@@ -144,7 +149,7 @@ public class DialogManager {
      * containers and dataList are passed separately; nothing here checks that either is non-empty
      * or that they belong together.
      */
-    public void showContainerDialog(Context context, List<ContainerBean> containers, List<BrandModelBean> dataList, BatchChangeModelDialog.ModelConfirmListener listener) {
+    public void showBindModelDialog(Context context, List<ContainerBean> containers, List<BrandModelBean> dataList, BatchChangeModelDialog.ModelSelectListener listener) {
         new BatchChangeModelDialog(context, containers, dataList, listener).show();
     }
 
@@ -183,10 +188,10 @@ public class DialogManager {
     }
 
     /**
-     * Same argument shape as showContainerDialog but a different dialog and listener type, so the
+     * Same argument shape as showBindModelDialog but a different dialog and listener type, so the
      * two are not interchangeable.
      */
-    public void showContainerBrandDialog(Context context, List<ContainerBean> containers, List<BrandModelBean> dataList, BatchOneClickDialog.ModelSelectListener listener) {
+    public void showQuickNewDialog(Context context, List<ContainerBean> containers, List<BrandModelBean> dataList, BatchOneClickDialog.ModelSelectListener listener) {
         new BatchOneClickDialog(context, containers, dataList, listener).show();
     }
 
@@ -250,9 +255,9 @@ public class DialogManager {
         dialog.show();
     }
 
-    public void showInvitationInfoDialog(Context context, InvitationInfoBean invitationInfoBean, InvitationCodeDialog.InvitationCallback callback) {
+    public void showInvitationInfoDialog(Context context, InvitationInfoBean invitationInfoBean, InvitationCodeDialog.OnInvitationConfirmListener callback) {
         InvitationCodeDialog invitationCodeDialog = new InvitationCodeDialog(context, invitationInfoBean);
-        invitationCodeDialog.setCallback(callback);
+        invitationCodeDialog.setListener(callback);
         invitationCodeDialog.show();
     }
 
@@ -265,9 +270,9 @@ public class DialogManager {
         dialog.show();
     }
 
-    public void showRechargeDialog(Context context, DeleteVideoHintDialog.DeleteConfirmCallback callback) {
+    public void showRechargeDialog(Context context, DeleteVideoHintDialog.OnDeleteConfirmListener callback) {
         DeleteVideoHintDialog noticeDialog = new DeleteVideoHintDialog(context);
-        noticeDialog.setCallback(callback);
+        noticeDialog.setListener(callback);
         noticeDialog.show();
     }
 
@@ -278,8 +283,8 @@ public class DialogManager {
     }
 
     public void showCheckErrorDialog(Context context, List<CheckCreateCdkeyErrorBean> errorData) {
-        ExchangeErrorDialog exchangeErrorDialog = new ExchangeErrorDialog(context, errorData);
-        exchangeErrorDialog.show();
+        CdkeyErrorDialog cdkeyErrorDialog = new CdkeyErrorDialog(context, errorData);
+        cdkeyErrorDialog.show();
     }
 
     /**
@@ -319,21 +324,21 @@ public class DialogManager {
         new AreaCodeSelectDialog(context, groupList, listener).show();
     }
 
-    public void showDictDataDialog(Context context, List<DictDataByTypeBean> dictDataList, DictDataSelectDialog.DictDataSelectListener listener) {
-        new DictDataSelectDialog(context, dictDataList, listener).show();
+    public void showDictDialog(Context context, List<DictDataByTypeBean> dictDataList, ProxyCheckProviderDialog.ProviderSelectListener listener) {
+        new ProxyCheckProviderDialog(context, dictDataList, listener).show();
     }
 
-    public void showPromoDialog(Context context, int type, CancelAuthorizationDialog.CancelAuthListener cancelAuthListener) {
-        new CancelAuthorizationDialog(context, type, cancelAuthListener).show();
+    public void showPromoDialog(Context context, CancelAuthorizationDialog.CancelListener cancelAuthListener) {
+        new CancelAuthorizationDialog(context, cancelAuthListener).show();
     }
 
     public void showNewUserGiftDialog(Context context, NewUserGiftBean bean) {
         new NewUserGiftDialog(context, bean).show();
     }
 
-    public void showRuleDialog(Context context, AppStoreOperateDialog.ItemSelectListener appCountDialogListener) {
+    public void showRuleDialog(Context context, AppStoreOperateDialog.OnOperateSelectedListener appCountDialogListener) {
         AppStoreOperateDialog appStoreOperateDialog = new AppStoreOperateDialog(context);
-        appStoreOperateDialog.setItemSelectListener(appCountDialogListener);
+        appStoreOperateDialog.setListener(appCountDialogListener);
         appStoreOperateDialog.show();
     }
 
@@ -342,13 +347,13 @@ public class DialogManager {
         confirmDialog.show();
     }
 
-    public void showBatchDeleteProxyDialog(Context context, BatchDeleteProxyHintDialog.ConfirmListener deleteListener) {
+    public void showPlainDialog(Context context, BatchDeleteProxyHintDialog.ConfirmListener deleteListener) {
         new BatchDeleteProxyHintDialog(context, deleteListener).show();
     }
 
-    public void showAppPageDialog(Context context, AppPageItem item, CancelPreInstallDialog.ConfirmListener deleteListener) {
+    public void showAppPageDialog(Context context, AppPageItem item, CancelPreInstallDialog.OnCancelConfirmListener deleteListener) {
         CancelPreInstallDialog cancelPreInstallDialog = new CancelPreInstallDialog(context, item);
-        cancelPreInstallDialog.setConfirmListener(deleteListener);
+        cancelPreInstallDialog.setListener(deleteListener);
         cancelPreInstallDialog.show();
     }
 
@@ -369,11 +374,11 @@ public class DialogManager {
     }
 
 
-    public void showAgreementDialog(Context mContext, AgreementDialog.AgreementListener agreementListener2) {
+    public void showAgreementDialog(Activity mContext, AgreementDialog.AgreeListener agreementListener2) {
         new AgreementDialog(mContext, agreementListener2).show();
     }
 
-    public void showEditDialog(Context context, String amount, TransferSuccessDialog.TransferConfirmCallback callback) {
+    public void showEditDialog(Context context, String amount, TransferSuccessDialog.OnTransferConfirmListener callback) {
         TransferSuccessDialog transferSuccessDialog = new TransferSuccessDialog(context, amount, callback);
         transferSuccessDialog.show();
     }
@@ -409,8 +414,8 @@ public class DialogManager {
     }
 
     public void showErrorDialog(Context context, List<CheckCreateCdkeyBean> cerrorData) {
-        CdkeyErrorDialog cdkeyErrorDialog = new CdkeyErrorDialog(context, cerrorData);
-        cdkeyErrorDialog.show();
+        ExchangeErrorDialog exchangeErrorDialog = new ExchangeErrorDialog(context, cerrorData);
+        exchangeErrorDialog.show();
     }
 
     /**
@@ -464,8 +469,8 @@ public class DialogManager {
         closeAutoRenewDialog.show();
     }
 
-    public void showAnnouncementDialog(Context context, PackageAnnouncementDialog.AnnouncementListener listener) {
-        PackageAnnouncementDialog packageAnnouncementDialog = new PackageAnnouncementDialog(context, listener);
+    public void showAnnouncementDialog(Context context, PhoneResetDialog.ConfirmCallback listener) {
+        PhoneResetDialog packageAnnouncementDialog = new PhoneResetDialog(context, listener);
         packageAnnouncementDialog.show();
     }
 
@@ -474,9 +479,9 @@ public class DialogManager {
         cloudDriveExpiredDialog.show();
     }
 
-    public void showSettingsDialog(Context context, QueryAllPackagesDialog.ConfirmCallback callback) {
+    public void showSettingsDialog(Context context, QueryAllPackagesDialog.ConfirmListener callback) {
         QueryAllPackagesDialog queryAllPackagesDialog = new QueryAllPackagesDialog(context);
-        queryAllPackagesDialog.setCallback(callback);
+        queryAllPackagesDialog.setConfirmListener(callback);
         queryAllPackagesDialog.show();
     }
 
@@ -494,14 +499,14 @@ public class DialogManager {
 
     }
 
-    public void showPayWayDialog(Context context, List<PayWayBean> payWayBeans, RechargeDialog.RechargeListener listener) {
+    public void showPayWayDialog(Context context, List<PayWayBean> payWayBeans, RechargeDialog.OnRechargeListener listener) {
         RechargeDialog rechargeDialog = new RechargeDialog(context, payWayBeans, listener);
         rechargeDialog.show();
     }
 
     public void showInvitationCreateDialog(Context context, InvitationCreateBean invitationCreateBean, InviteMemberLinkDialog.CopySuccessListener listener) {
         InviteMemberLinkDialog inviteMemberLinkDialog = new InviteMemberLinkDialog(context, invitationCreateBean);
-        inviteMemberLinkDialog.setCopyListener(listener);
+        inviteMemberLinkDialog.setListener(listener);
         inviteMemberLinkDialog.show();
     }
 

@@ -2,7 +2,7 @@
  * Shows a centered settings dialog for the floating view: a seek bar for opacity and a radio group
  * for the hide mode, each written to preferences as soon as it changes. The keys
  * float_view_progress and float_view_alpha hold the opacity, and float_view_hide holds mode 1, 2
- * or 3. Every call to dismiss notifies the OnFloatViewChangeListener with 0 rather than with the
+ * or 3. Every call to dismiss notifies the SettingChangeListener with 0 rather than with the
  * chosen value.
  */
 package app.dialog;
@@ -36,14 +36,14 @@ public class FloatViewSettingDialog extends Dialog {
     /**
      * Optional; only the two-argument constructor sets it.
      */
-    public OnFloatViewChangeListener listener;
+    public SettingChangeListener listener;
 
     public FloatViewSettingDialog(@NonNull Context context) {
         super(context);
         this.context = context;
     }
 
-    public FloatViewSettingDialog(@NonNull Context context, OnFloatViewChangeListener listener) {
+    public FloatViewSettingDialog(@NonNull Context context, SettingChangeListener listener) {
         super(context);
         this.context = context;
         this.listener = listener;
@@ -53,7 +53,7 @@ public class FloatViewSettingDialog extends Dialog {
     public void dismiss() {
         super.dismiss();
         if(listener != null){
-            listener.onProgressChanged2(0);
+            listener.onSettingChanged(0);
         }
     }
 
@@ -141,7 +141,7 @@ public class FloatViewSettingDialog extends Dialog {
         }
     }
 
-    public interface OnFloatViewChangeListener{
-        void onProgressChanged2(int progress);
+    public interface SettingChangeListener{
+        void onSettingChanged(int progress);
     }
 }

@@ -74,9 +74,9 @@ public class HotActivityDialog extends Dialog {
         ImageView poster = findViewById(R.id.hotPoster);
         Glide.with(getContext())
                 .load(current.getPosterUrl())
-                .y0(R.color.color_border)
-                .w(R.color.color_border)
-                .h()
+                .placeholder(R.color.color_border)
+                .error(R.color.color_border)
+                .centerCrop()
                 .into(poster);
         ((TextView) findViewById(R.id.hotName)).setText(current.getName());
         TextView description = findViewById(R.id.hotDescription);

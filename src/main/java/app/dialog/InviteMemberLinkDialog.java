@@ -32,8 +32,8 @@ public class InviteMemberLinkDialog extends Dialog {
     /**
      * Fires after either copy action, just before dismiss; closing the dialog never fires it.
      */
-    public interface CopyListener{
-        void onCopied();
+    public interface CopySuccessListener{
+        void onCopySuccess();
     }
     public Context context;
     /**
@@ -41,7 +41,7 @@ public class InviteMemberLinkDialog extends Dialog {
      * listener leave it and context unset.
      */
     public InvitationCreateBean inviteBean;
-    public CopyListener listener;
+    public CopySuccessListener listener;
 
     public InviteMemberLinkDialog(@NonNull Context context,   InvitationCreateBean inviteBean) {
         super(context);
@@ -108,7 +108,7 @@ public class InviteMemberLinkDialog extends Dialog {
         cm.setPrimaryClip(mClipData);
         Toaster.show(context.getString(R.string.cphone_copy_success));
         if (listener != null) {
-            listener.onCopied();
+            listener.onCopySuccess();
         }
         dismiss();
     }
@@ -123,7 +123,7 @@ public class InviteMemberLinkDialog extends Dialog {
         cm.setPrimaryClip(mClipData);
         Toaster.show(context.getString(R.string.cphone_copy_success));
         if (listener != null) {
-            listener.onCopied();
+            listener.onCopySuccess();
         }
         dismiss();
     }
@@ -139,7 +139,7 @@ public class InviteMemberLinkDialog extends Dialog {
      * The field is read only when a copy button is tapped, so it can be set before or after the
      * dialog is shown.
      */
-    public void setListener(CopyListener listener) {
+    public void setListener(CopySuccessListener listener) {
         this.listener = listener;
     }
 }

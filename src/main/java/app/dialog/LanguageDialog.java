@@ -106,7 +106,7 @@ public class LanguageDialog extends Dialog {
                     // Records the tapped row's languageType. The confirm button reports this
                     // value.
                     selectedLanguage = languageAdapter.getData().get(i).languageType;
-                    languageAdapter.B1(i);
+                    languageAdapter.selectItem(i);
                 }
             });
             // Entries whose languageType matches the current language are marked before the list

@@ -1,6 +1,6 @@
 /*
  * Collects a name for a new group in a centred dialog and hands the trimmed text to a
- * GroupNameListener on confirm. onCreate configures the window, inflates the layout and binds
+ * OnGroupNameListener on confirm. onCreate configures the window, inflates the layout and binds
  * close, cancel and confirm. Only a confirm with a non-blank name calls back, and it closes the
  * dialog afterwards.
  */
@@ -27,7 +27,7 @@ import com.hjq.toast.Toaster;
 
 public class NewGroupDialog extends Dialog {
     public Context context;
-    public GroupNameListener listener;
+    public OnGroupNameListener listener;
 
     public NewGroupDialog(@NonNull Context context) {
         super(context);
@@ -36,7 +36,7 @@ public class NewGroupDialog extends Dialog {
         this.context = context;
     }
 
-    public NewGroupDialog(Context context, GroupNameListener listener) {
+    public NewGroupDialog(Context context, OnGroupNameListener listener) {
         super(context);
         this.context = context;
         this.listener=listener;
@@ -45,8 +45,8 @@ public class NewGroupDialog extends Dialog {
     /**
      * Receives the trimmed, non-empty name once per successful confirm.
      */
-    public interface GroupNameListener{
-        void onNameEntered(String name);
+    public interface OnGroupNameListener{
+        void onResult(String name);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class NewGroupDialog extends Dialog {
                     }
                     if (listener != null) {
                         // Called before dismiss, while the dialog is still visible.
-                        listener.onNameEntered(strName);
+                        listener.onResult(strName);
                     }
                     dismiss();
                 }

@@ -35,19 +35,19 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class PackageSelectDialog extends Dialog {
 
-    public interface OnPackageSelectedListener {
+    public interface PackageSelectListener {
         void onPackageSelected(ContainerPackageVoItem item);
     }
 
     public Context context;
     public List<ContainerPackageVoItem> packages;
-    public OnPackageSelectedListener listener;
+    public PackageSelectListener listener;
     /**
      * The current choice. It is null until onCreate finds a default or the user taps a cell.
      */
     public ContainerPackageVoItem selectedPackage;
 
-    public PackageSelectDialog(@NonNull Context context, List<ContainerPackageVoItem> packages, OnPackageSelectedListener listener) {
+    public PackageSelectDialog(@NonNull Context context, List<ContainerPackageVoItem> packages, PackageSelectListener listener) {
         super(context);
         this.context = context;
         this.packages = packages;

@@ -22,6 +22,8 @@ import app.prefs.KvStore;
 
 import java.io.File;
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.lang.reflect.Type;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -498,6 +500,22 @@ public class CommonUtils {
             Log.e("ManifestUtils", "Error getting meta data: " + e.getMessage());
         }
         return null;
+    }
+
+    /**
+     * The price of quantity items with two decimals ("12.50" and 3 give "37.50"); null when the
+     * price is missing or not a number.
+     */
+    public static String calculateTotalPrice(String price, int quantity) {
+        if (TextUtils.isEmpty(price)) {
+            return null;
+        }
+        try {
+            return new BigDecimal(price.trim()).multiply(BigDecimal.valueOf(quantity))
+                    .setScale(2, RoundingMode.HALF_UP).toPlainString();
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /**

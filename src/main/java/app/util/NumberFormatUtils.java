@@ -38,6 +38,12 @@ public class NumberFormatUtils {
         return result;
     }
 
+    // 百分比数值（整数，不带%）
+    public static String formatPercentage(double value) {
+        DecimalFormat df = new DecimalFormat("#0");
+        return df.format(value);
+    }
+
     // 保留4位小数
     public static String formatFourDecimals(double value) {
         DecimalFormat df = new DecimalFormat("#.####");

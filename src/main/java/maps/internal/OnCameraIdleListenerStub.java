@@ -3,9 +3,9 @@ package maps.internal;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import mapscore.Stub;
+import app.signin.InterfaceBinderStub;
 
-public abstract class OnCameraIdleListenerStub extends Stub implements OnCameraIdleListener {
+public abstract class OnCameraIdleListenerStub extends InterfaceBinderStub implements OnCameraIdleListener {
     public OnCameraIdleListenerStub() {
         // Binder descriptor; must match the name the calling side uses.
         super("com.google.android.gms.maps.internal.IOnCameraIdleListener");

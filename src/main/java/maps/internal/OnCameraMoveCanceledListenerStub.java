@@ -3,9 +3,9 @@ package maps.internal;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import mapscore.Stub;
+import app.signin.InterfaceBinderStub;
 
-public abstract class OnCameraMoveCanceledListenerStub extends Stub implements OnCameraMoveCanceledListener {
+public abstract class OnCameraMoveCanceledListenerStub extends InterfaceBinderStub implements OnCameraMoveCanceledListener {
     public OnCameraMoveCanceledListenerStub() {
         // Binder descriptor; must match the name the calling side uses.
         super("com.google.android.gms.maps.internal.IOnCameraMoveCanceledListener");

@@ -48,7 +48,7 @@ import com.hjq.toast.Toaster;
 
 import helper.CopyHelper;
 
-import callback.ActionCallback;
+import callback.CloudPhoneActionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,9 +56,9 @@ import java.util.List;
 import config.ConfigManager;
 
 import utils.RenewHelper;
-import app.util.DebounceClickListener;
+import utils.SafeClickListener;
 import utils.PermissionChecker;
-import app.util.ScreenUtils;
+import utils.ScreenUtils;
 import utils.SubstationCache;
 import utils.ActivityRouter;
 
@@ -77,7 +77,7 @@ public class ConnectPhoneSettingDialog extends Dialog {
     public TextView wifiSpeedText;
 
     public ContainerBean container;
-    public ActionCallback actionListener;
+    public CloudPhoneActionListener actionListener;
     public int delayMs;
     public int clarityLevel;
     public List<BrandModelBean> brandModels;
@@ -86,7 +86,7 @@ public class ConnectPhoneSettingDialog extends Dialog {
      * Only stores the arguments. Nothing is read or shown until onCreate runs on show(), so views
      * and adapters are still null before then.
      */
-    public ConnectPhoneSettingDialog(@NonNull Context context, ContainerBean container, int mDelayMs, int clarityLevel, final List<BrandModelBean> brandModels, final ActionCallback actionListener) {
+    public ConnectPhoneSettingDialog(@NonNull Context context, ContainerBean container, int mDelayMs, int clarityLevel, final List<BrandModelBean> brandModels, final CloudPhoneActionListener actionListener) {
         super(context);
         this.context = context;
         this.container = container;
@@ -381,7 +381,7 @@ public class ConnectPhoneSettingDialog extends Dialog {
 
                 }
             });
-            ivClose.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+            ivClose.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
@@ -389,7 +389,7 @@ public class ConnectPhoneSettingDialog extends Dialog {
             }));
 
             // Dismisses first, then sends action 6.
-            exitLayout.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+            exitLayout.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
@@ -402,11 +402,11 @@ public class ConnectPhoneSettingDialog extends Dialog {
 
             // Last and next send codes 10086 and 10087 through onLastClick and onNextClick, then
             // dismiss.
-            lastLayout.setOnClickListener(new DebounceClickListener(v -> onLastClick(v)));
+            lastLayout.setOnClickListener(new SafeClickListener(v -> onLastClick(v)));
 
-            nextLayout.setOnClickListener(new DebounceClickListener(v -> onNextClick(v)));
+            nextLayout.setOnClickListener(new SafeClickListener(v -> onNextClick(v)));
 
-            tvId.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+            tvId.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Copies the displayed text, including the "ID：" prefix set below. For

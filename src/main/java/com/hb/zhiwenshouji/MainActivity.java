@@ -41,7 +41,7 @@ import com.hb.zhiwenshouji.fragment.QtPhoneMineFragment;
 import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
 import com.hjq.toast.Toaster;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,16 +56,16 @@ import app.dialog.UpdateAppDialog;
 
 import app.http.ApkDownloader;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
 import app.util.DebounceClickListener;
 import app.util.FirestoreLogger;
 import app.util.IntentBuilder;
-import util.UserSession;
+import app.util.UserSession;
 
-import app.prefs.CommonUtils;
+import app.util.CommonUtils;
 import app.prefs.Logger;
 
 public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, HomeViewModel> {
@@ -149,7 +149,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, HomeView
         });
 
         //团队列表更新
-        viewModel.userTeamList.observe(this, list -> {
+        viewModel.teamList.observe(this, list -> {
             //先对list排序
             Collections.sort(list, new Comparator<TeamListBean>() {
                 @Override
@@ -157,16 +157,16 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, HomeView
                     return Integer.compare(o1.getRootFlag(), o2.getRootFlag());
                 }
             });
-            teamAdapter.m1(list);
+            teamAdapter.setList(list);
         });
 
         viewModel.leaveTeamResult.observe(this, result -> {
             // After leaving a team, the list is reloaded so the drawer reflects it.
-            viewModel.loadUserTeams();
+            viewModel.loadTeams();
         });
 
         viewModel.updateUserTeamResult.observe(this, result -> {
-            viewModel.loadUserTeams();
+            viewModel.loadTeams();
             viewModel.loadUserInfo();
         });
 
@@ -200,7 +200,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, HomeView
         });
 
         //展示加入团队结果
-        viewModel.acceptInvitationResult.observe(this, bean -> {
+        viewModel.acceptedInvitation.observe(this, bean -> {
             DialogManager.getInstance().showInvitationDetailDialog(this, bean);
         });
         
@@ -254,7 +254,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, HomeView
         // The span count equals the page count, so all tabs sit in one row.
         binding.tabRecyclerView.setLayoutManager(new GridLayoutManager(this, fragments.size()));
         binding.tabRecyclerView.setAdapter(tabAdapter);
-        tabAdapter.m(tabs);
+        tabAdapter.addData(tabs);
         tabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -311,7 +311,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, HomeView
             @Override
             public void onDrawerOpened(@NonNull View drawerView) {
                 //获取团队列表
-                viewModel.loadUserTeams();
+                viewModel.loadTeams();
             }
 
             @Override
@@ -338,11 +338,11 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, HomeView
                 }
 
                 //切换登录的团队id
-                viewModel.changeTeam(teamAdapter.getData().get(position).getTeamId());
+                viewModel.switchTeam(teamAdapter.getData().get(position).getTeamId());
             }
         });
 
-        teamAdapter.setOnTeamActionListener(team -> {
+        teamAdapter.setActionListener(team -> {
             //加入团队： 弹出弹窗
             if (team.getRootFlag() == 1) {
                 new ChangeTeamDialog(this, new ChangeTeamDialog.TeamNameCallback() {

@@ -27,23 +27,23 @@ import com.hb.common.base.BaseMVVMActivity;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.mine.setting.VersionInfo;
 import com.hb.zhiwenshouji.databinding.ActivityAboutUsBinding;
-import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.IntentBuilder;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.viewmodel.MemberManageViewModel;
 import com.hjq.toast.Toaster;
 
-import app.dialog.AppServiceManager;
-import app.dialog.UpdateDialogManager;
+import app.dialog.DialogManager;
+import app.dialog.UpdateAppDialog;
 
 import app.download.CloudDriveDownloader;
 
 import java.io.File;
 import java.util.List;
 
-import device.DeviceUtils;
+import app.util.DeviceUtils;
 
-import xa.h_2;
-import xa.u0_2;
+import permission.PermissionCallback;
+import permission.PermissionRequester;
 
 public class AboutUsActivity extends BaseMVVMActivity<ActivityAboutUsBinding, MemberManageViewModel> {
     /**
@@ -68,7 +68,7 @@ public class AboutUsActivity extends BaseMVVMActivity<ActivityAboutUsBinding, Me
                 // 1.2.0 gives the update_version_tip toast. A null result also goes to the toast.
                 if (version != null && !version.getVersionName().equals(versionName)) {
                     // 显示更新弹窗
-                    AppServiceManager.getInstance().showUpdateDialog(AboutUsActivity.this, version, new UpdateDialogManager.UpdateCallback() {
+                    DialogManager.getInstance().showVersionInfoDialog(AboutUsActivity.this, version, new UpdateAppDialog.UpdateCallback() {
                         @Override
                         public void onConfirm() {
                             // The download is reached only through the permission step, so
@@ -110,11 +110,11 @@ public class AboutUsActivity extends BaseMVVMActivity<ActivityAboutUsBinding, Me
     public void initView() {
         // copyVersionName starts the server version check rather than copying text; its result
         // comes back through the versionInfo observer.
-        binding.versionLayout.setOnClickListener(new ThrottleClickListener(this::copyVersionName));
+        binding.versionLayout.setOnClickListener(new DebounceClickListener(this::copyVersionName));
 
         // Every agreement row opens AgreementActivity with a distinct agreement_type under the
         // same key: 1 and 2 here, 3 for the service row, and 4 and 5 for the privacy rows.
-        binding.userAgreementItem.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.userAgreementItem.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentBuilder.create(AgreementActivity.class)
@@ -123,7 +123,7 @@ public class AboutUsActivity extends BaseMVVMActivity<ActivityAboutUsBinding, Me
                         .start();
             }
         }));
-        binding.userAgreementSecondItem.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.userAgreementSecondItem.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentBuilder.create(AgreementActivity.class)
@@ -132,9 +132,9 @@ public class AboutUsActivity extends BaseMVVMActivity<ActivityAboutUsBinding, Me
                         .start();
             }
         }));
-        binding.serviceAgreementItem.setOnClickListener(new ThrottleClickListener(this::openServiceAgreement));
+        binding.serviceAgreementItem.setOnClickListener(new DebounceClickListener(this::openServiceAgreement));
 
-        binding.privacySecondItem.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.privacySecondItem.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
@@ -146,7 +146,7 @@ public class AboutUsActivity extends BaseMVVMActivity<ActivityAboutUsBinding, Me
             }
         }));
 
-        binding.privacyItem.setOnClickListener(new ThrottleClickListener(this::openPrivacyAgreement));
+        binding.privacyItem.setOnClickListener(new DebounceClickListener(this::openPrivacyAgreement));
         //版本信息
         try {
             // Read before building the label, and kept in the field because the update check
@@ -169,18 +169,18 @@ public class AboutUsActivity extends BaseMVVMActivity<ActivityAboutUsBinding, Me
         // Granted callback b starts the download through the application context rather than this
         // activity. Denied callback a runs h_2's default first and then shows a toast asking for a
         // manual grant.
-        u0_2.b0(this)
-                .p("android.permission.REQUEST_INSTALL_PACKAGES")
-                .t(new h_2() {
+        PermissionRequester.with(this)
+                .permission("android.permission.REQUEST_INSTALL_PACKAGES")
+                .request(new PermissionCallback() {
                     @Override
-                    public void b(@NonNull List<String> permissions, boolean all) {
+                    public void onGranted(@NonNull List<String> permissions, boolean all) {
                         //去下载更新
                         CloudDriveDownloader.getInstance().downloadApk(CommonApplication.instance.getApplicationContext(), appVersion.getDownloadUrl());
                     }
 
                     @Override
-                    public void a(@NonNull List<String> permissions, boolean never) {
-                        h_2.super.a(permissions, never);
+                    public void onDenied(@NonNull List<String> permissions, boolean never) {
+                        PermissionCallback.super.onDenied(permissions, never);
                         Toaster.show(getString(R.string.castscreen_please_manually_grant_permission));
                     }
                 });
@@ -210,7 +210,7 @@ public class AboutUsActivity extends BaseMVVMActivity<ActivityAboutUsBinding, Me
     public final void copyVersionName(View v) {
         // An empty or null name skips the request, so no observer callback follows the tap.
         if (!TextUtils.isEmpty(versionName))
-            viewModel.checkVersion(versionName);
+            viewModel.getVersionInfo(versionName);
     }
 
     public final void openServiceAgreement(View v) {

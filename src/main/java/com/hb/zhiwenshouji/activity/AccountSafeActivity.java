@@ -1,8 +1,8 @@
 /*
  * Account settings screen that shows the user's nickname, password state, masked phone, email,
  * team and avatar, and routes each row to the screen that edits it. Data starts from the
- * UserSession copy and is refreshed through LoginViewModel when a KeyValue set_pass, bound_phone
- * or set_nickname arrives, or after an avatar result. Changing the avatar runs in order: picker, a
+ * UserSession copy and is refreshed through LoginViewModel when a KeyValue set_pass, bound_phone,
+ * bound_email or set_nickname arrives, or after an avatar result. Changing the avatar runs in order: picker, a
  * size-limited copy through UriFileUtils, updateAvatar, then a fresh getUserInfo. The userInfo
  * field is replaced on each refresh, and the click handlers read it to choose between set and
  * change screens.
@@ -27,18 +27,18 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.login.UserInfoBean;
 import com.hb.zhiwenshouji.bean.mine.SubstationGetInfoBean;
 import com.hb.zhiwenshouji.databinding.ActivityAccountSafeBinding;
-import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.IntentBuilder;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.utils.UriFileUtils;
-import com.hb.zhiwenshouji.utils.UserSession;
-import com.hb.zhiwenshouji.utils.WebsiteInfoUtils;
+import app.util.UserSession;
+import app.util.SubstationInfoCache;
 import com.hb.zhiwenshouji.viewmodel.LoginViewModel;
 import com.hjq.toast.Toaster;
 
-import dh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dialog.ConfirmDialog;
-import app.dialog.LogoutDialog;
+import app.dialog.LogoutTipDialog;
 
 import app.keyvalue.KeyValue;
 
@@ -46,10 +46,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import device.DeviceUtils;
+import app.util.DeviceUtils;
 
-import xa.h_2;
-import xa.u0_2;
+import permission.PermissionCallback;
+import permission.PermissionRequester;
 
 public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBinding, LoginViewModel> {
     /**
@@ -78,6 +78,7 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
         switch (event.getKey()) {
             case "set_pass":
             case "bound_phone":
+            case "bound_email":
             case "set_nickname":
                 viewModel.getUserInfo();
                 break;
@@ -107,7 +108,7 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
             @Override
             public void onChanged(UserInfoBean userInfo) {
                 showUserInfo(userInfo);
-                c_2.f().q(new KeyValue("set_nickname"));
+                EventBus.getDefault().post(new KeyValue("set_nickname"));
             }
         });
         viewModel.avatarResult.observe(this, new Observer<String>() {
@@ -123,15 +124,15 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
     public final void requestStoragePermission() {
         // Granted callback b opens the picker. Denied callback a runs h_2's default and then shows
         // a toast.
-        u0_2.b0(this).p("android.permission.MANAGE_EXTERNAL_STORAGE").t(new h_2() {
+        PermissionRequester.with(this).permission("android.permission.MANAGE_EXTERNAL_STORAGE").request(new PermissionCallback() {
             @Override
-            public void b(@NonNull List<String> permissions, boolean all) {
+            public void onGranted(@NonNull List<String> permissions, boolean all) {
                 openImagePicker();
             }
 
             @Override
-            public void a(@NonNull List<String> permissions, boolean never) {
-                h_2.super.a(permissions, never);
+            public void onDenied(@NonNull List<String> permissions, boolean never) {
+                PermissionCallback.super.onDenied(permissions, never);
                 Toaster.show(getResources().getString(R.string.please_grant_the_necessary_permissions));
             }
         });
@@ -174,7 +175,7 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
 
     @Override
     public void initView() {
-        SubstationGetInfoBean substationGetInfoBean = WebsiteInfoUtils.getInstance().getInfo();
+        SubstationGetInfoBean substationGetInfoBean = SubstationInfoCache.getInstance().getInfo();
         // If the site info or its list is missing, loginType stays 1 and both rows keep their
         // layout visibility.
         if (substationGetInfoBean != null && substationGetInfoBean.getLoginTypeList() != null) {
@@ -187,19 +188,19 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
                 } else if (substationGetInfoBean.getLoginTypeList().contains(2)) {
                     loginType = 2;
                 }
-                binding.phoneLayout.setVisibility(loginType == 1 ? View.VISIBLE : View.GONE);
-                binding.emailLayout.setVisibility(loginType == 2 ? View.VISIBLE : View.GONE);
+                binding.flPhone.setVisibility(loginType == 1 ? View.VISIBLE : View.GONE);
+                binding.flEmail.setVisibility(loginType == 2 ? View.VISIBLE : View.GONE);
             }
         }
 
         //头像修改
-        binding.avatarLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.flAvatar.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // If u0_2.m reports true for MANAGE_EXTERNAL_STORAGE, the picker opens at once.
                 // Otherwise a device whose brand is exactly huawei gets an explanation dialog
                 // first, and other brands go straight to requestStoragePermission.
-                if (u0_2.m(AccountSafeActivity.this, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+                if (PermissionRequester.isGranted(AccountSafeActivity.this, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
                     openImagePicker();
                 } else {
                     if (DeviceUtils.getBrand(AccountSafeActivity.this).equals("huawei")) {
@@ -211,7 +212,6 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
                                 requestStoragePermission();
                             }
 
-                            @Override
                             public void cancel() {
 
                             }
@@ -226,7 +226,7 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
         }));
 
         //设置昵称
-        binding.nicknameLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.flNickName.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentBuilder.create(SetNicknameActivity.class)
@@ -236,7 +236,7 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
         }));
 
         //设置／修改密码
-        binding.passwordLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.flPass.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // userInfo is the latest copy stored by showUserInfo. A null value is treated as
@@ -255,7 +255,7 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
         }));
 
         //绑定／修改手机号
-        binding.phoneLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.flPhone.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A non-empty mobile opens the change screen; an empty mobile or a missing user
@@ -274,7 +274,7 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
         }));
 
         //绑定／修改邮箱
-        binding.emailLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.flEmail.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same choice as for the phone row, keyed on the email field.
@@ -292,7 +292,7 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
         }));
 
         //注销账号
-        binding.unsubscribeLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.flUnsubscribe.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentBuilder.create(UnsubscribeActivity.class)
@@ -303,7 +303,7 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
         }));
 
         //切换团队
-        binding.switchTeamLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.tvSwitchTeams.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentBuilder.create(SwitchTeamsActivity.class)
@@ -313,7 +313,7 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
             }
         }));
 
-        binding.teamLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.flCurrentTeam.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentBuilder.create(SwitchTeamsActivity.class)
@@ -324,11 +324,11 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
         }));
 
         //退出登录
-        binding.logoutButton.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.tvLogout.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new LogoutDialog(AccountSafeActivity.this,
-                        new LogoutDialog.LogoutCallback() {
+                new LogoutTipDialog(AccountSafeActivity.this,
+                        new LogoutTipDialog.ConfirmListener() {
                             @Override
                             public void onConfirm() {
 
@@ -405,14 +405,14 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
 
             // Each empty value leaves the previous text in place rather than clearing it.
             if (!TextUtils.isEmpty(info.getNickname()))
-                binding.nicknameText.setText(info.getNickname());
+                binding.tvNickname.setText(info.getNickname());
 
             if (info.isIsSetUpPwd()) {
-                binding.passwordTip.setVisibility(View.GONE);
-                binding.passwordText.setText(getResources().
+                binding.tvPassTitle.setVisibility(View.GONE);
+                binding.tvPass.setText(getResources().
                         getString(R.string.login_change_pass));
             } else {
-                binding.passwordText.setText(getResources().getString(R.string.login_pass_set));
+                binding.tvPass.setText(getResources().getString(R.string.login_pass_set));
             }
 
             if (!TextUtils.isEmpty(info.getMobile())) {
@@ -424,24 +424,24 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
                     StringBuilder builder = new StringBuilder(userInfo.getMobile());
                     builder.replace(3, 7, "****");
                     mobileNo = builder.toString();
-                    binding.phoneText.setText(mobileNo);
+                    binding.tvPhone.setText(mobileNo);
                 } else {
-                    binding.phoneText.setText(userInfo.getMobile());
+                    binding.tvPhone.setText(userInfo.getMobile());
                 }
 
             }
 
             if (!TextUtils.isEmpty(info.getEmail()))
-                binding.emailText.setText(info.getEmail());
+                binding.tvEmail.setText(info.getEmail());
 
             if (!TextUtils.isEmpty(info.getTeamName()))
-                binding.teamNameText.setText((info.getTeamName()));
+                binding.tvTeamName.setText((info.getTeamName()));
 
             // Glide ties this load to the activity's lifecycle.
             if (!TextUtils.isEmpty(info.getAvatar()))
                 Glide.with(this)
                         .load((info.getAvatar()))
-                        .into(binding.avatarImage);
+                        .into(binding.ivAvatar);
 
         }
     }

@@ -128,37 +128,37 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding> {
 
         switch (type){
             case 1:{
-                ((ActivityAgreementBinding)binding).titleBar.Y(getResources().getText(R.string.mine_agreement_user));
+                ((ActivityAgreementBinding)binding).titleBar.setTitle(getResources().getText(R.string.mine_agreement_user));
                 param ="/common/agreement?lang=";
                 break;
             }
             case 2:{
-                ((ActivityAgreementBinding)binding).titleBar.Y(getResources().getText(R.string.mine_agreement_privacy));
+                ((ActivityAgreementBinding)binding).titleBar.setTitle(getResources().getText(R.string.mine_agreement_privacy));
                 param ="/common/privacy?lang=";
                 break;
             }
             case 3:{
-                ((ActivityAgreementBinding)binding).titleBar.Y(getResources().getText(R.string.purchase_agreement));
+                ((ActivityAgreementBinding)binding).titleBar.setTitle(getResources().getText(R.string.purchase_agreement));
                 param ="/common/purchase?lang=";
                 break;
             }
             case 4:{
-                ((ActivityAgreementBinding)binding).titleBar.Y(getResources().getText(R.string.mine_agreement_disclaimer));
+                ((ActivityAgreementBinding)binding).titleBar.setTitle(getResources().getText(R.string.mine_agreement_disclaimer));
                 param ="/common/disclaimer?lang=";
                 break;
             }
             case 5:{
-                ((ActivityAgreementBinding)binding).titleBar.Y(getResources().getText(R.string.mine_agreement_clouddrive));
+                ((ActivityAgreementBinding)binding).titleBar.setTitle(getResources().getText(R.string.mine_agreement_clouddrive));
                 param ="/common/cloud-drive?lang=";
                 break;
             }
             case 6:{
-                ((ActivityAgreementBinding)binding).titleBar.Y(getResources().getText(R.string.phone_authorization_agreement));
+                ((ActivityAgreementBinding)binding).titleBar.setTitle(getResources().getText(R.string.phone_authorization_agreement));
                 param ="/common/authorization?lang=";
                 break;
             }
             case 7:{
-                ((ActivityAgreementBinding)binding).titleBar.Y(getResources().getText(R.string.phone_transfer_agreement));
+                ((ActivityAgreementBinding)binding).titleBar.setTitle(getResources().getText(R.string.phone_transfer_agreement));
                 param ="/common/transfer?lang=";
                 break;
             }

@@ -16,20 +16,20 @@ import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
 import com.hjq.bar.TitleBar;
 import com.hjq.toast.Toaster;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog.DialogManager;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
 import app.util.DebounceClickListener;
 
-import v9.b_2;
+import com.hjq.bar.OnTitleBarListener;
 
 /**
  * Screen for choosing one group to receive the ids passed in the "sIds" extra; on success it posts
@@ -58,28 +58,28 @@ public class BatchSelectGroupActivity extends BaseMVVMActivity<ActivityBatchSele
         adapter = new BatchSelectGroupAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Only one group can be selected at a time
-                for (int i = 0; i < BatchSelectGroupActivity.this.adapter.L().size(); i++) {
-                    ((GroupTreeBean) BatchSelectGroupActivity.this.adapter.L().get(i)).setSelected(false);
+                for (int i = 0; i < BatchSelectGroupActivity.this.adapter.getData().size(); i++) {
+                    ((GroupTreeBean) BatchSelectGroupActivity.this.adapter.getData().get(i)).setSelected(false);
                 }
-                ((GroupTreeBean) BatchSelectGroupActivity.this.adapter.L().get(position)).setSelected(true);
+                ((GroupTreeBean) BatchSelectGroupActivity.this.adapter.getData().get(position)).setSelected(true);
                 // Refreshes the whole list because the row that was selected before can be
                 // anywhere in it, not just at the tapped position.
                 BatchSelectGroupActivity.this.adapter.notifyDataSetChanged();
             }
         });
 
-        binding.titleBar.D(new b_2() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void g(TitleBar titleBar) {
+            public void onLeftClick(TitleBar titleBar) {
                 finish();
             }
 
             @Override
-            public void h(TitleBar titleBar) {
+            public void onRightClick(TitleBar titleBar) {
                 DialogManager.getInstance().showListDialog(BatchSelectGroupActivity.this, inputContext -> viewModel.createGroup(inputContext));
             }
         });
@@ -107,7 +107,7 @@ public class BatchSelectGroupActivity extends BaseMVVMActivity<ActivityBatchSele
 
     @Override
     public void initObserve() {
-        viewModel.groupTree.observe(this, new Observer<List<GroupTreeBean>>() {
+        viewModel.groupTreeList.observe(this, new Observer<List<GroupTreeBean>>() {
             @Override
             public void onChanged(List<GroupTreeBean> groupTreeBeans) {
                 List<GroupTreeBean> noDefault = new ArrayList<>();
@@ -115,7 +115,7 @@ public class BatchSelectGroupActivity extends BaseMVVMActivity<ActivityBatchSele
                     for (int i = 0; i < groupTreeBeans.size(); i++) {
                     }
                 }
-                adapter.m(groupTreeBeans);
+                adapter.addData(groupTreeBeans);
             }
         });
         viewModel.createGroupResult.observe(this, new Observer<String>() {
@@ -123,11 +123,11 @@ public class BatchSelectGroupActivity extends BaseMVVMActivity<ActivityBatchSele
             public void onChanged(String s) {
                 // Drops the shown rows before reloading, so the new group appears in the refreshed
                 // tree.
-                adapter.L().clear();
+                adapter.getData().clear();
                 viewModel.loadGroupTree();
             }
         });
-        viewModel.addGroupContainerResult.observe(this, s -> {
+        viewModel.addToGroupResult.observe(this, s -> {
             onOperateSuccess(s);
         });
     }
@@ -136,10 +136,10 @@ public class BatchSelectGroupActivity extends BaseMVVMActivity<ActivityBatchSele
      * Returns the first row flagged as selected, or null when there is none or the list is null.
      */
     public final GroupTreeBean getSelectedGroup() {
-        if (null != adapter.L()) {
-            for (int i = 0; i < adapter.L().size(); i++) {
-                if (adapter.L().get(i).isSelected()) {
-                    return adapter.L().get(i);
+        if (null != adapter.getData()) {
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                if (adapter.getData().get(i).isSelected()) {
+                    return adapter.getData().get(i);
                 }
             }
         }
@@ -151,7 +151,7 @@ public class BatchSelectGroupActivity extends BaseMVVMActivity<ActivityBatchSele
      */
     public final void onOperateSuccess(String result) {
         Toaster.show(getString(com.hb.zhiwenshouji.R.string.operate_success));
-        c_2.f().q(new KeyValue("batch_set_group_success"));
+        EventBus.getDefault().post(new KeyValue("batch_set_group_success"));
         finish();
     }
 

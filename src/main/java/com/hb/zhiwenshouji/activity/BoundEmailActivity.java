@@ -13,7 +13,7 @@ import com.hb.zhiwenshouji.databinding.ActivityBoundEmailBinding;
 import com.hb.zhiwenshouji.viewmodel.LoginViewModel;
 import com.hjq.toast.Toaster;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -22,7 +22,7 @@ import app.util.CommonUtils;
 import app.util.DebounceClickListener;
 
 /**
- * Binds an email, or replaces it when a "bound_phone" extra is present; both the code type and the
+ * Binds an email, or replaces it when a "bound_email" extra is present; both the code type and the
  * submit call depend on that extra.
  */
 public class BoundEmailActivity extends BaseMVVMActivity<ActivityBoundEmailBinding, LoginViewModel> {
@@ -101,12 +101,12 @@ public class BoundEmailActivity extends BaseMVVMActivity<ActivityBoundEmailBindi
     @Override
     public void initData() {
         // Null or empty means a first binding; any other value selects the rebinding path.
-        boundPhone = getIntent().getStringExtra("bound_phone");
+        boundPhone = getIntent().getStringExtra("bound_email");
     }
 
     @Override
     public void initObserve() {
-        viewModel.sendCodeResult.observe(this, new Observer<String>() {
+        viewModel.codeSent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 startCountdown();
@@ -125,7 +125,7 @@ public class BoundEmailActivity extends BaseMVVMActivity<ActivityBoundEmailBindi
             @Override
             public void onChanged(String s) {
                 Toaster.show(getResources().getString(R.string.login_set_success));
-                c_2.f().q(new KeyValue("bound_email"));
+                EventBus.getDefault().post(new KeyValue("bound_email"));
                 finish();
             }
         });
@@ -133,7 +133,7 @@ public class BoundEmailActivity extends BaseMVVMActivity<ActivityBoundEmailBindi
             @Override
             public void onChanged(String s) {
                 Toaster.show(getResources().getString(R.string.login_set_success));
-                c_2.f().q(new KeyValue("bound_email"));
+                EventBus.getDefault().post(new KeyValue("bound_email"));
                 finish();
             }
         });

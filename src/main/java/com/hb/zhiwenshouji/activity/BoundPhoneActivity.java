@@ -13,7 +13,7 @@ import com.hb.zhiwenshouji.databinding.ActivityBoundPhoneBinding;
 import com.hb.zhiwenshouji.viewmodel.LoginViewModel;
 import com.hjq.toast.Toaster;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -105,7 +105,7 @@ public class BoundPhoneActivity extends BaseMVVMActivity<ActivityBoundPhoneBindi
 
     @Override
     public void initObserve() {
-        viewModel.sendCodeResult.observe(this, new Observer<String>() {
+        viewModel.codeSent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 startCountdown();
@@ -116,7 +116,7 @@ public class BoundPhoneActivity extends BaseMVVMActivity<ActivityBoundPhoneBindi
             @Override
             public void onChanged(String s) {
                 Toaster.show(getResources().getString(R.string.login_set_success));
-                c_2.f().q(new KeyValue("bound_phone"));
+                EventBus.getDefault().post(new KeyValue("bound_phone"));
                 finish();
             }
         });
@@ -125,7 +125,7 @@ public class BoundPhoneActivity extends BaseMVVMActivity<ActivityBoundPhoneBindi
             @Override
             public void onChanged(String s) {
                 Toaster.show(getResources().getString(R.string.login_set_success));
-                c_2.f().q(new KeyValue("bound_phone"));
+                EventBus.getDefault().post(new KeyValue("bound_phone"));
                 finish();
             }
         });

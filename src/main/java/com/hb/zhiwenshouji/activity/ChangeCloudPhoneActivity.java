@@ -25,7 +25,7 @@ import com.hjq.toast.Toaster;
 import java.util.List;
 
 import event.TrackingParams;
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 切换云手机界面
@@ -121,7 +121,7 @@ public class ChangeCloudPhoneActivity extends BaseMVVMActivity<ActivityChangeClo
         viewModel.changeContainerResult.observe(this, success -> {
             Toaster.show(R.string.operate_success);
             // 在关闭页面前发送事件
-            c_2.f().q(new TrackingParams("refresh_home_list"));
+            EventBus.getDefault().post(new TrackingParams("refresh_home_list"));
             finish();
         });
         

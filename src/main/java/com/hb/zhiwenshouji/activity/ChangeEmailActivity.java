@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.util.CommonUtils;
 import app.util.DebounceClickListener;
 import app.util.IntentBuilder;
-import util.UserSession;
+import app.util.UserSession;
 
 import com.hb.common.base.BaseMVVMActivity;
 import com.hb.zhiwenshouji.R;
@@ -106,7 +106,7 @@ public class ChangeEmailActivity extends BaseMVVMActivity<ActivityChangeEmailBin
     @Override
     public void observeViewModel() {
         // 监听发送验证码结果
-        viewModel.sendCodeResult.observe(this, url -> {
+        viewModel.codeSent.observe(this, url -> {
             // 验证码发送成功，开始倒计时
             startCountdown();
         });

@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import keyvalue.KeyValue;
-import nh.c_2;
-import ya.b_2;
+import org.greenrobot.eventbus.EventBus;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Screen for editing a container's proxy. Saving is driven from the proxyTestSuccess observer, not
@@ -52,12 +52,12 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
      */
     private void showProxyTypePopup(View view) {
         SelectProxyTypePopup popup = new SelectProxyTypePopup(this, proxyType, new ProxyTypeSelectListener(this));
-        new b_2.b_3(this)
-                .Z(true)
-                .F(binding.tvProxyType)
-                .q0(PopupPosition.Bottom)
-                .r(popup.X(ContextCompat.getColor(this, R.color.color_white)))
-                .L();
+        new XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .atView(binding.tvProxyType)
+                .popupPosition(PopupPosition.Bottom)
+                .asCustom(popup.setBubbleBgColor(ContextCompat.getColor(this, R.color.color_white)))
+                .show();
     }
 
     /**
@@ -156,12 +156,12 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
         // closes.
         viewModel.proxyStartResult.observe(this, token->{
             Toaster.show(getResources().getString(R.string.cphone_change_success));
-            c_2.f().q(new KeyValue("refresh_home_list"));
+            EventBus.getDefault().post(new KeyValue("refresh_home_list"));
             finish();
         });
         viewModel.proxyStopResult.observe(this, token->{
             Toaster.show(getResources().getString(R.string.cphone_change_success));
-            c_2.f().q(new KeyValue("refresh_home_list"));
+            EventBus.getDefault().post(new KeyValue("refresh_home_list"));
             finish();
         });
         viewModel.phoneInstallApps.observe(this, list->{

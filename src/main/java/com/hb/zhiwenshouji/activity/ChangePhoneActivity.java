@@ -16,10 +16,10 @@ import com.hb.common.base.BaseMVVMActivity;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.login.UserInfoBean;
 import com.hb.zhiwenshouji.databinding.ActivityChangePhoneBinding;
-import com.hb.zhiwenshouji.utils.FormatUtils;
-import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.CommonUtils;
+import app.util.IntentBuilder;
+import app.util.DebounceClickListener;
+import app.util.UserSession;
 import com.hb.zhiwenshouji.viewmodel.LoginViewModel;
 import com.hjq.toast.Toaster;
 
@@ -32,11 +32,11 @@ public class ChangePhoneActivity extends BaseMVVMActivity<ActivityChangePhoneBin
     @Override
     public void initView() {
         // 发送验证码
-        binding.f.setOnClickListener(new ThrottleClickListener(v ->
+        binding.f.setOnClickListener(new DebounceClickListener(v ->
                 onSendCodeClicked()
         ));
         // 下一步：跳转绑定手机页（传验证码）
-        binding.d.setOnClickListener(new ThrottleClickListener(v -> {
+        binding.d.setOnClickListener(new DebounceClickListener(v -> {
             // The input is trimmed, so text made only of spaces counts as empty and is rejected
             // below.
             String code = binding.b.getText().toString().trim();
@@ -72,7 +72,7 @@ public class ChangePhoneActivity extends BaseMVVMActivity<ActivityChangePhoneBin
 
     @Override
     public ActivityChangePhoneBinding createBinding() {
-        return ActivityChangePhoneBinding.c(getLayoutInflater());
+        return ActivityChangePhoneBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -133,9 +133,9 @@ public class ChangePhoneActivity extends BaseMVVMActivity<ActivityChangePhoneBin
         // The view stays disabled until onFinish, so repeated taps cannot send again during the
         // countdown.
         binding.f.setEnabled(false);
-        // The timer ticks every 1000 ms for FormatUtils.getCountdownMillis(); seconds come from
+        // The timer ticks every 1000 ms for CommonUtils.getVerifyCodeIntervalMillis(); seconds come from
         // integer division, so 59999 ms left shows "59".
-        countDownTimer = new CountDownTimer(FormatUtils.getCountdownMillis(), 1000) {
+        countDownTimer = new CountDownTimer(CommonUtils.getVerifyCodeIntervalMillis(), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 binding.f.setText(String.format(getResources().getString(

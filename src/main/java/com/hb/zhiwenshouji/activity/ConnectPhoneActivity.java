@@ -64,15 +64,15 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import jc.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import keyvalue.KeyValue;
 
-import lc.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import nc.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import permission.PermissionCallback;
 import permission.PermissionRequester;
@@ -81,7 +81,7 @@ import app.prefs.KvStore;
 import app.prefs.Logger;
 
 import app.util.DebounceClickListener;
-import util.NetworkMonitor;
+import app.util.NetworkMonitor;
 import app.util.NetworkUtil;
 
 public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBinding, ConnectPhoneViewModel> {
@@ -174,7 +174,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
         // Each tick stores its count in requestNumber and asks the view model for the subtask
         // status. The handle is kept in requestDisposable so that disposeRequest can stop the
         // polling from the subtaskGet observer or from onDestroy.
-        requestDisposable = g0_2.x3(200L, 2000L, TimeUnit.MILLISECONDS).E6(maxRetries).x4(b_2.g()).i6(new g_2<Long>() {
+        requestDisposable = Observable.interval(200L, 2000L, TimeUnit.MILLISECONDS).take(maxRetries).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long count) throws Throwable {
                 requestNumber = count;
@@ -526,7 +526,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                     }
 
                     @Override
-                    public void onActionWithFlag(int type, String content, boolean flag) {
+                    public void onQuickNewAction(int type, String content, boolean flag) {
                         if (type == 1) {
                             Logger.logTrace(logTag, "一键新机--------------->");
                             Log.e(logTag, "loading VISIBLE 595");
@@ -545,7 +545,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 // The container list is requested only the first time the dialog opens. After
                 // that, the cached list is handed to the dialog directly.
                 if (containers == null) {
-                    mViewModel.getAllContainer();
+                    mViewModel.getAllContainers();
                 } else {
                     settingDialog.updateContainerList(containers);
                 }
@@ -745,14 +745,14 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 showConnectError(content);
             }
         });
-        mViewModel.containerList.observe(this, new Observer<List<ContainerBean>>() {
+        mViewModel.containers.observe(this, new Observer<List<ContainerBean>>() {
             @Override
             public void onChanged(List<ContainerBean> containerBeans) {
                 containers = containerBeans;
                 settingDialog.updateContainerList(containerBeans);
             }
         });
-        mViewModel.restartPhoneResult.observe(this, new Observer<List<PhoneReStartBean>>() {
+        mViewModel.reStartPhoneResult.observe(this, new Observer<List<PhoneReStartBean>>() {
             @Override
             public void onChanged(List<PhoneReStartBean> phoneReStartBeans) {
                 Logger.logTrace(logTag, "投屏页-云机重启--------------->");
@@ -764,7 +764,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                         // On failure, the loading layer and snapshot are hidden, so the page stops
                         // waiting.
                         saveSseTask(phoneReStartBean.getCtrAlias());
-                        c_2.f().q(new KeyValue("phone_restart", phoneReStartBean.getCtrAlias()));
+                        EventBus.getDefault().post(new KeyValue("phone_restart", phoneReStartBean.getCtrAlias()));
                     } else {
                         Toaster.show(getResources().getString(R.string.phone_restart_fail));
                         Log.e(logTag, "loading GONE 155");
@@ -779,7 +779,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 }
             }
         });
-        mViewModel.resetPhoneResult.observe(this, new Observer<List<PhoneReStartBean>>() {
+        mViewModel.reSetPhoneResult.observe(this, new Observer<List<PhoneReStartBean>>() {
             @Override
             public void onChanged(List<PhoneReStartBean> phoneReStartBeans) {
                 Logger.logTrace(logTag, "投屏页-云机重置--------------->");
@@ -787,7 +787,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                     PhoneReStartBean phoneReStartBean = phoneReStartBeans.get(0);
                     if (phoneReStartBean != null && phoneReStartBean.isSuccess()) {
                         saveSseTask(phoneReStartBean.getCtrAlias());
-                        c_2.f().q(new KeyValue("phone_reset", phoneReStartBean.getCtrAlias()));
+                        EventBus.getDefault().post(new KeyValue("phone_reset", phoneReStartBean.getCtrAlias()));
                     } else {
                         Toaster.show(getResources().getString(R.string.phone_reset_fail));
                         Log.e(logTag, "loading GONE 179");
@@ -817,7 +817,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                             container.setPayRefreshCount(container.getPayRefreshCount() - 1);
                         }
                         saveSseTask(phoneReStartBean.getCtrAlias());
-                        c_2.f().q(new KeyValue("phone_quicknew", phoneReStartBean.getCtrAlias()));
+                        EventBus.getDefault().post(new KeyValue("phone_quicknew", phoneReStartBean.getCtrAlias()));
                     } else {
                         Toaster.show(getResources().getString(R.string.phone_one_key_newphone_fail));
                         Log.e(logTag, "loading GONE 208");
@@ -832,7 +832,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 }
             }
         });
-        mViewModel.resetModelResult.observe(this, new Observer<List<PhoneReStartBean>>() {
+        mViewModel.reSetModelResult.observe(this, new Observer<List<PhoneReStartBean>>() {
             @Override
             public void onChanged(List<PhoneReStartBean> phoneReStartBeans) {
                 Logger.logTrace(logTag, "更换机型--------------->");
@@ -845,7 +845,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                             container.setPayRefreshCount(container.getPayRefreshCount() - 1);
                         }
                         saveSseTask(phoneReStartBean.getCtrAlias());
-                        c_2.f().q(new KeyValue("phone_reset_model", phoneReStartBean.getCtrAlias()));
+                        EventBus.getDefault().post(new KeyValue("phone_reset_model", phoneReStartBean.getCtrAlias()));
                     } else {
                         Toaster.show(getResources().getString(R.string.phone_reset_model_Fail));
                         binding.loadingLayout.setVisibility(View.GONE);
@@ -858,7 +858,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 }
             }
         });
-        mViewModel.modelList.observe(this, new Observer<List<BrandModelBean>>() {
+        mViewModel.brandModels.observe(this, new Observer<List<BrandModelBean>>() {
             @Override
             public void onChanged(List<BrandModelBean> brandModelBeans) {
                 Logger.logTrace(logTag, "getModelLiveData--------------->");
@@ -887,7 +887,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 }
             }
         });
-        mViewModel.subtaskGet.observe(this, new Observer<SubtaskGetBean>() {
+        mViewModel.subtaskResult.observe(this, new Observer<SubtaskGetBean>() {
             @Override
             public void onChanged(SubtaskGetBean subtaskGetBean) {
                 // Status 1 leaves the polling running and status 2 stops it. Any other status
@@ -1258,7 +1258,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                         needsReconnect = false;
                         hideLoading();
                         if (brandModels == null && container != null) {
-                            mViewModel.getModel(container.getCtrId());
+                            mViewModel.getBrandModels(container.getCtrId());
                         }
                         if (container != null) {
                             mViewModel.checkProxy(container.getCtrId());

@@ -18,7 +18,7 @@ import com.hjq.toast.Toaster;
 import app.util.CommonUtils;
 import app.util.DebounceClickListener;
 import app.util.PasswordRules;
-import util.UserSession;
+import app.util.UserSession;
 
 /**
  * Screen for setting a new password with an emailed verification code. The email comes from the
@@ -33,7 +33,7 @@ public class EmailChangePasswordActivity extends BaseMVVMActivity<ActivityEmailC
 
     @Override
     public void initObserver() {
-        viewModel.sendCodeResult.observe(this, codeId -> startCountdown());
+        viewModel.codeSent.observe(this, codeId -> startCountdown());
         // A captcha error also starts the countdown, so the send button is locked for the same
         // interval either way.
         viewModel.captchaError.observe(this, error -> startCountdown());

@@ -35,22 +35,22 @@ import com.hb.zhiwenshouji.adapter.ProblemPhotoAdapter;
 import com.hb.zhiwenshouji.bean.mine.FeedBackTypeBean;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.UploadFileBean;
 import com.hb.zhiwenshouji.databinding.ActivityFeedbackBinding;
-import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.NetworkUtils;
-import com.hb.zhiwenshouji.utils.FormatUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.IntentBuilder;
+import app.util.NetworkUtil;
+import app.util.CommonUtils;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.utils.UriFileUtils;
 import com.hb.zhiwenshouji.viewmodel.FeedbackViewModel;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
-import ed.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import app.dialog.ConfirmDialog;
 
-import gd.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import id.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -60,10 +60,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import m4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import util.AppLogger;
-import util.DeviceUtils;
+import app.prefs.Logger;
+import app.util.DeviceUtils;
 
 import permission.PermissionRequester;
 
@@ -134,7 +134,7 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
             if (event.value instanceof String) {
                 String val = (String) event.value;
                 uploadedPaths.add(val);
-                AppLogger.log("cccccc", "imagePath--------------->" + val);
+                Logger.log("cccccc", "imagePath--------------->" + val);
                 if (uploadedPaths.size() == getPhotoItems().size()) {
                     String title = binding.titleInput.getText().toString().trim();
                     String content = binding.contentInput.getText().toString().trim();
@@ -155,7 +155,7 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
                         // back only while below the cap. For example, 4 images plus 2 new ones
                         // make 6, so no placeholder is shown.
                         removePlaceholders();
-                        photoAdapter.m(list);
+                        photoAdapter.addData(list);
                         if (photoAdapter.getData().size() < maxPhotoCount) {
                             addAddPhotoPlaceholder();
                         }
@@ -212,14 +212,14 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
         binding.typeList.setAdapter(typeAdapter);
         // Type codes are 1, 2, 3 and 0. The first starts selected, so getSelectedFeedbackType
         // returns 1 until the user picks another.
-        typeAdapter.l(new FeedBackTypeBean(1, getString(R.string.functional_suggestions), true));
-        typeAdapter.l(new FeedBackTypeBean(2, getString(R.string.interface_suggestions), false));
-        typeAdapter.l(new FeedBackTypeBean(3, getString(R.string.bug_feedback), false));
-        typeAdapter.l(new FeedBackTypeBean(0, getString(R.string.other), false));
+        typeAdapter.addData(new FeedBackTypeBean(1, getString(R.string.functional_suggestions), true));
+        typeAdapter.addData(new FeedBackTypeBean(2, getString(R.string.interface_suggestions), false));
+        typeAdapter.addData(new FeedBackTypeBean(3, getString(R.string.bug_feedback), false));
+        typeAdapter.addData(new FeedBackTypeBean(0, getString(R.string.other), false));
         typeAdapter.notifyDataSetChanged();
-        typeAdapter.v1(new f_2() {
+        typeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Every flag is cleared before the given position is set, so exactly one type
                 // stays selected.
                 for (int i = 0; i < typeAdapter.getData().size(); i++) {
@@ -237,9 +237,9 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
         // images.
         addAddPhotoPlaceholder();
         // 增加、删除图片
-        photoAdapter.setOnItemActionListener(new ProblemPhotoAdapter.ItemActionListener() {
+        photoAdapter.setOnActionListener(new ProblemPhotoAdapter.OnActionListener() {
             @Override
-            public void onItemAction(int position, AddFileBean m, int actionType) {
+            public void onAction(int position, AddFileBean m, int actionType) {
                 // actionType -1 deletes and 1 adds. On delete, the item's temp file is removed
                 // from disk before the item leaves the list, and the placeholder returns when
                 // fewer than 6 items remain.
@@ -266,7 +266,6 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
                                     openSelectPhotoPage();
                                 }
 
-                                @Override
                                 public void cancel() {
 
                                 }
@@ -280,10 +279,10 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
             }
         });
         // 提交
-        binding.submitButton.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.submitButton.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The uploading check, together with ThrottleClickListener, stops a second submit
+                // The uploading check, together with DebounceClickListener, stops a second submit
                 // while images are uploading. Clearing uploadedPaths makes the URL count start
                 // from zero.
                 if (uploading) {
@@ -314,19 +313,19 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
         } else {
             // Uploading is attempted only with a network connection; otherwise a toast is shown
             // and the form stays as it is.
-            if (NetworkUtils.isNetworkConnected(FeedbackActivity.this)) {
+            if (NetworkUtil.isNetworkConnected(FeedbackActivity.this)) {
                 // uploadPhotos runs inside this chain. The upload outcome reaches onEvent as bus
                 // events, not through these handlers.
-                g0_2.X2(
+                Observable.fromCallable(
                         () -> uploadPhotos(items)
-                ).n6(Schedulers.e())
-                        .x4(b_2.g())
-                        .j6(new g_2<String>() {
+                ).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<String>() {
                             @Override
                             public void accept(String r) throws Throwable {
 
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Throwable {
 
@@ -397,13 +396,13 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
             }
             // Type 2 marks a real image; type 1 is reserved for the placeholder.
             AddFileBean bean = new AddFileBean(path, false, 2);
-            bean.setCreateTime(FormatUtils.getFileCreateTime(new File(path)));
+            bean.setCreateTime(CommonUtils.getFileCreationTime(new File(path)));
             newItems.add(bean);
             remaining--;
         }
         if (!newItems.isEmpty()) {
             removePlaceholders();
-            photoAdapter.m(newItems);
+            photoAdapter.addData(newItems);
             if (photoAdapter.getData().size() < maxPhotoCount) {
                 addAddPhotoPlaceholder();
             }
@@ -447,7 +446,7 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
         if (adapter != null) {
             // The placeholder is an AddFileBean with a null path and type 1. Callers remove
             // existing placeholders first, so only one is shown.
-            adapter.l(new AddFileBean(null, false, 1));
+            adapter.addData(new AddFileBean(null, false, 1));
             photoAdapter.notifyDataSetChanged();
         }
     }

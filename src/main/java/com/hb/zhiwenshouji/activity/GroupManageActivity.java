@@ -59,7 +59,7 @@ public class GroupManageActivity extends BaseMVVMActivity<ActivityGroupManageBin
 
     @Override
     public void initObserver() {
-        viewModel.groupTree.observe(this, new Observer<List<GroupTreeBean>>() {
+        viewModel.groupTreeList.observe(this, new Observer<List<GroupTreeBean>>() {
             @Override
             public void onChanged(List<GroupTreeBean> groupTreeBeans) {
                 //刷新分组列表

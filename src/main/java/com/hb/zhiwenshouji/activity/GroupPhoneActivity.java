@@ -72,7 +72,7 @@ public class GroupPhoneActivity extends BaseMVVMActivity<ActivityGroupPhoneBindi
 
     @Override
     public void initObserver() {
-        viewModel.deleteResourceGroupResult.observe(this, new Observer<String>() {
+        viewModel.deleteGroupResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // "create_group" makes GroupManageActivity reload its list. This screen then
@@ -102,7 +102,7 @@ public class GroupPhoneActivity extends BaseMVVMActivity<ActivityGroupPhoneBindi
             }
         });
 
-        viewModel.groupTree.observe(this, new Observer<List<GroupTreeBean>>() {
+        viewModel.groupTreeList.observe(this, new Observer<List<GroupTreeBean>>() {
             @Override
             public void onChanged(List<GroupTreeBean> list) {
                 updateGroupPhones(list);
@@ -234,7 +234,7 @@ public class GroupPhoneActivity extends BaseMVVMActivity<ActivityGroupPhoneBindi
                     @Override
                     public void onConfirm(String actionId, List<String> actionIds) {
                         //设备移动分组
-                        viewModel.moveContainer(actionId, actionIds);
+                        viewModel.moveContainers(actionId, actionIds);
                     }
                 });
                 changeGroupsDialog.show();

@@ -21,7 +21,7 @@ import com.hb.zhiwenshouji.databinding.ActivityGroupPhoneAddBinding;
 import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
 import com.hjq.toast.Toaster;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.dialog.PhoneSortTimeDialog;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -53,13 +53,13 @@ public class GroupPhoneAddActivity extends BaseMVVMActivity<ActivityGroupPhoneAd
         // from this list, so clearing the search brings back every entry.
         viewModel.noGroupContainerList.observe(this, containerBeans -> {
             containers = containerBeans;
-            adapter.m1(containers);
+            adapter.setList(containers);
         });
         // The emitted value is not read; any emission counts as success. The screen toasts, posts
         // a "group_phone_update" KeyValue, then closes.
-        viewModel.addGroupContainerResult.observe(this, s -> {
+        viewModel.addToGroupResult.observe(this, s -> {
             Toaster.show(getResources().getString(R.string.cphone_add_success));
-            c_2.f().q(new KeyValue("group_phone_update"));
+            EventBus.getDefault().post(new KeyValue("group_phone_update"));
             finish();
         });
     }
@@ -80,7 +80,7 @@ public class GroupPhoneAddActivity extends BaseMVVMActivity<ActivityGroupPhoneAd
         group = (GroupTreeBean) getIntent().getSerializableExtra("group_phones");
         // When the extra is missing, nothing is loaded and the list stays empty.
         if (group != null) {
-            viewModel.loadNoGroupContainerList();
+            viewModel.loadNoGroupContainers();
         }
     }
 
@@ -103,14 +103,14 @@ public class GroupPhoneAddActivity extends BaseMVVMActivity<ActivityGroupPhoneAd
                         // latest first. Long.compare avoids the overflow that subtracting two
                         // longs could cause.
                         if (sortType == 1) {
-                            Collections.sort(adapter.L(), new Comparator<ContainerBean>() {
+                            Collections.sort(adapter.getData(), new Comparator<ContainerBean>() {
                                 @Override
                                 public int compare(ContainerBean o1, ContainerBean o2) {
                                     return Long.compare(o1.getExpire(), o2.getExpire());
                                 }
                             });
                         }else {
-                            Collections.sort(adapter.L(), new Comparator<ContainerBean>() {
+                            Collections.sort(adapter.getData(), new Comparator<ContainerBean>() {
                                 @Override
                                 public int compare(ContainerBean o1, ContainerBean o2) {
                                     return Long.compare(o2.getExpire(), o1.getExpire());
@@ -158,10 +158,10 @@ public class GroupPhoneAddActivity extends BaseMVVMActivity<ActivityGroupPhoneAd
         adapter = new GroupPhoneAddAdapter();
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(adapter);
-        adapter.W0(R.layout.no_data_phone);
-        adapter.v1(new f_2() {
+        adapter.setEmptyView(R.layout.no_data_phone);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Tapping a row flips the selection of that position only.
                 adapter.toggleSelect(position);
             }
@@ -174,7 +174,7 @@ public class GroupPhoneAddActivity extends BaseMVVMActivity<ActivityGroupPhoneAd
     private void addSelectedPhones() {
         // Only items whose isSelect is set are sent. With nothing ticked, the user gets a prompt
         // and the view model is not called.
-        List<ContainerBean> list = adapter.L();
+        List<ContainerBean> list = adapter.getData();
         List<String> sids = new ArrayList<>();
         for (ContainerBean bean : list) {
             if (bean.isSelect()) {
@@ -205,11 +205,11 @@ public class GroupPhoneAddActivity extends BaseMVVMActivity<ActivityGroupPhoneAd
                         }
                     }
                 }
-                adapter.m1(filteredList);
+                adapter.setList(filteredList);
             }
         } else {
             // 如果搜索框为空，显示全部列表
-            adapter.m1(containers);
+            adapter.setList(containers);
         }
     }
 }

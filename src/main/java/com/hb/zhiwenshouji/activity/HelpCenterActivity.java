@@ -14,7 +14,7 @@ import com.hb.zhiwenshouji.bean.mine.help.HelpCenterItem;
 import com.hb.zhiwenshouji.databinding.ActivityHelpCenterBinding;
 import com.hb.zhiwenshouji.viewmodel.HelpCenterViewModel;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +32,8 @@ public class HelpCenterActivity extends BaseMVVMActivity<ActivityHelpCenterBindi
 
     @Override
     public void initObservers() {
-        viewModel.helpCenterListLiveData.observe(this, helpCenterBeans -> {
-            adapter.m(helpCenterBeans);
+        viewModel.helpCenterList.observe(this, helpCenterBeans -> {
+            adapter.addData(helpCenterBeans);
         });
     }
 
@@ -57,12 +57,12 @@ public class HelpCenterActivity extends BaseMVVMActivity<ActivityHelpCenterBindi
         adapter = new HelpCenterGroupAdapter();
         ((ActivityHelpCenterBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityHelpCenterBinding) binding).recyclerView.setAdapter(adapter);
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // Flips the expandable flag on the tapped group and redraws only that row, so
                 // other groups keep their state.
-                adapter.L().get(i).setExpandable(!adapter.L().get(i).isExpandable());
+                adapter.getData().get(i).setExpandable(!adapter.getData().get(i).isExpandable());
                 adapter.notifyItemChanged(i);
             }
         });
@@ -76,7 +76,7 @@ public class HelpCenterActivity extends BaseMVVMActivity<ActivityHelpCenterBindi
                         .start();
             }
         });
-        viewModel.loadHelpCenterList();
+        viewModel.getHelpCenterList();
     }
 
 }

@@ -39,7 +39,7 @@ import app.util.IntentBuilder;
 import app.util.PasswordRules;
 import app.util.SubstationInfoCache;
 
-import ui.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 
 import app.prefs.Logger;
 
@@ -76,7 +76,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
     @Override
     public void initObservers() {
         // Any value posted here counts as a sent code and starts the resend countdown.
-        viewModel.sendCodeResult.observe(this,new Observer<String >() {
+        viewModel.codeSent.observe(this,new Observer<String >() {
             @Override
             public void onChanged(String codeSuccess) {
                 Logger.logTrace("cccccc","codeLiveData--------------->");
@@ -90,7 +90,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                 handleLoginResult(tokenBean);
             }
         });
-        viewModel.errorCode.observe(this,new Observer<Integer >() {
+        viewModel.loginErrorCode.observe(this,new Observer<Integer >() {
             @Override
             public void onChanged(Integer code) {
                 Logger.logTrace("cccccc","phoneLoginErrorLiveData--------------->");
@@ -132,7 +132,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
 
     @Override
     public void initView() {
-        binding.titleBar.D(new TitleBarListener() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();
@@ -354,7 +354,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
      */
     public final void showAgreementDialog() {
         // 校验通过后使用保存的账号信息重新登录
-        new BlockPuzzleDialog(this, "login", new BlockPuzzleDialog.OnVerifyListener() {
+        new BlockPuzzleDialog(this, "login", new BlockPuzzleDialog.CaptchaVerifyListener() {
             @Override
             public void onVerified(String result) {
                 submitWithInvitationCode();
@@ -378,7 +378,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                         // Only action type 2 continues; any other type leaves the user on this
                         // screen.
                         if (type == 2) {
-                            viewModel.verifyWithAuthKey(value, loginBean.getAuthKey());
+                            viewModel.teamLogin(value, loginBean.getAuthKey());
                         }
                     }
                 }).show();
@@ -414,7 +414,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
             }else if (PasswordRules.isValidEmail(phoneOrEmail)) {
 
                 //邮箱验证码
-                viewModel.sendEmailCodeWithCaptcha(3,phoneOrEmail,null);
+                viewModel.sendEmailCode(3,phoneOrEmail,null);
             } else {
                 Toaster.show(R.string.login_enter_email_error);
             }
@@ -494,12 +494,12 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                     // Without the agreement ticked, login waits for the dialog; confirming ticks
                     // the box and logs in with the values captured here.
                     if (!b){
-                        AgreementTipDialog dialog = new AgreementTipDialog(InvitationLoginActivity.this, 1, new AgreementTipDialog.ConfirmListener() {
+                        AgreementTipDialog dialog = new AgreementTipDialog(InvitationLoginActivity.this, 1, new AgreementTipDialog.AgreeListener() {
                             @Override
-                            public void onConfirm() {
+                            public void onAgree() {
                                 binding.ivSelect.setSelected(true);
                                 //验证，登录
-                                viewModel.loginWithPhone(phoneOrEmail,
+                                viewModel.phoneLogin(phoneOrEmail,
                                     phonePrefix,
                                     verificationCode);
                             }
@@ -507,7 +507,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                         dialog.show();
                     }else {
                         //验证，登录
-                        viewModel.loginWithPhone(account,
+                        viewModel.phoneLogin(account,
                             phonePrefix,
                             verificationCode);
                     }
@@ -530,9 +530,9 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                     this.phonePrefix = null;
                     this.verificationCode = verificationCode;
                     if (!b){
-                        AgreementTipDialog dialog = new AgreementTipDialog(InvitationLoginActivity.this, 1, new AgreementTipDialog.ConfirmListener() {
+                        AgreementTipDialog dialog = new AgreementTipDialog(InvitationLoginActivity.this, 1, new AgreementTipDialog.AgreeListener() {
                             @Override
-                            public void onConfirm() {
+                            public void onAgree() {
                                 binding.ivSelect.setSelected(true);
                                 //验证，登录
                                 viewModel.emailLogin(phoneOrEmail,
@@ -572,12 +572,12 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                     this.phonePrefix = phonePrefix;
                     this.verificationCode = verificationCode;
                     if (!b){
-                        AgreementTipDialog dialog = new AgreementTipDialog(InvitationLoginActivity.this, 1, new AgreementTipDialog.ConfirmListener() {
+                        AgreementTipDialog dialog = new AgreementTipDialog(InvitationLoginActivity.this, 1, new AgreementTipDialog.AgreeListener() {
                             @Override
-                            public void onConfirm() {
+                            public void onAgree() {
                                 binding.ivSelect.setSelected(true);
                                 //验证，登录
-                                viewModel.loginWithPassword(phoneOrEmail,
+                                viewModel.passwordLogin(phoneOrEmail,
                                     phonePrefix,
                                     verificationCode);
                             }
@@ -585,7 +585,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                         dialog.show();
                     }else {
                         //验证，登录
-                        viewModel.loginWithPassword(account,
+                        viewModel.passwordLogin(account,
                             phonePrefix,
                             verificationCode);
                     }
@@ -608,12 +608,12 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                     this.phonePrefix = null;
                     this.verificationCode = verificationCode;
                     if (!b){
-                        AgreementTipDialog dialog = new AgreementTipDialog(InvitationLoginActivity.this, 1, new AgreementTipDialog.ConfirmListener() {
+                        AgreementTipDialog dialog = new AgreementTipDialog(InvitationLoginActivity.this, 1, new AgreementTipDialog.AgreeListener() {
                             @Override
-                            public void onConfirm() {
+                            public void onAgree() {
                                 binding.ivSelect.setSelected(true);
                                 //验证，登录
-                                viewModel.loginWithPassword(phoneOrEmail,
+                                viewModel.passwordLogin(phoneOrEmail,
                                     null,
                                     verificationCode);
                             }
@@ -621,7 +621,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                         dialog.show();
                     }else {
                         //验证，登录
-                        viewModel.loginWithPassword(account,
+                        viewModel.passwordLogin(account,
                             null,
                             verificationCode);
                     }
@@ -643,7 +643,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
         if (binding.rbLoginCode.isChecked()) { // 手机号/邮箱+验证码登录
             if (binding.rbPhone.isChecked()) { // 手机号+验证码
                 // 执行手机号+验证码登录
-                viewModel.loginWithPhone(account, phonePrefix, verificationCode);
+                viewModel.phoneLogin(account, phonePrefix, verificationCode);
             } else { // 邮箱+验证码
                 // 执行邮箱+验证码登录
                 viewModel.emailLogin(account, verificationCode, invitationCode);
@@ -651,10 +651,10 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
         } else { // 手机号/邮箱+密码登录
             if (binding.rbPhone.isChecked()) { // 手机号+密码
                 // 执行手机号+密码登录
-                viewModel.loginWithPassword(account, phonePrefix, verificationCode); // 不传递邀请码
+                viewModel.passwordLogin(account, phonePrefix, verificationCode); // 不传递邀请码
             } else { // 邮箱+密码
                 // 执行邮箱+密码登录
-                viewModel.loginWithPassword(account, phonePrefix, verificationCode); // 不传递邀请码
+                viewModel.passwordLogin(account, phonePrefix, verificationCode); // 不传递邀请码
             }
         }
 

@@ -22,9 +22,9 @@ import chatsdk.ChatSdk;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.login.UserInfoBean;
 import com.hb.zhiwenshouji.bean.mine.SubstationGetInfoBean;
-import com.hb.zhiwenshouji.utils.NetworkUtils;
-import com.hb.zhiwenshouji.utils.UserSession;
-import com.hb.zhiwenshouji.utils.WebsiteInfoUtils;
+import app.util.NetworkUtil;
+import app.util.UserSession;
+import app.util.SubstationInfoCache;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
@@ -33,7 +33,7 @@ import java.util.List;
 import permission.PermissionCallback;
 import permission.PermissionRequester;
 
-import tools.AppLogger;
+import app.prefs.Logger;
 
 public class KefuActivity extends AppCompatActivity {
 
@@ -47,7 +47,7 @@ public class KefuActivity extends AppCompatActivity {
         RelativeLayout containerLayout = findViewById(R.id.parent);
 
         if (isAndroid15OrLater()) {
-            AppLogger.log("cccccc", "版本------------->");
+            Logger.log("cccccc", "版本------------->");
             setupFitsSystemWindowsForAndroid15(containerLayout);
         } else {
             Window w = getWindow();
@@ -56,7 +56,7 @@ public class KefuActivity extends AppCompatActivity {
         }
 
         try {
-            SubstationGetInfoBean bean = WebsiteInfoUtils.getInstance().getInfo();
+            SubstationGetInfoBean bean = SubstationInfoCache.getInstance().getInfo();
             if (bean == null || TextUtils.isEmpty(bean.getOnlineCustomerService())) {
                 Toaster.show(getString(R.string.network_error));
                 finish();
@@ -70,7 +70,7 @@ public class KefuActivity extends AppCompatActivity {
             ChatSdk.attachView(containerLayout);
 
         } catch (Exception e) {
-            AppLogger.log("cccccc", "SaleSmarty init error: " + e.getMessage());
+            Logger.log("cccccc", "SaleSmarty init error: " + e.getMessage());
             Toaster.show(getString(R.string.network_error));
             finish();
             return;
@@ -79,7 +79,7 @@ public class KefuActivity extends AppCompatActivity {
         ChatSdk.setOnOpenListener(new OpenListener() {
             @Override
             public void onOpen() {
-                AppLogger.log("cccccc", "打开了窗口------------->");
+                Logger.log("cccccc", "打开了窗口------------->");
 
                 barSimSuc(KefuActivity.this);
             }
@@ -88,13 +88,13 @@ public class KefuActivity extends AppCompatActivity {
         ChatSdk.setOnCloseListener(new CloseListener() {
             @Override
             public void onClose() {
-                AppLogger.log("cccccc", "关闭了窗口------------->");
+                Logger.log("cccccc", "关闭了窗口------------->");
 
                 finish();
             }
         });
 
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetworkUtil.isNetworkConnected(this)) {
             Toaster.show(getString(R.string.network_error));
         }
     }
@@ -127,7 +127,7 @@ public class KefuActivity extends AppCompatActivity {
                     String[] array = new String[]{reason};
                     ChatSdk.startChat(userInfo.getUserId(), userInfo.getUserId(), "cn", "", "", "客服咨询", array);
                 }
-                WaitDialog.C1();
+                WaitDialog.dismiss();
             }
         });
     }

@@ -68,7 +68,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
         // A regions value of 0 forces phone login and hides the phone/email choice. A null cached
         // info leaves both choices available.
         if (substationGetInfoBean != null && substationGetInfoBean.getRegions() == 0) {
-            binding.rbLoginPhone.setChecked(true);
+            binding.rbPhone.setChecked(true);
             binding.rgLogin.setVisibility(View.GONE);
         }
     }
@@ -81,72 +81,72 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                 Logger.logTrace("cccccc", "rgLoginType--------------->");
                 if (checkId == binding.rbLoginPass.getId()) {
                     binding.rgLoginType.setBackgroundResource(R.drawable.ic_login_code_bg);
-                    binding.tvCode.setVisibility(View.GONE);
+                    binding.tvSendCode.setVisibility(View.GONE);
                     binding.tvForgetPass.setVisibility(View.VISIBLE);
-                    binding.rbLoginPhone.setText(getResources().getText(R.string.login_phone));
-                    binding.rbLoginEmail.setText(getResources().getText(R.string.login_email));
-                    binding.tvTag.setText(getResources().getText(R.string.login_account));
-                    binding.tvTag2.setText(getResources().getText(R.string.login_pass));
-                    binding.et2.setHint(getResources().getText(R.string.login_please_enter_pass));
-                    binding.et2.setText("");
+                    binding.rbPhone.setText(getResources().getText(R.string.login_phone));
+                    binding.rbEmail.setText(getResources().getText(R.string.login_email));
+                    binding.tvPhoneTitle.setText(getResources().getText(R.string.login_account));
+                    binding.tvCodeTitle.setText(getResources().getText(R.string.login_pass));
+                    binding.etCodePass.setHint(getResources().getText(R.string.login_please_enter_pass));
+                    binding.etCodePass.setText("");
                     // Switching to password mode always starts masked, and the eye icon matches
                     // that state.
                     passwordVisible = false;
                     updatePasswordVisibility();
                     // The field keeps the visible-password input type; masking comes from the
                     // transformation set in updatePasswordVisibility.
-                    binding.et2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                    binding.imgPassword.setVisibility(View.VISIBLE);
+                    binding.etCodePass.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.ivHidePwd.setVisibility(View.VISIBLE);
                     InputFilter[] inputFilters = {new InputFilter.LengthFilter(40)};
-                    binding.et2.setFilters(inputFilters);
-                    if (binding.rbLoginPhone.isChecked()) {
-                        binding.tvCountryCode.setVisibility(View.VISIBLE);
-                        binding.et1.setHint(getResources().getText(R.string.login_please_enter_account));
-                        binding.et1.setInputType(InputType.TYPE_CLASS_NUMBER);
+                    binding.etCodePass.setFilters(inputFilters);
+                    if (binding.rbPhone.isChecked()) {
+                        binding.tvPhoneType.setVisibility(View.VISIBLE);
+                        binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_account));
+                        binding.etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
                         // Phone numbers are capped at 11 characters. Emails and passwords are
                         // capped at 40, and codes at 6.
                         InputFilter[] inputFilters2 = {new InputFilter.LengthFilter(11)};
-                        binding.et1.setFilters(inputFilters2);
+                        binding.etAccount.setFilters(inputFilters2);
                     } else {
-                        binding.tvCountryCode.setVisibility(View.GONE);
-                        binding.et1.setHint(getResources().getText(R.string.login_please_enter_account));
-                        binding.et1.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                        binding.tvPhoneType.setVisibility(View.GONE);
+                        binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_account));
+                        binding.etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                         InputFilter[] inputFilters2 = {new InputFilter.LengthFilter(40)};
-                        binding.et1.setFilters(inputFilters2);
+                        binding.etAccount.setFilters(inputFilters2);
                     }
                 }
 
                 if (checkId == binding.rbLoginCode.getId()) {
                     binding.rgLoginType.setBackgroundResource(R.drawable.ic_login_pass_bg);
-                    binding.tvCode.setVisibility(View.VISIBLE);
+                    binding.tvSendCode.setVisibility(View.VISIBLE);
                     binding.tvForgetPass.setVisibility(View.GONE);
-                    binding.rbLoginPhone.setText(getResources().getText(R.string.login_phone_code_check));
-                    binding.rbLoginEmail.setText(getResources().getText(R.string.login_email_code_check));
-                    binding.tvTag2.setText(getResources().getText(R.string.login_code));
-                    binding.et2.setHint(getResources().getText(R.string.login_please_enter_code));
-                    binding.et2.setText("");
+                    binding.rbPhone.setText(getResources().getText(R.string.login_phone_code_check));
+                    binding.rbEmail.setText(getResources().getText(R.string.login_email_code_check));
+                    binding.tvCodeTitle.setText(getResources().getText(R.string.login_code));
+                    binding.etCodePass.setHint(getResources().getText(R.string.login_please_enter_code));
+                    binding.etCodePass.setText("");
                     // In code mode the text is always shown unmasked, and the toggle icon is
                     // hidden so it cannot be masked again.
                     passwordVisible = true;
                     updatePasswordVisibility();
-                    binding.et2.setInputType(InputType.TYPE_CLASS_NUMBER);
-                    binding.imgPassword.setVisibility(View.GONE);
+                    binding.etCodePass.setInputType(InputType.TYPE_CLASS_NUMBER);
+                    binding.ivHidePwd.setVisibility(View.GONE);
                     InputFilter[] inputFilters = {new InputFilter.LengthFilter(6)};
-                    binding.et2.setFilters(inputFilters);
-                    if (binding.rbLoginPhone.isChecked()) {
-                        binding.tvCountryCode.setVisibility(View.VISIBLE);
-                        binding.tvTag.setText(getResources().getText(R.string.login_phone));
-                        binding.et1.setHint(getResources().getText(R.string.login_please_enter_phone));
-                        binding.et1.setInputType(InputType.TYPE_CLASS_NUMBER);
+                    binding.etCodePass.setFilters(inputFilters);
+                    if (binding.rbPhone.isChecked()) {
+                        binding.tvPhoneType.setVisibility(View.VISIBLE);
+                        binding.tvPhoneTitle.setText(getResources().getText(R.string.login_phone));
+                        binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_phone));
+                        binding.etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
                         InputFilter[] inputFilters2 = {new InputFilter.LengthFilter(11)};
-                        binding.et1.setFilters(inputFilters2);
+                        binding.etAccount.setFilters(inputFilters2);
                     } else {
-                        binding.tvCountryCode.setVisibility(View.GONE);
-                        binding.tvTag.setText(getResources().getText(R.string.login_email));
-                        binding.et1.setHint(getResources().getText(R.string.login_please_enter_email));
-                        binding.et1.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                        binding.tvPhoneType.setVisibility(View.GONE);
+                        binding.tvPhoneTitle.setText(getResources().getText(R.string.login_email));
+                        binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_email));
+                        binding.etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                         InputFilter[] inputFilters2 = {new InputFilter.LengthFilter(40)};
-                        binding.et1.setFilters(inputFilters2);
+                        binding.etAccount.setFilters(inputFilters2);
                     }
                 }
             }
@@ -161,62 +161,62 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int checkId) {
                 Logger.logTrace("cccccc", "rgLogin--------------->");
-                if (checkId == binding.rbLoginPhone.getId()) {
-                    binding.tvCountryCode.setVisibility(View.VISIBLE);
-                    binding.et1.setInputType(InputType.TYPE_CLASS_NUMBER);
+                if (checkId == binding.rbPhone.getId()) {
+                    binding.tvPhoneType.setVisibility(View.VISIBLE);
+                    binding.etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
                     // Both fields are cleared on every phone/email switch, so a number typed for
                     // one type never carries over to the other. The limit on et2 is left to the
                     // login-type listener.
-                    binding.et1.getText().clear();
-                    binding.et1.setInputType(InputType.TYPE_CLASS_NUMBER);
-                    binding.et2.getText().clear();
+                    binding.etAccount.getText().clear();
+                    binding.etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
+                    binding.etCodePass.getText().clear();
                     InputFilter[] inputFilters = {new InputFilter.LengthFilter(11)};
-                    binding.et1.setFilters(inputFilters);
+                    binding.etAccount.setFilters(inputFilters);
 
                     if (!binding.rbLoginCode.isChecked()) {
-                        binding.et1.setHint(getResources().getText(R.string.login_please_enter_account));
-                        binding.et2.setHint(getResources().getText(R.string.login_please_enter_pass));
-                        binding.tvTag.setText(getResources().getText(R.string.login_account));
-                        binding.tvTag2.setText(getResources().getText(R.string.login_pass));
-                        binding.tvCode.setVisibility(View.GONE);
+                        binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_account));
+                        binding.etCodePass.setHint(getResources().getText(R.string.login_please_enter_pass));
+                        binding.tvPhoneTitle.setText(getResources().getText(R.string.login_account));
+                        binding.tvCodeTitle.setText(getResources().getText(R.string.login_pass));
+                        binding.tvSendCode.setVisibility(View.GONE);
                     } else {
-                        binding.et1.setHint(getResources().getText(R.string.login_please_enter_phone));
-                        binding.et2.setHint(getResources().getText(R.string.login_please_enter_code));
-                        binding.tvTag.setText(getResources().getText(R.string.login_phone));
-                        binding.tvTag2.setText(getResources().getText(R.string.login_code));
-                        binding.tvCode.setVisibility(View.VISIBLE);
+                        binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_phone));
+                        binding.etCodePass.setHint(getResources().getText(R.string.login_please_enter_code));
+                        binding.tvPhoneTitle.setText(getResources().getText(R.string.login_phone));
+                        binding.tvCodeTitle.setText(getResources().getText(R.string.login_code));
+                        binding.tvSendCode.setVisibility(View.VISIBLE);
                     }
                 }
-                if (checkId == binding.rbLoginEmail.getId()) {
-                    binding.tvCountryCode.setVisibility(View.GONE);
-                    binding.et1.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-                    binding.et1.getText().clear();
-                    binding.et1.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-                    binding.et2.getText().clear();
+                if (checkId == binding.rbEmail.getId()) {
+                    binding.tvPhoneType.setVisibility(View.GONE);
+                    binding.etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    binding.etAccount.getText().clear();
+                    binding.etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    binding.etCodePass.getText().clear();
                     InputFilter[] inputFilters = {new InputFilter.LengthFilter(40)};
-                    binding.et1.setFilters(inputFilters);
+                    binding.etAccount.setFilters(inputFilters);
 
                     if (!binding.rbLoginCode.isChecked()) {
-                        binding.et1.setHint(getResources().getText(R.string.login_please_enter_account));
-                        binding.et2.setHint(getResources().getText(R.string.login_please_enter_pass));
-                        binding.tvTag.setText(getResources().getText(R.string.login_account));
-                        binding.tvTag2.setText(getResources().getText(R.string.login_pass));
-                        binding.tvCode.setVisibility(View.GONE);
+                        binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_account));
+                        binding.etCodePass.setHint(getResources().getText(R.string.login_please_enter_pass));
+                        binding.tvPhoneTitle.setText(getResources().getText(R.string.login_account));
+                        binding.tvCodeTitle.setText(getResources().getText(R.string.login_pass));
+                        binding.tvSendCode.setVisibility(View.GONE);
                     } else {
-                        binding.et1.setHint(getResources().getText(R.string.login_please_enter_email));
-                        binding.et2.setHint(getResources().getText(R.string.login_please_enter_code));
-                        binding.tvTag.setText(getResources().getText(R.string.login_email));
-                        binding.tvTag2.setText(getResources().getText(R.string.login_code));
-                        binding.tvCode.setVisibility(View.VISIBLE);
+                        binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_email));
+                        binding.etCodePass.setHint(getResources().getText(R.string.login_please_enter_code));
+                        binding.tvPhoneTitle.setText(getResources().getText(R.string.login_email));
+                        binding.tvCodeTitle.setText(getResources().getText(R.string.login_code));
+                        binding.tvSendCode.setVisibility(View.VISIBLE);
                     }
                 }
             }
         });
         // This is checked only after the account-type listener is attached, so phone mode starts
         // with both fields cleared and the 11-digit limit on the account field.
-        binding.rbLoginPhone.setChecked(true);
+        binding.rbPhone.setChecked(true);
 
-        binding.llRegister.setOnClickListener(new DebounceClickListener(view -> {
+        binding.tvRegister.setOnClickListener(new DebounceClickListener(view -> {
             IntentBuilder.create(QtRegisterActivity.class).withContext(LoginActivity.this)
                     .withFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                     .start();
@@ -226,32 +226,32 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
             IntentBuilder.create(QtResetPassActivity.class).withContext(LoginActivity.this).start();
         }));
 
-        binding.imgLoginAgree.setOnClickListener(new View.OnClickListener() {
+        binding.ivSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Tapping either the icon or the agreement text flips the agreed state. login
                 // reads this selected state as consent.
-                binding.imgLoginAgree.setSelected(!binding.imgLoginAgree.isSelected());
+                binding.ivSelect.setSelected(!binding.ivSelect.isSelected());
             }
         });
 
-        binding.tvLoginAgree.setOnClickListener(new View.OnClickListener() {
+        binding.tvAgree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.imgLoginAgree.setSelected(!binding.imgLoginAgree.isSelected());
+                binding.ivSelect.setSelected(!binding.ivSelect.isSelected());
             }
         });
 
-        binding.tvCode.setOnClickListener(new DebounceClickListener(view -> {
+        binding.tvSendCode.setOnClickListener(new DebounceClickListener(view -> {
             sendVerificationCode();
         }));
 
-        binding.llLogin.setOnClickListener(new DebounceClickListener(view -> {
+        binding.tvLogin.setOnClickListener(new DebounceClickListener(view -> {
             login();
         }));
 
         // 设置密码可见性切换
-        binding.imgPassword.setOnClickListener(view -> {
+        binding.ivHidePwd.setOnClickListener(view -> {
             onPasswordToggleClick(view);
         });
 
@@ -276,10 +276,10 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
      * 发送验证码
      */
     private void sendVerificationCode() {
-        String account = binding.et1.getText().toString().trim();
-        String areaCode = binding.tvCountryCode.getText().toString().trim();
+        String account = binding.etAccount.getText().toString().trim();
+        String areaCode = binding.tvPhoneType.getText().toString().trim();
 
-        if (binding.rbLoginPhone.isChecked()) {
+        if (binding.rbPhone.isChecked()) {
             // 手机号模式
             if (TextUtils.isEmpty(account)) {
                 Toaster.show(R.string.login_please_enter_phone);
@@ -303,7 +303,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                 Toaster.show(R.string.login_enter_email_error);
                 return;
             }
-            viewModel.sendEmailCodeWithCaptcha(3, account, null);
+            viewModel.sendEmailCode(3, account, null);
         }
     }
 
@@ -311,14 +311,14 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
      * 登录
      */
     private void login() {
-        String account = binding.et1.getText().toString().trim();
-        String areaCode = binding.tvCountryCode.getText().toString().trim();
-        String code = binding.et2.getText().toString().trim();
-        boolean isAgreed = binding.imgLoginAgree.isSelected();
+        String account = binding.etAccount.getText().toString().trim();
+        String areaCode = binding.tvPhoneType.getText().toString().trim();
+        String code = binding.etCodePass.getText().toString().trim();
+        boolean isAgreed = binding.ivSelect.isSelected();
 
         if (!binding.rbLoginCode.isChecked()) {
             // 密码登录
-            if (binding.rbLoginPhone.isChecked()) {
+            if (binding.rbPhone.isChecked()) {
                 // 手机号模式
                 if (TextUtils.isEmpty(account)) {
                     Toaster.show(R.string.login_please_enter_phone);
@@ -342,11 +342,11 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                 // 如果未同意协议，先弹出协议对话框
                 if (!isAgreed) {
                     new AgreementTipDialog(this, 1, () -> {
-                        binding.imgLoginAgree.setSelected(true);
-                        viewModel.loginWithPassword(account, areaCode, code);
+                        binding.ivSelect.setSelected(true);
+                        viewModel.passwordLogin(account, areaCode, code);
                     }).show();
                 } else {
-                    viewModel.loginWithPassword(account, areaCode, code);
+                    viewModel.passwordLogin(account, areaCode, code);
                 }
             } else {
                 // 邮箱模式
@@ -371,16 +371,16 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                 // 如果未同意协议，先弹出协议对话框
                 if (!isAgreed) {
                     new AgreementTipDialog(this, 1, () -> {
-                        binding.imgLoginAgree.setSelected(true);
-                        viewModel.loginWithPassword(account, null, code);
+                        binding.ivSelect.setSelected(true);
+                        viewModel.passwordLogin(account, null, code);
                     }).show();
                 } else {
-                    viewModel.loginWithPassword(account, null, code);
+                    viewModel.passwordLogin(account, null, code);
                 }
             }
         } else {
             // 验证码登录
-            if (binding.rbLoginPhone.isChecked()) {
+            if (binding.rbPhone.isChecked()) {
                 // 手机号+验证码模式
                 if (TextUtils.isEmpty(account)) {
                     Toaster.show(R.string.login_please_enter_phone);
@@ -402,11 +402,11 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                 // 如果未同意协议，先弹出协议对话框
                 if (!isAgreed) {
                     new AgreementTipDialog(this, 1, () -> {
-                        binding.imgLoginAgree.setSelected(true);
-                        viewModel.loginWithPhone(account, areaCode, code);
+                        binding.ivSelect.setSelected(true);
+                        viewModel.phoneLogin(account, areaCode, code);
                     }).show();
                 } else {
-                    viewModel.loginWithPhone(account, areaCode, code);
+                    viewModel.phoneLogin(account, areaCode, code);
                 }
             } else {
                 // 邮箱+验证码模式
@@ -430,7 +430,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                 // 如果未同意协议，先弹出协议对话框
                 if (!isAgreed) {
                     new AgreementTipDialog(this, 1, () -> {
-                        binding.imgLoginAgree.setSelected(true);
+                        binding.ivSelect.setSelected(true);
                         viewModel.emailLogin(account, code, null);
                     }).show();
                 } else {
@@ -462,12 +462,12 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
         // savedAreaCode is null, which matches the first call.
         if (!binding.rbLoginCode.isChecked()) {
             // 密码登录
-            viewModel.loginWithPassword(savedAccount, savedAreaCode, savedCode);
+            viewModel.passwordLogin(savedAccount, savedAreaCode, savedCode);
         } else {
             // 验证码登录
-            if (binding.rbLoginPhone.isChecked()) {
+            if (binding.rbPhone.isChecked()) {
                 // 手机号+验证码模式
-                viewModel.loginWithPhone(savedAccount, savedAreaCode, savedCode);
+                viewModel.phoneLogin(savedAccount, savedAreaCode, savedCode);
             } else {
                 // 邮箱+验证码模式
                 viewModel.emailLogin(savedAccount, savedCode, null);
@@ -480,19 +480,19 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
      */
     private void updatePasswordVisibility() {
         // 确保光标在输入框最后位置
-        if (binding.et2.hasFocus() && binding.et2.getSelectionStart() != -1) {
+        if (binding.etCodePass.hasFocus() && binding.etCodePass.getSelectionStart() != -1) {
             // The cursor move is posted so it runs after the transformation below has been
             // applied, because changing the transformation can move the cursor. It is done only
             // when the field has focus and a selection.
-            binding.et2.post(this::moveCursorToEnd);
+            binding.etCodePass.post(this::moveCursorToEnd);
         }
 
         // 更新图标
-        binding.imgPassword.setImageDrawable(getDrawable(
+        binding.ivHidePwd.setImageDrawable(getDrawable(
                 passwordVisible ? R.drawable.ic_show_pwd : R.drawable.ic_hide_pwd));
 
         // 切换密码显示状态
-        binding.et2.setTransformationMethod(passwordVisible ?
+        binding.etCodePass.setTransformationMethod(passwordVisible ?
                 HideReturnsTransformationMethod.getInstance() :
                 PasswordTransformationMethod.getInstance());
     }
@@ -501,27 +501,27 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
      * 将光标移到文本末尾
      */
     private void moveCursorToEnd() {
-        binding.et2.setSelection(binding.et2.getText().length());
+        binding.etCodePass.setSelection(binding.etCodePass.getText().length());
     }
 
     /**
      * 开始验证码倒计时
      */
     private void startCountdown() {
-        binding.tvCode.setEnabled(false);
+        binding.tvSendCode.setEnabled(false);
         // Ticks come every 1000 ms. Integer division shows whole seconds, so 59400 ms left is
         // shown as 59. The button stays disabled until onFinish.
         countDownTimer = new CountDownTimer(CommonUtils.getVerifyCodeIntervalMillis(), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // The resource string takes one placeholder, filled with the whole seconds left.
-                binding.tvCode.setText(String.format(getResources().getString(R.string.login_send_code_again), "" + millisUntilFinished / 1000));
+                binding.tvSendCode.setText(String.format(getResources().getString(R.string.login_send_code_again), "" + millisUntilFinished / 1000));
             }
 
             @Override
             public void onFinish() {
-                binding.tvCode.setEnabled(true);
-                binding.tvCode.setText(getResources().getText(R.string.login_send_code));
+                binding.tvSendCode.setEnabled(true);
+                binding.tvSendCode.setText(getResources().getText(R.string.login_send_code));
             }
         }.start();
     }
@@ -529,7 +529,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
     @Override
     public void observeLiveData() {
         // 监听发送验证码结果
-        viewModel.sendCodeResult.observe(this, new Observer<String>() {
+        viewModel.codeSent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String verifyCode) {
                 Logger.logTrace("cccccc", "codeLiveData--------------->");
@@ -563,7 +563,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
         });
 
         // 监听错误
-        viewModel.errorCode.observe(this, new Observer<Integer>() {
+        viewModel.loginErrorCode.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 Logger.logTrace("cccccc", "phoneLoginErrorLiveData--------------->");
@@ -707,9 +707,9 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
             }, startIndex, endIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
 
-        binding.tvLoginAgree.setText(spannableString);
+        binding.tvAgree.setText(spannableString);
         // Without LinkMovementMethod the clickable spans would not receive taps.
-        binding.tvLoginAgree.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvAgree.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     @Override

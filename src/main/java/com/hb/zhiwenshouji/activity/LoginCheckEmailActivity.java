@@ -18,18 +18,19 @@ import com.hb.zhiwenshouji.bean.cloudphone.CheckEmailBean;
 import com.hb.zhiwenshouji.bean.login.LoginBean;
 import com.hb.zhiwenshouji.databinding.ActivityLoginCheckEmailBinding;
 import com.hb.zhiwenshouji.utils.DeviceInfoLogger;
-import com.hb.zhiwenshouji.utils.FormatUtils;
-import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.config.RetrofitManager;
+import app.util.CommonUtils;
+import app.util.IntentBuilder;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.viewmodel.LoginViewModel;
 import com.hb.zhiwenshouji.weight.VerificationCodeView;
 
-import callback.CloudPhoneOperationListener;
+import callback.ActionCallback;
 
-import app.dialog.AuthKeyDialog;
+import app.dialog.TeamLoginDialog;
 
-import tools.AppLogger;
-import tools.PreferenceUtils;
+import app.prefs.Logger;
+import app.prefs.KvStore;
 
 /**
  * 邮箱登录_验证账号ui  用于通过邮箱进行密码登录
@@ -90,7 +91,7 @@ public class LoginCheckEmailActivity extends BaseMVVMActivity<ActivityLoginCheck
                 finish();
             }else{
                 DeviceInfoLogger.logValue("getUserInfo success:" + userInfoBean.getUserId());
-                AppLogger.log("cccccc", "userInfoLiveData--------------->");
+                Logger.log("cccccc", "userInfoLiveData--------------->");
                 IntentBuilder.create(MainActivity.class).withContext(this).start();
                 finishAffinity();
             }
@@ -103,29 +104,29 @@ public class LoginCheckEmailActivity extends BaseMVVMActivity<ActivityLoginCheck
         invitationCode = getIntent().getStringExtra("invitationCode");
         email = getIntent().getStringExtra("email");
 
-        String url = FormatUtils.getBaseUrl() +
+        String url = RetrofitManager.resolveBaseUrl("") +
                 "/" + this.getClass().getSimpleName() +
                 "/tvRegister/" +
                 System.currentTimeMillis();
 
-        binding.etEmail.setText(email);
+        binding.edAccount.setText(email);
         //登录账号
-        if (PreferenceUtils.getBoolean("remember_password", false) &&
-                TextUtils.equals(email, PreferenceUtils.getString("account", ""))) {
-            binding.etPass.setText(PreferenceUtils.getString("password", ""));
+        if (KvStore.getBoolean("remember_password", false) &&
+                TextUtils.equals(email, KvStore.getString("account", ""))) {
+            binding.edPassword.setText(KvStore.getString("password", ""));
         }
 
         if (!TextUtils.isEmpty(email)) {
             viewModel.checkEmail(email, url);
         }
 
-        binding.tvLoginCode.setOnClickListener(v -> togglePasswordLoginMode(v));
+        binding.tvCheckLoginType.setOnClickListener(v -> togglePasswordLoginMode(v));
 
-        binding.verificationCodeView.setOnVerificationCodeListener(new VerificationCodeView.VerificationCodeListener() {
+        binding.verificationCodeView.setOnVerificationCodeListener(new VerificationCodeView.OnVerificationCodeListener() {
 
 
             @Override
-            public void onCodeEntered(String code) {
+            public void onCodeComplete(String code) {
                 if (!TextUtils.isEmpty(code)) {
                     account = email;
                     password = null;
@@ -134,14 +135,14 @@ public class LoginCheckEmailActivity extends BaseMVVMActivity<ActivityLoginCheck
             }
         });
 
-        binding.tvGetCode.setOnClickListener(new ThrottleClickListener(v -> sendEmailCode(v)));
+        binding.getCodeLayout.setOnClickListener(new DebounceClickListener(v -> sendEmailCode(v)));
 
-        binding.btnForgotPassword.setOnClickListener(new ThrottleClickListener(v -> openResetPassword(v)));
+        binding.tvForgetPassword.setOnClickListener(new DebounceClickListener(v -> openResetPassword(v)));
 
-        binding.ivPasswordVisible.setOnClickListener(v -> togglePasswordVisibility(v));
+        binding.ivHidePwd.setOnClickListener(v -> togglePasswordVisibility(v));
 
 
-        binding.btnLogin.setOnClickListener(new ThrottleClickListener(v -> submitLogin(v)));
+        binding.tvLogin.setOnClickListener(new DebounceClickListener(v -> submitLogin(v)));
     }
 
     @Override
@@ -159,9 +160,9 @@ public class LoginCheckEmailActivity extends BaseMVVMActivity<ActivityLoginCheck
                 saveRememberedAccount();
                 viewModel.getUserInfo();
             }else{
-               new AuthKeyDialog(this, bean, new CloudPhoneOperationListener() {
+               new TeamLoginDialog(this, bean, new ActionCallback() {
                    @Override
-                   public void onResult(int type, String data) {
+                   public void onAction(int type, String data) {
                        if (type == 2) {
                            viewModel.teamLogin(data, bean.getAuthKey());
                        }
@@ -175,15 +176,15 @@ public class LoginCheckEmailActivity extends BaseMVVMActivity<ActivityLoginCheck
      * 将光标移动到当前编辑框的最后
      */
     public final void moveCursorToEnd() {
-        binding.etPass.setSelection(binding.etPass.getText().length());
+        binding.edPassword.setSelection(binding.edPassword.getText().length());
     }
 
     private void togglePasswordLoginMode(View v) {
         if (checkEmailInfo != null && checkEmailInfo.isHasPassword()) {
             usePasswordLogin = !usePasswordLogin;
-            binding.tvLoginCode.setText(usePasswordLogin ? R.string.login_login_code : R.string.login_login_pass);
-            binding.emailInputLayout.setVisibility(usePasswordLogin ? View.GONE : View.VISIBLE);
-            binding.llPassword.setVisibility(usePasswordLogin ? View.VISIBLE : View.GONE);
+            binding.tvCheckLoginType.setText(usePasswordLogin ? R.string.login_login_code : R.string.login_login_pass);
+            binding.codeLayout.setVisibility(usePasswordLogin ? View.GONE : View.VISIBLE);
+            binding.passwordLayout.setVisibility(usePasswordLogin ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -195,21 +196,21 @@ public class LoginCheckEmailActivity extends BaseMVVMActivity<ActivityLoginCheck
      * 记住账号并且保存密码
      */
     public final void saveRememberedAccount() {
-        if (PreferenceUtils.getBoolean("remember_password", false)) {
+        if (KvStore.getBoolean("remember_password", false)) {
             if (!TextUtils.isEmpty(account)) {
-                PreferenceUtils.putString("account", account);
+                KvStore.putString("account", account);
                 if (!TextUtils.isEmpty(password)) {
-                    PreferenceUtils.putString("password", password);
+                    KvStore.putString("password", password);
                 } else {
-                    PreferenceUtils.remove("password");
+                    KvStore.remove("password");
                 }
             } else {
-                PreferenceUtils.remove("account");
-                PreferenceUtils.remove("password");
+                KvStore.remove("account");
+                KvStore.remove("password");
             }
         } else {
-            PreferenceUtils.remove("account");
-            PreferenceUtils.remove("password");
+            KvStore.remove("account");
+            KvStore.remove("password");
         }
     }
 
@@ -223,16 +224,16 @@ public class LoginCheckEmailActivity extends BaseMVVMActivity<ActivityLoginCheck
     }
 
     public final void refreshCheckEmailInfo(CheckEmailBean checkEmailBean) {
-        binding.emailCodeInputLayout.setVisibility(checkEmailBean.isRegistered() ? View.VISIBLE : View.GONE);
-        binding.tv1.setVisibility(checkEmailBean.isRegistered() ? View.GONE : View.VISIBLE);
+        binding.verificationCodeLayout.setVisibility(checkEmailBean.isRegistered() ? View.VISIBLE : View.GONE);
+        binding.tvRegisterSendCodeStatus.setVisibility(checkEmailBean.isRegistered() ? View.GONE : View.VISIBLE);
         binding.tvTitle.setText(checkEmailBean.isRegistered() ? R.string.welcome_back : R.string.register_welcome);
 
         if (checkEmailBean.isRegistered()) {
-            binding.emailInputLayout.setVisibility(checkEmailBean.isHasPassword() ? View.GONE : View.VISIBLE);
-            binding.llPassword.setVisibility(checkEmailBean.isHasPassword() ? View.VISIBLE : View.GONE);
-            binding.tvLoginCode.setVisibility(checkEmailBean.isHasPassword() ? View.VISIBLE : View.GONE);
-            binding.tvLoginCode.setText(checkEmailBean.isHasPassword() ? R.string.login_login_code : R.string.login_login_pass);
-            binding.btnForgotPassword.setVisibility(checkEmailBean.isHasPassword() ? View.VISIBLE : View.GONE);
+            binding.codeLayout.setVisibility(checkEmailBean.isHasPassword() ? View.GONE : View.VISIBLE);
+            binding.passwordLayout.setVisibility(checkEmailBean.isHasPassword() ? View.VISIBLE : View.GONE);
+            binding.tvCheckLoginType.setVisibility(checkEmailBean.isHasPassword() ? View.VISIBLE : View.GONE);
+            binding.tvCheckLoginType.setText(checkEmailBean.isHasPassword() ? R.string.login_login_code : R.string.login_login_pass);
+            binding.tvForgetPassword.setVisibility(checkEmailBean.isHasPassword() ? View.VISIBLE : View.GONE);
         } else {
             viewModel.sendEmailCodeToTarget(3, this.email, null, 1);
         }
@@ -240,27 +241,27 @@ public class LoginCheckEmailActivity extends BaseMVVMActivity<ActivityLoginCheck
 
 
     private void submitLogin(View v) {
-        if (TextUtils.isEmpty(binding.etEmail.getText().toString().trim())) {
-            ToastUtils.V(getString(R.string.login_please_enter_email));
+        if (TextUtils.isEmpty(binding.edAccount.getText().toString().trim())) {
+            ToastUtils.showShort(getString(R.string.login_please_enter_email));
             return;
         }
         if (usePasswordLogin) {
-            String password = binding.etPass.getText().toString().trim();
+            String password = binding.edPassword.getText().toString().trim();
             if (TextUtils.isEmpty(password)) {
-                ToastUtils.V(getString(R.string.login_please_enter_pass));
+                ToastUtils.showShort(getString(R.string.login_please_enter_pass));
                 return;
             }
             account = email;
             this.password = password;
             viewModel.passwordLogin(email, "", password);
         } else {
-            if (TextUtils.isEmpty(binding.etEmailCode.getText().toString().trim())) {
-                ToastUtils.V(getString(R.string.please_enter_code));
+            if (TextUtils.isEmpty(binding.edCode.getText().toString().trim())) {
+                ToastUtils.showShort(getString(R.string.please_enter_code));
                 return;
             }
             account = email;
             password = null;
-            viewModel.emailLogin(email, binding.etEmailCode.getText().toString().trim(), invitationCode);
+            viewModel.emailLogin(email, binding.edCode.getText().toString().trim(), invitationCode);
         }
     }
 
@@ -270,11 +271,11 @@ public class LoginCheckEmailActivity extends BaseMVVMActivity<ActivityLoginCheck
     }
 
     private void updatePasswordVisibility() {
-        if (binding.etPass.hasFocus() && binding.etPass.getSelectionStart() != -1) {
-            binding.etPass.post(this::moveCursorToEnd);
+        if (binding.edPassword.hasFocus() && binding.edPassword.getSelectionStart() != -1) {
+            binding.edPassword.post(this::moveCursorToEnd);
         }
-        binding.ivPasswordVisible.setImageDrawable(passwordVisible ? getDrawable(R.drawable.ic_show_pwd) : getDrawable(R.drawable.ic_hide_pwd));
-        binding.etPass.setTransformationMethod(passwordVisible ?
+        binding.ivHidePwd.setImageDrawable(passwordVisible ? getDrawable(R.drawable.ic_show_pwd) : getDrawable(R.drawable.ic_hide_pwd));
+        binding.edPassword.setTransformationMethod(passwordVisible ?
                 HideReturnsTransformationMethod.getInstance() :
                 PasswordTransformationMethod.getInstance()
         );
@@ -291,17 +292,17 @@ public class LoginCheckEmailActivity extends BaseMVVMActivity<ActivityLoginCheck
         if (type == 1) {
             binding.tvSendCode.setEnabled(false);
         } else if (type == 2) {
-            binding.tvSendCodePhone.setEnabled(false);
+            binding.tvRegisterSendCode.setEnabled(false);
         }
 
-        countDownTimer = new CountDownTimer(FormatUtils.getCountdownMillis(), 1000) {
+        countDownTimer = new CountDownTimer(CommonUtils.getVerifyCodeIntervalMillis(), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 long val = millisUntilFinished / 1000;
                 if (type == 1) {
                     binding.tvSendCode.setText(String.format(getResources().getString(R.string.login_send_code_again), "" + val));
                 } else if (type == 2) {
-                    binding.tvSendCodePhone.setText(String.format(getResources().getString(R.string.login_send_code_again), "" + val));
+                    binding.tvRegisterSendCode.setText(String.format(getResources().getString(R.string.login_send_code_again), "" + val));
                 }
             }
 
@@ -311,8 +312,8 @@ public class LoginCheckEmailActivity extends BaseMVVMActivity<ActivityLoginCheck
                     binding.tvSendCode.setEnabled(true);
                     binding.tvSendCode.setText(getResources().getText(R.string.login_send_code));
                 } else if (type == 2) {
-                    binding.tvSendCodePhone.setEnabled(true);
-                    binding.tvSendCodePhone.setText(getResources().getText(R.string.login_send_code));
+                    binding.tvRegisterSendCode.setEnabled(true);
+                    binding.tvRegisterSendCode.setText(getResources().getText(R.string.login_send_code));
                 }
             }
         }.start();

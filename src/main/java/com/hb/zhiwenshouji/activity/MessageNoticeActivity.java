@@ -62,7 +62,7 @@ public class MessageNoticeActivity extends BaseMVVMActivity<ActivityMessageNotic
                     NoticePageItem item = noticePageResult.getList().get(0);
                     if (messageAdapter != null) {
                         removeItemsByType(1);
-                        messageAdapter.l(new MessageTypeBean(
+                        messageAdapter.addData(new MessageTypeBean(
                                 1,
                                 getDrawable(R.drawable.ic_message_system),
                                 getString(R.string.system_notification),
@@ -79,7 +79,7 @@ public class MessageNoticeActivity extends BaseMVVMActivity<ActivityMessageNotic
             }
         });
 
-        viewModel.noticeListQuiet.observe(this, noticePageResult -> addMemberNotice(noticePageResult));
+        viewModel.noticeListPage.observe(this, noticePageResult -> addMemberNotice(noticePageResult));
     }
 
     /**
@@ -90,7 +90,7 @@ public class MessageNoticeActivity extends BaseMVVMActivity<ActivityMessageNotic
             if (noticePageResult.getList().size() > 0) {
                 NoticePageItem item = noticePageResult.getList().get(0);
                 removeItemsByType(14);
-                messageAdapter.l(new MessageTypeBean(
+                messageAdapter.addData(new MessageTypeBean(
                         14,
                         getDrawable(R.drawable.ic_message_member),
                         getString(R.string.member_application_notice),
@@ -111,12 +111,12 @@ public class MessageNoticeActivity extends BaseMVVMActivity<ActivityMessageNotic
         if (maps.isEmpty()) {
             return;
         }
-        if (messageAdapter != null && messageAdapter.L() != null) {
-            for (int i = 0; i < messageAdapter.L().size(); i++) {
-                if (messageAdapter.L().get(i).getType() == 1) {
-                    messageAdapter.L().get(i).setUnRead(maps.get("1"));
-                } else if (messageAdapter.L().get(i).getType() == 14) {
-                    messageAdapter.L().get(i).setUnRead(maps.get("14"));
+        if (messageAdapter != null && messageAdapter.getData() != null) {
+            for (int i = 0; i < messageAdapter.getData().size(); i++) {
+                if (messageAdapter.getData().get(i).getType() == 1) {
+                    messageAdapter.getData().get(i).setUnRead(maps.get("1"));
+                } else if (messageAdapter.getData().get(i).getType() == 14) {
+                    messageAdapter.getData().get(i).setUnRead(maps.get("14"));
                 }
             }
         }
@@ -133,16 +133,16 @@ public class MessageNoticeActivity extends BaseMVVMActivity<ActivityMessageNotic
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(messageAdapter);
 
-        messageAdapter.W0(R.layout.no_data);
+        messageAdapter.setEmptyView(R.layout.no_data);
 
         // 点击
-        messageAdapter.v1((adapter1, view1, position) -> {
-            if (messageAdapter.L().get(position).getType() == 1) {
+        messageAdapter.setOnItemClickListener((adapter1, view1, position) -> {
+            if (messageAdapter.getData().get(position).getType() == 1) {
                 // 系统通知
                 IntentBuilder.create(MsgNoticeListActivity.class)
                         .withContext2(MessageNoticeActivity.this)
                         .start();
-            } else if (messageAdapter.L().get(position).getType() == 14) {
+            } else if (messageAdapter.getData().get(position).getType() == 14) {
                 // 成员入组申请通知
                 IntentBuilder.create(MsgMemberJoinGroupListActivity.class)
                         .withContext2(MessageNoticeActivity.this)
@@ -156,17 +156,17 @@ public class MessageNoticeActivity extends BaseMVVMActivity<ActivityMessageNotic
         super.onResume();
         viewModel.loadUnreadCounts();
         viewModel.loadNoticePage(1, 1);
-        viewModel.loadNoticePageQuiet(false, 1, 1);
+        viewModel.loadNoticeListPage(false, 1, 1);
     }
 
     /**
      * 移除指定类型的消息
      */
     public void removeItemsByType(int type) {
-        if (messageAdapter != null && messageAdapter.L() != null) {
-            for (int i = 0; i < messageAdapter.L().size(); i ++) {
-                if (messageAdapter.L().get(i).getType() == type) {
-                    messageAdapter.L().remove(i);
+        if (messageAdapter != null && messageAdapter.getData() != null) {
+            for (int i = 0; i < messageAdapter.getData().size(); i ++) {
+                if (messageAdapter.getData().get(i).getType() == type) {
+                    messageAdapter.getData().remove(i);
                     messageAdapter.notifyDataSetChanged();
                 }
             }

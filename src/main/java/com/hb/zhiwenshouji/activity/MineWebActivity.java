@@ -23,7 +23,7 @@ public class MineWebActivity extends BaseMVVMActivity<ActivityWebBinding, HelpCe
 
     @Override
     public void initObserver() {
-        viewModel.helpCenterDetailLiveData.observe(this, new Observer<HelpCenterGetBean>() {
+        viewModel.helpCenterDetail.observe(this, new Observer<HelpCenterGetBean>() {
             @Override
             public void onChanged(HelpCenterGetBean data) {
                 binding.titleBar.Y(data.getTitle());
@@ -49,7 +49,7 @@ public class MineWebActivity extends BaseMVVMActivity<ActivityWebBinding, HelpCe
         binding.webView.addJavascriptInterface(new ImageJsInterface(this), "JsBridge");
         binding.webView.setWebViewClient(new PageWebViewClient());
         if (helpItem != null) {
-            viewModel.loadHelpCenterDetail(helpItem.getSid());
+            viewModel.getHelpCenterDetail(helpItem.getSid());
         }
     }
 

@@ -32,12 +32,12 @@ public class MsgMemberJoinGroupListActivity extends BaseMVVMActivity<ActivityMsg
         // Incremented before the request so the observer sees a page other than 1 and appends
         // instead of clearing.
         page++;
-        viewModel.loadNoticePageQuiet(false, page, pageSize);
+        viewModel.loadNoticeListPage(false, page, pageSize);
     }
 
     private void loadFirstPage() {
         page = 1;
-        viewModel.loadNoticePageQuiet(false, page, pageSize);
+        viewModel.loadNoticeListPage(false, page, pageSize);
     }
 
     @Override
@@ -52,28 +52,28 @@ public class MsgMemberJoinGroupListActivity extends BaseMVVMActivity<ActivityMsg
 
     @Override
     public void initObserver() {
-        viewModel.noticeListQuiet.observe(this, result -> {
+        viewModel.noticeListPage.observe(this, result -> {
             // The refresh indicator stops on every emission, including a null result, which
             // otherwise changes nothing.
             binding.refreshLayout.setRefreshing(false);
             if (result != null) {
                 if (page == 1) {
-                    adapter.L().clear();
+                    adapter.getData().clear();
                     adapter.notifyDataSetChanged();
                 }
 
-                adapter.m(result.getList());
+                adapter.addData(result.getList());
 
                 // all items loaded: end load-more, otherwise finish the current load
-                if (adapter.L().size() >= (result.getTotal())) {
-                    adapter.f0().z();
+                if (adapter.getData().size() >= (result.getTotal())) {
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 } else {
-                    adapter.f0().y();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 }
             }
         });
 
-        viewModel.markReadResult.observe(this, s -> {
+        viewModel.submitResult.observe(this, s -> {
             // After any agree or reject, the whole list reloads from page 1 and drops the pages
             // added by load-more.
             loadFirstPage();
@@ -91,7 +91,7 @@ public class MsgMemberJoinGroupListActivity extends BaseMVVMActivity<ActivityMsg
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.W0(R.layout.no_data);
+        adapter.setEmptyView(R.layout.no_data);
 
         adapter.setListener(new MsgMemberJoinGroupListAdapter.AgreeCallback() {
             @Override
@@ -102,8 +102,8 @@ public class MsgMemberJoinGroupListActivity extends BaseMVVMActivity<ActivityMsg
         });
 
         binding.refreshLayout.setOnRefreshListener(() -> onRefresh());
-        adapter.f0().G(true);
-        adapter.f0().a(() -> onLoadMore());
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> onLoadMore());
 
         loadFirstPage();
     }

@@ -26,7 +26,7 @@ public class MsgNoticeDetailsActivity extends BaseMVVMActivity<ActivityMsgNotice
 
     @Override
     public void initObserver() {
-        viewModel.noticeDetail.observe(this, item -> {
+        viewModel.noticeItem.observe(this, item -> {
             // Type 0 is the default when the extra is missing. Type 0, or any value other than 1
             // or 2, leaves the screen unchanged.
             if (type == 1) {
@@ -54,7 +54,7 @@ public class MsgNoticeDetailsActivity extends BaseMVVMActivity<ActivityMsgNotice
         sid = getIntent().getStringExtra("sid");
         // With no sid nothing is requested, and the screen stays empty.
         if (!TextUtils.isEmpty(sid)) {
-            viewModel.getNoticeDetail(sid);
+            viewModel.loadNoticeDetail(sid);
         }
     }
 }

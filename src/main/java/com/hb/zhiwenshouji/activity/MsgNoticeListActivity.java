@@ -16,10 +16,10 @@ import com.hb.zhiwenshouji.bean.mine.message.NoticePageItem;
 import com.hb.zhiwenshouji.databinding.ActivityMsgNoticeListBinding;
 import com.hb.zhiwenshouji.viewmodel.MessageNoticeViewModel;
 
-import i4.f_2;
-import i4.j_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -47,7 +47,7 @@ public class MsgNoticeListActivity extends BaseMVVMActivity<ActivityMsgNoticeLis
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         View emptyView = LayoutInflater.from(this).inflate(R.layout.app_store_empty_view, null);
-        adapter.X0(emptyView);
+        adapter.setEmptyView(emptyView);
 
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -58,19 +58,19 @@ public class MsgNoticeListActivity extends BaseMVVMActivity<ActivityMsgNoticeLis
                 viewModel.loadNoticePage(page, pageSize);
             }
         });
-        adapter.f0().G(true);
-        adapter.f0().a(new j_2() {
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // Advanced before loadData, which always requests the current page.
                 page++;
                 loadData();
             }
         });
 
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Stored before the detail screen starts so the same row can be marked viewed
                 // right after.
                 selectedPosition = position;
@@ -78,15 +78,15 @@ public class MsgNoticeListActivity extends BaseMVVMActivity<ActivityMsgNoticeLis
                 IntentBuilder.create(MsgNoticeDetailsActivity.class)
                         .withContext(MsgNoticeListActivity.this)
                         .putInt("type", 1)
-                        .putString("sid", MsgNoticeListActivity.this.adapter.L().get(position).getSid())
+                        .putString("sid", MsgNoticeListActivity.this.adapter.getData().get(position).getSid())
                         .start();
 
                 if (selectedPosition != -1) {
                     // Marked and redrawn in place, so the row shows as read without reloading the
                     // list.
-                    MsgNoticeListActivity.this.adapter.L().get(selectedPosition).setViewed(true);
+                    MsgNoticeListActivity.this.adapter.getData().get(selectedPosition).setViewed(true);
                     MsgNoticeListActivity.this.adapter.notifyItemChanged(selectedPosition);
-                    c_2.f().q(new KeyValue("refresh_message_unread_number"));
+                    EventBus.getDefault().post(new KeyValue("refresh_message_unread_number"));
                 }
             }
         });
@@ -105,23 +105,23 @@ public class MsgNoticeListActivity extends BaseMVVMActivity<ActivityMsgNoticeLis
         viewModel.noticePage.observe(this, result -> {
             binding.refreshLayout.setRefreshing(false);
             if (page == 1) {
-                adapter.L().clear();
+                adapter.getData().clear();
                 adapter.notifyDataSetChanged();
             }
-            adapter.m(result.getList());
+            adapter.addData(result.getList());
 
-            adapter.f0().y();
-            adapter.f0().z();
+            adapter.getLoadMoreModule().loadMoreComplete();
+            adapter.getLoadMoreModule().loadMoreEnd();
 
             // disable load-more once every item has been loaded
-            if (adapter.L().size() >= (result.getTotal())) {
-                adapter.f0().G(false);
+            if (adapter.getData().size() >= (result.getTotal())) {
+                adapter.getLoadMoreModule().setEnableLoadMore(false);
             } else {
-                adapter.f0().G(true);
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
             }
         });
 
-        viewModel.noticeDetail.observe(this, item -> {
+        viewModel.noticeItem.observe(this, item -> {
             openDetail(item);
         });
     }
@@ -138,9 +138,9 @@ public class MsgNoticeListActivity extends BaseMVVMActivity<ActivityMsgNoticeLis
 
     public final void openDetail(NoticePageItem item) {
         if (selectedPosition != -1) {
-            adapter.L().get(selectedPosition).setViewed(true);
+            adapter.getData().get(selectedPosition).setViewed(true);
             adapter.notifyItemChanged(selectedPosition);
-            c_2.f().q(new KeyValue("refresh_message_unread_number"));
+            EventBus.getDefault().post(new KeyValue("refresh_message_unread_number"));
         }
 
         // Unlike the row-tap path, the whole item is passed under "data" instead of its sid, still

@@ -18,7 +18,7 @@ import com.hjq.toast.Toaster;
 import app.util.CommonUtils;
 import app.util.DebounceClickListener;
 import app.util.PasswordRules;
-import util.UserSession;
+import app.util.UserSession;
 
 /**
  * 修改密码页面
@@ -44,7 +44,7 @@ public class PhoneChangePasswordActivity extends BaseMVVMActivity<ActivityPhoneC
     public void initObserver() {
         // The countdown starts only when sendCodeResult emits, not on the click itself, so the
         // button stays enabled until then.
-        viewModel.sendCodeResult.observe(this, result -> startCountDown());
+        viewModel.codeSent.observe(this, result -> startCountDown());
 
         viewModel.passwordByCodeResult.observe(this, result -> {
             Toaster.show(getResources().getString(R.string.login_set_success));

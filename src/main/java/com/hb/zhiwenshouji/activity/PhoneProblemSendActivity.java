@@ -39,7 +39,7 @@ import com.hb.zhiwenshouji.utils.Callback2;
 import com.hb.zhiwenshouji.utils.FormatUtils;
 import com.hb.zhiwenshouji.utils.IntentBuilder;
 import com.hb.zhiwenshouji.utils.NetworkUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.utils.UriFileUtils;
 import com.hb.zhiwenshouji.viewmodel.PhoneProblemSendViewModel;
 import com.hjq.toast.Toaster;
@@ -252,13 +252,13 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
 
     @Override
     public void initView() {
-        binding.ivBack.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         }));
-        binding.tvSubmit.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.tvSubmit.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Blocks a second submit while an upload is running. The throttled listener
@@ -272,7 +272,7 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
                 sendProblem();
             }
         }));
-        binding.tvAlias.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.tvAlias.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Copies the alias exactly as displayed, trimmed.

@@ -20,7 +20,7 @@ import com.hb.zhiwenshouji.databinding.ActivityPhoneSelectBinding;
 import com.hb.zhiwenshouji.viewmodel.PhoneSelectViewModel;
 import com.hjq.toast.Toaster;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -103,7 +103,7 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
         appPage = (AppPageItem) getIntent().getSerializableExtra("intent_app_store_selected_app");
         binding.tvConfirm.setOnClickListener(new DebounceClickListener(v->{
             // Sends checkedContainers under the "phone_select" key, then closes.
-            c_2.f().q(new KeyValue("phone_select",checkedContainers));
+            EventBus.getDefault().post(new KeyValue("phone_select",checkedContainers));
             Log.e("BaseEventBus", "finish");
             finish();
         }));
@@ -174,7 +174,7 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
 
         // Same version rule as the tree click. The search rows are then pushed into the tree so
         // both views keep the same selection.
-        searchAdapter.v1((f_2) (adapterx, view, position) -> {
+        searchAdapter.setOnItemClickListener((OnItemClickListener) (adapterx, view, position) -> {
             if(appPage!=null){
                 ContainerBean child = searchAdapter.getData().get(position);
                 if (child==null){
@@ -247,7 +247,7 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
             filteredList = new ArrayList<ContainerBean>(useSet);
 
             // 更新搜索结果列表
-            searchAdapter.m1(filteredList);
+            searchAdapter.setList(filteredList);
         }
     }
 

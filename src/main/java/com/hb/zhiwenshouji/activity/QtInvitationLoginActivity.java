@@ -44,9 +44,9 @@ import com.hb.zhiwenshouji.viewmodel.LoginViewModel;
 import com.hjq.bar.TitleBar;
 import com.hjq.toast.Toaster;
 
-import i9.AreaCodeGroup;
+import app.model.AreaCodeGroup;
 
-import j9.ActionCallback;
+import callback.ActionCallback;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ import app.util.NetworkUtil;
 import app.util.PasswordRules;
 import app.util.SubstationInfoCache;
 
-import v9.b_2;
+import com.hjq.bar.OnTitleBarListener;
 
 import app.prefs.KvStore;
 import app.prefs.Logger;
@@ -97,16 +97,16 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
         invitationCode = getIntent().getStringExtra("invitationCode");
         credentialManager = CredentialManager.create(this);
         executor = ContextCompat.getMainExecutor(this);
-        if (NetworkUtil.isConnected(this)) viewModel.loadInitData();
+        if (NetworkUtil.isConnected(this)) viewModel.loadSubstationInfo();
 
 
         updateLoginModeUi(accountType, loginMode);
         if (!TextUtils.isEmpty(invitationCode)) viewModel.getInvitationInfo(invitationCode);
 
         // 标题栏点击
-        binding.titleBar.D(new b_2() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void h(TitleBar titleBar) {
+            public void onLeftClick(TitleBar titleBar) {
                 QtInvitationLoginActivity.this.finish();
             }
         });
@@ -114,42 +114,42 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
         //账号记住密码逻辑
         boolean isChecked = KvStore.getBoolean("remember_password", false);
         if (isChecked) {
-            binding.etAccount.setText(KvStore.getString("account", null));
-            binding.etPassword.setText(KvStore.getString("password", null));
-            binding.ivRememberPassword.setImageResource(isChecked ? R.drawable.ic_buy_phone_selected : R.drawable.ic_buy_phone_unselected);
+            binding.edAccount.setText(KvStore.getString("account", null));
+            binding.edPassword.setText(KvStore.getString("password", null));
+            binding.ivRemember.setImageResource(isChecked ? R.drawable.ic_buy_phone_selected : R.drawable.ic_buy_phone_unselected);
         }
 
 
 
-        binding.llSwitchAccountType.setOnClickListener(this::toggleAccountType);
-        binding.rgLoginMode.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgAccountTypeLayout.setOnClickListener(this::toggleAccountType);
+        binding.rgLoginType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // 判断是哪一个按钮被选中了
-                if (checkedId == binding.rbPasswordLogin.getId()) {
+                if (checkedId == binding.rbPassword.getId()) {
                     loginMode = 1;
-                } else if (checkedId == binding.rbCodeLogin.getId()) {
+                } else if (checkedId == binding.rbCode.getId()) {
                     loginMode = 2;
                 }
                 // 清空输入框内容
-                binding.etPassword.setText("");
+                binding.edPassword.setText("");
                 // 更新UI
                 updateLoginModeUi(accountType, loginMode);
             }
         });
-        binding.etAccount.setOnFocusChangeListener((view, hasFocus) -> onAccountFocusChange(view, hasFocus));
-        binding.etPassword.setOnFocusChangeListener((view, hasFocus) -> onPasswordFocusChange(view, hasFocus));
+        binding.edAccount.setOnFocusChangeListener((view, hasFocus) -> onAccountFocusChange(view, hasFocus));
+        binding.edPassword.setOnFocusChangeListener((view, hasFocus) -> onPasswordFocusChange(view, hasFocus));
         binding.tvAreaCode.setOnClickListener(new DebounceClickListener(this::onAreaCodeListClick));
         binding.tvSendCode.setOnClickListener(new DebounceClickListener(this::onSendCodeClick));
-        binding.tvForgetPassword.setOnClickListener(new DebounceClickListener(this::openResetPassword));
+        binding.tvForget.setOnClickListener(new DebounceClickListener(this::openResetPassword));
         binding.tvRegister.setOnClickListener(new DebounceClickListener(this::openRegister));
-        binding.ivAgreement.setOnClickListener(this::toggleAgreement);
-        binding.tvAgreement.setOnClickListener(this::toggleAgreementFromBanner);
-        binding.llRememberPassword.setOnClickListener(this::toggleRememberPassword);
-        binding.btnLogin.setOnClickListener(new DebounceClickListener(this::onLoginClick));
+        binding.ivSelect.setOnClickListener(this::toggleAgreement);
+        binding.tvAgree.setOnClickListener(this::toggleAgreementFromBanner);
+        binding.rememberLayout.setOnClickListener(this::toggleRememberPassword);
+        binding.tvLogin.setOnClickListener(new DebounceClickListener(this::onLoginClick));
         binding.tvLanguage.setOnClickListener(new DebounceClickListener(this::showLoginHelpDialog));
-        binding.btnGoogleLogin.setOnClickListener(this::startGoogleSignIn);
-        binding.ivPasswordEye.setOnClickListener(this::togglePasswordVisibility);
+        binding.googleLayout.setOnClickListener(this::startGoogleSignIn);
+        binding.ivHidePwd.setOnClickListener(this::togglePasswordVisibility);
         setupAgreementText();
         setupRegisterHint();
     }
@@ -158,29 +158,29 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
     //更新登录方式UI
     public final void updateLoginModeUi(int accountType, int loginMode) {
         // 设置手机/邮箱单选按钮图片
-        binding.ivPhoneRadio.setImageResource(accountType == 1 ? R.drawable.ic_login_radio_phone_selected : R.drawable.ic_login_radio_phone_unselected);
-        binding.ivEmailRadio.setImageResource(accountType == 2 ? R.drawable.ic_login_radio_email_selected : R.drawable.ic_login_radio_email_unselected);
+        binding.ivAccountPhone.setImageResource(accountType == 1 ? R.drawable.ic_login_radio_phone_selected : R.drawable.ic_login_radio_phone_unselected);
+        binding.ivAccountEmail.setImageResource(accountType == 2 ? R.drawable.ic_login_radio_email_selected : R.drawable.ic_login_radio_email_unselected);
         // 设置图标
-        binding.ivAccountIcon.setImageResource(accountType == 1 ? R.drawable.ic_login_phone : R.drawable.ic_login_email);
+        binding.ivAccount.setImageResource(accountType == 1 ? R.drawable.ic_login_phone : R.drawable.ic_login_email);
         // 设置文本
-        binding.tvAccountLabel.setText(getString(accountType == 1 ? R.string.login_phone : R.string.login_email));
+        binding.tvAccount.setText(getString(accountType == 1 ? R.string.login_phone : R.string.login_email));
         // 设置输入框提示
-        binding.etAccount.setHint(getString(accountType == 1 ? R.string.login_please_enter_phone : R.string.login_please_enter_email));
+        binding.edAccount.setHint(getString(accountType == 1 ? R.string.login_please_enter_phone : R.string.login_please_enter_email));
         // 设置区号可见性
         binding.tvAreaCode.setVisibility(accountType == 1 ? View.VISIBLE : View.GONE);
 
         // 设置密码/验证码图标
-        binding.ivPasswordIcon.setImageResource(loginMode == 1 ? R.drawable.ic_login_password : R.drawable.ic_login_code);
+        binding.ivPassword.setImageResource(loginMode == 1 ? R.drawable.ic_login_password : R.drawable.ic_login_code);
 
         // 设置密码/验证码文本
-        binding.tvPasswordLabel.setText(getString(loginMode == 1 ? R.string.cphone_password : R.string.login_code));
+        binding.tvPassword.setText(getString(loginMode == 1 ? R.string.cphone_password : R.string.login_code));
 
         // 设置密码/验证码提示
-        binding.etPassword.setHint(getString(loginMode == 1 ? R.string.cphone_please_enter_password : R.string.please_enter_code));
+        binding.edPassword.setHint(getString(loginMode == 1 ? R.string.cphone_please_enter_password : R.string.please_enter_code));
         // 设置发送验证码按钮可见
-        binding.llSendCode.setVisibility(loginMode == 2 ? View.VISIBLE : View.GONE);
+        binding.getCodeLayout.setVisibility(loginMode == 2 ? View.VISIBLE : View.GONE);
 
-        binding.ivPasswordEye.setVisibility(loginMode == 1 ? View.VISIBLE : View.GONE);
+        binding.ivHidePwd.setVisibility(loginMode == 1 ? View.VISIBLE : View.GONE);
     }
 
     //切换账号
@@ -196,25 +196,25 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
     //账号密码输入框焦点（账号）
     public final void onAccountFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            binding.llAccount.setBackgroundResource(R.drawable.bg_radius_4dp_stroke_color_primary);
+            binding.accountLayout.setBackgroundResource(R.drawable.bg_radius_4dp_stroke_color_primary);
         } else {
-            binding.llAccount.setBackgroundResource(R.drawable.bg_radius_4dp_stoke_color_line_stroke);
+            binding.accountLayout.setBackgroundResource(R.drawable.bg_radius_4dp_stoke_color_line_stroke);
         }
     }
 
     //账号密码输入框焦点（密码）
     public final void onPasswordFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            binding.llPassword.setBackgroundResource(R.drawable.bg_radius_4dp_stroke_color_primary);
+            binding.passwordLayout.setBackgroundResource(R.drawable.bg_radius_4dp_stroke_color_primary);
         } else {
-            binding.llPassword.setBackgroundResource(R.drawable.bg_radius_4dp_stoke_color_line_stroke);
+            binding.passwordLayout.setBackgroundResource(R.drawable.bg_radius_4dp_stoke_color_line_stroke);
         }
     }
 
     //登录点击
     private void onLoginClick(View v) {
-        String account = binding.etAccount.getText().toString().trim();
-        String password = binding.etPassword.getText().toString().trim();
+        String account = binding.edAccount.getText().toString().trim();
+        String password = binding.edPassword.getText().toString().trim();
         String code = binding.tvAreaCode.getText().toString().trim();
 
         if (TextUtils.isEmpty(account)) {
@@ -238,14 +238,14 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
         }
 
         //是否同意协议
-        binding.ivAgreement.isSelected();
+        binding.ivSelect.isSelected();
 
         if (accountType == 1 && loginMode == 1) {
-            viewModel.loginWithPassword(account, code, password);
+            viewModel.passwordLogin(account, code, password);
         } else if (accountType == 1 && loginMode == 2) {
-            viewModel.loginWithPhone(account, code, password);
+            viewModel.phoneLogin(account, code, password);
         } else if (accountType == 2 && loginMode == 1) {
-            viewModel.loginWithPassword(account, "", password);
+            viewModel.passwordLogin(account, "", password);
         } else if (accountType == 2 && loginMode == 2) {
 
 
@@ -262,15 +262,15 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
     //更新密码可见性
     private void updatePasswordVisibility() {
         // 输入框有焦点时将光标移到末尾
-        if (binding.etPassword.hasFocus() && binding.etPassword.getSelectionStart() != -1) {
-            binding.etPassword.post(() -> moveCursorToEnd());
+        if (binding.edPassword.hasFocus() && binding.edPassword.getSelectionStart() != -1) {
+            binding.edPassword.post(() -> moveCursorToEnd());
         }
 
         // 替换图标
-        binding.ivPasswordEye.setImageDrawable(getDrawable(passwordVisible ? R.drawable.ic_show_pwd : R.drawable.ic_hide_pwd));
+        binding.ivHidePwd.setImageDrawable(getDrawable(passwordVisible ? R.drawable.ic_show_pwd : R.drawable.ic_hide_pwd));
 
         // 显示或隐藏密码
-        binding.etPassword.setTransformationMethod(passwordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+        binding.edPassword.setTransformationMethod(passwordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
     }
 
     /**
@@ -282,7 +282,7 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
 
     //移动光标到文本末尾
     public final void moveCursorToEnd() {
-        binding.etPassword.setSelection(binding.etPassword.getText().length());
+        binding.edPassword.setSelection(binding.edPassword.getText().length());
     }
 
     //地区区号列表点击
@@ -290,7 +290,7 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
         if (areaCodeList != null && areaCodeList.size() > 0) {
             showAreaCodePicker();
         } else {
-            viewModel.getAccountPage();
+            viewModel.loadAccountPage();
         }
     }
 
@@ -315,7 +315,7 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
 
     //发送验证码点击
     private void onSendCodeClick(View v) {
-        String account = binding.etAccount.getText().toString().trim();
+        String account = binding.edAccount.getText().toString().trim();
         String areaCode = binding.tvAreaCode.getText().toString().trim();
 
         if (TextUtils.isEmpty(account)) {
@@ -332,7 +332,7 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
             //3.登入
             viewModel.sendPhoneCode(3, account, areaCode);
         } else {
-            viewModel.sendEmailCodeWithCaptcha(3, account, null);
+            viewModel.sendEmailCode(3, account, null);
         }
     }
 
@@ -472,24 +472,24 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
                 }
             }, disclaimerAgreementIndex, disclaimerAgreementIndex + disclaimerAgreement.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         }
-        binding.tvAgreement.setText(ssb);
-        binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvAgree.setText(ssb);
+        binding.tvAgree.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     //切换协议（点击文本）
     private void toggleAgreementFromBanner(View v) {
-        binding.ivAgreement.setSelected(!binding.ivAgreement.isSelected());
+        binding.ivSelect.setSelected(!binding.ivSelect.isSelected());
     }
 
     //同意协议切换
     private void toggleAgreement(View v) {
-        binding.ivAgreement.setSelected(!binding.ivAgreement.isSelected());
+        binding.ivSelect.setSelected(!binding.ivSelect.isSelected());
     }
 
     //记住密码切换
     private void toggleRememberPassword(View v) {
         boolean isChecked = KvStore.getBoolean("remember_password", false);
-        binding.ivRememberPassword.setImageResource(isChecked ? R.drawable.ic_buy_phone_unselected : R.drawable.ic_buy_phone_selected);
+        binding.ivRemember.setImageResource(isChecked ? R.drawable.ic_buy_phone_unselected : R.drawable.ic_buy_phone_selected);
         KvStore.putBoolean("remember_password", !isChecked);
     }
 
@@ -507,15 +507,15 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
     }
 
     private void loginWithCredentials() {
-        String account = binding.etAccount.getText().toString().trim();
-        String password = binding.etPassword.getText().toString().trim();
+        String account = binding.edAccount.getText().toString().trim();
+        String password = binding.edPassword.getText().toString().trim();
         String code = binding.tvAreaCode.getText().toString().trim();
         if (accountType == 1 && loginMode == 1) {
-            viewModel.loginWithPassword(account, code, password);
+            viewModel.passwordLogin(account, code, password);
         } else if (accountType == 1 && loginMode == 2) {
-            viewModel.loginWithPhone(account, code, password);
+            viewModel.phoneLogin(account, code, password);
         } else if (accountType == 2 && loginMode == 1) {
-            viewModel.loginWithPassword(account, code, password);
+            viewModel.passwordLogin(account, code, password);
         } else if (accountType == 2 && loginMode == 2) {
             viewModel.emailLogin(account, password, invitationCode);
         }
@@ -583,7 +583,7 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
                 googleIdTokenCredential.getProfilePictureUri(); // 用户头像
                 Log.e("GoogleSignIn", "登录成功");
                 //发送给自己后台验签
-                viewModel.loginWithIdToken(token);
+                viewModel.googleLogin(token);
 
             } else {
                 Log.e("GoogleSignIn", "未知的凭证类型: " + customCredential.getType());
@@ -634,8 +634,8 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
                 //当前是否记住密码
                 boolean isChecked = KvStore.getBoolean("remember_password", false);
                 if (isChecked) {
-                    KvStore.putString("account", binding.etAccount.getText().toString().trim());
-                    KvStore.putString("password", binding.etPassword.getText().toString().trim());
+                    KvStore.putString("account", binding.edAccount.getText().toString().trim());
+                    KvStore.putString("password", binding.edPassword.getText().toString().trim());
                 } else {
                     KvStore.remove("account");
                     KvStore.remove("password");
@@ -657,7 +657,7 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
             }
         });
 
-        viewModel.sendCodeResult.observe(this, new Observer<String>() {
+        viewModel.codeSent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 startSendCodeCountdown();
@@ -671,7 +671,7 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
             }
         });
 
-        viewModel.errorCode.observe(this, new Observer<Integer>() {
+        viewModel.loginErrorCode.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 Logger.logTrace("cccccc", "phoneLoginErrorLiveData--------------->");
@@ -683,12 +683,12 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
             @Override
             public void onChanged(InvitationInfoBean infoBean) {
                 if(!TextUtils.isEmpty(infoBean.getInviter())) {
-                    binding.tvInviterAvatar.setText("" + infoBean.getInviter().substring(0,1));
-                    binding.tvInviteHint.setText(infoBean.getInviter() + getString(R.string.invite_you_to_join));
+                    binding.tvIcon.setText("" + infoBean.getInviter().substring(0,1));
+                    binding.tvContent.setText(infoBean.getInviter() + getString(R.string.invite_you_to_join));
                 }
 
                 if(!TextUtils.isEmpty(infoBean.getTeamName())) {
-                    binding.tvTeamName.setText(infoBean.getTeamName() + " " + getString(R.string.team));
+                    binding.tvTitle.setText(infoBean.getTeamName() + " " + getString(R.string.team));
                 }
             }
         });
@@ -753,16 +753,16 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
             } else if (substationInfo.getLoginTypeList().contains(2)) {
                 accountType = 2;
             }
-            binding.llSwitchAccountType.setVisibility(View.GONE);
+            binding.rgAccountTypeLayout.setVisibility(View.GONE);
             updateLoginModeUi(accountType, loginMode);
         }
 
         if (substationInfo == null) {
             accountType = 2;
-            binding.llSwitchAccountType.setVisibility(View.GONE);
+            binding.rgAccountTypeLayout.setVisibility(View.GONE);
             updateLoginModeUi(accountType, loginMode);
         }
-        binding.rbPasswordLogin.setChecked(true);
+        binding.rbPassword.setChecked(true);
     }
 
 

@@ -6,7 +6,7 @@ import app.dialog.AgreementTipDialog;
  * When the agreement tip is confirmed, the flow continues to the email check with the email
  * captured at click time.
  */
-public class QtLoginActivity$EmailConfirmListener implements AgreementTipDialog.ConfirmListener {
+public class QtLoginActivity$EmailConfirmListener implements AgreementTipDialog.AgreeListener {
         public final QtLoginActivity activity;
         public final String email;
 
@@ -16,7 +16,7 @@ public class QtLoginActivity$EmailConfirmListener implements AgreementTipDialog.
         }
 
         @Override
-        public void onConfirm() {
+        public void onAgree() {
             QtLoginActivity.dispatchEmailCheck(this.activity, this.email);
         }
     }

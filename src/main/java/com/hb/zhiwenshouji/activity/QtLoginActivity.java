@@ -57,24 +57,24 @@ import com.hb.zhiwenshouji.bean.mine.setting.VersionInfo;
 import com.hb.zhiwenshouji.databinding.ActivityQtLoginBinding;
 import com.hb.zhiwenshouji.utils.DeviceInfoLogger;
 import com.hb.zhiwenshouji.utils.EmailSuggestWatcher;
-import com.hb.zhiwenshouji.utils.EmailValidator;
-import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.NetworkUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
-import com.hb.zhiwenshouji.utils.WebsiteInfoUtils;
+import app.util.PasswordRules;
+import app.util.IntentBuilder;
+import app.util.NetworkUtil;
+import app.util.DebounceClickListener;
+import app.util.SubstationInfoCache;
 import com.hb.zhiwenshouji.viewmodel.LoginViewModel;
 import com.hjq.toast.Toaster;
 
 import region.RegionItem;
 
-import listener.CloudPhoneOperationListener;
+import callback.ActionCallback;
 
 import app.dialog.AgreementTipDialog;
-import app.dialog.AppServiceManager;
-import app.dialog.AuthKeyDialog;
-import app.dialog.CaptchaSliderDialog;
-import app.dialog.LanguageSettingDialog;
-import app.dialog.UpdateDialogManager;
+import app.dialog.DialogManager;
+import app.dialog.TeamLoginDialog;
+import app.dialog.BlockPuzzleDialog;
+import app.dialog.LanguageDialog;
+import app.dialog.UpdateAppDialog;
 
 import app.download.CloudDriveDownloader;
 
@@ -84,12 +84,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import config.AppConfigManager;
+import app.locale2.LanguageManager;
 
-import request.RequestParamsBuilder;
+import app.device.info.PhoneDataUtils;
 
-import tools.AppLogger;
-import tools.PreferenceUtils;
+import app.prefs.Logger;
+import app.prefs.KvStore;
 
 import permission.PermissionCallback;
 import permission.PermissionRequester;
@@ -193,7 +193,7 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
         // Sends the current version literal to the server. The versionInfo observer compares the
         // reply against the same literal to decide whether to offer an update.
         viewModel.getVersionInfo("1.0.27");
-        ((ActivityQtLoginBinding) binding).btnLogin.setText(getString(R.string.login_login) + "/" + getString(R.string.login_register));
+        ((ActivityQtLoginBinding) binding).tvLogin.setText(getString(R.string.login_login) + "/" + getString(R.string.login_register));
         // 1. 初始化 Credential Manager
         credentialManager = CredentialManager.create(this);
         // The main-thread executor makes CredentialCallback run on the UI thread, where it can
@@ -201,33 +201,33 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
         executor = ContextCompat.getMainExecutor(this);
         // Substation info is requested only when a network is available. Offline, the email setup
         // from the next line stays as it is.
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtil.isNetworkConnected(this)) {
             viewModel.loadSubstationInfo();
         }
         // At this point emailInputHelper is still null, so this call only sets loginType and the
         // email hint.
         resetLoginInput(loginType, defaultLoginType);
 
-        ((ActivityQtLoginBinding) binding).ivService.setOnClickListener(new ThrottleClickListener(this::onServiceClick));
+        ((ActivityQtLoginBinding) binding).tvService.setOnClickListener(new DebounceClickListener(this::onServiceClick));
 
         // Pre-fills the email field with the last saved account when remembering is enabled.
-        rememberPassword = PreferenceUtils.getBoolean("remember_password", false);
+        rememberPassword = KvStore.getBoolean("remember_password", false);
         if (rememberPassword) {
-            ((ActivityQtLoginBinding) binding).etEmail.setText(PreferenceUtils.getString("account", ""));
+            ((ActivityQtLoginBinding) binding).edAccount.setText(KvStore.getString("account", ""));
         }
-        ((ActivityQtLoginBinding) binding).etEmail.setOnFocusChangeListener(this::onEmailFocusChanged);
+        ((ActivityQtLoginBinding) binding).edAccount.setOnFocusChangeListener(this::onEmailFocusChanged);
 
         // 初始化 helper
-        emailInputHelper = new EmailSuggestWatcher(this, ((ActivityQtLoginBinding) binding).etEmail);
+        emailInputHelper = new EmailSuggestWatcher(this, ((ActivityQtLoginBinding) binding).edAccount);
         // loginType is 2 here, so email suggestions start enabled.
         emailInputHelper.setEnabled(loginType == 2);
 
         // 同意/不同意
-        ((ActivityQtLoginBinding) binding).ivAgree.setOnClickListener(this::toggleAgreementCheck);
-        ((ActivityQtLoginBinding) binding).tvAgreement.setOnClickListener(this::toggleAgreementCheckFromText);
-        ((ActivityQtLoginBinding) binding).btnLogin.setOnClickListener(new ThrottleClickListener(this::onLoginClick));
-        ((ActivityQtLoginBinding) binding).tvLanguage.setOnClickListener(new ThrottleClickListener(this::onHelpClick));
-        ((ActivityQtLoginBinding) binding).btnGoogleLogin.setOnClickListener(this::onGoogleLoginClick);
+        ((ActivityQtLoginBinding) binding).ivSelect.setOnClickListener(this::toggleAgreementCheck);
+        ((ActivityQtLoginBinding) binding).tvAgree.setOnClickListener(this::toggleAgreementCheckFromText);
+        ((ActivityQtLoginBinding) binding).tvLogin.setOnClickListener(new DebounceClickListener(this::onLoginClick));
+        ((ActivityQtLoginBinding) binding).tvLanguage.setOnClickListener(new DebounceClickListener(this::onHelpClick));
+        ((ActivityQtLoginBinding) binding).googleLayout.setOnClickListener(this::onGoogleLoginClick);
         setupAgreementText();
         fetchConfig();
     }
@@ -237,7 +237,7 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
      * this class observes a response.
      */
     public final void fetchConfig() {
-        Map<String, Object> getParams = RequestParamsBuilder.build(this);
+        Map<String, Object> getParams = PhoneDataUtils.getDeviceParams(this);
         // 3. 提交至 ViewModel
         viewModel.reportAppEvent(getParams);
     }
@@ -253,21 +253,21 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
     @Override
     public void initObserver() {
         // The emitted item is ignored; updateLoginTypes reads the stored site info from
-        // WebsiteInfoUtils instead.
+        // SubstationInfoCache instead.
         viewModel.substationInfo.observe(this, item -> {
             updateLoginTypes();
         });
         viewModel.loginResult.observe(this, data -> {
             DeviceInfoLogger.logValue("Login button success:");
-            AppLogger.log("cccccc", "phoneLoginLiveData--------------->");
+            Logger.log("cccccc", "phoneLoginLiveData--------------->");
             // Saves the trimmed email only when remembering is on. Otherwise it removes both the
             // stored account and the stored password.
-            rememberPassword = PreferenceUtils.getBoolean("remember_password", false);
+            rememberPassword = KvStore.getBoolean("remember_password", false);
             if (rememberPassword) {
-                PreferenceUtils.putString("account", ((ActivityQtLoginBinding) binding).etEmail.getText().toString().trim());
+                KvStore.putString("account", ((ActivityQtLoginBinding) binding).edAccount.getText().toString().trim());
             } else {
-                PreferenceUtils.remove("account");
-                PreferenceUtils.remove("password");
+                KvStore.remove("account");
+                KvStore.remove("password");
             }
             onLoginResult(data);
         });
@@ -281,26 +281,26 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
                 return;
             }
             DeviceInfoLogger.logValue("getUserInfo success:" + data.getUserId());
-            AppLogger.log("cccccc", "userInfoLiveData--------------->");
+            Logger.log("cccccc", "userInfoLiveData--------------->");
             IntentBuilder.create(MainActivity.class).withContext2(this).start();
             finishAffinity();
         });
         // Any emitted error code opens the captcha slider dialog, whatever the code's value.
         viewModel.loginErrorCode.observe(this, data -> {
-            AppLogger.log("cccccc", "phoneLoginErrorLiveData--------------->");
+            Logger.log("cccccc", "phoneLoginErrorLiveData--------------->");
             showInputDialog();
         });
         viewModel.versionInfo.observe(this, info -> {
             //防止版本弹框重复弹出
-            if (ZwsjApplication.app.updateDialogShown) return;
+            if (ZwsjApplication.instance.updateDialogShown) return;
             // Only equality is tested. A reply of "1.0.27" shows nothing, while any other
             // non-empty name, even a lower one, shows the dialog.
             if (info == null || TextUtils.isEmpty(info.getVersionName()) || info.getVersionName().equals("1.0.27"))
                 return;
-            ZwsjApplication.app.updateDialogShown = true;
-            AppServiceManager.getInstance().showUpdateDialog(this, info, new UpdateDialogManager.UpdateCallback() {
+            ZwsjApplication.instance.updateDialogShown = true;
+            DialogManager.getInstance().showVersionInfoDialog(this, info, new UpdateAppDialog.UpdateCallback() {
                 @Override
-                public void onUpdate() {
+                public void onConfirm() {
                     requestUpdateInstall(info);
                 }
 
@@ -326,7 +326,7 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
     @Override
     public void updateLoginTypes() {
         loginType = 2;
-        SubstationGetInfoBean substationGetInfoBean = WebsiteInfoUtils.getInstance().getInfo();
+        SubstationGetInfoBean substationGetInfoBean = SubstationInfoCache.getInstance().getInfo();
         if (substationGetInfoBean != null && substationGetInfoBean.getLoginTypeList() != null) {
             if (substationGetInfoBean.getLoginTypeList().size() < 2) {
                 if (substationGetInfoBean.getLoginTypeList().contains(1))
@@ -345,7 +345,7 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
     private void resetLoginInput(int loginType, int defaultLoginType) {
         this.loginType = 2;
         if (emailInputHelper != null) emailInputHelper.setEnabled(true);
-        ((ActivityQtLoginBinding) binding).etEmail.setHint(getString(R.string.login_please_enter_email));
+        ((ActivityQtLoginBinding) binding).edAccount.setHint(getString(R.string.login_please_enter_email));
     }
 
     /**
@@ -353,7 +353,7 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
      * stroke when focus leaves.
      */
     public final void onEmailFocusChanged(View v, boolean hasFocus) {
-        ((ActivityQtLoginBinding) binding).etEmail.setBackgroundResource(hasFocus ?
+        ((ActivityQtLoginBinding) binding).edAccount.setBackgroundResource(hasFocus ?
                 R.drawable.bg_radius_4dp_stroke_color_primary : R.drawable.bg_radius_4dp_stoke_color_line_stroke);
     }
 
@@ -367,16 +367,16 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
     }
 
     private void showInputDialog() {
-        new CaptchaSliderDialog(this, "login", new CaptchaSliderDialog.PasswordInputCallback() {
+        new BlockPuzzleDialog(this, "login", new BlockPuzzleDialog.CaptchaVerifyListener() {
             @Override
-            public void onInput(String captcha) {
+            public void onVerified(String captcha) {
             }
         }).show();
     }
 
     /**
      * A null result is ignored. A non-empty access token leads to getUserInfo and then the
-     * userInfo observer. An empty token opens AuthKeyDialog, and only an exit with type 2 calls
+     * userInfo observer. An empty token opens TeamLoginDialog, and only an action with type 2 calls
      * teamLogin with the entered invite code and the server's auth key.
      */
     private void onLoginResult(LoginBean loginBean) {
@@ -384,9 +384,9 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
             if (!TextUtils.isEmpty(loginBean.getAccess_token())) {
                 viewModel.getUserInfo();
             } else {
-                new AuthKeyDialog(this, loginBean, new CloudPhoneOperationListener() {
+                new TeamLoginDialog(this, loginBean, new ActionCallback() {
                     @Override
-                    public void onExit(int type, String inviteCode) {
+                    public void onAction(int type, String inviteCode) {
                         if (type == 2) {
                             viewModel.teamLogin(inviteCode, loginBean.getAuthKey());
                         }
@@ -397,13 +397,13 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
     }
 
     /**
-     * Wrapped in ThrottleClickListener by initView. The checks run in order (empty input, then
+     * Wrapped in DebounceClickListener by initView. The checks run in order (empty input, then
      * email format, then agreement), and each failure shows a toast and stops.
      */
     private void onLoginClick(View v) {
         DeviceInfoLogger.logValue(logTag + "click Login");
 
-        String email = ((ActivityQtLoginBinding) binding).etEmail.getText().toString().trim();
+        String email = ((ActivityQtLoginBinding) binding).edAccount.getText().toString().trim();
         if (TextUtils.isEmpty(email)) {
             // loginType is always 2 by this point, so in practice the email prompt is shown.
             if (this.loginType == 1) {
@@ -414,7 +414,7 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
             return;
         }
         // Re-reads and trims the same field, giving the value already held in email.
-        boolean validEmail = EmailValidator.isValid(((ActivityQtLoginBinding) binding).etEmail.getText().toString().trim());
+        boolean validEmail = PasswordRules.isValidEmail(((ActivityQtLoginBinding) binding).edAccount.getText().toString().trim());
         if (!validEmail) {
             Toaster.show(R.string.login_enter_email_error);
             return;
@@ -423,7 +423,7 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
 
         // An unchecked agreement opens a dialog whose confirm action continues to goToCheckEmail.
         // This method does not set the checkbox itself.
-        if (!((ActivityQtLoginBinding) binding).ivAgree.isSelected()) {
+        if (!((ActivityQtLoginBinding) binding).ivSelect.isSelected()) {
             new AgreementTipDialog(this, 2, () -> goToCheckEmail(email)).show();
         } else {
             goToCheckEmail(email);
@@ -648,8 +648,8 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
             }, startDisclaimer, startDisclaimer + disclaimerAgreement.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
 
-        ((ActivityQtLoginBinding) binding).tvAgreement.setText(spannable);
-        ((ActivityQtLoginBinding) binding).tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        ((ActivityQtLoginBinding) binding).tvAgree.setText(spannable);
+        ((ActivityQtLoginBinding) binding).tvAgree.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**
@@ -657,14 +657,14 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
      * that dialog exits.
      */
     private void onHelpClick(View v) {
-        new LanguageSettingDialog(this, new ExitListener(this)).show();
+        new LanguageDialog(this, new ExitListener(this)).show();
     }
 
     /**
-     * Passes the exit type to AppConfigManager, closes all activities in the task, then starts
+     * Passes the exit type to LanguageManager, closes all activities in the task, then starts
      * SplashActivity. The app therefore restarts from its launch screen with the chosen setting.
      */
-    public static class ExitListener implements CloudPhoneOperationListener {
+    public static class ExitListener implements ActionCallback {
         private final QtLoginActivity activity;
 
         public ExitListener(final QtLoginActivity activity) {
@@ -672,8 +672,8 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
         }
 
         @Override
-        public void onExit(final int type, final String id) {
-            AppConfigManager.getInstance().onLoginExit(activity, type);
+        public void onAction(final int type, final String id) {
+            LanguageManager.getInstance().setLanguageType(activity, type);
             activity.finishAffinity();
             IntentBuilder.create(SplashActivity.class).withContext2(activity).start();
         }
@@ -685,7 +685,7 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
      * onServiceItemSelected.
      */
     private void onServiceClick(View v) {
-        SubstationGetInfoBean getInfoBean = WebsiteInfoUtils.getInstance().getInfo();
+        SubstationGetInfoBean getInfoBean = SubstationInfoCache.getInstance().getInfo();
         if (getInfoBean != null) {
             if (TextUtils.isEmpty(getInfoBean.getOnlineCustomerService()) &&
                     TextUtils.isEmpty(getInfoBean.getServiceEmail()) &&
@@ -697,7 +697,7 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
                     TextUtils.isEmpty(getInfoBean.getServiceWhatsappQrcode())) {
                 Toaster.show(getString(R.string.no_service));
             } else {
-                AppServiceManager.getInstance().showServiceDialog(this, getInfoBean, QtLoginActivity.this::onServiceItemSelected);
+                DialogManager.getInstance().showSubstationDialog(this, getInfoBean, QtLoginActivity.this::onServiceItemSelected);
             }
         } else {
             Toaster.show(getString(R.string.no_service));
@@ -710,7 +710,7 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
      */
     public final void onServiceItemSelected(MineServiceItem item) {
         if (item.getType() == 3) {
-            AppServiceManager.getInstance().openService(this, item);
+            DialogManager.getInstance().showServiceDialog(this, item);
         } else if (item.getType() == 1) {
             IntentBuilder.create(KefuActivity.class)
                     .withContext2(QtLoginActivity.this)
@@ -723,11 +723,11 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
      * as consent.
      */
     private void toggleAgreementCheck(View v) {
-        ((ActivityQtLoginBinding) binding).ivAgree.setSelected(!((ActivityQtLoginBinding) binding).ivAgree.isSelected());
+        ((ActivityQtLoginBinding) binding).ivSelect.setSelected(!((ActivityQtLoginBinding) binding).ivSelect.isSelected());
     }
 
     private void toggleAgreementCheckFromText(View v) {
-        ((ActivityQtLoginBinding) binding).ivAgree.setSelected(!((ActivityQtLoginBinding) binding).ivAgree.isSelected());
+        ((ActivityQtLoginBinding) binding).ivSelect.setSelected(!((ActivityQtLoginBinding) binding).ivSelect.isSelected());
     }
 
     /**
@@ -772,6 +772,22 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
                         Toaster.show(getString(R.string.castscreen_please_manually_grant_permission));
                     }
                 });
+    }
+
+    /**
+     * Entry points for the listener and callback classes kept beside this screen: they forward to
+     * goToCheckEmail, handleGoogleCredential and logTag.
+     */
+    public static void dispatchEmailCheck(QtLoginActivity activity, String email) {
+        activity.goToCheckEmail(email);
+    }
+
+    public static void dispatchCredential(QtLoginActivity activity, GetCredentialResponse result) {
+        activity.handleGoogleCredential(result);
+    }
+
+    public static String getLogTag(QtLoginActivity activity) {
+        return activity.logTag;
     }
 
 }

@@ -38,7 +38,7 @@ import app.util.IntentBuilder;
 import app.util.PasswordRules;
 import app.util.SubstationInfoCache;
 
-import model.AreaCodeGroup;
+import app.model.AreaCodeGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class QtRegisterActivity extends BaseMVVMActivity<ActivityQtRegisterBindi
      */
     private void onAreaCodeClick(View v) {
         if (areaCodeGroups == null || areaCodeGroups.size() <= 0) {
-            viewModel.getAccountPage();
+            viewModel.loadAccountPage();
         } else {
             loadAreaCodes();
         }
@@ -159,7 +159,7 @@ public class QtRegisterActivity extends BaseMVVMActivity<ActivityQtRegisterBindi
         } else {
             //调用注册接口
             if (accountType == 1)
-                viewModel.registerWithPhone(account, areaCode, code, pwd, invitationCode);
+                viewModel.phoneRegister(account, areaCode, code, pwd, invitationCode);
             else {
                 viewModel.emailRegister(account, code, pwd, invitationCode);
 
@@ -369,7 +369,7 @@ public class QtRegisterActivity extends BaseMVVMActivity<ActivityQtRegisterBindi
 
         // The countdown starts only once the view model reports the code as sent, not when the
         // button is tapped.
-        viewModel.sendCodeResult.observe(this, new Observer<String>() {
+        viewModel.codeSent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 startCountdown();
@@ -481,7 +481,7 @@ public class QtRegisterActivity extends BaseMVVMActivity<ActivityQtRegisterBindi
                     }
                     viewModel.sendPhoneCode(1, account, areaCode);
                 } else
-                    viewModel.sendEmailCodeWithCaptcha(1, account,null);
+                    viewModel.sendEmailCode(1, account,null);
             }
         }));
 
@@ -609,7 +609,7 @@ public class QtRegisterActivity extends BaseMVVMActivity<ActivityQtRegisterBindi
     }
 
     // Registers once the user confirms the agreement dialog
-    static class AgreeDialogCallback implements AgreementTipDialog.ConfirmListener {
+    static class AgreeDialogCallback implements AgreementTipDialog.AgreeListener {
         private final QtRegisterActivity activity;
         private final String account, areaCode, code, password, invitationCode;
 
@@ -624,12 +624,12 @@ public class QtRegisterActivity extends BaseMVVMActivity<ActivityQtRegisterBindi
         }
 
         @Override
-        public void onConfirm() {
+        public void onAgree() {
             // Ticks the agreement box so later register taps skip the dialog and register
             // directly.
             activity.binding.ivSelect.setSelected(true);
             if (activity.accountType == 1)
-                activity.viewModel.registerWithPhone(account, areaCode, code, password, invitationCode);
+                activity.viewModel.phoneRegister(account, areaCode, code, password, invitationCode);
             else
                 activity.viewModel.emailRegister(account, code, password, invitationCode);
         }

@@ -19,7 +19,7 @@ import com.hb.zhiwenshouji.databinding.ActivityQtResetPassBinding;
 import com.hb.zhiwenshouji.viewmodel.LoginViewModel;
 import com.hjq.toast.Toaster;
 
-import model.AreaCodeGroup;
+import app.model.AreaCodeGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
     @Override
     public void initObserver() {
         // Any code-send result starts the resend countdown.
-        viewModel.sendCodeResult.observe(this, new Observer<String>() {
+        viewModel.codeSent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
                 Logger.logTrace("cccccc", "codeLiveData--------------->");
@@ -84,7 +84,7 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
 
         // On a successful reset, the login screen is opened and this screen is finished, so Back
         // does not return here.
-        viewModel.resetResult.observe(this, new Observer<String>() {
+        viewModel.passwordResetResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
 
@@ -113,7 +113,7 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
                 } else if (bean.getLoginTypeList().contains(2)) {
                     loginType = 2;
                 }
-                binding.rgType.setVisibility(View.GONE);
+                binding.rgRegister.setVisibility(View.GONE);
                 applyLoginType(loginType);
             }
         }
@@ -131,23 +131,23 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
 
         // This only changes the account field's label, hint, input type and area-code visibility;
         // loginType is not updated here.
-        binding.rgType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgRegister.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
 
-                if (checkedId == binding.rbPhone.getId()) {
-                    binding.tvAreaCode.setVisibility(View.VISIBLE);
+                if (checkedId == binding.rbRegisterPhone.getId()) {
+                    binding.tvPhoneType.setVisibility(View.VISIBLE);
                     // 手机号选中
-                    binding.tvAccountLabel.setText(getResources().getText(R.string.login_phone));
+                    binding.tvPhoneTitle.setText(getResources().getText(R.string.login_phone));
                     binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_phone));
                     binding.etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
                 }
 
-                if (checkedId == binding.rbEmail.getId()) {
-                    binding.tvAreaCode.setVisibility(View.GONE);
+                if (checkedId == binding.rbRegisterEmail.getId()) {
+                    binding.tvPhoneType.setVisibility(View.GONE);
                     // 邮箱选中
-                    binding.tvAccountLabel.setText(getResources().getText(R.string.login_email));
+                    binding.tvPhoneTitle.setText(getResources().getText(R.string.login_email));
                     binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_email));
                     binding.etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 }
@@ -164,7 +164,7 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
             }
         }));
 
-        binding.tvConfirm.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.tvReset.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 submitReset();
@@ -172,9 +172,9 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
             }
         }));
 
-        binding.tvAreaCode.setOnClickListener(new DebounceClickListener(this::onAreaCodeClicked));
-        binding.ivPasswordEye.setOnClickListener(this::togglePassword);
-        binding.ivPasswordAgainEye.setOnClickListener(this::toggleConfirmPassword);
+        binding.tvPhoneType.setOnClickListener(new DebounceClickListener(this::onAreaCodeClicked));
+        binding.ivHidePwd.setOnClickListener(this::togglePassword);
+        binding.ivHidePwdAgain.setOnClickListener(this::toggleConfirmPassword);
 
         bindFocusListeners();
         // This runs after the listeners are bound, so the labels match loginType even when the
@@ -198,7 +198,7 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
      */
     private void sendVerificationCode() {
         String inputAccount = binding.etAccount.getText().toString().trim();
-        String countryCodeValue = binding.tvAreaCode.getText().toString().trim();
+        String countryCodeValue = binding.tvPhoneType.getText().toString().trim();
         if (loginType == 1) {
             // 手机验证码验证
             if (TextUtils.isEmpty(inputAccount)) {
@@ -238,11 +238,11 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
      * area-code field.
      */
     private void applyLoginType(int value) {
-        binding.tvAccountLabel.setText(getString(value == 1 ? R.string.login_phone : R.string.login_email));
+        binding.tvPhoneTitle.setText(getString(value == 1 ? R.string.login_phone : R.string.login_email));
         binding.etAccount.setHint(getString(value == 1 ? R.string.login_please_enter_phone : R.string.login_please_enter_email));
-        binding.tvAreaCode.setVisibility(value == 1 ? View.VISIBLE : View.GONE);
+        binding.tvPhoneType.setVisibility(value == 1 ? View.VISIBLE : View.GONE);
         if (value == 1) {
-            viewModel.loadAreaCodes();
+            viewModel.loadAccountPage();
         }
     }
 
@@ -252,27 +252,27 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
      */
     private void refreshPasswordVisibility() {
         // A selection start of -1 means the field has no cursor, so there is nothing to move.
-        if (binding.etPassword.hasFocus() && binding.etPassword.getSelectionStart() != -1) {
-            binding.etPassword.post(this::placePasswordCursorAtEnd);
+        if (binding.etPass.hasFocus() && binding.etPass.getSelectionStart() != -1) {
+            binding.etPass.post(this::placePasswordCursorAtEnd);
         }
-        binding.ivPasswordEye.setImageDrawable(getDrawable(passwordVisible ? R.drawable.ic_show_pwd : R.drawable.ic_hide_pwd));
-        binding.etPassword.setTransformationMethod(passwordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+        binding.ivHidePwd.setImageDrawable(getDrawable(passwordVisible ? R.drawable.ic_show_pwd : R.drawable.ic_hide_pwd));
+        binding.etPass.setTransformationMethod(passwordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
     }
 
     public final void placePasswordCursorAtEnd() {
-        binding.etPassword.setSelection(binding.etPassword.getText().length());
+        binding.etPass.setSelection(binding.etPass.getText().length());
     }
 
     private void refreshConfirmPasswordVisibility() {
-        if (binding.etPasswordAgain.hasFocus() && binding.etPasswordAgain.getSelectionStart() != -1) {
-            binding.etPasswordAgain.post(this::placeConfirmPasswordCursorAtEnd);
+        if (binding.etPassAgain.hasFocus() && binding.etPassAgain.getSelectionStart() != -1) {
+            binding.etPassAgain.post(this::placeConfirmPasswordCursorAtEnd);
         }
-        binding.ivPasswordAgainEye.setImageDrawable(getDrawable(confirmPasswordVisible ? R.drawable.ic_show_pwd : R.drawable.ic_hide_pwd));
-        binding.etPasswordAgain.setTransformationMethod(confirmPasswordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+        binding.ivHidePwdAgain.setImageDrawable(getDrawable(confirmPasswordVisible ? R.drawable.ic_show_pwd : R.drawable.ic_hide_pwd));
+        binding.etPassAgain.setTransformationMethod(confirmPasswordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
     }
 
     public final void placeConfirmPasswordCursorAtEnd() {
-        binding.etPasswordAgain.setSelection(binding.etPasswordAgain.getText().length());
+        binding.etPassAgain.setSelection(binding.etPassAgain.getText().length());
     }
 
     private void showAreaCodePicker() {
@@ -293,7 +293,7 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
             }
             areaCodeGroups.get(groupPosition).getItems().get(childPosition).setSelected(true);
 
-            binding.tvAreaCode.setText(item.getAreaCode());
+            binding.tvPhoneType.setText(item.getAreaCode());
 
         }
     }
@@ -324,13 +324,13 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
      */
     public final void submitReset() {
         String inputAccount = binding.etAccount.getText().toString().trim();
-        String countryCodeValue = binding.tvAreaCode.getText().toString().trim();
+        String countryCodeValue = binding.tvPhoneType.getText().toString().trim();
         String inputCode = binding.etCode.getText().toString().trim();
-        String inputPassword = binding.etPassword.getText().toString().trim();
-        String inputAgainPassword = binding.etPasswordAgain.getText().toString().trim();
+        String inputPassword = binding.etPass.getText().toString().trim();
+        String inputAgainPassword = binding.etPassAgain.getText().toString().trim();
 
         // 登录类型
-        if (binding.rbPhone.isChecked()) {
+        if (binding.rbRegisterPhone.isChecked()) {
             if (TextUtils.isEmpty(inputAccount)) {
                 Toaster.show(R.string.login_please_enter_phone);
                 return;
@@ -363,7 +363,7 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
             }
 
 
-            viewModel.resetPassByPhone(inputAccount, countryCodeValue, inputCode, inputPassword);
+            viewModel.phoneResetPassword(inputAccount, countryCodeValue, inputCode, inputPassword);
             return;
 
         }
@@ -397,30 +397,30 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
         }
 
 
-        viewModel.resetPassByEmail(inputAccount, inputCode, inputPassword);
+        viewModel.emailResetPassword(inputAccount, inputCode, inputPassword);
     }
 
     private void bindFocusListeners() {
         binding.etAccount.setOnFocusChangeListener(this::onAccountFieldFocusChanged);
         binding.etCode.setOnFocusChangeListener(this::onCodeFieldFocusChanged);
-        binding.etPassword.setOnFocusChangeListener(this::onPasswordFieldFocusChanged);
-        binding.etPasswordAgain.setOnFocusChangeListener(this::onConfirmPasswordFieldFocusChanged);
+        binding.etPass.setOnFocusChangeListener(this::onPasswordFieldFocusChanged);
+        binding.etPassAgain.setOnFocusChangeListener(this::onConfirmPasswordFieldFocusChanged);
     }
 
     public final void onAccountFieldFocusChanged(View v, boolean hasFocus) {
-        binding.layoutAccount.setBackgroundResource(hasFocus ? R.drawable.bg_radius_4dp_stroke_color_primary : R.drawable.bg_radius_4dp_stoke_color_line_stroke);
+        binding.accountLayout.setBackgroundResource(hasFocus ? R.drawable.bg_radius_4dp_stroke_color_primary : R.drawable.bg_radius_4dp_stoke_color_line_stroke);
     }
 
     private void onCodeFieldFocusChanged(View v, boolean hasFocus) {
-        binding.layoutCode.setBackgroundResource(hasFocus ? R.drawable.bg_radius_4dp_stroke_color_primary : R.drawable.bg_radius_4dp_stoke_color_line_stroke);
+        binding.codeLayout.setBackgroundResource(hasFocus ? R.drawable.bg_radius_4dp_stroke_color_primary : R.drawable.bg_radius_4dp_stoke_color_line_stroke);
     }
 
     private void onPasswordFieldFocusChanged(View v, boolean hasFocus) {
-        binding.layoutPassword.setBackgroundResource(hasFocus ? R.drawable.bg_radius_4dp_stroke_color_primary : R.drawable.bg_radius_4dp_stoke_color_line_stroke);
+        binding.passLayout.setBackgroundResource(hasFocus ? R.drawable.bg_radius_4dp_stroke_color_primary : R.drawable.bg_radius_4dp_stoke_color_line_stroke);
     }
 
     private void onConfirmPasswordFieldFocusChanged(View v, boolean hasFocus) {
-        binding.layoutPasswordAgain.setBackgroundResource(hasFocus ? R.drawable.bg_radius_4dp_stroke_color_primary : R.drawable.bg_radius_4dp_stoke_color_line_stroke);
+        binding.passAgainLayout.setBackgroundResource(hasFocus ? R.drawable.bg_radius_4dp_stroke_color_primary : R.drawable.bg_radius_4dp_stoke_color_line_stroke);
     }
 
     /**
@@ -431,7 +431,7 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
         if (areaCodeGroups != null && areaCodeGroups.size() > 0) {
             showAreaCodePicker();
         } else {
-            viewModel.loadAreaCodes();
+            viewModel.loadAccountPage();
 
 
         }

@@ -92,7 +92,7 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
                 Toaster.show(R.string.login_enter_email_error);
                 return;
             }
-            viewModel.sendEmailCodeWithCaptcha(1, account, null);
+            viewModel.sendEmailCode(1, account, null);
         }
     }
 
@@ -374,15 +374,15 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
             // and registers with the values read above, not with the fields as they are at that
             // moment.
             if (!agreementChecked) {
-                new AgreementTipDialog(this, 2, new AgreementTipDialog.ConfirmListener() {
+                new AgreementTipDialog(this, 2, new AgreementTipDialog.AgreeListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onAgree() {
                         binding.ivSelect.setSelected(true);
-                        viewModel.registerWithPhone(account, prefix, code, password, "");
+                        viewModel.phoneRegister(account, prefix, code, password, "");
                     }
                 }).show();
             } else {
-                viewModel.registerWithPhone(account, prefix, code, password, "");
+                viewModel.phoneRegister(account, prefix, code, password, "");
             }
         } else {
             if (TextUtils.isEmpty(account)) {
@@ -420,9 +420,9 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
                 return;
             }
             if (!agreementChecked) {
-                new AgreementTipDialog(this, 2, new AgreementTipDialog.ConfirmListener() {
+                new AgreementTipDialog(this, 2, new AgreementTipDialog.AgreeListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onAgree() {
                         binding.ivSelect.setSelected(true);
                         viewModel.emailRegister(account, code, password, "");
                     }
@@ -447,7 +447,7 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
     public void observeData() {
         // The observers form a chain: a sent code starts the countdown, a successful registration
         // fetches user info, and the user info opens MainActivity and closes this screen.
-        viewModel.codeLiveData.observe(this, new Observer<String>() {
+        viewModel.codeSent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Logger.logTrace("cccccc", "codeLiveData--------------->");
@@ -456,14 +456,14 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
         });
         // Both phone and email registration are expected to post here, because this is the only
         // observer that goes on to fetch user info.
-        viewModel.phoneRegisterLiveData.observe(this, new Observer<RegisterBean>() {
+        viewModel.registerResult.observe(this, new Observer<RegisterBean>() {
             @Override
             public void onChanged(RegisterBean s) {
                 Logger.logTrace("cccccc", "phoneRegisterLiveData--------------->");
                 viewModel.getUserInfo();
             }
         });
-        viewModel.userInfoLiveData.observe(this, new Observer<UserInfoBean>() {
+        viewModel.userInfo.observe(this, new Observer<UserInfoBean>() {
             @Override
             public void onChanged(UserInfoBean s) {
                 Logger.logTrace("cccccc", "userInfoLiveData--------------->");

@@ -16,7 +16,7 @@ import com.hb.zhiwenshouji.databinding.ActivityResetPassBinding;
 import com.hb.zhiwenshouji.viewmodel.LoginViewModel;
 import com.hjq.toast.Toaster;
 
-import areacode.AreaCodeGroup;
+import app.model.AreaCodeGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
     public void initView() {
         // The area code list is requested up front so the picker can open on the first tap;
         // onAreaCodeClick requests it again if it is still empty.
-        viewModel.getAccountPage();
+        viewModel.loadAccountPage();
         binding.tvAreaCode.setOnClickListener(new DebounceClickListener(this::onAreaCodeClick));
         // This switches the account field between phone mode (area code shown, digits only) and
         // email mode (area code hidden). Any other checked id leaves the field unchanged.
@@ -103,7 +103,7 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
     @Override
     public void observeData() {
         //地区列表的数据回调
-        viewModel.areaCodeData.observe(this, datesMap ->{
+        viewModel.accountPage.observe(this, datesMap ->{
             // Every emission rebuilds the list from scratch, so a repeated fetch does not
             // duplicate groups.
             areaCodeGroups.clear();
@@ -140,14 +140,14 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
         });
 
         //发送验证码结果
-        viewModel.sendCodeResult.observe(this, code -> {
+        viewModel.codeSent.observe(this, code -> {
             // Any send-code result starts the countdown, which blocks resending until it finishes.
             Logger.logTrace("cccccc", "codeLiveData--------------->");
             startCountdown();
         });
 
         //重置密码结果
-        viewModel.resetResult.observe(this, code -> {
+        viewModel.passwordResetResult.observe(this, code -> {
             // On a successful reset the login page opens and this page closes, so back does not
             // return here.
             Logger.logTrace("cccccc", "resetPassLiveData--------------->");
@@ -203,7 +203,7 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
                 Toaster.show(R.string.login_enter_phone_error);
                 return;
             }
-            viewModel.resetPassByPhone(phoneNum, areCode, code, pass);
+            viewModel.phoneResetPassword(phoneNum, areCode, code, pass);
         }else{
             // In email mode the account field holds the email address.
             if (TextUtils.isEmpty(phoneNum)) {
@@ -235,7 +235,7 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
                 Toaster.show(R.string.login_enter_email_error);
                 return;
             }
-            viewModel.resetPassByEmail(phoneNum,  code, pass);
+            viewModel.emailResetPassword(phoneNum,  code, pass);
         }
 
     }
@@ -279,7 +279,7 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
         if (areaCodeGroups != null && areaCodeGroups.size() > 0) {
             showAreaCodePicker();
         } else {
-            viewModel.getAccountPage();
+            viewModel.loadAccountPage();
         }
     }
 

@@ -16,7 +16,7 @@ import com.hjq.toast.Toaster;
 
 import app.util.CommonUtils;
 import app.util.DebounceClickListener;
-import util.UserInfoManager;
+import app.util.UserSession;
 import app.util.SubstationInfoCache;
 
 /**
@@ -32,7 +32,7 @@ public class SecurePasswordManagerActivity extends BaseMVVMActivity<ActivitySecu
 
     @Override
     public void initView() {
-        UserInfoBean userInfoBean = UserInfoManager.getInstance().getUserInfo();
+        UserInfoBean userInfoBean = UserSession.getInstance().getUserInfo();
 
         // Without user info the label stays unset and sendVerifyCode does nothing.
         if (userInfoBean != null) {
@@ -71,11 +71,11 @@ public class SecurePasswordManagerActivity extends BaseMVVMActivity<ActivitySecu
         //发送验证码结果
         viewModel.verifyCodeResult.observe(this, this::onVerifyCodeChanged);
         // A captcha error result also starts the countdown, so the button is locked either way.
-        viewModel.captchaErrorResult.observe(this, code -> {
+        viewModel.captchaError.observe(this, code -> {
             startCountdown();
         });
         //重置密码结果
-        viewModel.resetPasswordResult.observe(this, code -> {
+        viewModel.verifySafeResult.observe(this, code -> {
             Toaster.show(getString(R.string.login_set_success));
             finish();
         });
@@ -90,9 +90,9 @@ public class SecurePasswordManagerActivity extends BaseMVVMActivity<ActivitySecu
         if (userInfoBean != null) {
             if(verifyType == 1){
                 // The phone branch passes only the stored area code, not the number.
-                viewModel.sendRegionCode(12,userInfoBean.getAreaCode());
+                viewModel.sendVerifyCode(12,userInfoBean.getAreaCode());
             }else if(verifyType == 2){
-                viewModel.sendVerifyCode(12, userInfoBean.getEmail(), null);
+                viewModel.sendSmsCode(12, userInfoBean.getEmail(), null);
             }
         }
     }
@@ -125,7 +125,7 @@ public class SecurePasswordManagerActivity extends BaseMVVMActivity<ActivitySecu
             return;
         }
 
-        viewModel.resetPassword(pass, verifyCode, verifyType);
+        viewModel.verifySafePassword(pass, verifyCode, verifyType);
     }
 
 

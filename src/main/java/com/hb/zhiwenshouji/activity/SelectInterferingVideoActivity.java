@@ -18,9 +18,9 @@ import com.hb.zhiwenshouji.databinding.ActivitySelectInterferingVideoBinding;
 import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
 import com.hjq.toast.Toaster;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -102,9 +102,9 @@ public class SelectInterferingVideoActivity extends BaseMVVMActivity<ActivitySel
         adapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
 
         // 单选：只保留当前点击的条目为选中状态
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                 // Single choice: every row is cleared before the tapped row is marked, so at most
                 // one row is ever selected.
                 for (int i = 0; i <adapter.getData().size();i++){
@@ -155,7 +155,7 @@ public class SelectInterferingVideoActivity extends BaseMVVMActivity<ActivitySel
         }
         // Receivers match on the key string "select_interfering_video" and get the FilePageItem as
         // the value.
-        c_2.f().q(new KeyValue("select_interfering_video",filePageItem));
+        EventBus.getDefault().post(new KeyValue("select_interfering_video",filePageItem));
         finish();
     }
 

@@ -28,9 +28,9 @@ import java.util.Collections;
 import java.util.List;
 
 import app.util.CommonUtils;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import keyvalue.KeyValue;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import permission.PermissionCallback;
 import permission.PermissionRequester;
 import reactive.ReactiveSource;
@@ -107,23 +107,23 @@ public class SelectPhotoActivity extends BaseMVVMActivity<ActivitySelectPhotoBin
         binding.btnConfirm.setText(String.format(getString(R.string.select_confirm_number),""+length));
 
         //点击图片
-        adapter.v1(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The count is taken before the toggle. A new pick is accepted only while the
                 // count is below maxCount, so at most maxCount items stay selected. Deselecting is
                 // always allowed.
                 List<AddFileBean> per = getSelectedFiles();
-                boolean isSelected = SelectPhotoActivity.this.adapter.L().get(position).isSelected();
+                boolean isSelected = SelectPhotoActivity.this.adapter.getData().get(position).isSelected();
                 //如果被选中了，就允许取消
                 if (!isSelected){
                     if (per.size()<maxCount){
-                        SelectPhotoActivity.this.adapter.L().get(position).setSelected(!isSelected);
+                        SelectPhotoActivity.this.adapter.getData().get(position).setSelected(!isSelected);
                     }else {
                         Toaster.show(String.format(getString(R.string.select_ip_image_video_number),""+maxCount));
                     }
                 }else {
-                    SelectPhotoActivity.this.adapter.L().get(position).setSelected(!isSelected);
+                    SelectPhotoActivity.this.adapter.getData().get(position).setSelected(!isSelected);
                 }
                 SelectPhotoActivity.this.adapter.notifyItemChanged(position);
                 //更新确认按钮
@@ -143,10 +143,10 @@ public class SelectPhotoActivity extends BaseMVVMActivity<ActivitySelectPhotoBin
     private List<AddFileBean> getSelectedFiles() {
         List<AddFileBean> selectedList = new ArrayList<>();
         if (adapter != null) {
-            if (adapter.L() != null) {
-                for (int i = 0; i < adapter.L().size(); i++) {
-                    if (adapter.L().get(i).isSelected()) {
-                        selectedList.add(adapter.L().get(i));
+            if (adapter.getData() != null) {
+                for (int i = 0; i < adapter.getData().size(); i++) {
+                    if (adapter.getData().get(i).isSelected()) {
+                        selectedList.add(adapter.getData().get(i));
                     }
                 }
             }
@@ -172,7 +172,7 @@ public class SelectPhotoActivity extends BaseMVVMActivity<ActivitySelectPhotoBin
     public final void loadAllMedia() {
         // The wait dialog is dismissed on both success and error, so a failed query never leaves
         // it showing.
-        WaitDialog.e3("");
+        WaitDialog.show("");
         List<AddFileBean> resultList = new ArrayList<>();
         // The media query runs off the main thread. Results are applied on the main thread, and
         // only if the adapter exists.
@@ -180,28 +180,28 @@ public class SelectPhotoActivity extends BaseMVVMActivity<ActivitySelectPhotoBin
                 .subscribeOn(Schedulers.e())
                 .observeOn(UiSchedulers.mainThread())
                 .subscribe(allMediaList -> {
-                    WaitDialog.C1();
+                    WaitDialog.dismiss();
                     if (adapter != null) {
-                        adapter.m(allMediaList);
+                        adapter.addData(allMediaList);
                     }
                 }, e -> {
-                    WaitDialog.C1();
+                    WaitDialog.dismiss();
                 });
     }
 
     /*加载所有图片文件*/
     public final void loadImages() {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         ReactiveSource.fromCallable(() -> queryImageFilesOnly())
                 .subscribeOn(Schedulers.e())
                 .observeOn(UiSchedulers.mainThread())
                 .subscribe(allMediaList -> {
-                    WaitDialog.C1();
+                    WaitDialog.dismiss();
                     if (adapter != null) {
-                        adapter.m(allMediaList);
+                        adapter.addData(allMediaList);
                     }
                 }, e -> {
-                    WaitDialog.C1();
+                    WaitDialog.dismiss();
                 });
     }
     /*收集所有媒体文件(图片+视频)*/

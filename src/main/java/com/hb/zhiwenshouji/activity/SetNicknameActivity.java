@@ -12,7 +12,7 @@ import com.hb.zhiwenshouji.databinding.ActivitySetNicknameBinding;
 import com.hb.zhiwenshouji.viewmodel.LoginViewModel;
 import com.hjq.toast.Toaster;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -40,7 +40,7 @@ public class SetNicknameActivity extends BaseMVVMActivity<ActivitySetNicknameBin
         // 修改昵称
         viewModel.nicknameResult.observe(this, nickname -> {
             Toaster.show(getResources().getString(R.string.login_set_success));
-            c_2.f().q(new KeyValue("set_nickname"));
+            EventBus.getDefault().post(new KeyValue("set_nickname"));
             finish();
         });
 

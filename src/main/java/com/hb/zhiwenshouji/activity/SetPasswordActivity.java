@@ -19,12 +19,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.hb.common.base.BaseMVVMActivity;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.databinding.ActivitySetPasswordBinding;
-import com.hb.zhiwenshouji.utils.EmailValidator;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.PasswordRules;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.viewmodel.LoginViewModel;
 import com.hjq.toast.Toaster;
 
-import dh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.keyvalue.KeyValue;
 
@@ -57,9 +57,9 @@ public class SetPasswordActivity extends BaseMVVMActivity<ActivitySetPasswordBin
 
     @Override
     public void initView() {
-        // Taps reach submitPassword only through ThrottleClickListener, which wraps the real
+        // Taps reach submitPassword only through DebounceClickListener, which wraps the real
         // listener.
-        binding.tvSubmit.setOnClickListener(new ThrottleClickListener( new View.OnClickListener() {
+        binding.tvSubmit.setOnClickListener(new DebounceClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SetPasswordActivity.this.submitPassword();
@@ -127,7 +127,7 @@ public class SetPasswordActivity extends BaseMVVMActivity<ActivitySetPasswordBin
             Toaster.show(R.string.login_please_enter_pass);
             return;
         }
-        if (!EmailValidator.isValidPassword(pwd)) {
+        if (!PasswordRules.isValidPassword(pwd)) {
             Toaster.show(R.string.login_pass_set_tip);
             return;
         }
@@ -156,7 +156,7 @@ public class SetPasswordActivity extends BaseMVVMActivity<ActivitySetPasswordBin
                 Toaster.show(SetPasswordActivity.this.getResources().getString(R.string.login_set_success));
 
                 // This runs before finish(), while the activity is still open.
-                c_2.f().q(new KeyValue("set_pass"));
+                EventBus.getDefault().post(new KeyValue("set_pass"));
 
                 finish();
             }

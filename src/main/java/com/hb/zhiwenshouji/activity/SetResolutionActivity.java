@@ -3,7 +3,7 @@
  * HomeViewModel.setDisplay to apply both to the ids passed in the "ctrIdList" extra. The request
  * is sent only when a resolution is picked, using whichever scene is selected at that moment;
  * changing the scene afterwards sends nothing. The setDisplayResult list is checked entry by
- * entry. If every entry succeeded, it passes a KeyValue tagged "set_display" to c_2.f().q, shows a
+ * entry. If every entry succeeded, it passes a KeyValue tagged "set_display" to EventBus.getDefault().q, shows a
  * toast and finishes. If any entry failed, it shows a failure toast and the screen stays open.
  */
 package com.hb.zhiwenshouji.activity;
@@ -23,20 +23,20 @@ import com.hb.zhiwenshouji.bean.cloudphone.ModelPropertyBean;
 import com.hb.zhiwenshouji.bean.cloudphone.ResolutionBean;
 import com.hb.zhiwenshouji.bean.cloudphone.SetDisplayResult;
 import com.hb.zhiwenshouji.databinding.ActivitySetResolutionBinding;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
 import com.hjq.toast.Toaster;
 
 import app.dialog.AppServiceManager;
 import app.dialog.ResolutionPicker;
 
-import dh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.keyvalue.KeyValue;
 
 import java.util.List;
 
-import m4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class SetResolutionActivity extends BaseMVVMActivity<ActivitySetResolutionBinding, HomeViewModel> {
 
@@ -78,19 +78,19 @@ public class SetResolutionActivity extends BaseMVVMActivity<ActivitySetResolutio
 
         // The scenes have types 1 and 2, and the first starts selected, so findSelectedProperty
         // returns it even if the user never taps a scene.
-        propertyAdapter.l(new ModelPropertyBean(1, getString(R.string.game_scene), true));
-        propertyAdapter.l(new ModelPropertyBean(2, getString(R.string.marketing_scene), false));
+        propertyAdapter.addData(new ModelPropertyBean(1, getString(R.string.game_scene), true));
+        propertyAdapter.addData(new ModelPropertyBean(2, getString(R.string.marketing_scene), false));
 
         // The handler clears every item, then marks the tapped one, so exactly one stays selected;
         // tapping the current choice leaves it selected. A full notifyDataSetChanged redraws both
         // cells.
-        propertyAdapter.v1(new f_2() {
+        propertyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                for (int i = 0; i < propertyAdapter.L().size(); i++) {
-                    propertyAdapter.L().get(i).setSelected(false);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                for (int i = 0; i < propertyAdapter.getData().size(); i++) {
+                    propertyAdapter.getData().get(i).setSelected(false);
                 }
-                propertyAdapter.L().get(position).setSelected(true);
+                propertyAdapter.getData().get(position).setSelected(true);
                 propertyAdapter.notifyDataSetChanged();
             }
         });
@@ -99,7 +99,7 @@ public class SetResolutionActivity extends BaseMVVMActivity<ActivitySetResolutio
         // the dialog.
         binding.tvResolution.setText("(" + getString(R.string.default_resolution) + ")" + "1080*1920");
 
-        binding.layoutResolution.setOnClickListener(new ThrottleClickListener(v -> showResolutionPicker(v)));
+        binding.layoutResolution.setOnClickListener(new DebounceClickListener(v -> showResolutionPicker(v)));
     }
 
     private void showResolutionPicker(View v) {
@@ -140,9 +140,9 @@ public class SetResolutionActivity extends BaseMVVMActivity<ActivitySetResolutio
      */
     public final ModelPropertyBean findSelectedProperty() {
         if (propertyAdapter != null) {
-            for (int i = 0; i < propertyAdapter.L().size(); i++) {
-                if (propertyAdapter.L().get(i).isSelected())
-                    return propertyAdapter.L().get(i);
+            for (int i = 0; i < propertyAdapter.getData().size(); i++) {
+                if (propertyAdapter.getData().get(i).isSelected())
+                    return propertyAdapter.getData().get(i);
             }
         }
 
@@ -158,7 +158,7 @@ public class SetResolutionActivity extends BaseMVVMActivity<ActivitySetResolutio
                 if (list != null && list.size() > 0) {
                     if (isAllSuccess(list)) {
                         // 设置分辨率成功
-                        c_2.f().q(new KeyValue("set_display"));
+                        EventBus.getDefault().post(new KeyValue("set_display"));
 
                         Toaster.show(getString(R.string.login_set_success));
 

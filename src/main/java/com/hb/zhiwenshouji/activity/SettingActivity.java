@@ -1,7 +1,7 @@
 /*
  * A settings hub whose rows open other screens or dialogs through IntentBuilder, each wrapped in
- * ThrottleClickListener. Two actions rebuild the task. Picking a language stores the dialog's type
- * through AppConfigManager, and confirming logout clears UserSession. Both then call
+ * DebounceClickListener. Two actions rebuild the task. Picking a language stores the dialog's type
+ * through LanguageManager, and confirming logout clears UserSession. Both then call
  * finishAffinity and launch a fresh entry screen, SplashActivity or QtLoginActivity, so no earlier
  * screen stays behind in the back stack.
  */
@@ -13,17 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.hb.common.base.BaseMVVMActivity;
 import com.hb.zhiwenshouji.databinding.ActivitySettingBinding;
-import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.IntentBuilder;
+import app.util.DebounceClickListener;
+import app.util.UserSession;
 import com.hb.zhiwenshouji.viewmodel.MemberManageViewModel;
 
-import callback.CloudPhoneOperationListener;
+import callback.ActionCallback;
 
-import app.dialog.LogoutDialog;
-import app.dialog.LanguageSettingDialog;
+import app.dialog.LogoutTipDialog;
+import app.dialog.LanguageDialog;
 
-import config.AppConfigManager;
+import app.locale2.LanguageManager;
 
 public class SettingActivity extends BaseMVVMActivity<ActivitySettingBinding, MemberManageViewModel> {
     @Override
@@ -43,16 +43,16 @@ public class SettingActivity extends BaseMVVMActivity<ActivitySettingBinding, Me
 
     @Override
     public void initView() {
-        binding.itemLanguage.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.tvLagSetting.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 语言设置
-                new LanguageSettingDialog(SettingActivity.this, new CloudPhoneOperationListener() {
+                new LanguageDialog(SettingActivity.this, new ActionCallback() {
                     @Override
-                    public void onResult(int type, String message) {
+                    public void onAction(int type, String message) {
                         // The language is stored before any activity closes, so the screens
                         // started afterwards can read it.
-                        AppConfigManager.getInstance().setLanguage(SettingActivity.this, type);
+                        LanguageManager.getInstance().setLanguageType(SettingActivity.this, type);
 
                         // finishAffinity closes this activity and those below it with the same
                         // affinity. The closing is scheduled rather than immediate, so
@@ -69,7 +69,7 @@ public class SettingActivity extends BaseMVVMActivity<ActivitySettingBinding, Me
         }));
 
         //账号安全
-        binding.itemAccountSafe.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.tvAccountSafe.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Unlike the language and logout paths, these rows push a normal screen and keep
@@ -81,7 +81,7 @@ public class SettingActivity extends BaseMVVMActivity<ActivitySettingBinding, Me
         }));
 
         //关于我们
-        binding.itemAboutUs.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.tvAboutUs.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentBuilder.create(AboutUsActivity.class)
@@ -91,7 +91,7 @@ public class SettingActivity extends BaseMVVMActivity<ActivitySettingBinding, Me
         }));
 
         //应用权限
-        binding.itemPermission.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.tvPermissionManage.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentBuilder.create(PermissionManageActivity.class)
@@ -101,7 +101,7 @@ public class SettingActivity extends BaseMVVMActivity<ActivitySettingBinding, Me
         }));
 
         //自动续费管理
-        binding.itemAutoRenew.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.tvManageAutoRenewal.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentBuilder.create(ManageAutoRenewActivity.class)
@@ -111,7 +111,7 @@ public class SettingActivity extends BaseMVVMActivity<ActivitySettingBinding, Me
         }));
 
         //切换团队
-        binding.itemSwitchTeams.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.tvSwitchTeams.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentBuilder.create(SwitchTeamsActivity.class)
@@ -121,12 +121,12 @@ public class SettingActivity extends BaseMVVMActivity<ActivitySettingBinding, Me
         }));
 
         // 退出登录
-        binding.btnLogout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.tvLogout.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Nothing is cleared unless the user confirms in LogoutDialog; dismissing it
                 // leaves the session and screens as they were.
-                new LogoutDialog(SettingActivity.this, new LogoutDialog.OnConfirmListener() {
+                new LogoutTipDialog(SettingActivity.this, new LogoutTipDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // The session is cleared before the task is closed and the login screen is

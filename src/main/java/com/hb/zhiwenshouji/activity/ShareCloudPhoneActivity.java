@@ -33,7 +33,7 @@ import app.dialog.DialogManager;
 import app.util.CommonUtils;
 import app.util.DebounceClickListener;
 
-import ya.b_2;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Screen for sharing one container. It loads any existing share for the container, then the
@@ -178,13 +178,13 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
      */
     private void showValidityPopup(View anchorView) {
         if(validityOptions != null) {
-            new b_2.b_3(this)
-                    .Z(true)
-                    .F(binding.tvValidityPeriod)
-                    .q0(PopupPosition.Bottom)
-                    .r(new LinkValidityPeriodPopup(this, validityOptions, new PeriodSelectListener(this))
-                            .X(ContextCompat.getColor(this, R.color.color_white)))
-                    .L();
+            new XPopup.Builder(this)
+                    .isDestroyOnDismiss(true)
+                    .atView(binding.tvValidityPeriod)
+                    .popupPosition(PopupPosition.Bottom)
+                    .asCustom(new LinkValidityPeriodPopup(this, validityOptions, new PeriodSelectListener(this))
+                            .setBubbleBgColor(ContextCompat.getColor(this, R.color.color_white)))
+                    .show();
         }
     }
     private void onRandomPasswordClick(View anchorView) {

@@ -20,7 +20,7 @@ import app.dialog.AgreementDialog;
 import app.prefs.KvStore;
 import app.prefs.Logger;
 import app.util.IntentBuilder;
-import util.UserSession;
+import app.util.UserSession;
 
 /**
  * Launch screen. Once the agreement is accepted, it routes by stored token and clipboard content
@@ -50,7 +50,7 @@ public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, Spla
             }
         });
         // Any login error code sends the user to phone login.
-        viewModel.loginErrorCode.observe(SplashActivity.this, new Observer<Integer>() {
+        viewModel.errorCode.observe(SplashActivity.this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 IntentBuilder.create(QtLoginActivity.class).withContext2(SplashActivity.this).start();

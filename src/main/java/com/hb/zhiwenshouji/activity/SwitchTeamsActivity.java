@@ -18,7 +18,7 @@ import com.hb.zhiwenshouji.databinding.ActivitySwitchTeamsBinding;
 import com.hb.zhiwenshouji.viewmodel.LoginViewModel;
 import com.hjq.toast.Toaster;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -27,7 +27,7 @@ import java.util.List;
 import app.dialog.ChangeTeamDialog;
 import app.dialog.CommonWarnDialog;
 
-import util.UserSession;
+import app.util.UserSession;
 import app.util.IntentBuilder;
 
 /**
@@ -62,7 +62,7 @@ public class SwitchTeamsActivity extends BaseMVVMActivity<ActivitySwitchTeamsBin
                         return Integer.compare(a.getRootFlag(), b.getRootFlag());
                     }
                 });
-                adapter.m1(beans);
+                adapter.setList(beans);
             }
         });
 
@@ -93,22 +93,22 @@ public class SwitchTeamsActivity extends BaseMVVMActivity<ActivitySwitchTeamsBin
             public void onChanged(String id) {
                 // Leaving a team only refreshes this list. The current team session is not touched
                 // here.
-                viewModel.getTeamList();
+                viewModel.getUserTeamList();
             }
         });
 
         // A successful rename also refetches the list so the new name shows.
-        viewModel.updateTeamResult.observe(this, new Observer<String>() {
+        viewModel.teamNameResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String ok) {
-                viewModel.getTeamList();
+                viewModel.getUserTeamList();
             }
         });
     }
 
     @Override
     public void initData() {
-        viewModel.getTeamList();
+        viewModel.getUserTeamList();
     }
 
     @Override
@@ -116,29 +116,29 @@ public class SwitchTeamsActivity extends BaseMVVMActivity<ActivitySwitchTeamsBin
         adapter = new TeamChangeLoginAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 // Tapping the team already in use only shows a tip. An empty current id never
                 // matches, so every tap then requests a switch.
                 String currentTeamId = UserSession.getInstance().getUserInfo().getTeamId();
-                String newClickTeamId = SwitchTeamsActivity.this.adapter.L().get(position).getTeamId();
+                String newClickTeamId = SwitchTeamsActivity.this.adapter.getData().get(position).getTeamId();
 
                 if (!TextUtils.isEmpty(currentTeamId) && currentTeamId.equals(newClickTeamId)){
                     Toaster.show(getResources().getString(R.string.login_change_team_tip));
                 }else{
                     //切换
-                    viewModel.switchTeam(SwitchTeamsActivity.this.adapter.L().get(position).getTeamId());
+                    viewModel.changeTeam(SwitchTeamsActivity.this.adapter.getData().get(position).getTeamId());
                 }
 
 
             }
         });
 
-        adapter.setOnTeamSelectListener(new TeamChangeLoginAdapter.OnTeamSelectListener() {
+        adapter.setActionListener(new TeamChangeLoginAdapter.TeamActionListener() {
             @Override
-            public void onTeamSelected(TeamListBean bean) {
+            public void onTeamAction(TeamListBean bean) {
 
                 // Only rootFlag 1 can be renamed. updateTeamName is passed the entered name alone,
                 // with no team id.
@@ -148,7 +148,7 @@ public class SwitchTeamsActivity extends BaseMVVMActivity<ActivitySwitchTeamsBin
                                 @Override
                                 public void onNameEntered(String teamName) {
 
-                                    viewModel.updateTeamName(teamName);
+                                    viewModel.updateUserTeam(teamName);
 
                                 }
                             });
@@ -160,7 +160,7 @@ public class SwitchTeamsActivity extends BaseMVVMActivity<ActivitySwitchTeamsBin
                         public void onConfirm() {
                             // Exit sends the row's team id and runs only after the warning dialog
                             // is confirmed.
-                            viewModel.exitTeam(bean.getTeamId());
+                            viewModel.leaveTeam(bean.getTeamId());
                         }
                     });
                     dialog.show();

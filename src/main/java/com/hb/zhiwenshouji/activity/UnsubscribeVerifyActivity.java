@@ -19,7 +19,7 @@ import app.util.CommonUtils;
 import app.util.DebounceClickListener;
 import app.util.IntentBuilder;
 import app.util.SubstationInfoCache;
-import util.UserSession;
+import app.util.UserSession;
 
 /**
  * Second step of account cancellation: send a code by SMS or email, then submit it to cancel the
@@ -37,7 +37,7 @@ public class UnsubscribeVerifyActivity extends BaseMVVMActivity<ActivityUnsubscr
 
     @Override
     public void initObservers() {
-        viewModel.sendCodeResult.observe(this, new Observer<String>() {
+        viewModel.codeSent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String loginInfoBean) {
                 startCountdown();

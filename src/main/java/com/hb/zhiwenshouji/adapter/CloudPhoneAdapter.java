@@ -47,7 +47,7 @@ import com.hb.zhiwenshouji.weight.VipLevelView;
 
 
 import app.prefs.Logger;
-import support.DeviceUtils;
+import app.util.NetworkUtil;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.util.DebounceClickListener;
@@ -527,7 +527,7 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                         , (container.getPeriod() + CommonUtils.getTimeUnitLabel(container.getUnit()))));
                 break;
             case 3:
-                DeviceUtils.isNetworkAvailable(CommonApplication.instance.getApplicationContext());
+                NetworkUtil.isNetworkAvailable(CommonApplication.instance.getApplicationContext());
 
                 RecyclerView emptyRecyclerView = baseViewHolder.findView(R.id.emptyRecyclerView);
                 // A new inner adapter is created on every bind and its five entries are added

@@ -42,7 +42,11 @@ public final class ActivityAboutUsBinding implements ViewBinding {
   @NonNull
   public final TextView versionText;
 
-  public ActivityAboutUsBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout privacyItem, @NonNull LinearLayout privacySecondItem, @NonNull LinearLayout serviceAgreementItem, @NonNull LinearLayout userAgreementItem, @NonNull LinearLayout userAgreementSecondItem, @NonNull LinearLayout versionLayout, @NonNull TextView versionText) {
+  public ActivityAboutUsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout privacyItem, @NonNull LinearLayout privacySecondItem,
+      @NonNull LinearLayout serviceAgreementItem, @NonNull LinearLayout userAgreementItem,
+      @NonNull LinearLayout userAgreementSecondItem, @NonNull LinearLayout versionLayout,
+      @NonNull TextView versionText) {
     this.rootView = rootView;
     this.privacyItem = privacyItem;
     this.privacySecondItem = privacySecondItem;
@@ -120,7 +124,9 @@ public final class ActivityAboutUsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAboutUsBinding((ConstraintLayout) rootView, privacyItem, privacySecondItem, serviceAgreementItem, userAgreementItem, userAgreementSecondItem, versionLayout, versionText);
+      return new ActivityAboutUsBinding((ConstraintLayout) rootView, privacyItem, privacySecondItem,
+          serviceAgreementItem, userAgreementItem, userAgreementSecondItem, versionLayout,
+          versionText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

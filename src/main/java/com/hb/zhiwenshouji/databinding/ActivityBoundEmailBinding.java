@@ -33,7 +33,8 @@ public final class ActivityBoundEmailBinding implements ViewBinding {
   @NonNull
   public final TextView tvSendCode;
 
-  public ActivityBoundEmailBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etCode, @NonNull EditText etEmail, @NonNull TextView tvConfirm, @NonNull TextView tvSendCode) {
+  public ActivityBoundEmailBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etCode,
+      @NonNull EditText etEmail, @NonNull TextView tvConfirm, @NonNull TextView tvSendCode) {
     this.rootView = rootView;
     this.etCode = etCode;
     this.etEmail = etEmail;
@@ -90,7 +91,8 @@ public final class ActivityBoundEmailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityBoundEmailBinding((ConstraintLayout) rootView, etCode, etEmail, tvConfirm, tvSendCode);
+      return new ActivityBoundEmailBinding((ConstraintLayout) rootView, etCode, etEmail, tvConfirm,
+          tvSendCode);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

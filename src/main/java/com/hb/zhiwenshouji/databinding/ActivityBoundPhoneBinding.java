@@ -36,7 +36,9 @@ public final class ActivityBoundPhoneBinding implements ViewBinding {
   @NonNull
   public final TextView tvSendCode;
 
-  public ActivityBoundPhoneBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etCode, @NonNull EditText etPhone, @NonNull TextView tvConfirm, @NonNull TextView tvCountryCode, @NonNull TextView tvSendCode) {
+  public ActivityBoundPhoneBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etCode,
+      @NonNull EditText etPhone, @NonNull TextView tvConfirm, @NonNull TextView tvCountryCode,
+      @NonNull TextView tvSendCode) {
     this.rootView = rootView;
     this.etCode = etCode;
     this.etPhone = etPhone;
@@ -100,7 +102,8 @@ public final class ActivityBoundPhoneBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityBoundPhoneBinding((ConstraintLayout) rootView, etCode, etPhone, tvConfirm, tvCountryCode, tvSendCode);
+      return new ActivityBoundPhoneBinding((ConstraintLayout) rootView, etCode, etPhone, tvConfirm,
+          tvCountryCode, tvSendCode);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -52,7 +52,11 @@ public final class ActivityBuyOneClickDeviceBinding implements ViewBinding {
   @NonNull
   public final TextView tvUnitPrice;
 
-  public ActivityBuyOneClickDeviceBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etBuyTimes, @NonNull RecyclerView rvPackages, @NonNull TextView tvBuyTimes, @NonNull TextView tvCurrencySymbol, @NonNull TextView tvDiscountPrice, @NonNull TextView tvFavorablePrice, @NonNull TextView tvOriginalPrice, @NonNull TextView tvRateDetails, @NonNull TextView tvSubmit, @NonNull TextView tvUnitPrice) {
+  public ActivityBuyOneClickDeviceBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText etBuyTimes, @NonNull RecyclerView rvPackages, @NonNull TextView tvBuyTimes,
+      @NonNull TextView tvCurrencySymbol, @NonNull TextView tvDiscountPrice,
+      @NonNull TextView tvFavorablePrice, @NonNull TextView tvOriginalPrice,
+      @NonNull TextView tvRateDetails, @NonNull TextView tvSubmit, @NonNull TextView tvUnitPrice) {
     this.rootView = rootView;
     this.etBuyTimes = etBuyTimes;
     this.rvPackages = rvPackages;
@@ -151,7 +155,9 @@ public final class ActivityBuyOneClickDeviceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityBuyOneClickDeviceBinding((ConstraintLayout) rootView, etBuyTimes, rvPackages, tvBuyTimes, tvCurrencySymbol, tvDiscountPrice, tvFavorablePrice, tvOriginalPrice, tvRateDetails, tvSubmit, tvUnitPrice);
+      return new ActivityBuyOneClickDeviceBinding((ConstraintLayout) rootView, etBuyTimes,
+          rvPackages, tvBuyTimes, tvCurrencySymbol, tvDiscountPrice, tvFavorablePrice,
+          tvOriginalPrice, tvRateDetails, tvSubmit, tvUnitPrice);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -33,7 +33,9 @@ public final class ActivityChangeEmailBinding implements ViewBinding {
   @NonNull
   public final TextView submitButton;
 
-  public ActivityChangeEmailBinding(@NonNull ConstraintLayout rootView, @NonNull EditText codeInput, @NonNull TextView emailText, @NonNull TextView sendCodeButton, @NonNull TextView submitButton) {
+  public ActivityChangeEmailBinding(@NonNull ConstraintLayout rootView, @NonNull EditText codeInput,
+      @NonNull TextView emailText, @NonNull TextView sendCodeButton,
+      @NonNull TextView submitButton) {
     this.rootView = rootView;
     this.codeInput = codeInput;
     this.emailText = emailText;
@@ -90,7 +92,8 @@ public final class ActivityChangeEmailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityChangeEmailBinding((ConstraintLayout) rootView, codeInput, emailText, sendCodeButton, submitButton);
+      return new ActivityChangeEmailBinding((ConstraintLayout) rootView, codeInput, emailText,
+          sendCodeButton, submitButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,7 +29,9 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
   @NonNull
   public final LinearLayout phoneChangeLayout;
 
-  public ActivityChangePasswordBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout emailChangeLayout, @NonNull LinearLayout passwordChangeLayout, @NonNull LinearLayout phoneChangeLayout) {
+  public ActivityChangePasswordBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout emailChangeLayout, @NonNull LinearLayout passwordChangeLayout,
+      @NonNull LinearLayout phoneChangeLayout) {
     this.rootView = rootView;
     this.emailChangeLayout = emailChangeLayout;
     this.passwordChangeLayout = passwordChangeLayout;
@@ -79,7 +81,8 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityChangePasswordBinding((ConstraintLayout) rootView, emailChangeLayout, passwordChangeLayout, phoneChangeLayout);
+      return new ActivityChangePasswordBinding((ConstraintLayout) rootView, emailChangeLayout,
+          passwordChangeLayout, phoneChangeLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

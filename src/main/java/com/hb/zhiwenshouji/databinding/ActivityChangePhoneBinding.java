@@ -36,7 +36,8 @@ public final class ActivityChangePhoneBinding implements ViewBinding {
   @NonNull
   public final TextView f;
 
-  public ActivityChangePhoneBinding(@NonNull ConstraintLayout rootView, @NonNull EditText b, @NonNull TextView c, @NonNull TextView d, @NonNull TextView e, @NonNull TextView f) {
+  public ActivityChangePhoneBinding(@NonNull ConstraintLayout rootView, @NonNull EditText b,
+      @NonNull TextView c, @NonNull TextView d, @NonNull TextView e, @NonNull TextView f) {
     this.rootView = rootView;
     this.b = b;
     this.c = c;

@@ -46,7 +46,11 @@ public final class ActivityEmailChangePasswordBinding implements ViewBinding {
   @NonNull
   public final TextView tvSendCode;
 
-  public ActivityEmailChangePasswordBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnSubmit, @NonNull EditText etConfirmPassword, @NonNull EditText etNewPassword, @NonNull EditText etVerifyCode, @NonNull ImageView ivToggleConfirmPassword, @NonNull ImageView ivToggleNewPassword, @NonNull TextView tvEmail, @NonNull TextView tvSendCode) {
+  public ActivityEmailChangePasswordBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView btnSubmit, @NonNull EditText etConfirmPassword,
+      @NonNull EditText etNewPassword, @NonNull EditText etVerifyCode,
+      @NonNull ImageView ivToggleConfirmPassword, @NonNull ImageView ivToggleNewPassword,
+      @NonNull TextView tvEmail, @NonNull TextView tvSendCode) {
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
     this.etConfirmPassword = etConfirmPassword;
@@ -131,7 +135,9 @@ public final class ActivityEmailChangePasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityEmailChangePasswordBinding((ConstraintLayout) rootView, btnSubmit, etConfirmPassword, etNewPassword, etVerifyCode, ivToggleConfirmPassword, ivToggleNewPassword, tvEmail, tvSendCode);
+      return new ActivityEmailChangePasswordBinding((ConstraintLayout) rootView, btnSubmit,
+          etConfirmPassword, etNewPassword, etVerifyCode, ivToggleConfirmPassword,
+          ivToggleNewPassword, tvEmail, tvSendCode);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

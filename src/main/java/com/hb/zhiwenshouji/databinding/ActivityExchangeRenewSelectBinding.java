@@ -27,7 +27,8 @@ public final class ActivityExchangeRenewSelectBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  public ActivityExchangeRenewSelectBinding(@NonNull ConstraintLayout rootView, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
+  public ActivityExchangeRenewSelectBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
@@ -70,7 +71,8 @@ public final class ActivityExchangeRenewSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityExchangeRenewSelectBinding((ConstraintLayout) rootView, tabLayout, viewPager);
+      return new ActivityExchangeRenewSelectBinding((ConstraintLayout) rootView, tabLayout,
+          viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -37,7 +37,9 @@ public final class ActivityFeedbackBinding implements ViewBinding {
   @NonNull
   public final RecyclerView typeList;
 
-  public ActivityFeedbackBinding(@NonNull ConstraintLayout rootView, @NonNull EditText contentInput, @NonNull RecyclerView photoList, @NonNull TextView submitButton, @NonNull EditText titleInput, @NonNull RecyclerView typeList) {
+  public ActivityFeedbackBinding(@NonNull ConstraintLayout rootView, @NonNull EditText contentInput,
+      @NonNull RecyclerView photoList, @NonNull TextView submitButton, @NonNull EditText titleInput,
+      @NonNull RecyclerView typeList) {
     this.rootView = rootView;
     this.contentInput = contentInput;
     this.photoList = photoList;
@@ -101,7 +103,8 @@ public final class ActivityFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityFeedbackBinding((ConstraintLayout) rootView, contentInput, photoList, submitButton, titleInput, typeList);
+      return new ActivityFeedbackBinding((ConstraintLayout) rootView, contentInput, photoList,
+          submitButton, titleInput, typeList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

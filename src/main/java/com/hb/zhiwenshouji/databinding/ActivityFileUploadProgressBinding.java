@@ -23,7 +23,8 @@ public final class ActivityFileUploadProgressBinding implements ViewBinding {
   @NonNull
   public final RecyclerView uploadList;
 
-  public ActivityFileUploadProgressBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView uploadList) {
+  public ActivityFileUploadProgressBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView uploadList) {
     this.rootView = rootView;
     this.uploadList = uploadList;
   }

@@ -39,7 +39,10 @@ public final class ActivityGroupAccreditBinding implements ViewBinding {
   @NonNull
   public final TextView totalCount;
 
-  public ActivityGroupAccreditBinding(@NonNull ConstraintLayout rootView, @NonNull TextView addGroupButton, @NonNull TextView confirmButton, @NonNull EditText searchInput, @NonNull TextView selectedCount, @NonNull TextView tipText, @NonNull TextView totalCount) {
+  public ActivityGroupAccreditBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView addGroupButton, @NonNull TextView confirmButton,
+      @NonNull EditText searchInput, @NonNull TextView selectedCount, @NonNull TextView tipText,
+      @NonNull TextView totalCount) {
     this.rootView = rootView;
     this.addGroupButton = addGroupButton;
     this.confirmButton = confirmButton;
@@ -110,7 +113,8 @@ public final class ActivityGroupAccreditBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityGroupAccreditBinding((ConstraintLayout) rootView, addGroupButton, confirmButton, searchInput, selectedCount, tipText, totalCount);
+      return new ActivityGroupAccreditBinding((ConstraintLayout) rootView, addGroupButton,
+          confirmButton, searchInput, selectedCount, tipText, totalCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,7 +23,8 @@ public final class ActivityGroupManageBinding implements ViewBinding {
   @NonNull
   public final TitleBar titleBar;
 
-  public ActivityGroupManageBinding(@NonNull ConstraintLayout rootView, @NonNull TitleBar titleBar) {
+  public ActivityGroupManageBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TitleBar titleBar) {
     this.rootView = rootView;
     this.titleBar = titleBar;
   }

@@ -35,7 +35,8 @@ public final class ActivityGroupPhoneAddBinding implements ViewBinding {
   @NonNull
   public final TitleBar titleBar;
 
-  public ActivityGroupPhoneAddBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnAdd, @NonNull CheckBox cbSelectAll, @NonNull EditText etSearch, @NonNull TitleBar titleBar) {
+  public ActivityGroupPhoneAddBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnAdd,
+      @NonNull CheckBox cbSelectAll, @NonNull EditText etSearch, @NonNull TitleBar titleBar) {
     this.rootView = rootView;
     this.btnAdd = btnAdd;
     this.cbSelectAll = cbSelectAll;
@@ -92,7 +93,8 @@ public final class ActivityGroupPhoneAddBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityGroupPhoneAddBinding((ConstraintLayout) rootView, btnAdd, cbSelectAll, etSearch, titleBar);
+      return new ActivityGroupPhoneAddBinding((ConstraintLayout) rootView, btnAdd, cbSelectAll,
+          etSearch, titleBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

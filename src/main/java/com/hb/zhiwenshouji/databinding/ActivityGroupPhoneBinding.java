@@ -27,7 +27,8 @@ public final class ActivityGroupPhoneBinding implements ViewBinding {
   @NonNull
   public final TitleBar titleBar;
 
-  public ActivityGroupPhoneBinding(@NonNull ConstraintLayout rootView, @NonNull TextView addPhoneButton, @NonNull TitleBar titleBar) {
+  public ActivityGroupPhoneBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView addPhoneButton, @NonNull TitleBar titleBar) {
     this.rootView = rootView;
     this.addPhoneButton = addPhoneButton;
     this.titleBar = titleBar;

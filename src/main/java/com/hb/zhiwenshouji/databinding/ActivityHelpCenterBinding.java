@@ -23,7 +23,8 @@ public final class ActivityHelpCenterBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public ActivityHelpCenterBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView) {
+  public ActivityHelpCenterBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }

@@ -34,7 +34,9 @@ public final class ActivityManageAutoRenewBinding implements ViewBinding {
   @NonNull
   public final RadioButton storageRadio;
 
-  public ActivityManageAutoRenewBinding(@NonNull ConstraintLayout rootView, @NonNull RadioButton phoneRadio, @NonNull RadioGroup radioGroup, @NonNull RecyclerView recyclerView, @NonNull RadioButton storageRadio) {
+  public ActivityManageAutoRenewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RadioButton phoneRadio, @NonNull RadioGroup radioGroup,
+      @NonNull RecyclerView recyclerView, @NonNull RadioButton storageRadio) {
     this.rootView = rootView;
     this.phoneRadio = phoneRadio;
     this.radioGroup = radioGroup;
@@ -91,7 +93,8 @@ public final class ActivityManageAutoRenewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityManageAutoRenewBinding((ConstraintLayout) rootView, phoneRadio, radioGroup, recyclerView, storageRadio);
+      return new ActivityManageAutoRenewBinding((ConstraintLayout) rootView, phoneRadio, radioGroup,
+          recyclerView, storageRadio);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

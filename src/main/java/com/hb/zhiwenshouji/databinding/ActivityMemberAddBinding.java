@@ -61,7 +61,14 @@ public final class ActivityMemberAddBinding implements ViewBinding {
   @NonNull
   public final TextView userGroupTip;
 
-  public ActivityMemberAddBinding(@NonNull ConstraintLayout rootView, @NonNull EditText accountIdInput, @NonNull EditText accountNameInput, @NonNull LinearLayout functionAccreditItem, @NonNull TextView functionCountText, @NonNull LinearLayout groupAccreditItem, @NonNull TextView groupAccreditTip, @NonNull TextView groupNameText, @NonNull TextView permissionConfigTip, @NonNull TextView phoneCountText, @NonNull LinearLayout phoneSelectItem, @NonNull EditText remarkInput, @NonNull TextView submitButton, @NonNull TextView userGroupTip) {
+  public ActivityMemberAddBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText accountIdInput, @NonNull EditText accountNameInput,
+      @NonNull LinearLayout functionAccreditItem, @NonNull TextView functionCountText,
+      @NonNull LinearLayout groupAccreditItem, @NonNull TextView groupAccreditTip,
+      @NonNull TextView groupNameText, @NonNull TextView permissionConfigTip,
+      @NonNull TextView phoneCountText, @NonNull LinearLayout phoneSelectItem,
+      @NonNull EditText remarkInput, @NonNull TextView submitButton,
+      @NonNull TextView userGroupTip) {
     this.rootView = rootView;
     this.accountIdInput = accountIdInput;
     this.accountNameInput = accountNameInput;
@@ -181,7 +188,10 @@ public final class ActivityMemberAddBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMemberAddBinding((ConstraintLayout) rootView, accountIdInput, accountNameInput, functionAccreditItem, functionCountText, groupAccreditItem, groupAccreditTip, groupNameText, permissionConfigTip, phoneCountText, phoneSelectItem, remarkInput, submitButton, userGroupTip);
+      return new ActivityMemberAddBinding((ConstraintLayout) rootView, accountIdInput,
+          accountNameInput, functionAccreditItem, functionCountText, groupAccreditItem,
+          groupAccreditTip, groupNameText, permissionConfigTip, phoneCountText, phoneSelectItem,
+          remarkInput, submitButton, userGroupTip);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

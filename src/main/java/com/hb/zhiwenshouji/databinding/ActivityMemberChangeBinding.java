@@ -30,7 +30,9 @@ public final class ActivityMemberChangeBinding implements ViewBinding {
   @NonNull
   public final TextView submitButton;
 
-  public ActivityMemberChangeBinding(@NonNull ConstraintLayout rootView, @NonNull EditText accountNameInput, @NonNull EditText remarkInput, @NonNull TextView submitButton) {
+  public ActivityMemberChangeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText accountNameInput, @NonNull EditText remarkInput,
+      @NonNull TextView submitButton) {
     this.rootView = rootView;
     this.accountNameInput = accountNameInput;
     this.remarkInput = remarkInput;
@@ -80,7 +82,8 @@ public final class ActivityMemberChangeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMemberChangeBinding((ConstraintLayout) rootView, accountNameInput, remarkInput, submitButton);
+      return new ActivityMemberChangeBinding((ConstraintLayout) rootView, accountNameInput,
+          remarkInput, submitButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -55,7 +55,11 @@ public final class ActivityMemberManageBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
-  public ActivityMemberManageBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnAddGroup, @NonNull TextView btnInviteMember, @NonNull TextView btnMemberOption, @NonNull TextView btnSearch, @NonNull EditText etSearch, @NonNull RadioButton rbMember, @NonNull RadioButton rbUserGroup, @NonNull RadioGroup rgTab, @NonNull RecyclerView rvList, @NonNull SwipeRefreshLayout swipeRefresh) {
+  public ActivityMemberManageBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView btnAddGroup, @NonNull TextView btnInviteMember,
+      @NonNull TextView btnMemberOption, @NonNull TextView btnSearch, @NonNull EditText etSearch,
+      @NonNull RadioButton rbMember, @NonNull RadioButton rbUserGroup, @NonNull RadioGroup rgTab,
+      @NonNull RecyclerView rvList, @NonNull SwipeRefreshLayout swipeRefresh) {
     this.rootView = rootView;
     this.btnAddGroup = btnAddGroup;
     this.btnInviteMember = btnInviteMember;
@@ -154,7 +158,9 @@ public final class ActivityMemberManageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMemberManageBinding((ConstraintLayout) rootView, btnAddGroup, btnInviteMember, btnMemberOption, btnSearch, etSearch, rbMember, rbUserGroup, rgTab, rvList, swipeRefresh);
+      return new ActivityMemberManageBinding((ConstraintLayout) rootView, btnAddGroup,
+          btnInviteMember, btnMemberOption, btnSearch, etSearch, rbMember, rbUserGroup, rgTab,
+          rvList, swipeRefresh);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,7 +23,8 @@ public final class ActivityMessageNoticeBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public ActivityMessageNoticeBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView) {
+  public ActivityMessageNoticeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }

@@ -27,7 +27,8 @@ public final class ActivityMsgNoticeDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView tvContent;
 
-  public ActivityMsgNoticeDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull TitleBar titleBar, @NonNull TextView tvContent) {
+  public ActivityMsgNoticeDetailsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TitleBar titleBar, @NonNull TextView tvContent) {
     this.rootView = rootView;
     this.titleBar = titleBar;
     this.tvContent = tvContent;

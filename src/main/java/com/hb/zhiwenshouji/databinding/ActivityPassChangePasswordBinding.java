@@ -43,7 +43,11 @@ public final class ActivityPassChangePasswordBinding implements ViewBinding {
   @NonNull
   public final TextView submitButton;
 
-  public ActivityPassChangePasswordBinding(@NonNull ConstraintLayout rootView, @NonNull EditText confirmPasswordEdit, @NonNull ImageView confirmPasswordEye, @NonNull EditText newPasswordEdit, @NonNull ImageView newPasswordEye, @NonNull EditText oldPasswordEdit, @NonNull ImageView oldPasswordEye, @NonNull TextView submitButton) {
+  public ActivityPassChangePasswordBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText confirmPasswordEdit, @NonNull ImageView confirmPasswordEye,
+      @NonNull EditText newPasswordEdit, @NonNull ImageView newPasswordEye,
+      @NonNull EditText oldPasswordEdit, @NonNull ImageView oldPasswordEye,
+      @NonNull TextView submitButton) {
     this.rootView = rootView;
     this.confirmPasswordEdit = confirmPasswordEdit;
     this.confirmPasswordEye = confirmPasswordEye;
@@ -121,7 +125,9 @@ public final class ActivityPassChangePasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPassChangePasswordBinding((ConstraintLayout) rootView, confirmPasswordEdit, confirmPasswordEye, newPasswordEdit, newPasswordEye, oldPasswordEdit, oldPasswordEye, submitButton);
+      return new ActivityPassChangePasswordBinding((ConstraintLayout) rootView, confirmPasswordEdit,
+          confirmPasswordEye, newPasswordEdit, newPasswordEye, oldPasswordEdit, oldPasswordEye,
+          submitButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -37,7 +37,9 @@ public final class ActivityPaymentDetailBinding implements ViewBinding {
   @NonNull
   public final TitleBar titleBar;
 
-  public ActivityPaymentDetailBinding(@NonNull ConstraintLayout rootView, @NonNull TextView homeButton, @NonNull TextView orderDetailButton, @NonNull ImageView statusIcon, @NonNull TextView statusText, @NonNull TitleBar titleBar) {
+  public ActivityPaymentDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView homeButton, @NonNull TextView orderDetailButton,
+      @NonNull ImageView statusIcon, @NonNull TextView statusText, @NonNull TitleBar titleBar) {
     this.rootView = rootView;
     this.homeButton = homeButton;
     this.orderDetailButton = orderDetailButton;
@@ -101,7 +103,8 @@ public final class ActivityPaymentDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPaymentDetailBinding((ConstraintLayout) rootView, homeButton, orderDetailButton, statusIcon, statusText, titleBar);
+      return new ActivityPaymentDetailBinding((ConstraintLayout) rootView, homeButton,
+          orderDetailButton, statusIcon, statusText, titleBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -61,7 +61,12 @@ public final class ActivityPhoneAccreditBinding implements ViewBinding {
   @NonNull
   public final TextView tvRemark;
 
-  public ActivityPhoneAccreditBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout chooseLayout, @NonNull LinearLayout groupTipLayout, @NonNull VipLevelView levelView, @NonNull LinearLayout listLayout, @NonNull RadioGroup radioGroup, @NonNull RadioButton rbGroup, @NonNull RadioButton rbUser, @NonNull RecyclerView recyclerView, @NonNull TextView tvAlias, @NonNull TextView tvConfirm, @NonNull TextView tvExpire, @NonNull TextView tvRemark) {
+  public ActivityPhoneAccreditBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout chooseLayout, @NonNull LinearLayout groupTipLayout,
+      @NonNull VipLevelView levelView, @NonNull LinearLayout listLayout,
+      @NonNull RadioGroup radioGroup, @NonNull RadioButton rbGroup, @NonNull RadioButton rbUser,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvAlias, @NonNull TextView tvConfirm,
+      @NonNull TextView tvExpire, @NonNull TextView tvRemark) {
     this.rootView = rootView;
     this.chooseLayout = chooseLayout;
     this.groupTipLayout = groupTipLayout;
@@ -174,7 +179,9 @@ public final class ActivityPhoneAccreditBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPhoneAccreditBinding((ConstraintLayout) rootView, chooseLayout, groupTipLayout, levelView, listLayout, radioGroup, rbGroup, rbUser, recyclerView, tvAlias, tvConfirm, tvExpire, tvRemark);
+      return new ActivityPhoneAccreditBinding((ConstraintLayout) rootView, chooseLayout,
+          groupTipLayout, levelView, listLayout, radioGroup, rbGroup, rbUser, recyclerView, tvAlias,
+          tvConfirm, tvExpire, tvRemark);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

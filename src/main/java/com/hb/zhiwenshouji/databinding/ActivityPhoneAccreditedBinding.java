@@ -34,7 +34,9 @@ public final class ActivityPhoneAccreditedBinding implements ViewBinding {
   @NonNull
   public final TextView tvRoleName;
 
-  public ActivityPhoneAccreditedBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout addPhoneLayout, @NonNull RecyclerView recyclerView, @NonNull TextView tvPhoneCount, @NonNull TextView tvRoleName) {
+  public ActivityPhoneAccreditedBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout addPhoneLayout, @NonNull RecyclerView recyclerView,
+      @NonNull TextView tvPhoneCount, @NonNull TextView tvRoleName) {
     this.rootView = rootView;
     this.addPhoneLayout = addPhoneLayout;
     this.recyclerView = recyclerView;
@@ -91,7 +93,8 @@ public final class ActivityPhoneAccreditedBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPhoneAccreditedBinding((ConstraintLayout) rootView, addPhoneLayout, recyclerView, tvPhoneCount, tvRoleName);
+      return new ActivityPhoneAccreditedBinding((ConstraintLayout) rootView, addPhoneLayout,
+          recyclerView, tvPhoneCount, tvRoleName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -49,7 +49,12 @@ public final class ActivityPhoneChangePasswordBinding implements ViewBinding {
   @NonNull
   public final TextView submitButton;
 
-  public ActivityPhoneChangePasswordBinding(@NonNull ConstraintLayout rootView, @NonNull EditText codeInput, @NonNull EditText confirmPasswordInput, @NonNull ImageView confirmPasswordVisibleIcon, @NonNull TextView countryCodeText, @NonNull TextView mobileText, @NonNull EditText passwordInput, @NonNull ImageView passwordVisibleIcon, @NonNull TextView sendCodeButton, @NonNull TextView submitButton) {
+  public ActivityPhoneChangePasswordBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText codeInput, @NonNull EditText confirmPasswordInput,
+      @NonNull ImageView confirmPasswordVisibleIcon, @NonNull TextView countryCodeText,
+      @NonNull TextView mobileText, @NonNull EditText passwordInput,
+      @NonNull ImageView passwordVisibleIcon, @NonNull TextView sendCodeButton,
+      @NonNull TextView submitButton) {
     this.rootView = rootView;
     this.codeInput = codeInput;
     this.confirmPasswordInput = confirmPasswordInput;
@@ -141,7 +146,9 @@ public final class ActivityPhoneChangePasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPhoneChangePasswordBinding((ConstraintLayout) rootView, codeInput, confirmPasswordInput, confirmPasswordVisibleIcon, countryCodeText, mobileText, passwordInput, passwordVisibleIcon, sendCodeButton, submitButton);
+      return new ActivityPhoneChangePasswordBinding((ConstraintLayout) rootView, codeInput,
+          confirmPasswordInput, confirmPasswordVisibleIcon, countryCodeText, mobileText,
+          passwordInput, passwordVisibleIcon, sendCodeButton, submitButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

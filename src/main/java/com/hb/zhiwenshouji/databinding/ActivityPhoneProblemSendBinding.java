@@ -47,7 +47,10 @@ public final class ActivityPhoneProblemSendBinding implements ViewBinding {
   @NonNull
   public final TextView tvSubmit;
 
-  public ActivityPhoneProblemSendBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etTroubleBrief, @NonNull EditText etTroubleHope, @NonNull EditText etTroubleMore, @NonNull ImageView ivBack, @NonNull RecyclerView rvPhotos, @NonNull TextView tvAlias, @NonNull TextView tvRemark, @NonNull TextView tvSubmit) {
+  public ActivityPhoneProblemSendBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText etTroubleBrief, @NonNull EditText etTroubleHope,
+      @NonNull EditText etTroubleMore, @NonNull ImageView ivBack, @NonNull RecyclerView rvPhotos,
+      @NonNull TextView tvAlias, @NonNull TextView tvRemark, @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.etTroubleBrief = etTroubleBrief;
     this.etTroubleHope = etTroubleHope;
@@ -132,7 +135,8 @@ public final class ActivityPhoneProblemSendBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPhoneProblemSendBinding((ConstraintLayout) rootView, etTroubleBrief, etTroubleHope, etTroubleMore, ivBack, rvPhotos, tvAlias, tvRemark, tvSubmit);
+      return new ActivityPhoneProblemSendBinding((ConstraintLayout) rootView, etTroubleBrief,
+          etTroubleHope, etTroubleMore, ivBack, rvPhotos, tvAlias, tvRemark, tvSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -40,7 +40,9 @@ public final class ActivityPhoneRenewBinding implements ViewBinding {
   @NonNull
   public final TextView tvSymbol;
 
-  public ActivityPhoneRenewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack, @NonNull ViewBuyRecyclerNoDataBinding layoutError, @NonNull RecyclerView rvRenew, @NonNull TextView tvPay, @NonNull TextView tvPrice, @NonNull TextView tvSymbol) {
+  public ActivityPhoneRenewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack,
+      @NonNull ViewBuyRecyclerNoDataBinding layoutError, @NonNull RecyclerView rvRenew,
+      @NonNull TextView tvPay, @NonNull TextView tvPrice, @NonNull TextView tvSymbol) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.layoutError = layoutError;
@@ -112,7 +114,8 @@ public final class ActivityPhoneRenewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPhoneRenewBinding((ConstraintLayout) rootView, ivBack, binding_layoutError, rvRenew, tvPay, tvPrice, tvSymbol);
+      return new ActivityPhoneRenewBinding((ConstraintLayout) rootView, ivBack, binding_layoutError,
+          rvRenew, tvPay, tvPrice, tvSymbol);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

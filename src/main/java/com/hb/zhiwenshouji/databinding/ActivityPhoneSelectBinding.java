@@ -52,7 +52,11 @@ public final class ActivityPhoneSelectBinding implements ViewBinding {
   @NonNull
   public final TextView tvTotalCount;
 
-  public ActivityPhoneSelectBinding(@NonNull ConstraintLayout rootView, @NonNull ExpandableListView elvPhone, @NonNull EditText etSearch, @NonNull ImageView ivSelectAll, @NonNull LinearLayout llSelectAll, @NonNull RecyclerView rvSearch, @NonNull TextView tvConfirm, @NonNull TextView tvConfirmCount, @NonNull TextView tvSelectedCount, @NonNull TextView tvTotalCount) {
+  public ActivityPhoneSelectBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ExpandableListView elvPhone, @NonNull EditText etSearch,
+      @NonNull ImageView ivSelectAll, @NonNull LinearLayout llSelectAll,
+      @NonNull RecyclerView rvSearch, @NonNull TextView tvConfirm, @NonNull TextView tvConfirmCount,
+      @NonNull TextView tvSelectedCount, @NonNull TextView tvTotalCount) {
     this.rootView = rootView;
     this.elvPhone = elvPhone;
     this.etSearch = etSearch;
@@ -144,7 +148,9 @@ public final class ActivityPhoneSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPhoneSelectBinding((ConstraintLayout) rootView, elvPhone, etSearch, ivSelectAll, llSelectAll, rvSearch, tvConfirm, tvConfirmCount, tvSelectedCount, tvTotalCount);
+      return new ActivityPhoneSelectBinding((ConstraintLayout) rootView, elvPhone, etSearch,
+          ivSelectAll, llSelectAll, rvSearch, tvConfirm, tvConfirmCount, tvSelectedCount,
+          tvTotalCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -57,7 +57,12 @@ public final class ActivityPhoneSelectVipBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  public ActivityPhoneSelectVipBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack, @NonNull ImageView ivSelectAll, @NonNull ViewBuyRecyclerNoDataBinding layoutEmpty, @NonNull LinearLayout llSelectAll, @NonNull TabLayout tabLayout, @NonNull TextView tvBottomSelectedCount, @NonNull TextView tvSelectedCount, @NonNull TextView tvSubmit, @NonNull TextView tvTitle, @NonNull TextView tvTotalCount, @NonNull ViewPager2 viewPager) {
+  public ActivityPhoneSelectVipBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivBack, @NonNull ImageView ivSelectAll,
+      @NonNull ViewBuyRecyclerNoDataBinding layoutEmpty, @NonNull LinearLayout llSelectAll,
+      @NonNull TabLayout tabLayout, @NonNull TextView tvBottomSelectedCount,
+      @NonNull TextView tvSelectedCount, @NonNull TextView tvSubmit, @NonNull TextView tvTitle,
+      @NonNull TextView tvTotalCount, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivSelectAll = ivSelectAll;
@@ -164,7 +169,9 @@ public final class ActivityPhoneSelectVipBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPhoneSelectVipBinding((ConstraintLayout) rootView, ivBack, ivSelectAll, binding_layoutEmpty, llSelectAll, tabLayout, tvBottomSelectedCount, tvSelectedCount, tvSubmit, tvTitle, tvTotalCount, viewPager);
+      return new ActivityPhoneSelectVipBinding((ConstraintLayout) rootView, ivBack, ivSelectAll,
+          binding_layoutEmpty, llSelectAll, tabLayout, tvBottomSelectedCount, tvSelectedCount,
+          tvSubmit, tvTitle, tvTotalCount, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

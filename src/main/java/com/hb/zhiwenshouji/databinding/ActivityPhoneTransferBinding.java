@@ -38,7 +38,10 @@ public final class ActivityPhoneTransferBinding implements ViewBinding {
   @NonNull
   public final TextView tvTransfer;
 
-  public ActivityPhoneTransferBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etTeamId, @NonNull ImageView ivTeamPathTip, @NonNull LinearLayout llChoosePhone, @NonNull TextView tvChooseCount, @NonNull TextView tvTransfer) {
+  public ActivityPhoneTransferBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText etTeamId, @NonNull ImageView ivTeamPathTip,
+      @NonNull LinearLayout llChoosePhone, @NonNull TextView tvChooseCount,
+      @NonNull TextView tvTransfer) {
     this.rootView = rootView;
     this.etTeamId = etTeamId;
     this.ivTeamPathTip = ivTeamPathTip;
@@ -102,7 +105,8 @@ public final class ActivityPhoneTransferBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPhoneTransferBinding((ConstraintLayout) rootView, etTeamId, ivTeamPathTip, llChoosePhone, tvChooseCount, tvTransfer);
+      return new ActivityPhoneTransferBinding((ConstraintLayout) rootView, etTeamId, ivTeamPathTip,
+          llChoosePhone, tvChooseCount, tvTransfer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -62,7 +62,13 @@ public final class ActivityPhoneUpgradeBinding implements ViewBinding {
   @NonNull
   public final TextView upgradeTitle;
 
-  public ActivityPhoneUpgradeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back, @NonNull TextView currencySymbol, @NonNull ViewBuyRecyclerNoDataBinding errorLayout, @NonNull RecyclerView recyclerView, @NonNull LinearLayout renewalContent, @NonNull LinearLayout renewalTab, @NonNull TextView renewalTitle, @NonNull TextView rulesText, @NonNull TextView submitButton, @NonNull TextView totalPrice, @NonNull LinearLayout upgradeContent, @NonNull LinearLayout upgradeTab, @NonNull TextView upgradeTitle) {
+  public ActivityPhoneUpgradeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back,
+      @NonNull TextView currencySymbol, @NonNull ViewBuyRecyclerNoDataBinding errorLayout,
+      @NonNull RecyclerView recyclerView, @NonNull LinearLayout renewalContent,
+      @NonNull LinearLayout renewalTab, @NonNull TextView renewalTitle, @NonNull TextView rulesText,
+      @NonNull TextView submitButton, @NonNull TextView totalPrice,
+      @NonNull LinearLayout upgradeContent, @NonNull LinearLayout upgradeTab,
+      @NonNull TextView upgradeTitle) {
     this.rootView = rootView;
     this.back = back;
     this.currencySymbol = currencySymbol;
@@ -183,7 +189,9 @@ public final class ActivityPhoneUpgradeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPhoneUpgradeBinding((ConstraintLayout) rootView, back, currencySymbol, binding_errorLayout, recyclerView, renewalContent, renewalTab, renewalTitle, rulesText, submitButton, totalPrice, upgradeContent, upgradeTab, upgradeTitle);
+      return new ActivityPhoneUpgradeBinding((ConstraintLayout) rootView, back, currencySymbol,
+          binding_errorLayout, recyclerView, renewalContent, renewalTab, renewalTitle, rulesText,
+          submitButton, totalPrice, upgradeContent, upgradeTab, upgradeTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

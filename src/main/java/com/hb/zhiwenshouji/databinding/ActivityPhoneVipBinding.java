@@ -31,7 +31,8 @@ public final class ActivityPhoneVipBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  public ActivityPhoneVipBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
+  public ActivityPhoneVipBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back,
+      @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.back = back;
     this.tabLayout = tabLayout;

@@ -56,7 +56,11 @@ public final class ActivityResetPassBinding implements ViewBinding {
   @NonNull
   public final TextView tvGetCode;
 
-  public ActivityResetPassBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etAccount, @NonNull EditText etCode, @NonNull EditText etPass, @NonNull EditText etPassAgain, @NonNull RadioButton rbEmail, @NonNull RadioButton rbPhone, @NonNull RadioGroup rgLoginType, @NonNull TextView tvAccountLabel, @NonNull TextView tvAreaCode, @NonNull TextView tvConfirm, @NonNull TextView tvGetCode) {
+  public ActivityResetPassBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etAccount,
+      @NonNull EditText etCode, @NonNull EditText etPass, @NonNull EditText etPassAgain,
+      @NonNull RadioButton rbEmail, @NonNull RadioButton rbPhone, @NonNull RadioGroup rgLoginType,
+      @NonNull TextView tvAccountLabel, @NonNull TextView tvAreaCode, @NonNull TextView tvConfirm,
+      @NonNull TextView tvGetCode) {
     this.rootView = rootView;
     this.etAccount = etAccount;
     this.etCode = etCode;
@@ -162,7 +166,9 @@ public final class ActivityResetPassBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityResetPassBinding((ConstraintLayout) rootView, etAccount, etCode, etPass, etPassAgain, rbEmail, rbPhone, rgLoginType, tvAccountLabel, tvAreaCode, tvConfirm, tvGetCode);
+      return new ActivityResetPassBinding((ConstraintLayout) rootView, etAccount, etCode, etPass,
+          etPassAgain, rbEmail, rbPhone, rgLoginType, tvAccountLabel, tvAreaCode, tvConfirm,
+          tvGetCode);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,7 +31,8 @@ public final class ActivitySelectFileBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  public ActivitySelectFileBinding(@NonNull ConstraintLayout rootView, @NonNull TabLayout tabLayout, @NonNull TextView uploadButton, @NonNull ViewPager2 viewPager) {
+  public ActivitySelectFileBinding(@NonNull ConstraintLayout rootView, @NonNull TabLayout tabLayout,
+      @NonNull TextView uploadButton, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.uploadButton = uploadButton;
@@ -81,7 +82,8 @@ public final class ActivitySelectFileBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySelectFileBinding((ConstraintLayout) rootView, tabLayout, uploadButton, viewPager);
+      return new ActivitySelectFileBinding((ConstraintLayout) rootView, tabLayout, uploadButton,
+          viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

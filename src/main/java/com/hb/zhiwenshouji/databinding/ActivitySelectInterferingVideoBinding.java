@@ -31,7 +31,9 @@ public final class ActivitySelectInterferingVideoBinding implements ViewBinding 
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
-  public ActivitySelectInterferingVideoBinding(@NonNull ConstraintLayout rootView, @NonNull TextView confirmButton, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
+  public ActivitySelectInterferingVideoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView confirmButton, @NonNull RecyclerView recyclerView,
+      @NonNull SwipeRefreshLayout swipeRefreshLayout) {
     this.rootView = rootView;
     this.confirmButton = confirmButton;
     this.recyclerView = recyclerView;
@@ -81,7 +83,8 @@ public final class ActivitySelectInterferingVideoBinding implements ViewBinding 
         break missingId;
       }
 
-      return new ActivitySelectInterferingVideoBinding((ConstraintLayout) rootView, confirmButton, recyclerView, swipeRefreshLayout);
+      return new ActivitySelectInterferingVideoBinding((ConstraintLayout) rootView, confirmButton,
+          recyclerView, swipeRefreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -46,7 +46,10 @@ public final class ActivitySelectPackageBinding implements ViewBinding {
   @NonNull
   public final TextView tvSymbol;
 
-  public ActivitySelectPackageBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnPay, @NonNull VipLevelView levelView, @NonNull RecyclerView recyclerView, @NonNull TextView tvAlias, @NonNull TextView tvExpire, @NonNull TextView tvPrice, @NonNull TextView tvRemark, @NonNull TextView tvSymbol) {
+  public ActivitySelectPackageBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnPay,
+      @NonNull VipLevelView levelView, @NonNull RecyclerView recyclerView,
+      @NonNull TextView tvAlias, @NonNull TextView tvExpire, @NonNull TextView tvPrice,
+      @NonNull TextView tvRemark, @NonNull TextView tvSymbol) {
     this.rootView = rootView;
     this.btnPay = btnPay;
     this.levelView = levelView;
@@ -131,7 +134,8 @@ public final class ActivitySelectPackageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySelectPackageBinding((ConstraintLayout) rootView, btnPay, levelView, recyclerView, tvAlias, tvExpire, tvPrice, tvRemark, tvSymbol);
+      return new ActivitySelectPackageBinding((ConstraintLayout) rootView, btnPay, levelView,
+          recyclerView, tvAlias, tvExpire, tvPrice, tvRemark, tvSymbol);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

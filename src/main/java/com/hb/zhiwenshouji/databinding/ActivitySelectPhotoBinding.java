@@ -27,7 +27,8 @@ public final class ActivitySelectPhotoBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public ActivitySelectPhotoBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnConfirm, @NonNull RecyclerView recyclerView) {
+  public ActivitySelectPhotoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView btnConfirm, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.recyclerView = recyclerView;

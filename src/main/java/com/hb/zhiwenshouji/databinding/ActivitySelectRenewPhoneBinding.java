@@ -31,7 +31,8 @@ public final class ActivitySelectRenewPhoneBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  public ActivitySelectRenewPhoneBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnBack, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
+  public ActivitySelectRenewPhoneBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView btnBack, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.tabLayout = tabLayout;
@@ -81,7 +82,8 @@ public final class ActivitySelectRenewPhoneBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySelectRenewPhoneBinding((ConstraintLayout) rootView, btnBack, tabLayout, viewPager);
+      return new ActivitySelectRenewPhoneBinding((ConstraintLayout) rootView, btnBack, tabLayout,
+          viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -37,7 +37,10 @@ public final class ActivitySetPasswordBinding implements ViewBinding {
   @NonNull
   public final TextView tvSubmit;
 
-  public ActivitySetPasswordBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etConfirmPassword, @NonNull EditText etPassword, @NonNull ImageView ivConfirmPasswordEye, @NonNull ImageView ivPasswordEye, @NonNull TextView tvSubmit) {
+  public ActivitySetPasswordBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText etConfirmPassword, @NonNull EditText etPassword,
+      @NonNull ImageView ivConfirmPasswordEye, @NonNull ImageView ivPasswordEye,
+      @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.etConfirmPassword = etConfirmPassword;
     this.etPassword = etPassword;
@@ -101,7 +104,8 @@ public final class ActivitySetPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySetPasswordBinding((ConstraintLayout) rootView, etConfirmPassword, etPassword, ivConfirmPasswordEye, ivPasswordEye, tvSubmit);
+      return new ActivitySetPasswordBinding((ConstraintLayout) rootView, etConfirmPassword,
+          etPassword, ivConfirmPasswordEye, ivPasswordEye, tvSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

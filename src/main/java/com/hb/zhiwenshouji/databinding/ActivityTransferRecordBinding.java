@@ -35,7 +35,9 @@ public final class ActivityTransferRecordBinding implements ViewBinding {
   @NonNull
   public final LinearLayout typeSwitch;
 
-  public ActivityTransferRecordBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull LinearLayout typeSwitch) {
+  public ActivityTransferRecordBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back,
+      @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh,
+      @NonNull LinearLayout typeSwitch) {
     this.rootView = rootView;
     this.back = back;
     this.recyclerView = recyclerView;
@@ -92,7 +94,8 @@ public final class ActivityTransferRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityTransferRecordBinding((ConstraintLayout) rootView, back, recyclerView, swipeRefresh, typeSwitch);
+      return new ActivityTransferRecordBinding((ConstraintLayout) rootView, back, recyclerView,
+          swipeRefresh, typeSwitch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -37,7 +37,9 @@ public final class ActivityTransferRecordDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvOrderNo;
 
-  public ActivityTransferRecordDetailBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull TextView tvAccount, @NonNull TextView tvAccountLabel, @NonNull TextView tvOrderNo) {
+  public ActivityTransferRecordDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh,
+      @NonNull TextView tvAccount, @NonNull TextView tvAccountLabel, @NonNull TextView tvOrderNo) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
@@ -101,7 +103,8 @@ public final class ActivityTransferRecordDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityTransferRecordDetailBinding((ConstraintLayout) rootView, recyclerView, swipeRefresh, tvAccount, tvAccountLabel, tvOrderNo);
+      return new ActivityTransferRecordDetailBinding((ConstraintLayout) rootView, recyclerView,
+          swipeRefresh, tvAccount, tvAccountLabel, tvOrderNo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,7 +27,8 @@ public final class ActivityUnmannedLiveStreamBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  public ActivityUnmannedLiveStreamBinding(@NonNull ConstraintLayout rootView, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
+  public ActivityUnmannedLiveStreamBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
@@ -70,7 +71,8 @@ public final class ActivityUnmannedLiveStreamBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityUnmannedLiveStreamBinding((ConstraintLayout) rootView, tabLayout, viewPager);
+      return new ActivityUnmannedLiveStreamBinding((ConstraintLayout) rootView, tabLayout,
+          viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

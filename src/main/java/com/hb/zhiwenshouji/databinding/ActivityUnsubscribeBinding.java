@@ -31,7 +31,8 @@ public final class ActivityUnsubscribeBinding implements ViewBinding {
   @NonNull
   public final TextView tvNext;
 
-  public ActivityUnsubscribeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivAgree, @NonNull LinearLayout llAgree, @NonNull TextView tvNext) {
+  public ActivityUnsubscribeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivAgree,
+      @NonNull LinearLayout llAgree, @NonNull TextView tvNext) {
     this.rootView = rootView;
     this.ivAgree = ivAgree;
     this.llAgree = llAgree;

@@ -33,7 +33,9 @@ public final class ActivityUnsubscribeVerifyBinding implements ViewBinding {
   @NonNull
   public final TextView tvSendCode;
 
-  public ActivityUnsubscribeVerifyBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etCode, @NonNull TextView tvAccount, @NonNull TextView tvConfirm, @NonNull TextView tvSendCode) {
+  public ActivityUnsubscribeVerifyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText etCode, @NonNull TextView tvAccount, @NonNull TextView tvConfirm,
+      @NonNull TextView tvSendCode) {
     this.rootView = rootView;
     this.etCode = etCode;
     this.tvAccount = tvAccount;
@@ -90,7 +92,8 @@ public final class ActivityUnsubscribeVerifyBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityUnsubscribeVerifyBinding((ConstraintLayout) rootView, etCode, tvAccount, tvConfirm, tvSendCode);
+      return new ActivityUnsubscribeVerifyBinding((ConstraintLayout) rootView, etCode, tvAccount,
+          tvConfirm, tvSendCode);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

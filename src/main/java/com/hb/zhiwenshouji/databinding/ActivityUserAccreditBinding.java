@@ -44,7 +44,10 @@ public final class ActivityUserAccreditBinding implements ViewBinding {
   @NonNull
   public final TextView tvTotalCount;
 
-  public ActivityUserAccreditBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etSearch, @NonNull ImageView ivSelectAll, @NonNull LinearLayout llSelectAll, @NonNull TextView tvConfirm, @NonNull TextView tvSelectedCount, @NonNull TextView tvSelectedNum, @NonNull TextView tvTotalCount) {
+  public ActivityUserAccreditBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etSearch,
+      @NonNull ImageView ivSelectAll, @NonNull LinearLayout llSelectAll,
+      @NonNull TextView tvConfirm, @NonNull TextView tvSelectedCount,
+      @NonNull TextView tvSelectedNum, @NonNull TextView tvTotalCount) {
     this.rootView = rootView;
     this.etSearch = etSearch;
     this.ivSelectAll = ivSelectAll;
@@ -122,7 +125,8 @@ public final class ActivityUserAccreditBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityUserAccreditBinding((ConstraintLayout) rootView, etSearch, ivSelectAll, llSelectAll, tvConfirm, tvSelectedCount, tvSelectedNum, tvTotalCount);
+      return new ActivityUserAccreditBinding((ConstraintLayout) rootView, etSearch, ivSelectAll,
+          llSelectAll, tvConfirm, tvSelectedCount, tvSelectedNum, tvTotalCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,7 +38,9 @@ public final class ActivityWalletBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  public ActivityWalletBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnRecharge, @NonNull TabLayout tabLayout, @NonNull TitleBar titleBar, @NonNull TextView tvBalance, @NonNull ViewPager2 viewPager) {
+  public ActivityWalletBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnRecharge,
+      @NonNull TabLayout tabLayout, @NonNull TitleBar titleBar, @NonNull TextView tvBalance,
+      @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.btnRecharge = btnRecharge;
     this.tabLayout = tabLayout;
@@ -102,7 +104,8 @@ public final class ActivityWalletBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityWalletBinding((ConstraintLayout) rootView, btnRecharge, tabLayout, titleBar, tvBalance, viewPager);
+      return new ActivityWalletBinding((ConstraintLayout) rootView, btnRecharge, tabLayout,
+          titleBar, tvBalance, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,7 +27,8 @@ public final class ActivityWebBinding implements ViewBinding {
   @NonNull
   public final WebView webView;
 
-  public ActivityWebBinding(@NonNull ConstraintLayout rootView, @NonNull TitleBar titleBar, @NonNull WebView webView) {
+  public ActivityWebBinding(@NonNull ConstraintLayout rootView, @NonNull TitleBar titleBar,
+      @NonNull WebView webView) {
     this.rootView = rootView;
     this.titleBar = titleBar;
     this.webView = webView;

@@ -27,7 +27,8 @@ public final class FragmentAllFileBinding implements ViewBinding {
   @NonNull
   public final TextView tvUpload;
 
-  public FragmentAllFileBinding(@NonNull ConstraintLayout rootView, @NonNull FileExplorer fileExplorer, @NonNull TextView tvUpload) {
+  public FragmentAllFileBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FileExplorer fileExplorer, @NonNull TextView tvUpload) {
     this.rootView = rootView;
     this.fileExplorer = fileExplorer;
     this.tvUpload = tvUpload;

@@ -35,7 +35,9 @@ public final class FragmentAppStoreBinding implements ViewBinding {
   @NonNull
   public final TextView tvSearch;
 
-  public FragmentAppStoreBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etSearch, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull TextView tvSearch) {
+  public FragmentAppStoreBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etSearch,
+      @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh,
+      @NonNull TextView tvSearch) {
     this.rootView = rootView;
     this.etSearch = etSearch;
     this.recyclerView = recyclerView;
@@ -92,7 +94,8 @@ public final class FragmentAppStoreBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAppStoreBinding((ConstraintLayout) rootView, etSearch, recyclerView, swipeRefresh, tvSearch);
+      return new FragmentAppStoreBinding((ConstraintLayout) rootView, etSearch, recyclerView,
+          swipeRefresh, tvSearch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

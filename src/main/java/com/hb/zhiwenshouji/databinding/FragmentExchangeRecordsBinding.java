@@ -27,7 +27,8 @@ public final class FragmentExchangeRecordsBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
-  public FragmentExchangeRecordsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
+  public FragmentExchangeRecordsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
@@ -70,7 +71,8 @@ public final class FragmentExchangeRecordsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentExchangeRecordsBinding((ConstraintLayout) rootView, recyclerView, swipeRefreshLayout);
+      return new FragmentExchangeRecordsBinding((ConstraintLayout) rootView, recyclerView,
+          swipeRefreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -35,7 +35,9 @@ public final class FragmentExchangeRenewSelectBinding implements ViewBinding {
   @NonNull
   public final TextView tvConfirm;
 
-  public FragmentExchangeRenewSelectBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivSelectAll, @NonNull RecyclerView recyclerView, @NonNull LinearLayout selectAllLayout, @NonNull TextView tvConfirm) {
+  public FragmentExchangeRenewSelectBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivSelectAll, @NonNull RecyclerView recyclerView,
+      @NonNull LinearLayout selectAllLayout, @NonNull TextView tvConfirm) {
     this.rootView = rootView;
     this.ivSelectAll = ivSelectAll;
     this.recyclerView = recyclerView;
@@ -92,7 +94,8 @@ public final class FragmentExchangeRenewSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentExchangeRenewSelectBinding((ConstraintLayout) rootView, ivSelectAll, recyclerView, selectAllLayout, tvConfirm);
+      return new FragmentExchangeRenewSelectBinding((ConstraintLayout) rootView, ivSelectAll,
+          recyclerView, selectAllLayout, tvConfirm);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

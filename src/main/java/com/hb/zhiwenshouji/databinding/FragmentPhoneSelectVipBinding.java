@@ -27,7 +27,8 @@ public final class FragmentPhoneSelectVipBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public FragmentPhoneSelectVipBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etSearch, @NonNull RecyclerView recyclerView) {
+  public FragmentPhoneSelectVipBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText etSearch, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.etSearch = etSearch;
     this.recyclerView = recyclerView;

@@ -27,7 +27,8 @@ public final class FragmentRedemptionNewBinding implements ViewBinding {
   @NonNull
   public final TextView f;
 
-  public FragmentRedemptionNewBinding(@NonNull ConstraintLayout rootView, @NonNull EditText b, @NonNull TextView f) {
+  public FragmentRedemptionNewBinding(@NonNull ConstraintLayout rootView, @NonNull EditText b,
+      @NonNull TextView f) {
     this.rootView = rootView;
     this.b = b;
     this.f = f;

@@ -40,7 +40,9 @@ public final class FragmentRedemptionRenewBinding implements ViewBinding {
   @NonNull
   public final TextView o;
 
-  public FragmentRedemptionRenewBinding(@NonNull ConstraintLayout rootView, @NonNull EditText b, @NonNull LinearLayout e, @NonNull LinearLayout f, @NonNull TextView l, @NonNull TextView m, @NonNull TextView o) {
+  public FragmentRedemptionRenewBinding(@NonNull ConstraintLayout rootView, @NonNull EditText b,
+      @NonNull LinearLayout e, @NonNull LinearLayout f, @NonNull TextView l, @NonNull TextView m,
+      @NonNull TextView o) {
     this.rootView = rootView;
     this.b = b;
     this.e = e;

@@ -59,7 +59,13 @@ public final class FragmentUnmannedLiveStreamBinding implements ViewBinding {
   @NonNull
   public final TextView tvSize;
 
-  public FragmentUnmannedLiveStreamBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnCloudDrive, @NonNull TextView btnCreateVideo, @NonNull TextView btnUnbind, @NonNull LinearLayout layoutEmpty, @NonNull LinearLayout layoutMinor, @NonNull LinearLayout layoutPushing, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull TextView tvMinorName, @NonNull TextView tvMinorSize, @NonNull TextView tvName, @NonNull TextView tvSize) {
+  public FragmentUnmannedLiveStreamBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView btnCloudDrive, @NonNull TextView btnCreateVideo,
+      @NonNull TextView btnUnbind, @NonNull LinearLayout layoutEmpty,
+      @NonNull LinearLayout layoutMinor, @NonNull LinearLayout layoutPushing,
+      @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout,
+      @NonNull TextView tvMinorName, @NonNull TextView tvMinorSize, @NonNull TextView tvName,
+      @NonNull TextView tvSize) {
     this.rootView = rootView;
     this.btnCloudDrive = btnCloudDrive;
     this.btnCreateVideo = btnCreateVideo;
@@ -172,7 +178,9 @@ public final class FragmentUnmannedLiveStreamBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentUnmannedLiveStreamBinding((ConstraintLayout) rootView, btnCloudDrive, btnCreateVideo, btnUnbind, layoutEmpty, layoutMinor, layoutPushing, recyclerView, refreshLayout, tvMinorName, tvMinorSize, tvName, tvSize);
+      return new FragmentUnmannedLiveStreamBinding((ConstraintLayout) rootView, btnCloudDrive,
+          btnCreateVideo, btnUnbind, layoutEmpty, layoutMinor, layoutPushing, recyclerView,
+          refreshLayout, tvMinorName, tvMinorSize, tvName, tvSize);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

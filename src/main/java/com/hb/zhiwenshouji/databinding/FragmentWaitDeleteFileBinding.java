@@ -27,7 +27,8 @@ public final class FragmentWaitDeleteFileBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  public FragmentWaitDeleteFileBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout) {
+  public FragmentWaitDeleteFileBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
@@ -70,7 +71,8 @@ public final class FragmentWaitDeleteFileBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentWaitDeleteFileBinding((ConstraintLayout) rootView, recyclerView, refreshLayout);
+      return new FragmentWaitDeleteFileBinding((ConstraintLayout) rootView, recyclerView,
+          refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -42,7 +42,10 @@ public final class PayOrderDetailLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView tvSkuName;
 
-  public PayOrderDetailLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull VipLevelView levelView, @NonNull ConstraintLayout payContent, @NonNull TextView tvCurrency, @NonNull TextView tvNum, @NonNull TextView tvPrice, @NonNull TextView tvProductName, @NonNull TextView tvSkuName) {
+  public PayOrderDetailLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull VipLevelView levelView, @NonNull ConstraintLayout payContent,
+      @NonNull TextView tvCurrency, @NonNull TextView tvNum, @NonNull TextView tvPrice,
+      @NonNull TextView tvProductName, @NonNull TextView tvSkuName) {
     this.rootView = rootView;
     this.levelView = levelView;
     this.payContent = payContent;
@@ -116,7 +119,8 @@ public final class PayOrderDetailLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PayOrderDetailLayoutBinding((ConstraintLayout) rootView, levelView, payContent, tvCurrency, tvNum, tvPrice, tvProductName, tvSkuName);
+      return new PayOrderDetailLayoutBinding((ConstraintLayout) rootView, levelView, payContent,
+          tvCurrency, tvNum, tvPrice, tvProductName, tvSkuName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,7 +26,8 @@ public final class RenewOrderDetailLayoutBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvRenew;
 
-  public RenewOrderDetailLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout renewContent, @NonNull RecyclerView rvRenew) {
+  public RenewOrderDetailLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout renewContent, @NonNull RecyclerView rvRenew) {
     this.rootView = rootView;
     this.renewContent = renewContent;
     this.rvRenew = rvRenew;

@@ -26,7 +26,8 @@ public final class UpgradeOrderDetailLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout upgradeContent;
 
-  public UpgradeOrderDetailLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView rvUpgrade, @NonNull ConstraintLayout upgradeContent) {
+  public UpgradeOrderDetailLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView rvUpgrade, @NonNull ConstraintLayout upgradeContent) {
     this.rootView = rootView;
     this.rvUpgrade = rvUpgrade;
     this.upgradeContent = upgradeContent;
@@ -65,7 +66,8 @@ public final class UpgradeOrderDetailLayoutBinding implements ViewBinding {
 
       ConstraintLayout upgradeContent = (ConstraintLayout) rootView;
 
-      return new UpgradeOrderDetailLayoutBinding((ConstraintLayout) rootView, rvUpgrade, upgradeContent);
+      return new UpgradeOrderDetailLayoutBinding((ConstraintLayout) rootView, rvUpgrade,
+          upgradeContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

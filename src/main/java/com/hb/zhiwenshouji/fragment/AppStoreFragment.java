@@ -31,8 +31,8 @@ import com.hb.zhiwenshouji.weight.StoreOperatePopup;
 import com.hjq.toast.Toaster;
 import com.lxj.xpopup.enums.PopupPosition;
 
-import i4.f_2;
-import i4.j_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ import keyvalue.KeyValue;
 import app.util.DebounceClickListener;
 import app.util.IntentBuilder;
 
-import ya.b_2;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Lists store apps with search and paging. With a container argument, a row tap installs or
@@ -108,12 +108,12 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.app_store_empty_view, null);
-        adapter.X0(emptyView);
+        adapter.setEmptyView(emptyView);
         binding.swipeRefresh.setOnRefreshListener(this::loadFirstPage);
 
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Reads the outer adapter field, because the parameter named adapter shadows it.
                 selectedItem = AppStoreFragment.this.adapter.getItem(position);
                 if (container!=null){
@@ -170,10 +170,10 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
             showOperatePopup(item, position, view);
         });
 
-        adapter.f0().G(true);
-        adapter.f0().a(new j_2() {
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // page is raised before the request. The same keyword and container filter are
                 // sent, so the next page continues the same query.
                 page++;
@@ -322,16 +322,16 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
     public final void showOperatePopup(AppPageItem item,int position, View view) {
         // Set before the popup shows, so onOperateSelected acts on this row.
         selectedItem = item;
-        new b_2.b_3(getActivity())
-                .Z(true)
-                .F(view)
-                .q0(PopupPosition.Bottom)
-                .r(new StoreOperatePopup(
+        new XPopup.Builder(getActivity())
+                .isDestroyOnDismiss(true)
+                .atView(view)
+                .popupPosition(PopupPosition.Bottom)
+                .asCustom(new StoreOperatePopup(
                         getActivity(),
                         type -> {
                             onOperateSelected(type);
                         }
-                ).X(ContextCompat.getColor(getActivity(), R.color.color_white))).L();
+                ).setBubbleBgColor(ContextCompat.getColor(getActivity(), R.color.color_white))).show();
     }
 
     /**
@@ -400,18 +400,18 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
         binding.swipeRefresh.setRefreshing(false);
         // The first page replaces the list; later pages append to it.
         if (page == 1) {
-            adapter.L().clear();
+            adapter.getData().clear();
             adapter.notifyDataSetChanged();
         }
 
-        adapter.m(result.getList());
+        adapter.addData(result.getList());
 
         // Which of the two f0() calls runs depends on whether every row has arrived. For example,
         // with total 45 and pageSize 20, the size is 40 after page 2 and 45 after page 3.
-        if (adapter.L().size() >= result.getTotal()) {
-            adapter.f0().z();
+        if (adapter.getData().size() >= result.getTotal()) {
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.f0().y();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 

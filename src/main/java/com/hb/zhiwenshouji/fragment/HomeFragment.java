@@ -65,9 +65,10 @@ import com.hb.zhiwenshouji.weight.PhoneNumPopup;
 import com.hb.zhiwenshouji.weight.PhoneSortPopup;
 import com.hjq.toast.Toaster;
 import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.XPopup;
 
-import i4.f_2;
-import i4.j_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,7 +83,7 @@ import app.dialog.DialogManager;
 import app.dialog.PhoneSettingDialog;
 import app.dialog.RestartPhoneDialog;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import s2.b_2;
 
@@ -160,23 +161,23 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
         binding.llTeam.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.f().q(new KeyValue("open_team"));
+                EventBus.getDefault().post(new KeyValue("open_team"));
             }
         }));
         // 批量操作
         binding.ivBatchOperation.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new ya.b_2.b_3(getActivity())
-                        .Z(true)
-                        .S(true)
-                        .F(binding.ivBatchOperation)
-                        .q0(PopupPosition.Bottom)
-                        .r(new BatchOperationPopup(getActivity(), new BatchOperationPopup.OnOperationSelectListener() {
+                new XPopup.Builder(getActivity())
+                        .isDestroyOnDismiss(true)
+                        .hasShadowBg(true)
+                        .atView(binding.ivBatchOperation)
+                        .popupPosition(PopupPosition.Bottom)
+                        .asCustom(new BatchOperationPopup(getActivity(), new BatchOperationPopup.OnOperationSelectListener() {
                             @Override
                             public void onOperationSelect(int position) {
                             }
-                        }).X(ContextCompat.getColor(getActivity(), R.color.color_white))).L();
+                        }).setBubbleBgColor(ContextCompat.getColor(getActivity(), R.color.color_white))).show();
             }
         }));
         // 搜索
@@ -211,27 +212,27 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
         binding.llShowNum.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new ya.b_2.b_3(getActivity())
-                        .Z(true)
-                        .F(binding.llShowNum)
-                        .q0(PopupPosition.Bottom)
-                        .r(new PhoneNumPopup(getActivity(), new PhoneNumPopup.NumSelectListener() {
+                new XPopup.Builder(getActivity())
+                        .isDestroyOnDismiss(true)
+                        .atView(binding.llShowNum)
+                        .popupPosition(PopupPosition.Bottom)
+                        .asCustom(new PhoneNumPopup(getActivity(), new PhoneNumPopup.NumSelectListener() {
                             @Override
                             public void onNumSelect(int num) {
                                 setColumnCount(num);
                             }
-                        }).X(ContextCompat.getColor(getActivity(), R.color.color_white))).L();
+                        }).setBubbleBgColor(ContextCompat.getColor(getActivity(), R.color.color_white))).show();
             }
         }));
         // 排序
         binding.llSort.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new ya.b_2.b_3(getActivity())
-                        .Z(true)
-                        .F(binding.llSort)
-                        .q0(PopupPosition.Bottom)
-                        .r(new PhoneSortPopup(getActivity(), sortType, new PhoneSortPopup.SortSelectListener() {
+                new XPopup.Builder(getActivity())
+                        .isDestroyOnDismiss(true)
+                        .atView(binding.llSort)
+                        .popupPosition(PopupPosition.Bottom)
+                        .asCustom(new PhoneSortPopup(getActivity(), sortType, new PhoneSortPopup.SortSelectListener() {
                             @Override
                             public void onSortSelect(int type) {
                                 // 0：默认 1：名称升序 2：名称降序 3：时间升序 4：时间降序
@@ -244,7 +245,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                                 refreshList();
                             }
                         })
-                                .X(ContextCompat.getColor(getActivity(), R.color.color_white))).L();
+                                .setBubbleBgColor(ContextCompat.getColor(getActivity(), R.color.color_white))).show();
             }
         }));
         // 所有机器
@@ -252,27 +253,27 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             @Override
             public void onClick(View v) {
                 if (groupList != null) {
-                    new ya.b_2.b_3(getActivity())
-                            .Z(true)
-                            .F(binding.llAllPhone)
-                            .q0(PopupPosition.Bottom)
-                            .r(new PhoneGroupsPopup(getActivity(), groupList, new PhoneGroupsPopup.GroupSelectListener() {
+                    new XPopup.Builder(getActivity())
+                            .isDestroyOnDismiss(true)
+                            .atView(binding.llAllPhone)
+                            .popupPosition(PopupPosition.Bottom)
+                            .asCustom(new PhoneGroupsPopup(getActivity(), groupList, new PhoneGroupsPopup.GroupSelectListener() {
                                 @Override
                                 public void onGroupSelect(GroupTreeBean bean) {
                                     selectedGroup = bean;
                                     showGroupInfo(selectedGroup);
                                 }
-                            }).X(ContextCompat.getColor(getActivity(), R.color.color_white))).L();
+                            }).setBubbleBgColor(ContextCompat.getColor(getActivity(), R.color.color_white))).show();
                 }
             }
         }));
         // layoutSytle
         setColumnCount(KvStore.getInt("phone_show_num", 2));
 
-        adapter.f0().F(true);
-        adapter.f0().a(new j_2() {
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 loadMore();
             }
         });
@@ -284,12 +285,12 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             }
         });
 
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Items 1 and 3 open purchase, 2 claims the gift, status 7 connects, status 1
                 // offers a restart, and anything else shows a wait message.
-                ContainerBean container = (ContainerBean) adapter.L().get(position);
+                ContainerBean container = (ContainerBean) adapter.getData().get(position);
                 if (container.getItemType() == 1) {
                     // 购买云机
                     IntentBuilder.create(QTBuyPhoneActivity.class).withContext2(getActivity()).start();
@@ -512,7 +513,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                     public void run() {
                         String ctrAlias = _event.getValue().toString();
                         Logger.logTrace("sse", "云机重置------>" + ctrAlias);
-                        List<ContainerBean> containers = adapter.L();
+                        List<ContainerBean> containers = adapter.getData();
                         for (ContainerBean container : containers) {
                             // An empty alias matches no container.
                             if (!TextUtils.isEmpty(ctrAlias) && ctrAlias.equals(container.getCtrAlias())) {
@@ -532,7 +533,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                     public void run() {
                         String ctrAlias = _event.getValue().toString();
                         Logger.logTrace("sse", "云机重启------>" + ctrAlias);
-                        List<ContainerBean> containers = adapter.L();
+                        List<ContainerBean> containers = adapter.getData();
                         for (ContainerBean container : containers) {
                             if (!TextUtils.isEmpty(ctrAlias) && ctrAlias.equals(container.getCtrAlias())) {
                                 container.setStatus(3);
@@ -556,7 +557,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                     public void run() {
                         String ctrAlias = _event.getValue().toString();
                         Logger.logTrace("sse", "云机重启------>" + ctrAlias);
-                        List<ContainerBean> containers = adapter.L();
+                        List<ContainerBean> containers = adapter.getData();
                         for (ContainerBean container : containers) {
                             if (!TextUtils.isEmpty(ctrAlias) && ctrAlias.equals(container.getCtrAlias())) {
                                 container.setStatus(3);
@@ -573,7 +574,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                     public void run() {
                         String ctrAlias = _event.getValue().toString();
                         Logger.logTrace("sse", "云机重启------>" + ctrAlias);
-                        List<ContainerBean> containers = adapter.L();
+                        List<ContainerBean> containers = adapter.getData();
                         for (ContainerBean container : containers) {
                             if (!TextUtils.isEmpty(ctrAlias) && ctrAlias.equals(container.getCtrAlias())) {
                                 container.setStatus(3);
@@ -613,7 +614,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                         gson = new Gson();
                     final SseBean bean = gson.fromJson(data, SseBean.class);
                     if (bean != null) {
-                        List<ContainerBean> containers = adapter.L();
+                        List<ContainerBean> containers = adapter.getData();
                         for (ContainerBean container : containers) {
                             // A container is switched to status 7 only when its alias matches and
                             // the event reports success. Status 7 is the state in which tapping a
@@ -672,7 +673,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 // A 403 shows the restricted-access panel with alternating grey and red segments.
                 // Any other code shows the empty-phone layout.
                 if (code == 403) {
-                    adapter.G0();
+                    adapter.removeEmptyView();
                     binding.llNoPermission.setVisibility(View.VISIBLE);
                     String noPermissionTip = "<font color='#333333'>" + getResources().getString(R.string.cphone_access_restricted_tip_one)
                             + "</font><font color='#F61515'>" + getResources().getString(R.string.cphone_access_restricted_tip_two)
@@ -681,7 +682,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                             + "</font><font color='#333333'>" + getResources().getString(R.string.cphone_access_restricted_tip_five) + "</font>";
                     binding.tvNoPermissionTip.setText(HtmlCompat.fromHtml(noPermissionTip, HtmlCompat.FROM_HTML_MODE_LEGACY));
                 } else {
-                    adapter.W0(R.layout.no_data_phone);
+                    adapter.setEmptyView(R.layout.no_data_phone);
                 }
                 binding.swipeRefresh.setRefreshing(false);
             }
@@ -701,7 +702,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 Logger.logTrace("cccccc", "containerLiveData--------------->");
                 if (pageContainerBean != null) {
                     if (pageNum == 1) {
-                        adapter.L().clear();
+                        adapter.getData().clear();
                         // "phone_num" is stored only for page 1 of this specific group with no
                         // search keyword. The observer at 842 reads it to choose between tile 3
                         // and tile 1.
@@ -712,7 +713,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                             // The tile is appended only when the total is above zero. Tapping item
                             // type 1 opens the purchase screen (see 285).
                             pageContainerBean.getList().add(new ContainerBean(1));
-                            adapter.m1(pageContainerBean.getList());
+                            adapter.setList(pageContainerBean.getList());
                         } else {
                             setColumnCount(1);
                             viewModel.checkNewUserGift();
@@ -722,11 +723,11 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                         // A new page is inserted at size - 1, which is before the trailing tile
                         // added at 672, so the tile stays at the end. If the list is empty, the
                         // index is clamped to 0.
-                        int index = adapter.L().size() - 1;
+                        int index = adapter.getData().size() - 1;
                         if (index < 0) {
                             index = 0;
                         }
-                        adapter.k(index, pageContainerBean.getList());
+                        adapter.addData(index, pageContainerBean.getList());
                     }
                     // The group count is overwritten with the total from the page response.
                     binding.tvGroupNum.setText("" + pageContainerBean.getTotal());
@@ -737,10 +738,10 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                     // total with real containers only. For example, total 25 with 21 items (20
                     // containers plus the tile) gives 25 > 20, so more pages remain. With 25
                     // items, loading stops.
-                    if (pageContainerBean.getTotal() > (adapter.L().size() - 1)) {
-                        adapter.f0().y();
+                    if (pageContainerBean.getTotal() > (adapter.getData().size() - 1)) {
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     } else {
-                        adapter.f0().A(true);
+                        adapter.getLoadMoreModule().loadMoreEnd(true);
                     }
                     // Screenshots are refreshed right after the page loads and again 3000 ms
                     // later.
@@ -767,7 +768,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             @Override
             public void onChanged(List<ScreenHotBean> screenHotBeans) {
                 Logger.logTrace("cccccc", "screenHotLiveData--------------->");
-                List<ContainerBean> containers = adapter.L();
+                List<ContainerBean> containers = adapter.getData();
                 if (containers.size() > 0) {
                     for (ContainerBean container : containers) {
                         for (ScreenHotBean screenHotBean : screenHotBeans) {
@@ -896,20 +897,20 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             public void onChanged(NewUserGiftBean newUserGiftBean) {
                 Logger.logTrace("cccccc", "checkNewUserGiftLiveData--------------->");
                 if (newUserGiftBean != null && newUserGiftBean.getCanClaim()) {
-                    adapter.L().clear();
+                    adapter.getData().clear();
                     // The gift tile carries the period and unit from the response. Tapping item
                     // type 2 claims the gift (289).
-                    adapter.l(new ContainerBean(2, newUserGiftBean.getPeriod(), newUserGiftBean.getUnit()));
+                    adapter.addData(new ContainerBean(2, newUserGiftBean.getPeriod(), newUserGiftBean.getUnit()));
                 } else {
-                    adapter.L().clear();
+                    adapter.getData().clear();
                     if (KvStore.getInt("phone_num", 0) == 0) {
-                        adapter.l(new ContainerBean(3));
+                        adapter.addData(new ContainerBean(3));
                     } else {
                         int layoutStyle = KvStore.getInt("phone_show_num", 2);
                         // Restores the saved column count after 675 forced a single column. The
                         // default is 2.
                         setColumnCount(layoutStyle);
-                        adapter.l(new ContainerBean(1));
+                        adapter.addData(new ContainerBean(1));
                     }
                 }
             }
@@ -971,8 +972,8 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
         }
         // A list of size 1 holds only the single tile (from 672, 839, 843 or 847), so there are no
         // real containers to capture.
-        if (adapter.L().size() > 1) {
-            screenCapUrlMaps = buildScreenCapUrlMaps(adapter.L());
+        if (adapter.getData().size() > 1) {
+            screenCapUrlMaps = buildScreenCapUrlMaps(adapter.getData());
             // screenCapIndex walks the screenshot-service URL groups, one group per call. reset =
             // true restarts at group 0. Each capture result (829) calls with false to move to the
             // next group. With 3 groups, one reset call plus two follow-up calls cover them all,
@@ -990,8 +991,8 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                     p.setCtr_id(b.getCtrId());
                     params.add(p);
                 }
-                for (int i = 0; i < adapter.L().size(); i++) {
-                    ContainerBean b = (ContainerBean) adapter.L().get(i);
+                for (int i = 0; i < adapter.getData().size(); i++) {
+                    ContainerBean b = (ContainerBean) adapter.getData().get(i);
                     // Every item's screen URL is rebuilt with a "t" query of the current
                     // milliseconds, so the string changes on each pass. For ctrId "abc", the URL
                     // is ossServiceApiUrl + "/get-screenshot/capture_abc?t=" followed by the
@@ -1073,7 +1074,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
     }
 
     public final void applyScreenCapResults(List<ScreenCapResultBean> list) {
-        List<ContainerBean> containers = adapter.L();
+        List<ContainerBean> containers = adapter.getData();
         if (containers.size() > 0) {
             for (ContainerBean container : containers) {
                 for (ScreenCapResultBean screenCapBean : list) {
@@ -1123,7 +1124,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             };
             refreshTimer.start();
             // The immediate refresh happens only when the list already has items.
-            if (adapter != null && adapter.L() != null && adapter.L().size() > 0) {
+            if (adapter != null && adapter.getData() != null && adapter.getData().size() > 0) {
                 updateScreenshots(true);
             }
         }
@@ -1173,7 +1174,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
         // Stored even when null or empty. The popup at 248 opens only when this is non-null.
         groupList = groups;
         if (groups != null && groups.size() > 0) {
-            adapter.G0();
+            adapter.removeEmptyView();
             // The previous selection is kept if its sid is still in the new tree, and is replaced
             // with the fresh bean. Otherwise, or on first load, the first group is selected.
             if (selectedGroup == null) {
@@ -1202,8 +1203,8 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
         } else {
             binding.tvGroupName.setText(activity.getResources().getString(R.string.cphone_quanbu));
             binding.tvGroupNum.setText("0");
-            adapter.L().clear();
-            adapter.W0(R.layout.no_data_phone);
+            adapter.getData().clear();
+            adapter.setEmptyView(R.layout.no_data_phone);
         }
     }
 
@@ -1281,7 +1282,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
      */
     public final void onPhoneStatusChanged(final int status, final String alias) {
         if (!TextUtils.isEmpty(alias)) {
-            List<ContainerBean> containers = adapter.L();
+            List<ContainerBean> containers = adapter.getData();
             for (ContainerBean container : containers) {
                 if (alias.equals(container.getCtrAlias())) {
                     container.setStatus(3);
@@ -1307,7 +1308,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             stringSet.add(alias);
             KvStore.putStringSet("sse_task", stringSet);
         }
-        List<ContainerBean> containers = adapter.L();
+        List<ContainerBean> containers = adapter.getData();
         for (ContainerBean container : containers) {
             if (!TextUtils.isEmpty(container.getCtrAlias())) {
                 // SSE is started if any aliased container is in status 2, 3, 4 or 5. One match is
@@ -1458,21 +1459,21 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
                 recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
                 recyclerView.setAdapter(settingAdapter);
-                settingAdapter.l(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_connect_phone),
+                settingAdapter.addData(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_connect_phone),
                         getActivity().getString(R.string.cphone_connect_phone), 0));
-                settingAdapter.l(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_file),
+                settingAdapter.addData(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_file),
                         getActivity().getString(R.string.cphone_up_file), 1));
-                settingAdapter.l(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_change_name),
+                settingAdapter.addData(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_change_name),
                         getActivity().getString(R.string.cphone_change_name), 2));
-                settingAdapter.l(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_restart_phone),
+                settingAdapter.addData(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_restart_phone),
                         getActivity().getString(R.string.cphone_restart_phone), 3));
-                settingAdapter.l(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_reset_phone),
+                settingAdapter.addData(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_reset_phone),
                         getActivity().getString(R.string.cphone_reset_phone), 4));
-                settingAdapter.l(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_change_parameters),
+                settingAdapter.addData(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_change_parameters),
                         getActivity().getString(R.string.cphone_change_parameters), 5));
-                settingAdapter.l(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_change_model),
+                settingAdapter.addData(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_change_model),
                         getActivity().getString(R.string.cphone_change_model), 6));
-                settingAdapter.l(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_transfer_phone),
+                settingAdapter.addData(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_transfer_phone),
                         getActivity().getString(R.string.cphone_transfer_phone), 7));
             }
         })).a(GuidePage.D().g(binding.ivBatchOperation).I(R.layout.guide_home_three).J(new d_2() {
@@ -1508,28 +1509,28 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 BaseQuickAdapter<BatchOperationPopupBean, BaseViewHolder> batchAdapter = new BatchOperationPopupAdapter();
                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 recyclerView.setAdapter(batchAdapter);
-                batchAdapter.l(new BatchOperationPopupBean(0, getActivity().getDrawable(R.drawable.ic_batch_buy), getActivity().getString(R.string.batch_buy)));
-                batchAdapter.l(new BatchOperationPopupBean(1, getActivity().getDrawable(R.drawable.ic_batch_renew), getActivity().getString(R.string.batch_renew)));
-                batchAdapter.l(new BatchOperationPopupBean(2, getActivity().getDrawable(R.drawable.ic_batch_upgrade), getActivity().getString(R.string.batch_upgrade)));
-                batchAdapter.l(new BatchOperationPopupBean(3, getActivity().getDrawable(R.drawable.ic_batch_upload_file), getActivity().getString(R.string.upload_file)));
-                batchAdapter.l(new BatchOperationPopupBean(4, getActivity().getDrawable(R.drawable.ic_batch_restart), getActivity().getString(R.string.batch_restart)));
-                batchAdapter.l(new BatchOperationPopupBean(5, getActivity().getDrawable(R.drawable.ic_batch_reset), getActivity().getString(R.string.batch_reset)));
-                batchAdapter.l(new BatchOperationPopupBean(6, getActivity().getDrawable(R.drawable.ic_batch_one_new), getActivity().getString(R.string.batch_one_new)));
-                batchAdapter.l(new BatchOperationPopupBean(7, getActivity().getDrawable(R.drawable.ic_batch_edit_name), getActivity().getString(R.string.batch_edit_name)));
-                batchAdapter.l(new BatchOperationPopupBean(8, getActivity().getDrawable(R.drawable.ic_batch_set_group), getActivity().getString(R.string.batch_set_group)));
-                batchAdapter.l(new BatchOperationPopupBean(9, getActivity().getDrawable(R.drawable.ic_batch_clear_agent), getActivity().getString(R.string.batch_clear_agent)));
-                batchAdapter.l(new BatchOperationPopupBean(10, getActivity().getDrawable(R.drawable.ic_batch_modify_parameters), getActivity().getString(R.string.batch_modify_parameters)));
-                batchAdapter.l(new BatchOperationPopupBean(11, getActivity().getDrawable(R.drawable.ic_batch_change_phone_type), getActivity().getString(R.string.batch_change_phone_type)));
-                batchAdapter.l(new BatchOperationPopupBean(12, getActivity().getDrawable(R.drawable.ic_batch_adjust_resolution), getActivity().getString(R.string.batch_adjust_resolution)));
-                batchAdapter.l(new BatchOperationPopupBean(13, getActivity().getDrawable(R.drawable.ic_batch_phone_authorization), getActivity().getString(R.string.cphone_accredit_phone)));
-                batchAdapter.l(new BatchOperationPopupBean(14, getActivity().getDrawable(R.drawable.ic_batch_phone_transfer), getActivity().getString(R.string.batch_phone_transfer)));
+                batchAdapter.addData(new BatchOperationPopupBean(0, getActivity().getDrawable(R.drawable.ic_batch_buy), getActivity().getString(R.string.batch_buy)));
+                batchAdapter.addData(new BatchOperationPopupBean(1, getActivity().getDrawable(R.drawable.ic_batch_renew), getActivity().getString(R.string.batch_renew)));
+                batchAdapter.addData(new BatchOperationPopupBean(2, getActivity().getDrawable(R.drawable.ic_batch_upgrade), getActivity().getString(R.string.batch_upgrade)));
+                batchAdapter.addData(new BatchOperationPopupBean(3, getActivity().getDrawable(R.drawable.ic_batch_upload_file), getActivity().getString(R.string.upload_file)));
+                batchAdapter.addData(new BatchOperationPopupBean(4, getActivity().getDrawable(R.drawable.ic_batch_restart), getActivity().getString(R.string.batch_restart)));
+                batchAdapter.addData(new BatchOperationPopupBean(5, getActivity().getDrawable(R.drawable.ic_batch_reset), getActivity().getString(R.string.batch_reset)));
+                batchAdapter.addData(new BatchOperationPopupBean(6, getActivity().getDrawable(R.drawable.ic_batch_one_new), getActivity().getString(R.string.batch_one_new)));
+                batchAdapter.addData(new BatchOperationPopupBean(7, getActivity().getDrawable(R.drawable.ic_batch_edit_name), getActivity().getString(R.string.batch_edit_name)));
+                batchAdapter.addData(new BatchOperationPopupBean(8, getActivity().getDrawable(R.drawable.ic_batch_set_group), getActivity().getString(R.string.batch_set_group)));
+                batchAdapter.addData(new BatchOperationPopupBean(9, getActivity().getDrawable(R.drawable.ic_batch_clear_agent), getActivity().getString(R.string.batch_clear_agent)));
+                batchAdapter.addData(new BatchOperationPopupBean(10, getActivity().getDrawable(R.drawable.ic_batch_modify_parameters), getActivity().getString(R.string.batch_modify_parameters)));
+                batchAdapter.addData(new BatchOperationPopupBean(11, getActivity().getDrawable(R.drawable.ic_batch_change_phone_type), getActivity().getString(R.string.batch_change_phone_type)));
+                batchAdapter.addData(new BatchOperationPopupBean(12, getActivity().getDrawable(R.drawable.ic_batch_adjust_resolution), getActivity().getString(R.string.batch_adjust_resolution)));
+                batchAdapter.addData(new BatchOperationPopupBean(13, getActivity().getDrawable(R.drawable.ic_batch_phone_authorization), getActivity().getString(R.string.cphone_accredit_phone)));
+                batchAdapter.addData(new BatchOperationPopupBean(14, getActivity().getDrawable(R.drawable.ic_batch_phone_transfer), getActivity().getString(R.string.batch_phone_transfer)));
                 // 布局点击
                 ConstraintLayout bgLayout = view.findViewById(R.id.bgLayout);
                 bgLayout.setOnClickListener(new DebounceClickListener((v) -> navigateToMine(controller, v)));
             }
 
             private void navigateToMine(final Controller controller, View v) {
-                c_2.f().q(new KeyValue("guide_to_mine"));
+                EventBus.getDefault().post(new KeyValue("guide_to_mine"));
                 controller.k();
             }
         })).d().o();

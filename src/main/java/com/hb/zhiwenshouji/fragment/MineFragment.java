@@ -51,25 +51,25 @@ import com.hb.zhiwenshouji.bean.mine.MineServiceItem;
 import com.hb.zhiwenshouji.bean.mine.SubstationGetInfoBean;
 import com.hb.zhiwenshouji.databinding.FragmentMineBinding;
 import com.hb.zhiwenshouji.permission.PermissionType;
-import com.hb.zhiwenshouji.utils.DensityUtils;
-import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
-import com.hb.zhiwenshouji.utils.UserSession;
-import com.hb.zhiwenshouji.utils.WebsiteInfoUtils;
+import app.util.DensityUtils;
+import app.util.IntentBuilder;
+import app.util.DebounceClickListener;
+import app.util.UserSession;
+import app.util.SubstationInfoCache;
 import com.hb.zhiwenshouji.viewmodel.MineViewModel;
 import com.hjq.toast.Toaster;
 
-import app.dialog.AppServiceManager;
+import app.dialog.DialogManager;
 import app.keyvalue.KeyValue;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import guide.NewbieGuide;
-import guidelistener.OnLayoutInflatedListener;
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.listener.OnLayoutInflatedListener;
 
-import helper.LoggerUtil;
-import helper.PreferenceUtils;
+import app.prefs.Logger;
+import app.prefs.KvStore;
 
 public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineViewModel> {
     /**
@@ -93,7 +93,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         super.onEvent(key);
         switch (key.getKey()) {
             case "refresh_team_name":
-                LoggerUtil.debug("cccccc", "setTeamName-mine-------------->");
+                Logger.debug("cccccc", "setTeamName-mine-------------->");
                 mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -113,7 +113,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
      * Opts this fragment into event delivery so that onEvent receives keys.
      */
     @Override
-    public boolean useEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 
@@ -139,7 +139,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
     @Override
     public void initView() {
 
-        mDataBinding.accountSafeLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        mDataBinding.flHead.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentBuilder.create(AccountSafeActivity.class)
@@ -149,7 +149,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         }));
 
         // The nickname text opens the same account screen as the account row.
-        mDataBinding.tvNickname.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        mDataBinding.tvNickname.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentBuilder.create(AccountSafeActivity.class)
@@ -158,7 +158,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             }
         }));
 
-        mDataBinding.copyUserIdLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        mDataBinding.llUserId.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Copies the ID as currently displayed, trimmed, so it reflects the last
@@ -168,7 +168,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
                 copyToClipboard(mActivity, userIdText, userId);
             }
         }));
-        mDataBinding.copyTeamIdLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        mDataBinding.llTeamId.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String teamId = mDataBinding.tvTeamId.getText().toString().trim();
@@ -178,7 +178,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         }));
 
 
-        mDataBinding.settingLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        mDataBinding.ivSetting.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentBuilder.create(SettingActivity.class)
@@ -191,7 +191,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         // Read once here, so this listener keeps the value it had at setup;
         // openPhoneAuthorization, by contrast, checks its permission on every tap.
         boolean hasBuyPerm = UserSession.getInstance().hasPermission(PermissionType.container_buy.getPermission());
-        mDataBinding.buyPhoneLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        mDataBinding.llVip.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (hasBuyPerm) {
@@ -205,13 +205,13 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             }
         }));
         boolean hasRenewPerm = UserSession.getInstance().hasPermission(PermissionType.container_renew.getPermission());
-        mDataBinding.renewLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        mDataBinding.llRenew.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (hasRenewPerm) {
                     // Stored phone count, 0 when never saved; with no phones the user gets a tip
                     // toast and is sent to the buy screen instead.
-                    long phoneNum = PreferenceUtils.getInt("phone_num", 0);
+                    long phoneNum = KvStore.getInt("phone_num", 0);
                     if (phoneNum > 0) {
                         // Passing 1 as "phone_select_vip" is what separates this path from the
                         // upgrade row, which passes 3.
@@ -231,14 +231,14 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             }
         }));
         boolean hasUpgradePerm = UserSession.getInstance().hasPermission(PermissionType.container_upgrade.getPermission());
-        mDataBinding.upgradeLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        mDataBinding.llUpgrade.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 if (hasUpgradePerm) {
                     // Same flow as renew: with a positive count it opens the VIP selection with 3,
                     // otherwise it toasts and opens the buy screen.
-                    long phoneNum = PreferenceUtils.getInt("phone_num", 0);
+                    long phoneNum = KvStore.getInt("phone_num", 0);
                     if (phoneNum > 0) {
                         IntentBuilder.create(PhoneSelectVipActivity.class)
                                 .withContext2(getActivity())
@@ -259,8 +259,8 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         boolean hasUpdateAccountPerm = UserSession.getInstance().hasPermission(PermissionType.account_update.getPermission());
         // The member, transfer, app store and cloud drive rows are set to GONE when their
         // permission is missing, so their click handlers cannot fire in that state.
-        mDataBinding.memberManageLayout.setVisibility(hasUpdateAccountPerm ? View.VISIBLE : View.GONE);
-        mDataBinding.memberManageLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        mDataBinding.tvMemberManage.setVisibility(hasUpdateAccountPerm ? View.VISIBLE : View.GONE);
+        mDataBinding.tvMemberManage.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentBuilder.create(MemberManageActivity.class)
@@ -271,15 +271,15 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
 
         // This row is never hidden; the permission is checked inside openPhoneAuthorization at tap
         // time.
-        mDataBinding.phoneAuthorizationLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        mDataBinding.tvPhoneAuthorization.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openPhoneAuthorization(v);
             }
         }));
         boolean hasTransferPerm = UserSession.getInstance().hasPermission(PermissionType.container_transfer.getPermission());
-        mDataBinding.phoneTransferLayout.setVisibility(hasTransferPerm ? View.VISIBLE : View.GONE);
-        mDataBinding.phoneTransferLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        mDataBinding.tvPhoneTransfer.setVisibility(hasTransferPerm ? View.VISIBLE : View.GONE);
+        mDataBinding.tvPhoneTransfer.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentBuilder.create(CloudPhoneTransferActivity.class)
@@ -289,8 +289,8 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         }));
 
         boolean hasAppQueryPerm = UserSession.getInstance().hasPermission(PermissionType.application_query.getPermission());
-        mDataBinding.appStoreLayout.setVisibility(hasAppQueryPerm ? View.VISIBLE : View.GONE);
-        mDataBinding.appStoreLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        mDataBinding.tvAppStore.setVisibility(hasAppQueryPerm ? View.VISIBLE : View.GONE);
+        mDataBinding.tvAppStore.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openAppStore(v);
@@ -298,8 +298,8 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         }));
 
         boolean hasFileQueryPerm = UserSession.getInstance().hasPermission(PermissionType.file_query.getPermission());
-        mDataBinding.cloudDriveLayout.setVisibility(hasFileQueryPerm ? View.VISIBLE : View.GONE);
-        mDataBinding.cloudDriveLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        mDataBinding.tvCloudDrive.setVisibility(hasFileQueryPerm ? View.VISIBLE : View.GONE);
+        mDataBinding.tvCloudDrive.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openCloudDrive(v);
@@ -307,41 +307,41 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         }));
 
         //兑换码
-        mDataBinding.redemptionCodeLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        mDataBinding.tvRedemptionCode.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openRedemptionCode(v);
             }
         }));
 
-        mDataBinding.helpCenterLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        mDataBinding.tvHelpCenter.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openHelpCenter(v);
             }
         }));
 
-        mDataBinding.messageNoticeLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        mDataBinding.msgLayout.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openMessageNotice(v);
             }
         }));
-        mDataBinding.orderListLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        mDataBinding.tvOrder.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openOrderList(v);
             }
         }));
 
-        mDataBinding.feedbackLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        mDataBinding.tvFeedback.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openFeedback(v);
             }
         }));
 
-        mDataBinding.customerServiceLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        mDataBinding.customerServiceLayout.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 contactCustomerService(v);
@@ -349,7 +349,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         }));
 
         // Opens the one-click device purchase screen without any permission check.
-        mDataBinding.buyOneClickDeviceLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        mDataBinding.flOneKey.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentBuilder.create(BuyOneClickDeviceActivity.class)
@@ -376,7 +376,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
      * is empty; otherwise it opens the service dialog.
      */
     private void contactCustomerService(View v) {
-        SubstationGetInfoBean substationGetInfoBean = WebsiteInfoUtils.getInstance().getInfo();
+        SubstationGetInfoBean substationGetInfoBean = SubstationInfoCache.getInstance().getInfo();
         if (substationGetInfoBean != null) {
             // The toast appears only when all eight channels are null or empty; a single non-empty
             // channel is enough to open the dialog.
@@ -392,7 +392,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             } else {
                 // handleServiceItem is passed as the callback that receives the item the user
                 // picks in the dialog.
-                AppServiceManager.getInstance().showServiceDialog(getActivity(), substationGetInfoBean,this::handleServiceItem);
+                DialogManager.getInstance().showSubstationDialog(getActivity(), substationGetInfoBean,this::handleServiceItem);
             }
         } else {
             Toaster.show(mActivity.getResources().getString(R.string.no_service));
@@ -405,7 +405,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
      */
     private void handleServiceItem(MineServiceItem mineServiceItem) {
         if (mineServiceItem.getType() == 3) {
-            AppServiceManager.getInstance().showServiceItemDialog(getActivity(), mineServiceItem);
+            DialogManager.getInstance().showServiceDialog(getActivity(), mineServiceItem);
         } else if (mineServiceItem.getType() == 1){
             IntentBuilder.create(KefuActivity.class)
                     .withContext2(getActivity())
@@ -443,9 +443,9 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
                         .withContext2(getActivity())
                         .start();
                 // Removes the stored "live_stream_ctrid" right after the drive screen is started.
-                PreferenceUtils.remove("live_stream_ctrid");
+                KvStore.remove("live_stream_ctrid");
             } else {
-                AppServiceManager.getInstance().showNoContainerDialog(getActivity());
+                DialogManager.getInstance().showBuyPhoneDialog(getActivity());
             }
         }
     }
@@ -466,7 +466,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
                     .withContext2(getActivity())
                     .start();
         } else {
-            AppServiceManager.getInstance().showTip(getActivity(), getActivity().getString(R.string.no_container_auth_permission));
+            Toaster.show(getActivity().getString(R.string.no_container_auth_permission));
         }
     }
 
@@ -490,7 +490,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
     @Override
     public void onResume() {
         super.onResume();
-        LoggerUtil.debug("cccccc", "onResume-------------->");
+        Logger.debug("cccccc", "onResume-------------->");
 
         mViewModel.loadUnreadCounts();
         mViewModel.loadUserInfo();
@@ -498,7 +498,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
 
         // The default of false means a fresh install shows the guide; only dismissGuide and
         // dismissAndBuy set this to true.
-        boolean showGuide = PreferenceUtils.getBoolean("show_guide", false);
+        boolean showGuide = KvStore.getBoolean("show_guide", false);
         if (!showGuide && guideController == null) {
             showGuide();
         }
@@ -522,11 +522,11 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
                     for (Map.Entry<String, Integer> entry : map.entrySet()) {
                         totalCount += entry.getValue();
                     }
-                    mDataBinding.tvUnreadCount.setVisibility(totalCount <= 0 ? View.GONE : View.VISIBLE);
+                    mDataBinding.tvUnreadMsgNumber.setVisibility(totalCount <= 0 ? View.GONE : View.VISIBLE);
                     if (totalCount > 99) {
-                        mDataBinding.tvUnreadCount.setText("99+");
+                        mDataBinding.tvUnreadMsgNumber.setText("99+");
                     } else {
-                        mDataBinding.tvUnreadCount.setText(totalCount + "");
+                        mDataBinding.tvUnreadMsgNumber.setText(totalCount + "");
                     }
                 }
             }
@@ -544,7 +544,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             public void onChanged(CloudInfoBean cloudInfoBean) {
                 // A null value leaves the previous refresh count on screen.
                 if (cloudInfoBean != null){
-                    mDataBinding.tvRefreshCount.setText(cloudInfoBean.getRefreshCount()+"");
+                    mDataBinding.tvOneKeyNum.setText(cloudInfoBean.getRefreshCount()+"");
                 }
             }
         });
@@ -561,9 +561,9 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
             // Only a rootFlag of 1 gives the main-account label; every other value, including 0,
             // shows the sub-account label.
             if (userInfoBean.getRootFlag() == 1){
-                mDataBinding.tvAccountType.setText(getString(R.string.main_account));
+                mDataBinding.tvPan.setText(getString(R.string.main_account));
             } else {
-                mDataBinding.tvAccountType.setText(getString(R.string.sub_account));
+                mDataBinding.tvPan.setText(getString(R.string.sub_account));
             }
             mDataBinding.tvNickname.setText(userInfoBean.getNickname());
             mDataBinding.tvTeamName.setText(userInfoBean.getTeamName());
@@ -587,22 +587,22 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
      */
     private void showGuide() {
         guideController = NewbieGuide.with(this)
-                .f("mine")
-                .b(true)
+                .setLabel("mine")
+                .alwaysShow(true)
                 //添加引导页
-                .a(GuidePage.D()
+                .addGuidePage(GuidePage.newInstance()
                         //设置控件高亮
-                        .g(mDataBinding.helpCenterLayout)
+                        .addHighLight(mDataBinding.tvHelpCenter)
                         //设置引导页布局
-                        .I(R.layout.guide_home_four)
+                        .setLayoutRes(R.layout.guide_home_four)
                         //设置引导页布局点击事件
-                        .J(new OnLayoutInflatedListener() {
+                        .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                             @Override
                             public void onLayoutInflated(View view, final Controller controller) {
                                 // On the first page, the skip text ends the guide and marks it as
                                 // seen.
                                 TextView tvSkip = view.findViewById(R.id.tvSkip);
-                                tvSkip.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+                                tvSkip.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         dismissGuide(controller, v);
@@ -615,37 +615,37 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
                                 // The top margin equals the row's screen Y, so the ball lines up
                                 // with the row's top edge; for example, a row at y=640 gives a
                                 // 640px top margin.
-                                mDataBinding.helpCenterLayout.getLocationOnScreen(mineLocation);
+                                mDataBinding.tvHelpCenter.getLocationOnScreen(mineLocation);
                                 int mineY = mineLocation[1];
-                                int mialImageHeight = mDataBinding.helpCenterLayout.getHeight();
+                                int mialImageHeight = mDataBinding.tvHelpCenter.getHeight();
                                 marginLayoutParams.setMargins(0, mineY, 0, 0);
                                 centerBall.setLayoutParams(marginLayoutParams);
                             }
                         }))
-                .a(GuidePage.D()
+                .addGuidePage(GuidePage.newInstance()
                         //设置控件高亮
-                        .g(mDataBinding.buyPhoneLayout)
+                        .addHighLight(mDataBinding.llVip)
                         //设置引导页布局
-                        .I(R.layout.guide_home_five)
+                        .setLayoutRes(R.layout.guide_home_five)
                         //设置引导页布局点击事件
-                        .J(new OnLayoutInflatedListener() {
+                        .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                             @Override
                             public void onLayoutInflated(View view, final Controller controller) {
                                 RelativeLayout centerBall = view.findViewById(R.id.centerBall);
                                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) centerBall.getLayoutParams();
                                 int[] mineLocation = new int[2];
-                                mDataBinding.buyPhoneLayout.getLocationOnScreen(mineLocation);
+                                mDataBinding.llVip.getLocationOnScreen(mineLocation);
                                 // The left margin is half the row width and the top margin is the
                                 // row's bottom minus 6dp in pixels; for example, width 1000, y
                                 // 300, height 150 and 6dp = 18px give margins of 500 and 432.
-                                int textWidth = mDataBinding.buyPhoneLayout.getWidth() / 2;
-                                int mineY = mineLocation[1] + mDataBinding.buyPhoneLayout.getHeight() - DensityUtils.dp2px(getActivity(), 6.0F);
+                                int textWidth = mDataBinding.llVip.getWidth() / 2;
+                                int mineY = mineLocation[1] + mDataBinding.llVip.getHeight() - DensityUtils.dp2px(getActivity(), 6.0F);
                                 marginLayoutParams.setMargins(textWidth, mineY, 0, 0);
                                 centerBall.setLayoutParams(marginLayoutParams);
                                 ConstraintLayout bgLayout = view.findViewById(R.id.bgLayout);
                                 // On the second page, tapping the background both ends the guide
                                 // and opens the buy screen.
-                                bgLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+                                bgLayout.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         dismissAndBuy(controller, v);
@@ -653,8 +653,8 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
                                 }));
                             }
                         }))
-                .d();
-        guideController.o();
+                .build();
+        guideController.show();
     }
 
     /**
@@ -663,8 +663,8 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
      */
     private void dismissGuide(Controller controller, View v) {
         //立即销毁引导层
-        controller.k();
-        PreferenceUtils.putBoolean("show_guide", true);
+        controller.remove();
+        KvStore.putBoolean("show_guide", true);
     }
 
     /**
@@ -672,8 +672,8 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
      */
     private void dismissAndBuy(Controller controller, View v) {
         //立即销毁引导层
-        controller.k();
-        PreferenceUtils.putBoolean("show_guide", true);
+        controller.remove();
+        KvStore.putBoolean("show_guide", true);
         IntentBuilder.create(QTBuyPhoneActivity.class)
                 .withContext2(getActivity())
                 .start();

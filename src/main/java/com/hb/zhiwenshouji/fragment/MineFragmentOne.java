@@ -18,11 +18,11 @@ import com.hb.zhiwenshouji.activity.PromotionActivity;
 import com.hb.zhiwenshouji.adapter.MineFragmentFunctionAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.MineFragmentFunctionBean;
 import com.hb.zhiwenshouji.databinding.FragmentMineOneBinding;
-import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.IntentBuilder;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.viewmodel.MineViewModel;
 
-import adapterlistener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class MineFragmentOne extends BaseMVVMFragment<FragmentMineOneBinding, MineViewModel> {
 
@@ -44,7 +44,7 @@ public class MineFragmentOne extends BaseMVVMFragment<FragmentMineOneBinding, Mi
     @Override
     public void initView() {
         // Tapping the promotion row opens PromotionActivity.
-        mDataBinding.promotionLayout.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        mDataBinding.ivBanner.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openPromotion(v);
@@ -52,26 +52,26 @@ public class MineFragmentOne extends BaseMVVMFragment<FragmentMineOneBinding, Mi
         }));
         functionAdapter = new MineFragmentFunctionAdapter();
         // Four columns, so the eight beans below fill two full rows.
-        mDataBinding.rvFunctions.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        mDataBinding.functionRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         // Each bean takes 1, an icon drawable, a label from string resources and 0, so the tile
         // text follows the app's resources for the device locale.
-        mDataBinding.rvFunctions.setAdapter(functionAdapter);
+        mDataBinding.functionRecycler.setAdapter(functionAdapter);
         //成员管理
-        functionAdapter.l(new MineFragmentFunctionBean(1,getActivity().getDrawable(R.drawable.ic_mine_function_cygl), getString(R.string.mine_member_manage), 0));
+        functionAdapter.addData(new MineFragmentFunctionBean(1,getActivity().getDrawable(R.drawable.ic_mine_function_cygl), getString(R.string.mine_member_manage), 0));
         //应用商店
-        functionAdapter.l(new MineFragmentFunctionBean(1,getActivity().getDrawable(R.drawable.ic_mine_function_yysc), getString(R.string.mine_app_store), 0));
+        functionAdapter.addData(new MineFragmentFunctionBean(1,getActivity().getDrawable(R.drawable.ic_mine_function_yysc), getString(R.string.mine_app_store), 0));
         //云手机转移
-        functionAdapter.l(new MineFragmentFunctionBean(1,getActivity().getDrawable(R.drawable.ic_mine_function_ysjzy), getString(R.string.mine_phone_transfer), 0));
+        functionAdapter.addData(new MineFragmentFunctionBean(1,getActivity().getDrawable(R.drawable.ic_mine_function_ysjzy), getString(R.string.mine_phone_transfer), 0));
         //消息通知
-        functionAdapter.l(new MineFragmentFunctionBean(1,getActivity().getDrawable(R.drawable.ic_mine_function_xxtz), getString(R.string.mine_message), 0));
+        functionAdapter.addData(new MineFragmentFunctionBean(1,getActivity().getDrawable(R.drawable.ic_mine_function_xxtz), getString(R.string.mine_message), 0));
         //个人云盘
-        functionAdapter.l(new MineFragmentFunctionBean(1,getActivity().getDrawable(R.drawable.ic_mine_function_wdyp), getString(R.string.mine_cloud_storage), 0));
+        functionAdapter.addData(new MineFragmentFunctionBean(1,getActivity().getDrawable(R.drawable.ic_mine_function_wdyp), getString(R.string.mine_cloud_storage), 0));
         //我的订单
-        functionAdapter.l(new MineFragmentFunctionBean(1,getActivity().getDrawable(R.drawable.ic_mine_function_wddd), getString(R.string.mine_order), 0));
+        functionAdapter.addData(new MineFragmentFunctionBean(1,getActivity().getDrawable(R.drawable.ic_mine_function_wddd), getString(R.string.mine_order), 0));
         //帮助中心
-        functionAdapter.l(new MineFragmentFunctionBean(1,getActivity().getDrawable(R.drawable.ic_mine_function_bzzx), getString(R.string.mine_help), 0));
+        functionAdapter.addData(new MineFragmentFunctionBean(1,getActivity().getDrawable(R.drawable.ic_mine_function_bzzx), getString(R.string.mine_help), 0));
         //意见反馈
-        functionAdapter.l(new MineFragmentFunctionBean(1,getActivity().getDrawable(R.drawable.ic_mine_function_yjfk), getString(R.string.mine_feedback), 0));
+        functionAdapter.addData(new MineFragmentFunctionBean(1,getActivity().getDrawable(R.drawable.ic_mine_function_yjfk), getString(R.string.mine_feedback), 0));
 
 
 

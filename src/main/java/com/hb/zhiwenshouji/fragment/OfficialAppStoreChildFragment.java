@@ -19,7 +19,7 @@ import com.hb.zhiwenshouji.databinding.FragmentOfficialAppStoreChildBinding;
 import com.hb.zhiwenshouji.viewmodel.AppStoreViewModel;
 import com.hjq.toast.Toaster;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,14 +123,14 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
 
         View emptyView = LayoutInflater.from(getActivity())
                 .inflate(R.layout.app_store_empty_view, null);
-        adapter.X0(emptyView);
+        adapter.setEmptyView(emptyView);
 
         // 下拉刷新
         binding.refreshLayout.setOnRefreshListener(() -> loadFirstPage());
 
         // 加载更多
-        adapter.f0().G(true);
-        adapter.f0().a(() -> {
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             // Incremented before the request, so the observer sees a page above 1 and appends this
             // result instead of clearing.
             page++;
@@ -138,9 +138,9 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
                     container != null ? container.getCtrId() : null, osVersions);
         });
 
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Stored in a field because the dialog callbacks and the later result observers
                 // all act on the last clicked app.
                 selectedApp = OfficialAppStoreChildFragment.this.adapter.getItem(position);
@@ -213,17 +213,17 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
             // Page 1 replaces the list. For example, after a keyword change the old rows are
             // cleared before the new ones are added.
             if (page == 1) {
-                adapter.L().clear();
+                adapter.getData().clear();
                 adapter.notifyDataSetChanged();
             }
-            adapter.m(appPageResult.getList());
+            adapter.addData(appPageResult.getList());
             // Loaded rows are compared with the server total. With total 45 and pageSize 20, page
             // 3 brings the size to 45 and takes the first branch; any smaller size takes the
             // second.
-            if (adapter.L().size() >= appPageResult.getTotal()) {
-                adapter.f0().z();
+            if (adapter.getData().size() >= appPageResult.getTotal()) {
+                adapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                adapter.f0().y();
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
         });
         // 安装成功

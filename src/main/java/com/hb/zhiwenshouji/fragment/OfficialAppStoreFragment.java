@@ -30,13 +30,13 @@ import com.lxj.xpopup.enums.PopupPosition;
 import java.util.ArrayList;
 import java.util.List;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
 import app.util.DebounceClickListener;
 
-import ya.b_2;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Desc: 官方应用商店主Fragment（搜索/Tab切换容器）
@@ -84,7 +84,7 @@ public class OfficialAppStoreFragment extends BaseMVVMFragment<FragmentOfficialA
                         || actionId == EditorInfo.IME_ACTION_PREVIOUS
                         || actionId == EditorInfo.IME_NULL) {
                     // This key is the one handled in OfficialAppStoreChildFragment.onEvent.
-                    c_2.f().q(new KeyValue("refresh_app_store_list",
+                    EventBus.getDefault().post(new KeyValue("refresh_app_store_list",
                             binding.edSearch.getText().toString().trim()));
                     return true;
                 }
@@ -107,7 +107,7 @@ public class OfficialAppStoreFragment extends BaseMVVMFragment<FragmentOfficialA
                         // keyword without pressing search. Any other typing waits for a search
                         // action.
                         if (TextUtils.isEmpty(binding.edSearch.getText().toString())) {
-                            c_2.f().q(new KeyValue("refresh_app_store_list",
+                            EventBus.getDefault().post(new KeyValue("refresh_app_store_list",
                                     binding.edSearch.getText().toString().trim()));
                         }
                     }
@@ -159,7 +159,7 @@ public class OfficialAppStoreFragment extends BaseMVVMFragment<FragmentOfficialA
      * 搜索按钮点击 - 广播搜索关键词
      */
     private void onSearchClick(View view) {
-        c_2.f().q(new KeyValue("refresh_app_store_list",
+        EventBus.getDefault().post(new KeyValue("refresh_app_store_list",
                 binding.edSearch.getText().toString().trim()));
     }
 
@@ -171,14 +171,14 @@ public class OfficialAppStoreFragment extends BaseMVVMFragment<FragmentOfficialA
         if (osList == null) {
             return;
         }
-        new b_2.b_3(getActivity())
-                .Z(true)
-                .S(true)
-                .F(binding.tvOs)
-                .q0(PopupPosition.Bottom)
-                .r(new AppStoreOsPopup(getActivity(), osList, new OsPopupCallback(this))
+        new XPopup.Builder(getActivity())
+                .isDestroyOnDismiss(true)
+                .hasShadowBg(true)
+                .atView(binding.tvOs)
+                .popupPosition(PopupPosition.Bottom)
+                .asCustom(new AppStoreOsPopup(getActivity(), osList, new OsPopupCallback(this))
                         .setBgColor(ContextCompat.getColor(getActivity(), R.color.color_white)))
-                .L();
+                .show();
     }
 
     /**

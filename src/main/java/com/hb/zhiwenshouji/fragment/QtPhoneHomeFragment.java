@@ -67,8 +67,8 @@ import com.hb.zhiwenshouji.weight.PhoneSortPopup;
 import com.hjq.toast.Toaster;
 import com.lxj.xpopup.enums.PopupPosition;
 
-import listener.OnItemClickListener;
-import listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,7 +83,7 @@ import app.dialog.DialogManager;
 import app.dialog.PhoneSettingDialog;
 import app.dialog.RestartPhoneDialog;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import guide.NewbieGuide;
 
@@ -98,7 +98,7 @@ import app.util.IntentBuilder;
 import app.util.NetworkUtil;
 import app.util.RenewHelper;
 import app.util.SubstationInfoCache;
-import util.UserSession;
+import app.util.UserSession;
 import app.util.LoginTimeStore;
 import app.util.EventSourceClient;
 
@@ -107,7 +107,7 @@ import app.prefs.Logger;
 
 import keyvalue.KeyValue;
 
-import xpopup.XPopup;
+import com.lxj.xpopup.XPopup;
 
 public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBinding, HomeViewModel> {
     public CloudPhoneAdapter cloudPhoneAdapter;
@@ -228,7 +228,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
      */
     private void onSseMessage(String event) {
         if (!TextUtils.isEmpty(event)) {
-            binding.searchLayout.postDelayed(new Runnable() {
+            binding.flSearch.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (gson == null) {
@@ -446,24 +446,24 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             }
         }));
 
-        binding.batchLayout.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.tvBatchOperation.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new XPopup.Builder(getActivity()).Z(true).S(Boolean.TRUE).F(binding.batchLayout).popupPosition(PopupPosition.Bottom).asCustom(new BatchOperationPopup(getActivity(), new BatchOperationPopup.OnOperationSelectListener() {
+                new XPopup.Builder(getActivity()).isDestroyOnDismiss(true).hasShadowBg(Boolean.TRUE).atView(binding.tvBatchOperation).popupPosition(PopupPosition.Bottom).asCustom(new BatchOperationPopup(getActivity(), new BatchOperationPopup.OnOperationSelectListener() {
                     @Override
                     public void onOperationSelected(int position) {
                     }
-                }).X(ContextCompat.getColor(getActivity(), R.color.color_white))).L();
+                }).setBubbleBgColor(ContextCompat.getColor(getActivity(), R.color.color_white))).show();
             }
         }));
 
         binding.ivSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (binding.searchLayout.getVisibility() == View.VISIBLE) {
-                    binding.searchLayout.setVisibility(View.GONE);
+                if (binding.flSearch.getVisibility() == View.VISIBLE) {
+                    binding.flSearch.setVisibility(View.GONE);
                 } else {
-                    binding.searchLayout.setVisibility(View.VISIBLE);
+                    binding.flSearch.setVisibility(View.VISIBLE);
                 }
                 // Clearing the text fires the TextWatcher, so hiding or showing the search bar
                 // also reloads the selected group unfiltered.
@@ -485,23 +485,23 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             }
         }));
 
-        binding.showNumLayout.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.llShowNum.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new XPopup.Builder(getActivity()).Z(true).F(binding.showNumLayout).popupPosition(PopupPosition.Bottom).asCustom(new PhoneNumPopup(getActivity(), new PhoneNumPopup.NumSelectListener() {
+                new XPopup.Builder(getActivity()).isDestroyOnDismiss(true).atView(binding.llShowNum).popupPosition(PopupPosition.Bottom).asCustom(new PhoneNumPopup(getActivity(), new PhoneNumPopup.NumSelectListener() {
                     @Override
                     public void onNumSelected(int num) {
                         setColumns(num);
                     }
-                }).X(ContextCompat.getColor(getActivity(), R.color.color_white))).L();
+                }).setBubbleBgColor(ContextCompat.getColor(getActivity(), R.color.color_white))).show();
             }
         }));
 
 
-        binding.sortLayout.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.llSort.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new XPopup.Builder(getActivity()).Z(true).F(binding.sortLayout).popupPosition(PopupPosition.Bottom).asCustom(new PhoneSortPopup(getActivity(), sortType, new PhoneSortPopup.SortSelectListener() {
+                new XPopup.Builder(getActivity()).isDestroyOnDismiss(true).atView(binding.llSort).popupPosition(PopupPosition.Bottom).asCustom(new PhoneSortPopup(getActivity(), sortType, new PhoneSortPopup.SortSelectListener() {
                     @Override
                     public void onSortSelected(int sort) {
                         // Choosing the current sort again does nothing. Any other choice updates
@@ -513,24 +513,24 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                         refreshSortLabel();
                         refreshList();
                     }
-                }).X(ContextCompat.getColor(getActivity(), R.color.color_white))).L();
+                }).setBubbleBgColor(ContextCompat.getColor(getActivity(), R.color.color_white))).show();
 
             }
         }));
 
-        binding.groupLayout.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.llAllPhone.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The popup opens only after a group tree has arrived. Choosing a group becomes
                 // the selection and loads its first page.
                 if (groupTreeList != null) {
-                    new XPopup.Builder(getActivity()).Z(true).F(binding.groupLayout).popupPosition(PopupPosition.Bottom).asCustom(new PhoneGroupsPopup(getActivity(), groupTreeList, new PhoneGroupsPopup.GroupSelectListener() {
+                    new XPopup.Builder(getActivity()).isDestroyOnDismiss(true).atView(binding.llAllPhone).popupPosition(PopupPosition.Bottom).asCustom(new PhoneGroupsPopup(getActivity(), groupTreeList, new PhoneGroupsPopup.GroupSelectListener() {
                         @Override
                         public void onGroupSelected(GroupTreeBean group) {
                             selectedGroup = group;
                             showGroup(group);
                         }
-                    }).X(ContextCompat.getColor(getActivity(), R.color.color_white))).L();
+                    }).setBubbleBgColor(ContextCompat.getColor(getActivity(), R.color.color_white))).show();
                 }
             }
         }));
@@ -541,7 +541,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
         // adapter is first created. Moving the load-more setup above it would dereference a null
         // adapter.
         setColumns(type);
-        cloudPhoneAdapter.getLoadMoreModule().F(true);
+        cloudPhoneAdapter.getLoadMoreModule().setAutoLoadMore(true);
         cloudPhoneAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -549,7 +549,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             }
         });
         // 监听SwipeRefreshLayout刷新事件
-        binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 refreshList();
@@ -619,7 +619,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             public void onSettingClick(ContainerBean bean) {
                 // The brand models load at the same time as the dialog opens. The observer passes
                 // them on only while this dialog is showing.
-                viewModel.loadBrandModels(bean.getCtrId());
+                viewModel.loadModels(bean.getCtrId());
                 dialog = new PhoneSettingDialog(activity, bean, new ActionCallback() {
                     @Override
                     public void onAction(int type, String name) {
@@ -629,7 +629,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                         // with a code-specific tip.
                         if (type == 2) {
                             Logger.logTrace("cccccc", "重启云机--------------->");
-                            viewModel.restartPhone(bean);
+                            viewModel.reStartPhone(bean);
                         }
                         if (type == 3) {
                             Logger.logTrace("cccccc", "重置云机--------------->");
@@ -637,7 +637,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                                 String tip = activity.getResources().getString(R.string.cphone_reset_phone_fail_tip);
                                 showConfirm(bean, tip);
                             } else {
-                                viewModel.resetPhone(bean);
+                                viewModel.reSetPhone(bean);
                             }
                         }
                         if (type == 4) {
@@ -681,7 +681,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                             showConfirm(bean, tip);
                         }
                         if (type == 14) {//更换机型
-                            viewModel.resetModel(bean, name);
+                            viewModel.changeModelOfPhone(bean, name);
                         }
                         if (type == 15) {
                             viewModel.loadContainerStatus(bean.getSid());
@@ -690,7 +690,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                         if (type == 16) {  //删除云机
                             List<String> deleteIds = new ArrayList<>();
                             deleteIds.add(bean.getSid());
-                            DialogManager.getInstance().showDeleteDialog(getActivity(), () -> viewModel.removeContainers(deleteIds));
+                            DialogManager.getInstance().showDeleteDialog(getActivity(), () -> viewModel.deleteContainers(deleteIds));
                         }
                     }
 
@@ -698,7 +698,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                     public void onQuickNew(int type, String name, boolean isChecked) {
                         if (type == 1) {//一键新机
                             Logger.logTrace("cccccc", "一键新机--------------->");
-                            viewModel.quickNewPhone(bean, name, isChecked);
+                            viewModel.quickCreatePhone(bean, name, isChecked);
                         }
                     }
                 });
@@ -721,15 +721,15 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             }
         });
 
-        binding.renewView.setOnClickListener(new DebounceClickListener(v -> onRenewClick(v)));
+        binding.homeFloatView.setOnClickListener(new DebounceClickListener(v -> onRenewClick(v)));
     }
 
     @Override
     public void observeViewModels() {
-        viewModel.pageContainer.observe(this, new Observer<PageContainerBean>() {
+        viewModel.pageContainers.observe(this, new Observer<PageContainerBean>() {
             @Override
             public void onChanged(PageContainerBean pageContainerBean) {
-                binding.giftLayout.setVisibility(View.GONE);
+                binding.newUserLayout.setVisibility(View.GONE);
                 Logger.logTrace("cccccc", "containerLiveData--------------->");
                 if (pageContainerBean != null) {
                     // Only page 1 replaces the list and stops the pull-to-refresh spinner. Later
@@ -750,22 +750,22 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                         }
                         totalCount = pageContainerBean.getTotal();
                         if (totalCount > 0) {
-                            binding.showNumLayout.setVisibility(View.VISIBLE);
+                            binding.llShowNum.setVisibility(View.VISIBLE);
                             // Whenever there are containers, a ContainerBean(1) is appended as the
                             // last row. The item click handler treats item type 1 as the entry
                             // that opens the purchase screen.
                             pageContainerBean.getList().add(new ContainerBean(1));
-                            cloudPhoneAdapter.m1(pageContainerBean.getList());
+                            cloudPhoneAdapter.setList(pageContainerBean.getList());
                         } else {
                             // With no containers the list switches to one column, and the new-user
                             // gift check decides which single placeholder is shown.
-                            binding.showNumLayout.setVisibility(View.GONE);
+                            binding.llShowNum.setVisibility(View.GONE);
                             // 没有购买服务器
                             setColumns(1);
                             // 查询新人大礼包界面
                             viewModel.checkNewUserGift();
                         }
-                        binding.swipeRefreshLayout.setRefreshing(false);
+                        binding.swipeRefresh.setRefreshing(false);
                     } else {
                         // Later pages go in just before the last item, so the buy entry added on
                         // page 1 stays at the end. With 10 phones plus the buy entry, starpos is
@@ -777,7 +777,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                         }
                         cloudPhoneAdapter.addData(starpos, pageContainerBean.getList());
                     }
-                    binding.tvGroupCount.setText("" + pageContainerBean.getTotal());
+                    binding.tvGroupNum.setText("" + pageContainerBean.getTotal());
                     binding.ivSort.setImageResource(R.drawable.ic_phone_sort);
 
                     // The trailing buy entry is not a container, so it is left out of the count.
@@ -787,14 +787,14 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                     if (pageContainerBean.getTotal() > (cloudPhoneAdapter.getData().size() - 1)) {
                         cloudPhoneAdapter.getLoadMoreModule().y();
                     } else {
-                        cloudPhoneAdapter.getLoadMoreModule().A(true);
+                        cloudPhoneAdapter.getLoadMoreModule().loadMoreEnd(true);
                     }
                     // Screenshots are reset straight away and again 3000 ms later.
                     // handleSseStatus(0, null) only reconnects SSE if a loaded container is still
                     // in progress.
                     refreshScreenshots(true);
                     handleSseStatus(0, null);
-                    binding.searchLayout.postDelayed(new Runnable() {
+                    binding.flSearch.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             refreshScreenshots(true);
@@ -803,47 +803,47 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                 }
             }
         });
-        viewModel.pageContainerError.observe(this, new Observer<String>() {
+        viewModel.errorMessage.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                binding.swipeRefreshLayout.setRefreshing(false);
+                binding.swipeRefresh.setRefreshing(false);
             }
         });
 
-        viewModel.groupTree.observe(this, new Observer<List<GroupTreeBean>>() {
+        viewModel.groupTreeList.observe(this, new Observer<List<GroupTreeBean>>() {
             @Override
             public void onChanged(List<GroupTreeBean> groupTreeBeans) {
                 Logger.logTrace("cccccc", "groupTreeLiveData--------------->");
-                binding.giftLayout.setVisibility(View.GONE);
-                binding.restrictedLayout.setVisibility(View.GONE);
+                binding.newUserLayout.setVisibility(View.GONE);
+                binding.llNoPermission.setVisibility(View.GONE);
                 applyGroups(groupTreeBeans);
                 //判断是否有续费数据
                 updateGroupButtons(groupTreeBeans);
             }
         });
 
-        viewModel.groupTreeErrorCode.observe(this, new Observer<Integer>() {
+        viewModel.errorCode.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer errorCode) {
                 Logger.logTrace("cccccc", "groupTreeLiveErrorData--------------->");
                 // Only 403 shows the access-restricted panel. Every other code falls back to the
                 // empty-data layout. Both paths stop the refresh spinner.
                 if (errorCode == 403) {
-                    cloudPhoneAdapter.G0();
-                    binding.restrictedLayout.setVisibility(View.VISIBLE);
+                    cloudPhoneAdapter.removeEmptyView();
+                    binding.llNoPermission.setVisibility(View.VISIBLE);
                     String res = "<font color='#333333'>" + getResources().getString(R.string.cphone_access_restricted_tip_one) + "</font>"
                             + "<font color='#F61515'>" + getResources().getString(R.string.cphone_access_restricted_tip_two) + "</font>"
                             + "<font color='#333333'>" + getResources().getString(R.string.cphone_access_restricted_tip_three) + "</font>"
                             + "<font color='#F61515'>" + getResources().getString(R.string.cphone_access_restricted_tip_four) + "</font>"
                             + "<font color='#333333'>" + getResources().getString(R.string.cphone_access_restricted_tip_five) + "</font>";
 
-                    binding.tvRestrictedTip.setText(HtmlCompat.fromHtml(res, HtmlCompat.FROM_HTML_MODE_LEGACY));
+                    binding.tvNoPermissionTip.setText(HtmlCompat.fromHtml(res, HtmlCompat.FROM_HTML_MODE_LEGACY));
 
                 } else {
                     //没有数据/系统错误
-                    cloudPhoneAdapter.W0(R.layout.no_data_phone);
+                    cloudPhoneAdapter.setEmptyView(R.layout.no_data_phone);
                 }
-                binding.swipeRefreshLayout.setRefreshing(false);
+                binding.swipeRefresh.setRefreshing(false);
             }
         });
 
@@ -899,7 +899,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             }
         });
 
-        viewModel.reSetPhoneList.observe(this, new Observer<List<PhoneReStartBean>>() {
+        viewModel.resetPhoneList.observe(this, new Observer<List<PhoneReStartBean>>() {
             @Override
             public void onChanged(List<PhoneReStartBean> phoneReStartBeans) {
                 Logger.logTrace("sse", "云机重置--------------->");
@@ -965,7 +965,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             }
         });
 
-        viewModel.fpSign.observe(this, new Observer<String>() {
+        viewModel.fpSignResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String dataLong) {
                 if (!TextUtils.isEmpty(dataLong)) {
@@ -975,7 +975,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             }
         });
 
-        viewModel.screenCapResult.observe(this, new Observer<ScreenCapBean>() {
+        viewModel.screenCap.observe(this, new Observer<ScreenCapBean>() {
             @Override
             public void onChanged(ScreenCapBean screenCapBean) {
                 Logger.logTrace("cccccc", "getScreenCapLiveData--------------->");
@@ -999,9 +999,9 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                 if (newUserGiftBean != null) {
                     if (newUserGiftBean.isCanBuy()) {
                         cloudPhoneAdapter.getData().clear();
-                        cloudPhoneAdapter.l(new ContainerBean(3));
-                        binding.giftLayout.setVisibility(View.VISIBLE);
-                        binding.giftLayout.setOnClickListener(new DebounceClickListener(v -> onGiftClick(newUserGiftBean, v)));
+                        cloudPhoneAdapter.addData(new ContainerBean(3));
+                        binding.newUserLayout.setVisibility(View.VISIBLE);
+                        binding.newUserLayout.setOnClickListener(new DebounceClickListener(v -> onGiftClick(newUserGiftBean, v)));
                         if (UserSession.getInstance().getUserInfo() != null) {
                             // 这里可以在用户登录成功后检查登录时间
                             if (LoginTimeStore.getInstance().shouldShow(getActivity(), UserSession.getInstance().getUserInfo().getUserId())) {
@@ -1010,27 +1010,27 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                             }
                         }
                     } else {
-                        binding.giftLayout.setVisibility(View.GONE);
+                        binding.newUserLayout.setVisibility(View.GONE);
                         cloudPhoneAdapter.getData().clear();
                         // With no saved "phone_num", the type 3 placeholder is shown. Otherwise
                         // the saved column count is restored and the single buy entry is shown.
                         if (KvStore.getInt("phone_num", 0) == 0) {
-                            cloudPhoneAdapter.l(new ContainerBean(3));
+                            cloudPhoneAdapter.addData(new ContainerBean(3));
                         } else {
                             int type = KvStore.getInt("phone_show_num", 2);
                             setColumns(type);
-                            cloudPhoneAdapter.l(new ContainerBean(1));
+                            cloudPhoneAdapter.addData(new ContainerBean(1));
                         }
                     }
                 } else {
-                    binding.giftLayout.setVisibility(View.GONE);
+                    binding.newUserLayout.setVisibility(View.GONE);
                     cloudPhoneAdapter.getData().clear();
                     if (KvStore.getInt("phone_num", 0) == 0) {
-                        cloudPhoneAdapter.l(new ContainerBean(3));
+                        cloudPhoneAdapter.addData(new ContainerBean(3));
                     } else {
                         int type = KvStore.getInt("phone_show_num", 2);
                         setColumns(type);
-                        cloudPhoneAdapter.l(new ContainerBean(1));
+                        cloudPhoneAdapter.addData(new ContainerBean(1));
                     }
                 }
             }
@@ -1045,7 +1045,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             }
         });
 
-        viewModel.newUserGiftResult.observe(this, new Observer<String>() {
+        viewModel.newUserGiftCode.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Logger.logTrace("cccccc", "getNewUserGiftLiveData--------------->");
@@ -1062,7 +1062,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             }
         });
 
-        viewModel.removeContainersResult.observe(this, new Observer<String>() {
+        viewModel.cloneResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toaster.show(getString(R.string.operate_success));
@@ -1100,15 +1100,15 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
         // Result by flags: neither group has containers, so the view is hidden. Both have
         // containers gives status 1, only the second group gives 2, and only the first gives 3.
         if (!isOverTime && !isGiftTime) {
-            binding.renewView.setVisibility(View.GONE);
+            binding.homeFloatView.setVisibility(View.GONE);
         } else {
-            binding.renewView.setVisibility(View.VISIBLE);
+            binding.homeFloatView.setVisibility(View.VISIBLE);
             if (isOverTime && isGiftTime) {
-                binding.renewView.setStatus(1);
+                binding.homeFloatView.setStatus(1);
             } else if (!isOverTime && isGiftTime) {
-                binding.renewView.setStatus(2);
+                binding.homeFloatView.setStatus(2);
             } else if (isOverTime && !isGiftTime) {
-                binding.renewView.setStatus(3);
+                binding.homeFloatView.setStatus(3);
             }
         }
     }
@@ -1116,7 +1116,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
     private void applyGroups(List<GroupTreeBean> groupTree) {
         groupTreeList = groupTree;
         if (groupTree != null && groupTree.size() > 0) {
-            cloudPhoneAdapter.G0();
+            cloudPhoneAdapter.removeEmptyView();
             // The previous selection is kept by sid but replaced with the fresh instance from the
             // new tree, so its name and count are current. If that sid no longer exists, or
             // nothing was selected, the first group is used.
@@ -1136,20 +1136,20 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             }
             if (selectedGroup != null) {
                 binding.tvGroupName.setText(selectedGroup.getName());
-                binding.tvGroupCount.setText("" + selectedGroup.getContainerCount());
+                binding.tvGroupNum.setText("" + selectedGroup.getContainerCount());
                 // Each group load starts again at page 1 with a page size of 10. loadMore
                 // continues from pageNum with the same size, group, search key and sort type.
                 pageNum = 1;
-                viewModel.loadContainers(selectedGroup.getSid(), null, searchKey, 1, 10, sortType);
+                viewModel.loadPageContainers(selectedGroup.getSid(), null, searchKey, 1, 10, sortType);
             }
         } else {
             // 无群组
             binding.tvGroupName.setText(activity.getResources().getString(R.string.cphone_quanbu));
-            binding.tvGroupCount.setText("0");
+            binding.tvGroupNum.setText("0");
             //分组列表为空
             cloudPhoneAdapter.getData().clear();
             //没有数据
-            cloudPhoneAdapter.W0(R.layout.no_data_phone);
+            cloudPhoneAdapter.setEmptyView(R.layout.no_data_phone);
         }
     }
 
@@ -1196,7 +1196,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
         // unchanged.
         if (columns == 1) {
             binding.tvShowNum.setText(activity.getResources().getString(R.string.cphone_view_one));
-            binding.ivShowNum.setImageResource(R.drawable.ic_cphone_show_one);
+            binding.ivNum.setImageResource(R.drawable.ic_cphone_show_one);
             // In single-column mode the snap helper stops scrolling on one item at a time. Other
             // modes detach it again, so snapping does not carry over.
             snapHelper.attachToRecyclerView(binding.recyclerView);
@@ -1225,30 +1225,30 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
 
         if (columns == 2) {
             binding.tvShowNum.setText(activity.getResources().getString(R.string.cphone_view_four));
-            binding.ivShowNum.setImageResource(R.drawable.ic_cphone_show_four);
+            binding.ivNum.setImageResource(R.drawable.ic_cphone_show_four);
         }
         if (columns == 3) {
             binding.tvShowNum.setText(activity.getResources().getString(R.string.cphone_view_nine));
-            binding.ivShowNum.setImageResource(R.drawable.ic_cphone_show_nine);
+            binding.ivNum.setImageResource(R.drawable.ic_cphone_show_nine);
         }
         if (columns == 4) {
             binding.tvShowNum.setText(activity.getResources().getString(R.string.cphone_view_sieteen));
-            binding.ivShowNum.setImageResource(R.drawable.ic_cphone_show_sixteen);
+            binding.ivNum.setImageResource(R.drawable.ic_cphone_show_sixteen);
         }
     }
 
     private void showGroup(GroupTreeBean group) {
         binding.tvGroupName.setText(group.getName());
-        binding.tvGroupCount.setText("" + group.getContainerCount());
+        binding.tvGroupNum.setText("" + group.getContainerCount());
         pageNum = 1;
-        viewModel.loadContainers(group.getSid(), null, searchKey, 1, 10, sortType);
+        viewModel.loadPageContainers(group.getSid(), null, searchKey, 1, 10, sortType);
     }
 
     private void loadMore() {
         Logger.logTrace("cccccc", "onLoadMore--------------->");
         pageNum++;
         if (selectedGroup != null) {
-            viewModel.loadContainers(selectedGroup.getSid(), null, searchKey, pageNum, 10, sortType);
+            viewModel.loadPageContainers(selectedGroup.getSid(), null, searchKey, pageNum, 10, sortType);
         }
     }
 
@@ -1451,7 +1451,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
     // 首页新手引导：分组、云机设置、批量操作三页
     private void showGuide() {
         NewbieGuide.with(this).setLabel("home").alwaysShow(true)
-                .addGuidePage(GuidePage.newInstance().addHighLight(binding.groupLayout).I(R.layout.guide_home_one)
+                .addGuidePage(GuidePage.newInstance().addHighLight(binding.llAllPhone).I(R.layout.guide_home_one)
                         .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                             @Override
                             public void onLayoutInflated(View view, Controller controller) {
@@ -1465,8 +1465,8 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                                 // Each overlay is placed from the anchor view's position on
                                 // screen, so it lines up with the real toolbar control whatever
                                 // the status bar height.
-                                binding.groupLayout.getLocationOnScreen(location);
-                                layoutParams.setMargins(binding.groupLayout.getWidth() - DensityUtils.dp2px(getActivity(), 4.0F),
+                                binding.llAllPhone.getLocationOnScreen(location);
+                                layoutParams.setMargins(binding.llAllPhone.getWidth() - DensityUtils.dp2px(getActivity(), 4.0F),
                                         location[1] - DensityUtils.dp2px(getActivity(), 15.0F), 0, 0);
                                 infoLayout.setLayoutParams(layoutParams);
                             }
@@ -1482,9 +1482,9 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                                 ImageView ivScreen = view.findViewById(R.id.ivScreen);
                                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) ivScreen.getLayoutParams();
                                 int[] location = new int[2];
-                                binding.groupLayout.getLocationOnScreen(location);
+                                binding.llAllPhone.getLocationOnScreen(location);
                                 layoutParams.setMargins(DensityUtils.dp2px(getActivity(), 15.0F),
-                                        location[1] + binding.groupLayout.getHeight() + DensityUtils.dp2px(getActivity(), 5.0F), 0, 0);
+                                        location[1] + binding.llAllPhone.getHeight() + DensityUtils.dp2px(getActivity(), 5.0F), 0, 0);
                                 ivScreen.setLayoutParams(layoutParams);
                                 // These items only imitate the settings dialog for the guide.
                                 // Nothing is attached to them.
@@ -1492,25 +1492,25 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                                 RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
                                 recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
                                 recyclerView.setAdapter(adapter);
-                                adapter.l(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_connect_phone),
+                                adapter.addData(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_connect_phone),
                                         getActivity().getString(R.string.cphone_connect_phone), 0));
-                                adapter.l(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_file),
+                                adapter.addData(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_file),
                                         getActivity().getString(R.string.cphone_up_file), 1));
-                                adapter.l(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_change_name),
+                                adapter.addData(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_change_name),
                                         getActivity().getString(R.string.cphone_change_name), 2));
-                                adapter.l(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_restart_phone),
+                                adapter.addData(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_restart_phone),
                                         getActivity().getString(R.string.cphone_restart_phone), 3));
-                                adapter.l(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_reset_phone),
+                                adapter.addData(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_reset_phone),
                                         getActivity().getString(R.string.cphone_reset_phone), 4));
-                                adapter.l(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_change_parameters),
+                                adapter.addData(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_change_parameters),
                                         getActivity().getString(R.string.cphone_change_parameters), 5));
-                                adapter.l(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_change_model),
+                                adapter.addData(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_change_model),
                                         getActivity().getString(R.string.cphone_change_model), 6));
-                                adapter.l(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_transfer_phone),
+                                adapter.addData(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_transfer_phone),
                                         getActivity().getString(R.string.cphone_transfer_phone), 7));
                             }
                         }))
-                .addGuidePage(GuidePage.newInstance().addHighLight(binding.batchLayout).I(R.layout.guide_home_three)
+                .addGuidePage(GuidePage.newInstance().addHighLight(binding.tvBatchOperation).I(R.layout.guide_home_three)
                         .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                             @Override
                             public void onLayoutInflated(View view, Controller controller) {
@@ -1521,9 +1521,9 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                                 RelativeLayout rightBall = view.findViewById(R.id.rightBall);
                                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) rightBall.getLayoutParams();
                                 int[] location = new int[2];
-                                binding.batchLayout.getLocationOnScreen(location);
-                                layoutParams.setMargins(0, location[1] + binding.batchLayout.getHeight() / 2,
-                                        binding.batchLayout.getWidth() - DensityUtils.dp2px(getActivity(), 5.0F), 0);
+                                binding.tvBatchOperation.getLocationOnScreen(location);
+                                layoutParams.setMargins(0, location[1] + binding.tvBatchOperation.getHeight() / 2,
+                                        binding.tvBatchOperation.getWidth() - DensityUtils.dp2px(getActivity(), 5.0F), 0);
                                 rightBall.setLayoutParams(layoutParams);
                                 ConstraintLayout hintLayout = view.findViewById(R.id.hintLayout);
                                 ViewGroup.MarginLayoutParams hintLayoutParams = (ViewGroup.MarginLayoutParams) hintLayout.getLayoutParams();
@@ -1535,35 +1535,35 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                                 BaseQuickAdapter<BatchOperationPopupBean, BaseViewHolder> adapter = new BatchOperationPopupAdapter();
                                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                                 recyclerView.setAdapter(adapter);
-                                adapter.l(new BatchOperationPopupBean(0, getActivity().getDrawable(R.drawable.ic_batch_buy),
+                                adapter.addData(new BatchOperationPopupBean(0, getActivity().getDrawable(R.drawable.ic_batch_buy),
                                         getActivity().getString(R.string.batch_buy)));
-                                adapter.l(new BatchOperationPopupBean(1, getActivity().getDrawable(R.drawable.ic_batch_renew),
+                                adapter.addData(new BatchOperationPopupBean(1, getActivity().getDrawable(R.drawable.ic_batch_renew),
                                         getActivity().getString(R.string.batch_renew)));
-                                adapter.l(new BatchOperationPopupBean(2, getActivity().getDrawable(R.drawable.ic_batch_upgrade),
+                                adapter.addData(new BatchOperationPopupBean(2, getActivity().getDrawable(R.drawable.ic_batch_upgrade),
                                         getActivity().getString(R.string.batch_upgrade)));
-                                adapter.l(new BatchOperationPopupBean(3, getActivity().getDrawable(R.drawable.ic_batch_upload_file),
+                                adapter.addData(new BatchOperationPopupBean(3, getActivity().getDrawable(R.drawable.ic_batch_upload_file),
                                         getActivity().getString(R.string.upload_file)));
-                                adapter.l(new BatchOperationPopupBean(4, getActivity().getDrawable(R.drawable.ic_batch_restart),
+                                adapter.addData(new BatchOperationPopupBean(4, getActivity().getDrawable(R.drawable.ic_batch_restart),
                                         getActivity().getString(R.string.batch_restart)));
-                                adapter.l(new BatchOperationPopupBean(5, getActivity().getDrawable(R.drawable.ic_batch_reset),
+                                adapter.addData(new BatchOperationPopupBean(5, getActivity().getDrawable(R.drawable.ic_batch_reset),
                                         getActivity().getString(R.string.batch_reset)));
-                                adapter.l(new BatchOperationPopupBean(6, getActivity().getDrawable(R.drawable.ic_batch_one_new),
+                                adapter.addData(new BatchOperationPopupBean(6, getActivity().getDrawable(R.drawable.ic_batch_one_new),
                                         getActivity().getString(R.string.batch_one_new)));
-                                adapter.l(new BatchOperationPopupBean(7, getActivity().getDrawable(R.drawable.ic_batch_edit_name),
+                                adapter.addData(new BatchOperationPopupBean(7, getActivity().getDrawable(R.drawable.ic_batch_edit_name),
                                         getActivity().getString(R.string.batch_edit_name)));
-                                adapter.l(new BatchOperationPopupBean(8, getActivity().getDrawable(R.drawable.ic_batch_set_group),
+                                adapter.addData(new BatchOperationPopupBean(8, getActivity().getDrawable(R.drawable.ic_batch_set_group),
                                         getActivity().getString(R.string.batch_set_group)));
-                                adapter.l(new BatchOperationPopupBean(9, getActivity().getDrawable(R.drawable.ic_batch_clear_agent),
+                                adapter.addData(new BatchOperationPopupBean(9, getActivity().getDrawable(R.drawable.ic_batch_clear_agent),
                                         getActivity().getString(R.string.batch_clear_agent)));
-                                adapter.l(new BatchOperationPopupBean(10, getActivity().getDrawable(R.drawable.ic_batch_modify_parameters),
+                                adapter.addData(new BatchOperationPopupBean(10, getActivity().getDrawable(R.drawable.ic_batch_modify_parameters),
                                         getActivity().getString(R.string.batch_modify_parameters)));
-                                adapter.l(new BatchOperationPopupBean(11, getActivity().getDrawable(R.drawable.ic_batch_change_phone_type),
+                                adapter.addData(new BatchOperationPopupBean(11, getActivity().getDrawable(R.drawable.ic_batch_change_phone_type),
                                         getActivity().getString(R.string.batch_change_phone_type)));
-                                adapter.l(new BatchOperationPopupBean(12, getActivity().getDrawable(R.drawable.ic_batch_adjust_resolution),
+                                adapter.addData(new BatchOperationPopupBean(12, getActivity().getDrawable(R.drawable.ic_batch_adjust_resolution),
                                         getActivity().getString(R.string.batch_adjust_resolution)));
-                                adapter.l(new BatchOperationPopupBean(13, getActivity().getDrawable(R.drawable.ic_batch_phone_authorization),
+                                adapter.addData(new BatchOperationPopupBean(13, getActivity().getDrawable(R.drawable.ic_batch_phone_authorization),
                                         getActivity().getString(R.string.cphone_accredit_phone)));
-                                adapter.l(new BatchOperationPopupBean(14, getActivity().getDrawable(R.drawable.ic_batch_phone_transfer),
+                                adapter.addData(new BatchOperationPopupBean(14, getActivity().getDrawable(R.drawable.ic_batch_phone_transfer),
                                         getActivity().getString(R.string.batch_phone_transfer)));
                                 ((ConstraintLayout) view.findViewById(R.id.bgLayout)).setOnClickListener(new DebounceClickListener(v -> {
                                     EventBus.getDefault().q(new KeyValue("guide_to_mine"));
@@ -1582,7 +1582,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
         RestartPhoneDialog restartPhoneDialog = new RestartPhoneDialog(activity, tip, new RestartPhoneDialog.RestartListener() {
             @Override
             public void onConfirm() {
-                viewModel.restartPhone(container);
+                viewModel.reStartPhone(container);
             }
 
             @Override

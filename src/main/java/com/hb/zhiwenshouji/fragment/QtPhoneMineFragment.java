@@ -52,20 +52,20 @@ import com.hb.zhiwenshouji.bean.mine.SubstationGetInfoBean;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.CloudDriveBean;
 import com.hb.zhiwenshouji.databinding.FragmentMineQtPhoneBinding;
 import com.hb.zhiwenshouji.permission.PermissionType;
-import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.WebsiteInfoUtils;
-import com.hb.zhiwenshouji.utils.FormatUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.IntentBuilder;
+import app.util.SubstationInfoCache;
+import app.util.CommonUtils;
+import app.util.DebounceClickListener;
+import app.util.UserSession;
 import com.hb.zhiwenshouji.viewmodel.MineViewModel;
 import com.hjq.toast.Toaster;
 
-import app.dialog.AppServiceManager;
+import app.dialog.DialogManager;
 import app.keyvalue.KeyValue;
 
 import app.util.DeviceUtils;
-import app.util.AppLogger;
-import app.util.PreferenceUtils;
+import app.prefs.Logger;
+import app.prefs.KvStore;
 
 /**
  * 文件名：QtPhoneMineFragment
@@ -99,23 +99,23 @@ public class QtPhoneMineFragment extends BaseMVVMFragment<FragmentMineQtPhoneBin
     public void initView() {
         initMenu();
 
-        binding.headerLayout.setOnClickListener(new ThrottleClickListener(this::openAccountSafeFromHeader));
-        binding.ivAvatar.setOnClickListener( new ThrottleClickListener(this::openAccountSafeFromAvatar));
+        binding.headLayout.setOnClickListener(new DebounceClickListener(this::openAccountSafeFromHeader));
+        binding.ivAvatar.setOnClickListener( new DebounceClickListener(this::openAccountSafeFromAvatar));
 
-        binding.btnSetting.setOnClickListener( new ThrottleClickListener(this::openSettings));
+        binding.ivSetting.setOnClickListener( new DebounceClickListener(this::openSettings));
         // The permission flags are read once here and captured by the listeners, so a permission
         // change after the view is built is not seen until initView runs again.
         boolean hasFileQueryPerm = UserSession.getInstance().hasPermission(PermissionType.file_query.getPermission());
         // Without file query permission the cloud-drive row is hidden, although its click listener
         // is still set on the next line.
         binding.cloudDriveLayout.setVisibility(hasFileQueryPerm ? View.VISIBLE : View.GONE);
-        binding.cloudDriveLayout.setOnClickListener( new ThrottleClickListener(this::openCloudDrive));
+        binding.cloudDriveLayout.setOnClickListener( new DebounceClickListener(this::openCloudDrive));
         boolean hasBuyContainerPerm = UserSession.getInstance().hasPermission(PermissionType.container_buy.getPermission());
-        binding.buyPhoneButton.setOnClickListener( new ThrottleClickListener(v -> onBuyPhoneClick(hasBuyContainerPerm, v)));
+        binding.tvBuy.setOnClickListener( new DebounceClickListener(v -> onBuyPhoneClick(hasBuyContainerPerm, v)));
         boolean hasContainerRenewPerm = UserSession.getInstance().hasPermission(PermissionType.container_renew.getPermission());
         // Starts renewal only when the captured renew flag is true; otherwise only a toast is
         // shown.
-        binding.renewButton.setOnClickListener( new ThrottleClickListener(new View.OnClickListener() {
+        binding.tvRenew.setOnClickListener( new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (hasContainerRenewPerm) {
@@ -129,13 +129,13 @@ public class QtPhoneMineFragment extends BaseMVVMFragment<FragmentMineQtPhoneBin
             }
         }));
         boolean hasContainerUpgradePerm = UserSession.getInstance().hasPermission(PermissionType.container_upgrade.getPermission());
-        binding.upgradeButton.setOnClickListener( new ThrottleClickListener(v -> onUpgradeClick(hasContainerUpgradePerm, v)));
+        binding.tvUpgrade.setOnClickListener( new DebounceClickListener(v -> onUpgradeClick(hasContainerUpgradePerm, v)));
         // Setting any listener makes the view clickable, so taps on it are consumed even though
         // onEmptyClick does nothing.
-        binding.emptyClickView.setOnClickListener( new ThrottleClickListener(QtPhoneMineFragment::onEmptyClick));
+        binding.secondLayout.setOnClickListener( new DebounceClickListener(QtPhoneMineFragment::onEmptyClick));
         binding.tvTeamId.setOnClickListener(this::copyTeamId);
         binding.tvUserId.setOnClickListener(this::copyUserId);
-        binding.serviceButton.setOnClickListener( new ThrottleClickListener(this::onServiceClick));
+        binding.customerServiceLayout.setOnClickListener( new DebounceClickListener(this::onServiceClick));
     }
     @Override
     public boolean isEventBusEnabled() {
@@ -147,44 +147,44 @@ public class QtPhoneMineFragment extends BaseMVVMFragment<FragmentMineQtPhoneBin
     private void initMenu() {
         menuAdapter = new QtMineFunctionAdapter();
         // The grid has four columns, so items fill each row in the order they are added below.
-        binding.rvFunction.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        binding.rvFunction.setAdapter(menuAdapter);
+        binding.functionRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        binding.functionRecycler.setAdapter(menuAdapter);
 
         // 权限控制的功能项
         if (UserSession.getInstance().hasPermission(PermissionType.account_update.getPermission())) {
-            menuAdapter.l(new MineFunctionBean(0, R.drawable.ic_mine_member, getString(R.string.mine_member_manage), "/activity/MemberManageActivity"));
+            menuAdapter.addData(new MineFunctionBean(0, R.drawable.ic_mine_member, getString(R.string.mine_member_manage), "/activity/MemberManageActivity"));
         }
         if (UserSession.getInstance().hasPermission(PermissionType.application_query.getPermission())) {
-            menuAdapter.l(new MineFunctionBean(1, R.drawable.ic_mine_app_store, getString(R.string.mine_app_store), "/activity/AppStoreActivity"));
+            menuAdapter.addData(new MineFunctionBean(1, R.drawable.ic_mine_app_store, getString(R.string.mine_app_store), "/activity/AppStoreActivity"));
         }
 
         if (UserSession.getInstance().hasPermission(PermissionType.container_transfer.getPermission())) {
-            menuAdapter.l(new MineFunctionBean(2, R.drawable.ic_mine_phone_transfer, getString(R.string.mine_phone_transfer), "/activity/CloudPhoneTransferActivity"));
+            menuAdapter.addData(new MineFunctionBean(2, R.drawable.ic_mine_phone_transfer, getString(R.string.mine_phone_transfer), "/activity/CloudPhoneTransferActivity"));
         }
         if (UserSession.getInstance().hasPermission(PermissionType.container_auth.getPermission())) {
-            menuAdapter.l(new MineFunctionBean(3, R.drawable.ic_mine_phone_authorization, getString(R.string.cphone_accredit_phone), "/activity/PhoneAuthorizationActivity"));
+            menuAdapter.addData(new MineFunctionBean(3, R.drawable.ic_mine_phone_authorization, getString(R.string.cphone_accredit_phone), "/activity/PhoneAuthorizationActivity"));
         }
         // From here on, the message, redemption code, order and feedback entries are added
         // whatever the permissions are.
-        menuAdapter.l(new MineFunctionBean(9, R.drawable.ic_mine_message, getString(R.string.mine_message), "/activity/MessageNoticeActivity"));
+        menuAdapter.addData(new MineFunctionBean(9, R.drawable.ic_mine_message, getString(R.string.mine_message), "/activity/MessageNoticeActivity"));
         // 兑换码
-        menuAdapter.l(new MineFunctionBean(4, R.drawable.ic_mine_redemption_code, getString(R.string.redemption_code), "/activity/RedemptionCodeActivity"));
-        menuAdapter.l(new MineFunctionBean(5, R.drawable.ic_mine_order, getString(R.string.mine_order), "/activity/OrderListActivity"));
-        menuAdapter.l(new MineFunctionBean(7, R.drawable.ic_mine_feedback, getString(R.string.mine_feedback), "/activity/FeedbackActivity"));
+        menuAdapter.addData(new MineFunctionBean(4, R.drawable.ic_mine_redemption_code, getString(R.string.redemption_code), "/activity/RedemptionCodeActivity"));
+        menuAdapter.addData(new MineFunctionBean(5, R.drawable.ic_mine_order, getString(R.string.mine_order), "/activity/OrderListActivity"));
+        menuAdapter.addData(new MineFunctionBean(7, R.drawable.ic_mine_feedback, getString(R.string.mine_feedback), "/activity/FeedbackActivity"));
 
         // The referral entry is added only when the app id equals one of the two fixed values.
         String appId = DeviceUtils.getAppId(CommonApplication.instance.getApplicationContext());
         if (appId.equals("n5ugvd73vn") || appId.equals("mjavqkxvmb")) {
-            menuAdapter.l(new MineFunctionBean(8, R.drawable.ic_referral_bonus, getString(R.string.referral_bonus), "/activity/PromotionActivity"));
+            menuAdapter.addData(new MineFunctionBean(8, R.drawable.ic_referral_bonus, getString(R.string.referral_bonus), "/activity/PromotionActivity"));
         }
 
         // 钱包
-        menuAdapter.l(new MineFunctionBean(10, R.drawable.ic_mine_wallet, getString(R.string.wallet), null));
+        menuAdapter.addData(new MineFunctionBean(10, R.drawable.ic_mine_wallet, getString(R.string.wallet), null));
 
         // 活动
 
 
-        menuAdapter.l(new MineFunctionBean(11, R.drawable.ic_mine_activity, getString(R.string.activity_entry), null));
+        menuAdapter.addData(new MineFunctionBean(11, R.drawable.ic_mine_activity, getString(R.string.activity_entry), null));
         menuAdapter.setOnFunctionClickListener(new QtMineFunctionAdapter.OnFunctionClickListener() {
             @Override
             public void onFunctionClick(int position, MineFunctionBean item) {
@@ -255,7 +255,7 @@ public class QtPhoneMineFragment extends BaseMVVMFragment<FragmentMineQtPhoneBin
         // Opens the service dialog only when the site info exists and at least one of the eight
         // contact fields is non-empty. A null info and all-empty fields both end in the same
         // no-service toast. The item picked in the dialog is passed to openServiceItem.
-        SubstationGetInfoBean substationInfo = WebsiteInfoUtils.getInstance().getInfo();
+        SubstationGetInfoBean substationInfo = SubstationInfoCache.getInstance().getInfo();
         if (substationInfo!= null) {
             if (!TextUtils.isEmpty(substationInfo.getOnlineCustomerService()) ||
                     !TextUtils.isEmpty(substationInfo.getServiceEmail()) ||
@@ -266,7 +266,7 @@ public class QtPhoneMineFragment extends BaseMVVMFragment<FragmentMineQtPhoneBin
                     !TextUtils.isEmpty(substationInfo.getServiceWeixinQrcode()) ||
                     !TextUtils.isEmpty(substationInfo.getServiceWhatsappQrcode())) {
                 // 有配置，直接弹窗
-                AppServiceManager.getInstance().showServiceDialog(getActivity(), substationInfo, (item) -> openServiceItem(item));
+                DialogManager.getInstance().showSubstationDialog(getActivity(), substationInfo, (item) -> openServiceItem(item));
             } else {
                 Toaster.show(activity.getResources().getString(R.string.no_service));
             }
@@ -285,9 +285,9 @@ public class QtPhoneMineFragment extends BaseMVVMFragment<FragmentMineQtPhoneBin
                         .start();
                 // The stored "live_stream_ctrid" preference is removed each time the drive screen
                 // is started.
-                PreferenceUtils.remove("live_stream_ctrid");
+                KvStore.remove("live_stream_ctrid");
             } else {
-                AppServiceManager.getInstance().showNoContainerDialog(getActivity());
+                DialogManager.getInstance().showBuyPhoneDialog(getActivity());
             }
         }
     }
@@ -308,7 +308,7 @@ public class QtPhoneMineFragment extends BaseMVVMFragment<FragmentMineQtPhoneBin
         // stored "phone_num" count, which defaults to 0.
         if (hasContainerUpgradePerm) {
             // 跳转到升级界面 模式三
-            int phoneNum = PreferenceUtils.getInt("phone_num", 0);
+            int phoneNum = KvStore.getInt("phone_num", 0);
             // With at least one phone, the VIP selection screen opens in mode 3. With zero phones
             // or no stored value, a tip is shown and the user is sent to the buy screen instead.
             if (phoneNum > 0) {
@@ -354,10 +354,10 @@ public class QtPhoneMineFragment extends BaseMVVMFragment<FragmentMineQtPhoneBin
     }
 
     private void openServiceItem(MineServiceItem item) {
-        // Only service item types 3 and 1 do anything. Type 3 is handed to AppServiceManager, type
+        // Only service item types 3 and 1 do anything. Type 3 is handed to DialogManager, type
         // 1 opens KefuActivity, and any other type is ignored.
         if (item.getType() == 3) {
-            AppServiceManager.getInstance().handleServiceItem(getActivity(), item);
+            DialogManager.getInstance().showServiceDialog(getActivity(), item);
         } else if (item.getType() == 1) {
             IntentBuilder.create(KefuActivity.class).withContext2(getActivity()).start();
         }
@@ -377,13 +377,13 @@ public class QtPhoneMineFragment extends BaseMVVMFragment<FragmentMineQtPhoneBin
             public void onChanged(CloudDriveBean cloudDriveBean) {
                 // 更新进度条
                 int progress = (int) ((double) cloudDriveBean.getCloudDiskUsed() / cloudDriveBean.getCloudDisk() * 100);
-                binding.pbCloudDrive.setProgress(progress);
+                binding.progressBar.setProgress(progress);
 
                 // 更新存储使用情况文本
-                String used = FormatUtils.formatSize(cloudDriveBean.getCloudDiskUsed());
-                // Both sizes go through FormatUtils.formatSize and are joined as "used/total".
-                String total = FormatUtils.formatSize(cloudDriveBean.getCloudDisk());
-                binding.tvCloudDriveUsage.setText(used + "/" + total);
+                String used = CommonUtils.formatFileSize(cloudDriveBean.getCloudDiskUsed());
+                // Both sizes go through CommonUtils.formatFileSize and are joined as "used/total".
+                String total = CommonUtils.formatFileSize(cloudDriveBean.getCloudDisk());
+                binding.tvProgress.setText(used + "/" + total);
             }
         });
     }
@@ -402,7 +402,7 @@ public class QtPhoneMineFragment extends BaseMVVMFragment<FragmentMineQtPhoneBin
         super.onMessageEvent(event);
         switch (event.getKey()) {
             case "refresh_team_name":
-                AppLogger.log("cccccc", "setTeamName-mine-------------->");
+                Logger.log("cccccc", "setTeamName-mine-------------->");
                 // The update is posted to the UI thread because refreshUserInfo writes to views.
                 // The user comes from UserSession here, not from the view model.
                 activity.runOnUiThread(new Runnable() {

@@ -123,8 +123,8 @@ public class UnmannedLiveStreamFragment extends BaseMVVMFragment<FragmentUnmanne
             onRefresh();
         });
 
-        adapter.f0().G(true);
-        adapter.f0().a(() -> {
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             onLoadMore();
         });
 
@@ -210,7 +210,7 @@ public class UnmannedLiveStreamFragment extends BaseMVVMFragment<FragmentUnmanne
                 binding.refreshLayout.setRefreshing(false);
                 if (data != null) {
                     if (pageNum == 1) {
-                        adapter.L().clear();
+                        adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                     }
                     // Status 1 marks the main pushing file and 2 the minor one, both matched by
@@ -228,14 +228,14 @@ public class UnmannedLiveStreamFragment extends BaseMVVMFragment<FragmentUnmanne
                             }
                         }
                     }
-                    adapter.m(data.getList());
+                    adapter.addData(data.getList());
                     // z() is called once the loaded count reaches data.getTotal(), y() otherwise.
                     // For example, with total 45 and pageSize 20, this is reached on page 3 (20 +
                     // 20 + 5).
-                    if (adapter.L().size() >= data.getTotal()) {
-                        adapter.f0().z();
+                    if (adapter.getData().size() >= data.getTotal()) {
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        adapter.f0().y();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
             }

@@ -2,6 +2,7 @@ package com.google.android.gms.identitycredentials
 
 import android.os.Parcel
 import android.os.Parcelable
+import lorvezo.CredentialInformationResponseCreator
 import com.google.android.gms.common.internal.ShowFirstParty
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable

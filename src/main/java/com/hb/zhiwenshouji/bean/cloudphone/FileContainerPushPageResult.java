@@ -1,6 +1,29 @@
 package com.hb.zhiwenshouji.bean.cloudphone;
 
+import com.hb.zhiwenshouji.bean.mine.cloud_drive.FilePageItem;
 import java.io.Serializable;
+import java.util.List;
 
+/**
+ * One page of the drive files pushed to a container.
+ */
 public class FileContainerPushPageResult implements Serializable {
+    private List<FilePageItem> list;
+    private int total;
+
+    public List<FilePageItem> getList() {
+        return list;
+    }
+
+    public void setList(List<FilePageItem> list) {
+        this.list = list;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
 }

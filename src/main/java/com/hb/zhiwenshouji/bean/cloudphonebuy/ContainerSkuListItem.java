@@ -2,6 +2,7 @@ package com.hb.zhiwenshouji.bean.cloudphonebuy;
 
 import java.io.Serializable;
 import java.util.List;
+import com.hb.zhiwenshouji.bean.cloudphone.ExtensionsBean;
 
 /**
  * Java serialization of this class also writes packageList, appList, unAppList and extensions.
@@ -16,7 +17,7 @@ public class ContainerSkuListItem implements Serializable {
     private boolean defaultShow;
     private String des;
     private String discountPrice;
-    private ExtensionBean extensions;
+    private ExtensionsBean extensions;
     private String favorablePrice;
     private int level;
     private String originalPrice;
@@ -79,7 +80,7 @@ public class ContainerSkuListItem implements Serializable {
         return discountPrice;
     }
 
-    public ExtensionBean getExtensions() {
+    public ExtensionsBean getExtensions() {
         return extensions;
     }
 
@@ -159,7 +160,7 @@ public class ContainerSkuListItem implements Serializable {
         this.discountPrice = discountPrice;
     }
 
-    public void setExtensions(ExtensionBean extensions) {
+    public void setExtensions(ExtensionsBean extensions) {
         this.extensions = extensions;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Represents one order as listed on a page: product and SKU details, operation type, period,
  * quantity, order and payment status, paid and discount amounts in two string forms, currency
- * codes, an alias code and a nested ExtensionBean. Apart from plain accessors, its one piece of
+ * codes, an alias code and a nested ExtensionsBean. Apart from plain accessors, its one piece of
  * logic is getItemType, which turns the productType/optType pair into a single view-type code.
  * Changing either of those fields therefore changes the code returned.
  */
@@ -10,6 +10,7 @@ package com.hb.zhiwenshouji.bean.cloudphonebuy;
 import java.io.Serializable;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.hb.zhiwenshouji.bean.cloudphone.ExtensionsBean;
 
 /**
  * 订单实体
@@ -65,10 +66,10 @@ public class PageOrderBean implements MultiItemEntity, Serializable {
 
     private String aliasCode;
     /**
-     * Held by reference, so the setter stores and the getter returns the same ExtensionBean
+     * Held by reference, so the setter stores and the getter returns the same ExtensionsBean
      * instance.
      */
-    private ExtensionBean extensionInfo;
+    private ExtensionsBean extensionInfo;
 
     /**
      * 由产品类型和操作类型组合得到条目类型,未匹配时返回0
@@ -119,11 +120,11 @@ public class PageOrderBean implements MultiItemEntity, Serializable {
         this.productType = productType;
     }
 
-    public ExtensionBean getExtensionInfo() {
+    public ExtensionsBean getExtensionInfo() {
         return extensionInfo;
     }
 
-    public void setExtensionInfo(ExtensionBean extensionInfo) {
+    public void setExtensionInfo(ExtensionsBean extensionInfo) {
         this.extensionInfo = extensionInfo;
     }
 

@@ -2,5 +2,17 @@ package com.hb.zhiwenshouji.bean.gold;
 
 import java.io.Serializable;
 
+/**
+ * One sign-in row; type picks its layout (1 to 3).
+ */
 public class SignBean implements Serializable {
+    private int type;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

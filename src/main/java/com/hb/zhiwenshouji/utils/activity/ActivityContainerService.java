@@ -31,7 +31,6 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
-import network.LocaleSettings;
 import network.RequestBodies;
 
 import okhttp3.Cookie;
@@ -47,7 +46,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import device.DeviceUtils;
+import app.config.HeaderInterceptor;
+import app.util.DeviceUtils;
 
 public final class ActivityContainerService {
 
@@ -114,13 +114,13 @@ public final class ActivityContainerService {
         // credential and order caches.
         httpClient = new OkHttpClient.Builder()
                 .cookieJar(cookieJar)
-                .t(false)
-                .u(false)
-                .l0(false)
-                .k(20, TimeUnit.SECONDS)
-                .j0(20, TimeUnit.SECONDS)
-                .R0(20, TimeUnit.SECONDS)
-                .f();
+                .followRedirects(false)
+                .followSslRedirects(false)
+                .retryOnConnectionFailure(false)
+                .connectTimeout(20, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(20, TimeUnit.SECONDS)
+                .build();
     }
 
     /**
@@ -385,50 +385,50 @@ public final class ActivityContainerService {
             String path, String method, JSONObject body,
             String token, String account, CachedCredential credential) throws Exception {
         verifyIdentity(token, account);
-        HttpUrl base = HttpUrl.J(ActivityUrls.normalizeBaseUrl(account) + path);
+        HttpUrl base = HttpUrl.parse(ActivityUrls.normalizeBaseUrl(account) + path);
         if (base == null) throw new Failure("INVALID_BASE", "活动服务地址无效");
-        HttpUrl.Builder url = base.H();
+        HttpUrl.Builder url = base.newBuilder();
         if ("GET".equals(method)) {
             Iterator<String> keys = body.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
-                if (!body.isNull(key)) url.g(key, String.valueOf(body.get(key)));
+                if (!body.isNull(key)) url.addQueryParameter(key, String.valueOf(body.get(key)));
             }
         }
-        Request.Builder request = new Request.Builder().url(url.h()).l("Accept", "application/json")
-                .l("tenant", "ROOT");
-        if (appId != null) request.l("appId", appId);
-        request.l("device-info", deviceId);
-        String language = new LocaleSettings().getLanguage();
-        if (language != null && !language.isEmpty()) request.l("Accept-Language", language);
-        if (!token.isEmpty()) request.l("X-Token", token);
+        Request.Builder request = new Request.Builder().url(url.build()).header("Accept", "application/json")
+                .header("tenant", "ROOT");
+        if (appId != null) request.header("appId", appId);
+        request.header("device-info", deviceId);
+        String language = new HeaderInterceptor().resolveLanguage();
+        if (language != null && !language.isEmpty()) request.header("Accept-Language", language);
+        if (!token.isEmpty()) request.header("X-Token", token);
         if (credential != null) {
-            request.l("X-Activity-Credential", credential.token).l("X-Activity-Device", deviceId)
-                    .l("X-Activity-Client", "app");
+            request.header("X-Activity-Credential", credential.token).header("X-Activity-Device", deviceId)
+                    .header("X-Activity-Client", "app");
         }
         if ("POST".equals(method)) {
-            request.p(RequestBody.create(MediaType.j("application/json; charset=utf-8"), body.toString()));
+            request.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()));
         } else {
-            request.e();
+            request.get();
         }
         // Read once so a concurrent setProxy cannot switch transports mid-call; only /activit/
         // paths go through the proxy, which must reply with an integer status and a string body.
         ActivityProxy proxySnapshot = proxy;
         if (proxySnapshot != null && path.startsWith("/activit/")) {
-            Request built = request.b();
+            Request built = request.build();
             JSONObject headers = new JSONObject();
-            for (String name : built.k().k()) headers.put(name, built.i(name));
+            for (String name : built.headers().names()) headers.put(name, built.header(name));
             JSONObject proxied = proxySnapshot.send(new JSONObject()
-                    .put("url", built.q().toString()).put("method", method)
+                    .put("url", built.url().toString()).put("method", method)
                     .put("data", body).put("headers", headers));
             verifyIdentity(token, account);
             return parseResponse(proxied.getInt("status"), proxied.getString("body"));
         }
-        try (Response response = httpClient.newCall(request.b()).execute()) {
+        try (Response response = httpClient.newCall(request.build()).execute()) {
             verifyIdentity(token, account);
-            if (response.i0()) throw new Failure("REDIRECT_REJECTED", "活动服务重定向已拒绝");
-            if (response.C() == null) throw new Failure("INVALID_RESPONSE", "活动服务响应为空");
-            return parseResponse(response.J(), response.C().J());
+            if (response.isRedirect()) throw new Failure("REDIRECT_REJECTED", "活动服务重定向已拒绝");
+            if (response.body() == null) throw new Failure("INVALID_RESPONSE", "活动服务响应为空");
+            return parseResponse(response.code(), response.body().string());
         }
     }
 
@@ -545,7 +545,7 @@ public final class ActivityContainerService {
         closed = true;
         epoch.incrementAndGet();
         // 取消所有进行中的网络请求
-        httpClient.P().b();
+        httpClient.dispatcher().cancelAll();
         cookieJar.clear();
         credentials.clear();
         orderCache.clear();
@@ -624,7 +624,7 @@ public final class ActivityContainerService {
         public final List<Cookie> cookies = new ArrayList<>();
 
         /**
-         * Entries whose o() value is at or before the current time are removed while scanning, so
+         * Entries whose expiry is at or before the current time are removed while scanning, so
          * reads also shrink the list.
          */
         @Override public synchronized List<Cookie> loadForRequest(HttpUrl url) {
@@ -632,7 +632,7 @@ public final class ActivityContainerService {
             Iterator<Cookie> iterator = cookies.iterator();
             while (iterator.hasNext()) {
                 Cookie cookie = iterator.next();
-                if (cookie.o() <= System.currentTimeMillis()) {
+                if (cookie.expiresAt() <= System.currentTimeMillis()) {
                     iterator.remove();
                     continue;
                 }
@@ -642,20 +642,20 @@ public final class ActivityContainerService {
         }
 
         /**
-         * Each incoming cookie replaces entries equal on s(), n() and v(); it is added only when
-         * its o() is after now, so an incoming one failing that test just removes the old entry.
+         * Each incoming cookie replaces entries with the same name, domain and path; it is added only when
+         * it expires after now, so an incoming one failing that test just removes the old entry.
          */
         @Override public synchronized void saveFromResponse(HttpUrl url, List<Cookie> values) {
             for (Cookie cookie : values) {
                 Iterator<Cookie> iterator = cookies.iterator();
                 while (iterator.hasNext()) {
                     Cookie old = iterator.next();
-                    if (old.s().equals(cookie.s()) && old.n().equals(cookie.n())
-                            && old.v().equals(cookie.v())) {
+                    if (old.name().equals(cookie.name()) && old.domain().equals(cookie.domain())
+                            && old.path().equals(cookie.path())) {
                         iterator.remove();
                     }
                 }
-                if (cookie.o() > System.currentTimeMillis()) cookies.add(cookie);
+                if (cookie.expiresAt() > System.currentTimeMillis()) cookies.add(cookie);
             }
         }
 

@@ -46,7 +46,7 @@ public final class ActivityPaymentController implements AutoCloseable {
      * Cleared only on close.
      */
     private final Set<String> handledOrderNos = new HashSet<>();
-    private ActivityContainerService.ActivityCallback pendingCallback;
+    private ActivityContainerService.ResultCallback pendingCallback;
     private Dialog dialog;
     private int requestSerial;
     /**
@@ -59,11 +59,11 @@ public final class ActivityPaymentController implements AutoCloseable {
         this.service = service;
     }
 
-    public void pay(JSONObject options, ActivityContainerService.ActivityCallback callback) {
+    public void pay(JSONObject options, ActivityContainerService.ResultCallback callback) {
         mainHandler.post(() -> handlePaymentRequest(callback, options));
     }
 
-    public void requestPayWay(ActivityContainerService.ActivityCallback callback) {
+    public void requestPayWay(ActivityContainerService.ResultCallback callback) {
         mainHandler.post(() -> beginPayment(callback));
     }
 
@@ -94,7 +94,7 @@ public final class ActivityPaymentController implements AutoCloseable {
      * and provider is launched (first time only) and then polled. Otherwise the server details and
      * channel status are checked before a confirm dialog is shown.
      */
-    private void handlePaymentRequest(ActivityContainerService.ActivityCallback callback, JSONObject request) {
+    private void handlePaymentRequest(ActivityContainerService.ResultCallback callback, JSONObject request) {
         if (!tryBeginPayment(callback)) return;
         int serial = requestSerial;
         JSONObject boundOrder = request == null ? null : request.optJSONObject("order");
@@ -134,7 +134,7 @@ public final class ActivityPaymentController implements AutoCloseable {
         requestServer(serial, "/order/details", singleJson("orderNo", orderNo), data -> handleOrderDetails(orderNo, serial, payRequest, data));
     }
 
-    private void beginPayment(ActivityContainerService.ActivityCallback callback) {
+    private void beginPayment(ActivityContainerService.ResultCallback callback) {
 
         if (!tryBeginPayment(callback)) return;
 
@@ -240,7 +240,7 @@ public final class ActivityPaymentController implements AutoCloseable {
 
         putJson(request, "data", payload);
 
-        service.requestUser(request, new ActivityContainerService.ActivityCallback() {
+        service.invokePayment(request, new ActivityContainerService.ResultCallback() {
 
             @Override
 
@@ -918,9 +918,9 @@ public final class ActivityPaymentController implements AutoCloseable {
      * Clears the pending callback and bumps the serial before dismissing the dialog. That way the
      * dismiss listener's isCurrentRequest is false and cannot report a second result.
      */
-    private ActivityContainerService.ActivityCallback takeCallback() {
+    private ActivityContainerService.ResultCallback takeCallback() {
 
-        ActivityContainerService.ActivityCallback callback = pendingCallback;
+        ActivityContainerService.ResultCallback callback = pendingCallback;
 
         pendingCallback = null;
 
@@ -944,7 +944,7 @@ public final class ActivityPaymentController implements AutoCloseable {
     /**
      * Refusals answer the new callback directly, leaving any operation in progress untouched.
      */
-    private boolean tryBeginPayment(ActivityContainerService.ActivityCallback callback) {
+    private boolean tryBeginPayment(ActivityContainerService.ResultCallback callback) {
 
         if (closed || activity.isFinishing() || activity.isDestroyed()) {
 
@@ -1049,7 +1049,7 @@ public final class ActivityPaymentController implements AutoCloseable {
      */
     private void fail(String code, String message) {
 
-        ActivityContainerService.ActivityCallback callback = takeCallback();
+        ActivityContainerService.ResultCallback callback = takeCallback();
 
         if (callback != null) callback.onFailure(code, message);
 
@@ -1057,7 +1057,7 @@ public final class ActivityPaymentController implements AutoCloseable {
 
     private void succeed(Object data) {
 
-        ActivityContainerService.ActivityCallback callback = takeCallback();
+        ActivityContainerService.ResultCallback callback = takeCallback();
 
         if (callback != null) callback.onSuccess(data);
 

@@ -118,7 +118,7 @@ public final class ActivityPaymentManager implements AutoCloseable {
         }
         // Only orders the container has cached are accepted, and pay codes, amount and currency
         // below come from this cached copy, not from the client data.
-        JSONObject cached = container.getCachedOrderJson(orderNo);
+        JSONObject cached = container.getCachedOrder(orderNo);
         if (cached == null) {
             reportFailure("UNTRUSTED_ORDER", "请通过当前活动创建或恢复原订单");
             return;
@@ -242,7 +242,7 @@ public final class ActivityPaymentManager implements AutoCloseable {
         JSONObject result = params("orderNo", orderNo);
         // A cache miss at this point is reported as SESSION_CHANGED instead of delivering a paid
         // result.
-        JSONObject cached = container.getCachedOrderJson(orderNo);
+        JSONObject cached = container.getCachedOrder(orderNo);
         if (cached == null) {
             reportFailure("SESSION_CHANGED", "登录状态已变化，请恢复原订单");
             return;
@@ -339,7 +339,7 @@ public final class ActivityPaymentManager implements AutoCloseable {
                                    JSONObject order, DialogInterface dialog, int which) {
         if (!isSessionActive(session)) return;
         // Checked again because the user may confirm long after the dialog opened.
-        if (container.getCachedOrderJson(orderNo) == null) {
+        if (container.getCachedOrder(orderNo) == null) {
             reportFailure("SESSION_CHANGED", "登录状态已变化，请恢复原订单");
             return;
         }
@@ -473,7 +473,7 @@ public final class ActivityPaymentManager implements AutoCloseable {
 
     public final void pollChannelPayStatus(int session, String orderNo, JSONObject payment, int attempt) {
         // Every poll, including delayed retries, re-checks that the order is still cached.
-        if (container.getCachedOrderJson(orderNo) == null) {
+        if (container.getCachedOrder(orderNo) == null) {
             reportFailure("SESSION_CHANGED", "登录状态已变化，请恢复原订单");
             return;
         }

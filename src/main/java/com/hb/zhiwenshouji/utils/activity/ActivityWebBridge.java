@@ -65,11 +65,11 @@ public final class ActivityWebBridge implements ActivityContainerService.Activit
         // A base ending in "/h5-api" yields an origin whose path ends in "/app-api/activit/".
         HttpUrl origin = HttpUrl.parse(ActivityUrls.normalizeBaseUrl(baseUrl) + "/activit/");
         HttpUrl url = HttpUrl.parse(value);
-        // The URL must give empty a0() and K(), null B(), W(), F() and N() equal to the origin's,
-        // and an x() that starts with the origin's; a failed parse of either gives false.
-        return origin != null && url != null && url.a0().isEmpty() && url.K().isEmpty()
-                && url.B() == null && url.W().equals(origin.W()) && url.F().equals(origin.F())
-                && url.N() == origin.N() && url.x().startsWith(origin.x());
+        // The URL must have no user name, password or fragment, the origin's scheme, host and port,
+        // and a path that starts with the origin's; a failed parse of either gives false.
+        return origin != null && url != null && url.username().isEmpty() && url.password().isEmpty()
+                && url.fragment() == null && url.scheme().equals(origin.scheme()) && url.host().equals(origin.host())
+                && url.port() == origin.port() && url.encodedPath().startsWith(origin.encodedPath());
     }
 
     @Override

@@ -14,9 +14,9 @@ import java.util.Map;
 
 public final class JsonSanitizer {
     public static JsonElement sanitize(JsonElement value, boolean allowBrowserToken) {
-        if (value.D()) {
+        if (value.isJsonObject()) {
             JsonObject output = new JsonObject();
-            for (Map.Entry<String, JsonElement> entry : value.r().entrySet()) {
+            for (Map.Entry<String, JsonElement> entry : value.getAsJsonObject().entrySet()) {
                 String key = entry.getKey();
                 String lower = key.toLowerCase(Locale.ROOT);
                 boolean blocked = lower.equals("credential") || lower.equals("credentials")
@@ -24,20 +24,20 @@ public final class JsonSanitizer {
                         || lower.equals("token") || lower.equals("authorization")
                         || lower.equals("set-cookie") || lower.equals("cookie");
                 // The exception needs the flag, the exact lowercase key "token" and a value
-                // passing the E() and s().L() checks; children are always given false, so only a
+                // that is a JSON string; children are always given false, so only a
                 // top-level token can survive.
                 boolean cookieToken = allowBrowserToken && key.equals("token")
-                        && entry.getValue().E() && entry.getValue().s().L();
+                        && entry.getValue().isJsonPrimitive() && entry.getValue().getAsJsonPrimitive().isString();
                 if (!blocked || cookieToken) output.add(key, sanitize(entry.getValue(), false));
             }
             return output;
         }
-        if (value.y()) {
+        if (value.isJsonArray()) {
             JsonArray output = new JsonArray();
-            for (JsonElement child : value.m()) output.add(sanitize(child, false));
+            for (JsonElement child : value.getAsJsonArray()) output.add(sanitize(child, false));
             return output;
         }
-        return value.a();
+        return value.deepCopy();
     }
 
     public static JsonElement sanitizeForPath(String path, JsonElement value) {

@@ -2,5 +2,26 @@ package com.hb.zhiwenshouji.bean.mine.help;
 
 import java.io.Serializable;
 
+/**
+ * One help article.
+ */
 public class HelpCenterGetBean implements Serializable {
+    private String title;
+    private String content;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
 }

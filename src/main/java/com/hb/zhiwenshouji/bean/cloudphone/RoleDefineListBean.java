@@ -1,6 +1,0 @@
-package com.hb.zhiwenshouji.bean.cloudphone;
-
-import java.io.Serializable;
-
-public class RoleDefineListBean implements Serializable {
-}

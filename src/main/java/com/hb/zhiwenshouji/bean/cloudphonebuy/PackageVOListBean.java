@@ -1,6 +1,0 @@
-package com.hb.zhiwenshouji.bean.cloudphonebuy;
-
-import java.io.Serializable;
-
-public class PackageVOListBean implements Serializable {
-}

@@ -1,0 +1,85 @@
+package app.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.hb.zhiwenshouji.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What the input dialogs report on confirm, and the empty input they refuse. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DialogInputRulesTest {
+
+    @Test
+    public void folderNameMustNotBeBlankAndIsReportedTrimmed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> names = new ArrayList<>();
+        CreateFolderDialog dialog = new CreateFolderDialog(activity, names::add);
+        dialog.show();
+        EditText etName = dialog.findViewById(R.id.et_name);
+
+        etName.setText("   ");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertTrue("a blank name must not be reported", names.isEmpty());
+        assertTrue("the dialog stays open on a blank name", dialog.isShowing());
+
+        etName.setText("  photos ");
+        dialog.onConfirmClicked(etName, null);
+        assertEquals(List.of("photos"), names);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void batchRenameReportsNameDigitsAndPaddedStartNumber() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> reported = new ArrayList<>();
+        BatchEditNameDialog dialog = new BatchEditNameDialog(activity, List.of("a", "b"),
+                (name, digits, start) -> reported.add(name + "|" + digits + "|" + start));
+        dialog.show();
+        EditText edName = dialog.findViewById(R.id.edName);
+
+        dialog.findViewById(R.id.tvConfirm).performClick();
+        assertTrue("an empty name must not be reported", reported.isEmpty());
+
+        dialog.onStartNumberPicked(7);
+        dialog.findViewById(R.id.tvDigitSubtract).performClick();
+        assertEquals("07", ((TextView) dialog.findViewById(R.id.tvStartNum)).getText().toString());
+        edName.setText(" phone ");
+        dialog.onConfirmClick(edName, null);
+        assertEquals(List.of("phone|2|07"), reported);
+    }
+
+    @Test
+    public void pickedStartNumberIsClampedToTheAllowedRange() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Integer> picked = new ArrayList<>();
+        BatchEditNumDialog dialog = new BatchEditNumDialog(activity, 5, 10, picked::add);
+        dialog.show();
+        EditText numberEdit = dialog.findViewById(R.id.et_num);
+
+        numberEdit.setText("");
+        dialog.onConfirmClick(null);
+        assertTrue("text that is no number must not be reported", picked.isEmpty());
+
+        numberEdit.setText("25");
+        dialog.onConfirmClick(null);
+        numberEdit.setText("0");
+        dialog.onConfirmClick(null);
+        assertEquals(List.of(10, 1), picked);
+    }
+}
