@@ -32,6 +32,7 @@ exec python3 "$(dirname "$0")/aar-closure.py" "$@" $PINS \
   org.greenrobot:eventbus:3.3.1 \
   com.squareup.retrofit2:retrofit:2.9.0 \
   com.squareup.retrofit2:converter-gson:2.9.0 \
+  com.squareup.retrofit2:converter-scalars:2.9.0 \
   com.squareup.retrofit2:adapter-rxjava3:2.9.0 \
   com.squareup.okhttp3:okhttp:4.12.0 \
   com.squareup.okhttp3:okhttp-sse:4.12.0 \

@@ -42,7 +42,7 @@ import com.hb.zhiwenshouji.bean.mine.cloud_drive.FilePageResult;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.FolderListBean;
 import com.hb.zhiwenshouji.bean.mine.setting.VersionInfo;
 
-import gd.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -64,7 +64,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/userInfo/getUserInfo")
-    g0_2<Results<UserInfoBean>> getUserInfo(@Header("X-Token") String token);
+    Observable<Results<UserInfoBean>> getUserInfo(@Header("X-Token") String token);
 
 
 
@@ -77,7 +77,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/product/containerPackageList")
-    g0_2<Results<ContainerPackageResult>> listContainerPackages(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<ContainerPackageResult>> listContainerPackages(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取云手机设备SKU列表
@@ -85,7 +85,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/product/cloudDeviceSkuList")
-    g0_2<Results<ContainerSkuListResult>> listCloudDeviceSkus(@Header("X-Token") String token);
+    Observable<Results<ContainerSkuListResult>> listCloudDeviceSkus(@Header("X-Token") String token);
 
     /**
      * 获取云手机设备套餐列表
@@ -94,7 +94,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/product/cloudDevicePackageList")
-    g0_2<Results<ContainerPackageResult>> listCloudDevicePackages(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<ContainerPackageResult>> listCloudDevicePackages(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取SKU资源列表
@@ -102,7 +102,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/container/skuResourceList")
-    g0_2<Results<List<com.hb.zhiwenshouji.bean.cloudphone.SkuResourceListBean>>> listSkuResources(@Header("X-Token") String token);
+    Observable<Results<List<com.hb.zhiwenshouji.bean.cloudphone.SkuResourceListBean>>> listSkuResources(@Header("X-Token") String token);
 
     /**
      * 获取云端容器信息
@@ -110,7 +110,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/container/getCloudInfo")
-    g0_2<Results<CloudInfoBean>> getCloudInfo(@Header("X-Token") String token);
+    Observable<Results<CloudInfoBean>> getCloudInfo(@Header("X-Token") String token);
 
     /**
      * 价格计算器
@@ -119,7 +119,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/product/price-calc")
-    g0_2<Results<PriceCalcBean>> calculatePrice(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<PriceCalcBean>> calculatePrice(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取充值档位
@@ -128,7 +128,7 @@ public interface CloudApi {
      * @return
      */
     @GET("/app-api/wallet/recharge/tiers")
-    g0_2<Results<List<RechargeTiersBean>>> getRechargeTiers(@Header("X-Token") String token, @Query("providerCode") String providerCode);
+    Observable<Results<List<RechargeTiersBean>>> getRechargeTiers(@Header("X-Token") String token, @Query("providerCode") String providerCode);
 
     /**
      * 绑定 Google 内购购买凭证
@@ -137,7 +137,7 @@ public interface CloudApi {
      * @param body
      */
     @POST("/app-api/order/google-iap/bind-purchase-token")
-    g0_2<Results<String>> bindGooglePurchaseToken(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> bindGooglePurchaseToken(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取钱包信息
@@ -146,7 +146,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/wallet/get")
-    g0_2<Results<WalletGetBean>> getWallet(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<WalletGetBean>> getWallet(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取套餐佣金比例
@@ -154,7 +154,7 @@ public interface CloudApi {
      * @return
      */
     @GET("app-api/zw/account-invite/package-commission")
-    g0_2<Results<PackageCommissionResult>> getPackageCommission(@Header("X-Token") String token);
+    Observable<Results<PackageCommissionResult>> getPackageCommission(@Header("X-Token") String token);
 
     /**
      * 批量安装应用
@@ -163,7 +163,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/container/operate/batch/installPkg")
-    g0_2<Results<String>> batchInstallPackage(@Header("X-Token") String token, @Body okhttp3.RequestBody body);
+    Observable<Results<String>> batchInstallPackage(@Header("X-Token") String token, @Body okhttp3.RequestBody body);
 
     //TODO **************************************************************************************云手机****************************************************************************************************************
     /**
@@ -173,7 +173,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/container/operate/startApp")
-    g0_2<Results<String>> startApp(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> startApp(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 停止应用
@@ -182,7 +182,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/container/operate/stopApp")
-    g0_2<Results<String>> stopApp(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> stopApp(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 安装应用
@@ -191,7 +191,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/container/operate/install-pkg")
-    g0_2<Results<String>> installPackage(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> installPackage(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 卸载应用
@@ -200,7 +200,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/container/operate/uninstallApp")
-    g0_2<Results<String>> uninstallApp(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> uninstallApp(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 异步上传容器文件
@@ -209,7 +209,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/file/asyncUploadContainersFiles")
-    g0_2<Results<String>> uploadContainerFiles(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> uploadContainerFiles(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 异步上传容器推送文件
@@ -218,7 +218,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/file-container-push/asyncUploadContainersPushFiles")
-    g0_2<Results<String>> uploadContainerPushFiles(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> uploadContainerPushFiles(@Header("X-Token") String token, @Body RequestBody body);
 
 
     //TODO **************************************************************************************成员****************************************************************************************************************
@@ -229,7 +229,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/account/getAccountPage")
-    g0_2<Results<com.hb.zhiwenshouji.bean.mine.member.AccountPageBean>> getAccountPage(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<com.hb.zhiwenshouji.bean.mine.member.AccountPageBean>> getAccountPage(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取子账号详情
@@ -238,7 +238,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/account/getWebAccountDetail")
-    g0_2<Results<com.hb.zhiwenshouji.bean.mine.member.WebAccountDetailBean>> getWebAccountDetail(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<com.hb.zhiwenshouji.bean.mine.member.WebAccountDetailBean>> getWebAccountDetail(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取子账号菜单权限
@@ -247,7 +247,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/account/getWebAccountMenuAuth")
-    g0_2<Results<List<com.hb.zhiwenshouji.bean.mine.member.WebAccountMenuAuthBean>>> getWebAccountMenuAuth(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<List<com.hb.zhiwenshouji.bean.mine.member.WebAccountMenuAuthBean>>> getWebAccountMenuAuth(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 新增子账号
@@ -256,7 +256,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/account/addWebAccount")
-    g0_2<Results<String>> addWebAccount(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> addWebAccount(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 编辑子账号
@@ -265,7 +265,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/account/updateWebAccount")
-    g0_2<Results<String>> updateWebAccount(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> updateWebAccount(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 创建团队邀请
@@ -274,7 +274,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/team/invitation/create")
-    g0_2<Results<com.hb.zhiwenshouji.bean.mine.member.InvitationCreateBean>> createTeamInvitation(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<com.hb.zhiwenshouji.bean.mine.member.InvitationCreateBean>> createTeamInvitation(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 审核邀请
@@ -283,7 +283,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/team/invitation/approve")
-    g0_2<Results<String>> approveTeamInvitation(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> approveTeamInvitation(@Header("X-Token") String token, @Body RequestBody body);
 
 
 
@@ -296,7 +296,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/role-define/pageWebRole")
-    g0_2<Results<com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditPageBean>> pageWebRoles(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditPageBean>> pageWebRoles(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 用户分组新增角色
@@ -305,7 +305,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/role-define/addWebUserGroup")
-    g0_2<Results<String>> addWebUserGroup(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> addWebUserGroup(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 用户分组编辑角色
@@ -314,7 +314,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/role-define/putWebUserGroup")
-    g0_2<Results<String>> putWebUserGroup(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> putWebUserGroup(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 用户分组批量删除角色
@@ -323,7 +323,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/role-define/batchDelWebUserGroup")
-    g0_2<Results<String>> batchDeleteWebUserGroup(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> batchDeleteWebUserGroup(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取角色对应菜单信息
@@ -332,7 +332,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/role-define/GetRoleMenuList")
-    g0_2<Results<List<com.hb.zhiwenshouji.bean.mine.member.WebAccountMenuAuthBean>>> getRoleMenuList(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<List<com.hb.zhiwenshouji.bean.mine.member.WebAccountMenuAuthBean>>> getRoleMenuList(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 用户分组角色授权角色
@@ -341,7 +341,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/role-define/WebRoleAuth")
-    g0_2<Results<String>> authorizeWebRole(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> authorizeWebRole(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 用户分组角色授权账号
@@ -350,7 +350,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/role-define/AppRoleAuthAccount")
-    g0_2<Results<String>> appRoleAuthAccount(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> appRoleAuthAccount(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取角色对应权限成员
@@ -359,7 +359,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/role-define/WebRoleAuthAccountList")
-    g0_2<Results<List<com.hb.zhiwenshouji.bean.mine.member.AccountBean>>> listWebRoleAuthAccounts(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<List<com.hb.zhiwenshouji.bean.mine.member.AccountBean>>> listWebRoleAuthAccounts(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 用户分组角色移除授权账号
@@ -368,7 +368,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/role-define/WebRoleAuthAccountRemove")
-    g0_2<Results<String>> removeWebRoleAuthAccount(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> removeWebRoleAuthAccount(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 用户分组角色移除授权容器
@@ -377,7 +377,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/role-define/WebRoleAuthContainerRemove")
-    g0_2<Results<String>> removeWebRoleAuthContainer(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> removeWebRoleAuthContainer(@Header("X-Token") String token, @Body RequestBody body);
 
     //TODO **************************************************************************************邀请****************************************************************************************************************
     /**
@@ -387,7 +387,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/zw/invite-reward/page")
-    g0_2<Results<InviteRewardPageResult>> pageInviteRewards(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<InviteRewardPageResult>> pageInviteRewards(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 币种明细
@@ -396,7 +396,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/wallet/transaction/page")
-    g0_2<Results<TransactionPageResult>> pageTransactions(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<TransactionPageResult>> pageTransactions(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 自动续费列表
@@ -405,7 +405,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/wallet/auto-renew/page")
-    g0_2<Results<AutoRenewPageResult>> pageAutoRenew(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<AutoRenewPageResult>> pageAutoRenew(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 自动续费
@@ -414,7 +414,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/wallet/auto-renew/update")
-    g0_2<Results<String>> updateAutoRenew(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> updateAutoRenew(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取邀请签下账户页数据
@@ -423,7 +423,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/account/getInvitedAccountPage")
-    g0_2<Results<InvitedAccountPageResult>> getInvitedAccountPage(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<InvitedAccountPageResult>> getInvitedAccountPage(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 邀请获取提现账号
@@ -432,7 +432,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/zw/account-invite/get-material")
-    g0_2<Results<GetMaterialBean>> getMaterial(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<GetMaterialBean>> getMaterial(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 绑定提现账号
@@ -441,7 +441,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/zw/account-invite/bindAlipay")
-    g0_2<Results<String>> bindAlipay(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> bindAlipay(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 重新绑定提现账号
@@ -450,7 +450,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/zw/account-invite/rebindAlipay")
-    g0_2<Results<String>> rebindAlipay(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> rebindAlipay(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 邀请获取滚动数据
@@ -458,7 +458,7 @@ public interface CloudApi {
      * @return
      */
     @GET("app-api/zw/account-invite/scroll-data")
-    g0_2<Results<List<InviteScrollDataBean>>> getInviteScrollData(@Header("X-Token") String token);
+    Observable<Results<List<InviteScrollDataBean>>> getInviteScrollData(@Header("X-Token") String token);
 
     /**
      * 邀请二级明细
@@ -467,7 +467,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/zw/invite-reward/detail")
-    g0_2<Results<InviteRewardDetailBean>> getInviteRewardDetail(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<InviteRewardDetailBean>> getInviteRewardDetail(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 邀请首页
@@ -475,7 +475,7 @@ public interface CloudApi {
      * @return
      */
     @GET("app-api/zw/account-invite/index")
-    g0_2<Results<AccountInviteIndexBean>> getAccountInviteIndex(@Header("X-Token") String token);
+    Observable<Results<AccountInviteIndexBean>> getAccountInviteIndex(@Header("X-Token") String token);
 
     /**
      * 获取等级规则
@@ -483,7 +483,7 @@ public interface CloudApi {
      * @return
      */
     @GET("app-api/website/getLevelRules")
-    g0_2<Results<List<LevelRulesBean>>> getLevelRules(@Header("X-Token") String token);
+    Observable<Results<List<LevelRulesBean>>> getLevelRules(@Header("X-Token") String token);
 
     /**
      * 获取提现相关配置
@@ -491,7 +491,7 @@ public interface CloudApi {
      * @return
      */
     @GET("app-api/zw/copywriting/list")
-    g0_2<Results<List<String>>> listCopywriting(@Header("X-Token") String token);
+    Observable<Results<List<String>>> listCopywriting(@Header("X-Token") String token);
 
     /**
      * 判定是否能提现
@@ -499,7 +499,7 @@ public interface CloudApi {
      * @return
      */
     @GET("app-api/zw/account-invite/alipayBindStatus")
-    g0_2<Results<AlipayBindStatusBean>> getAlipayBindStatus(@Header("X-Token") String token);
+    Observable<Results<AlipayBindStatusBean>> getAlipayBindStatus(@Header("X-Token") String token);
 
     /**
      * 余额提现
@@ -508,7 +508,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/zw/withdrawal-apply/apply")
-    g0_2<Results<String>> applyWithdrawal(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> applyWithdrawal(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 提现列表
@@ -517,7 +517,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/zw/withdrawal-apply/page")
-    g0_2<Results<WithdrawalApplyPageResult>> pageWithdrawalApplies(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<WithdrawalApplyPageResult>> pageWithdrawalApplies(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取提现相关规则
@@ -525,7 +525,7 @@ public interface CloudApi {
      * @return
      */
     @GET("app-api/zw/copywriting/rule")
-    g0_2<Results<String>> getCopywritingRule(@Header("X-Token") String token);
+    Observable<Results<String>> getCopywritingRule(@Header("X-Token") String token);
 
     /**
      * 获取积分规则
@@ -533,7 +533,7 @@ public interface CloudApi {
      * @return
      */
     @GET("app-api/zw/copywriting/pointsrule")
-    g0_2<Results<String>> getPointsRule(@Header("X-Token") String token);
+    Observable<Results<String>> getPointsRule(@Header("X-Token") String token);
 
 
     //TODO **************************************************************************************兑换码管理****************************************************************************************************************
@@ -544,7 +544,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/container/cdkey/checkCreateCdkey")
-    g0_2<Results<List<CheckCreateCdkeyBean>>> checkCreateCdKey(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<List<CheckCreateCdkeyBean>>> checkCreateCdKey(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 调用后台接口续费兑换码
@@ -553,7 +553,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/container/cdkey/checkRenewalCdkey")
-    g0_2<Results<CheckCreateCdkeyBean>> checkRenewalCdKey(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<CheckCreateCdkeyBean>> checkRenewalCdKey(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 续费兑换码
@@ -562,7 +562,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/container/cdkey/renewal")
-    g0_2<Results<String>> renewCdKey(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> renewCdKey(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取兑换码使用记录列表
@@ -571,7 +571,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/container/cdkey-record/page")
-    g0_2<Results<com.hb.zhiwenshouji.bean.redemption_code.CdKeyRecordResult>> pageCdKeyRecords(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<com.hb.zhiwenshouji.bean.redemption_code.CdKeyRecordResult>> pageCdKeyRecords(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取兑换码详情
@@ -580,7 +580,7 @@ public interface CloudApi {
      * @return
      */
     @GET("app-api/container/cdkey/detail")
-    g0_2<Results<com.hb.zhiwenshouji.bean.redemption_code.CdKeyDetailBean>> getCdKeyDetail(@Header("X-Token") String token, @Query("cdkey") String cdkey);
+    Observable<Results<com.hb.zhiwenshouji.bean.redemption_code.CdKeyDetailBean>> getCdKeyDetail(@Header("X-Token") String token, @Query("cdkey") String cdkey);
 
     /**
      * 兑换密钥
@@ -589,7 +589,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/container/cdkey/exchange")
-    g0_2<Results<String>> exchangeCdKey(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> exchangeCdKey(@Header("X-Token") String token, @Body RequestBody body);
 
 
     //TODO **************************************************************************************文件接口****************************************************************************************************************
@@ -601,7 +601,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/file/page")
-    g0_2<Results<FilePageResult>> pageFiles(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<FilePageResult>> pageFiles(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 重命名文件夹
@@ -610,7 +610,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/file/folder/rename")
-    g0_2<Results<String>> renameFolder(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> renameFolder(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 移动文件
@@ -619,7 +619,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/file/move")
-    g0_2<Results<String>> moveFiles(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> moveFiles(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取文件夹列表
@@ -627,7 +627,7 @@ public interface CloudApi {
      * @return
      */
     @GET("app-api/file/folder/list")
-    g0_2<Results<List<FolderListBean>>> listFolders(@Header("X-Token") String token);
+    Observable<Results<List<FolderListBean>>> listFolders(@Header("X-Token") String token);
 
     /**
      * 删除文件夹
@@ -636,7 +636,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/file/folder/delete")
-    g0_2<Results<String>> deleteFolder(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> deleteFolder(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 创建文件夹
@@ -645,7 +645,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/file/folder/create")
-    g0_2<Results<String>> createFolder(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> createFolder(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 删除多个文件
@@ -654,7 +654,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/file/batch/delete")
-    g0_2<Results<String>> batchDeleteFiles(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> batchDeleteFiles(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取云盘信息
@@ -662,7 +662,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/file/cloudDisk")
-    g0_2<Results<CloudDriveBean>> getCloudDisk(@Header("X-Token") String token);
+    Observable<Results<CloudDriveBean>> getCloudDisk(@Header("X-Token") String token);
 
     /**
      * 批量移动文件
@@ -671,7 +671,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/file/batch-move")
-    g0_2<Results<String>> batchMoveFiles(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> batchMoveFiles(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取文件下载地址
@@ -680,7 +680,7 @@ public interface CloudApi {
      * @return
      */
     @POST("/app-api/file/download")
-    g0_2<Results<FileDownloadBean>> downloadFile(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<FileDownloadBean>> downloadFile(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取文件下载ZIP流
@@ -690,7 +690,7 @@ public interface CloudApi {
      */
     @Streaming
     @POST("/app-api/file/batch/download/zip")
-    g0_2<okhttp3.ResponseBody> downloadFilesZip(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<okhttp3.ResponseBody> downloadFilesZip(@Header("X-Token") String token, @Body RequestBody body);
 
     //TODO **************************************************************************************应用商店****************************************************************************************************************
     //TODO **************************************************************************************应用商店****************************************************************************************************************
@@ -701,7 +701,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/application/getAppTags")
-    g0_2<Results<List<AppTagBean>>> listAppTags(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<List<AppTagBean>>> listAppTags(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取app分页
@@ -710,7 +710,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/application/getApplicationPage")
-    g0_2<Results<AppPageResult>> getApplicationPage(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<AppPageResult>> getApplicationPage(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取团队应用页数据
@@ -719,7 +719,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/application/getTeamApplicationPage")
-    g0_2<Results<AppPageResult>> getTeamApplicationPage(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<AppPageResult>> getTeamApplicationPage(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取预置应用数量
@@ -727,7 +727,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/application/getPreInstallCount")
-    g0_2<Results<String>> getPreInstallCount(@Header("X-Token") String token);
+    Observable<Results<String>> getPreInstallCount(@Header("X-Token") String token);
 
     /**
      * 更新预置应用标记
@@ -736,7 +736,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/application/updatePreinstalledFlag")
-    g0_2<Results<String>> updatePreinstalledFlag(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> updatePreinstalledFlag(@Header("X-Token") String token, @Body RequestBody body);
 
 
     //TODO **************************************************************************************反馈****************************************************************************************************************
@@ -747,7 +747,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/feedback/create")
-    g0_2<Results<String>> createFeedback(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> createFeedback(@Header("X-Token") String token, @Body RequestBody body);
 
 
     //TODO **************************************************************************************消息通知****************************************************************************************************************
@@ -759,7 +759,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/system/notice/page")
-    g0_2<Results<com.hb.zhiwenshouji.bean.mine.message.NoticePageResult>> pageNotices(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<com.hb.zhiwenshouji.bean.mine.message.NoticePageResult>> pageNotices(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 查询团队应用通知
@@ -768,7 +768,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/system/notice/team-applications")
-    g0_2<Results<com.hb.zhiwenshouji.bean.mine.message.NoticePageResult>> getTeamApplicationNotices(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<com.hb.zhiwenshouji.bean.mine.message.NoticePageResult>> getTeamApplicationNotices(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取未读通知统计
@@ -776,7 +776,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/system/notice/unread-count")
-    g0_2<Results<HashMap<String, Integer>>> getUnreadNoticeCount(@Header("X-Token") String token);
+    Observable<Results<HashMap<String, Integer>>> getUnreadNoticeCount(@Header("X-Token") String token);
 
     /**
      * 获取消息通知
@@ -784,7 +784,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/system/notice/get")
-    g0_2<Results<com.hb.zhiwenshouji.bean.mine.message.NoticePageItem>> getNotice(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<com.hb.zhiwenshouji.bean.mine.message.NoticePageItem>> getNotice(@Header("X-Token") String token, @Body RequestBody body);
 
     //TODO **************************************************************************************版本信息****************************************************************************************************************
 
@@ -795,7 +795,7 @@ public interface CloudApi {
      * @return
      */
     @GET("app-api/versionManage/getVersionInfo")
-    g0_2<Results<VersionInfo>> getVersionInfo(@Header("X-Token") String token, @Query("versionName") String versionName);
+    Observable<Results<VersionInfo>> getVersionInfo(@Header("X-Token") String token, @Query("versionName") String versionName);
 
 
     //TODO **************************************************************************************帮助中心****************************************************************************************************************
@@ -806,7 +806,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/system/faq/list")
-    g0_2<Results<List<com.hb.zhiwenshouji.bean.mine.help.HelpCenterBean>>> listHelpFaqs(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<List<com.hb.zhiwenshouji.bean.mine.help.HelpCenterBean>>> listHelpFaqs(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取帮助中心详情
@@ -815,7 +815,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/system/faq/get")
-    g0_2<Results<com.hb.zhiwenshouji.bean.mine.help.HelpCenterGetBean>> getHelpFaq(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<com.hb.zhiwenshouji.bean.mine.help.HelpCenterGetBean>> getHelpFaq(@Header("X-Token") String token, @Body RequestBody body);
 
     //TODO **************************************************************************************超限****************************************************************************************************************
 
@@ -826,7 +826,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/file/overCapacityPage")
-    g0_2<Results<OverCapacityResult>> pageOverCapacity(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<OverCapacityResult>> pageOverCapacity(@Header("X-Token") String token, @Body RequestBody body);
 
     //TODO **************************************************************************************活动****************************************************************************************************************
     /**
@@ -836,7 +836,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/activit/list")
-    g0_2<Results<ActivitListResult>> listActivities(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<ActivitListResult>> listActivities(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取指定活动
@@ -846,7 +846,7 @@ public interface CloudApi {
      * @return
      */
     @GET("app-api/activit/list")
-    g0_2<Results<String>> getActivityByCode(@Header("X-Token") String token, @Query("activityCode") String activityCode, @Query("clientType") String clientType);
+    Observable<Results<String>> getActivityByCode(@Header("X-Token") String token, @Query("activityCode") String activityCode, @Query("clientType") String clientType);
 
 
     /**
@@ -856,7 +856,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/account/accountBatchAuth")
-    g0_2<Results<String>> batchAuthAccount(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> batchAuthAccount(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 用户分组-批量删除菜单授权（或单个删除）
@@ -865,7 +865,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/account/accountBatchMenusAuth")
-    g0_2<Results<String>> batchAuthAccountMenus(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> batchAuthAccountMenus(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 用户分组-批量删除容器授权（或单个删除）
@@ -874,7 +874,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/account/accountBatchContainersAuth")
-    g0_2<Results<String>> batchAuthAccountContainers(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> batchAuthAccountContainers(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 批量授权账号角色
@@ -883,7 +883,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/account/batchAccountAuthRole")
-    g0_2<Results<String>> batchAccountAuthRole(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> batchAccountAuthRole(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 授权用户角色
@@ -892,7 +892,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/account/WebAccountRole")
-    g0_2<Results<String>> assignWebAccountRole(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> assignWebAccountRole(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 删除用户
@@ -901,7 +901,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/account/delWebAccount")
-    g0_2<Results<String>> deleteWebAccount(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> deleteWebAccount(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 获取用户分组角色授权容器
@@ -910,7 +910,7 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/role-define/roleAuthContainer")
-    g0_2<Results<List<ContainerBean>>> authorizeRoleContainers(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<List<ContainerBean>>> authorizeRoleContainers(@Header("X-Token") String token, @Body RequestBody body);
 
     /**
      * 容器授权角色
@@ -919,6 +919,6 @@ public interface CloudApi {
      * @return
      */
     @POST("app-api/container/containerRoleAuth")
-    g0_2<Results<String>> authorizeContainerRole(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<String>> authorizeContainerRole(@Header("X-Token") String token, @Body RequestBody body);
 
 }

@@ -8,7 +8,7 @@ import com.hb.common.net.Results;
 import com.hb.zhiwenshouji.bean.login.UserInfoBean;
 import com.hb.zhiwenshouji.bean.mine.SubstationGetInfoBean;
 
-import gd.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -24,11 +24,11 @@ public interface UserInfoApi {
      * @return
      */
     @POST("app-api/userInfo/getUserInfo")
-    g0_2<Results<UserInfoBean>> getUserInfo(@Header("X-Token") String token);
+    Observable<Results<UserInfoBean>> getUserInfo(@Header("X-Token") String token);
     /**
      * 获取子站信息 ？没有token
      * @return
      */
     @GET("app-api/website/getInfo")
-    g0_2<Results<SubstationGetInfoBean>> getWebsiteInfo();
+    Observable<Results<SubstationGetInfoBean>> getWebsiteInfo();
 }

@@ -46,7 +46,7 @@ import com.hb.zhiwenshouji.bean.redemption_code.CdKeyRecordResult;
 import java.util.HashMap;
 import java.util.List;
 
-import lc.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -65,13 +65,13 @@ public interface CloudApi {
      * 云设备规格列表接口
      */
     @POST("app-api/product/cloudDeviceSkuList")
-    g0_2<Results<ContainerSkuListResult>> listContainerSkus(@Header("X-Token") String token);
+    Observable<Results<ContainerSkuListResult>> listContainerSkus(@Header("X-Token") String token);
 
     /**
      * 云设备套餐列表
      */
     @POST("app-api/product/cloudDevicePackageList")
-    g0_2<Results<ContainerPackageResult>> listCloudDevicePackages(
+    Observable<Results<ContainerPackageResult>> listCloudDevicePackages(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -79,13 +79,13 @@ public interface CloudApi {
      * 网盘信息获取
      */
     @POST("app-api/file/cloudDisk")
-    g0_2<Results<CloudDriveBean>> getCloudDrive(@Header("X-Token") String token);
+    Observable<Results<CloudDriveBean>> getCloudDrive(@Header("X-Token") String token);
 
     /**
      * 超额文件 分页
      */
     @POST("app-api/file/overCapacityPage")
-    g0_2<Results<OverCapacityResult>> pageOverCapacity(
+    Observable<Results<OverCapacityResult>> pageOverCapacity(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -93,7 +93,7 @@ public interface CloudApi {
      * 活动列表
      */
     @GET("app-api/activit/list")
-    g0_2<Results<String>> getActivityList(
+    Observable<Results<String>> getActivityList(
             @Header("X-Token") String token,
             @Query("activityCode") String activityCode,
             @Query("clientType") String clientType);
@@ -102,7 +102,7 @@ public interface CloudApi {
      * 通知列表分页
      */
     @POST("app-api/system/notice/page")
-    g0_2<Results<NoticePageResult>> pageNotices(
+    Observable<Results<NoticePageResult>> pageNotices(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -110,7 +110,7 @@ public interface CloudApi {
      * 子账号详情
      */
     @POST("app-api/account/getWebAccountDetail")
-    g0_2<Results<WebAccountDetailBean>> getWebAccountDetail(
+    Observable<Results<WebAccountDetailBean>> getWebAccountDetail(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -118,7 +118,7 @@ public interface CloudApi {
      * 删除用户组
      */
     @POST("app-api/role-define/batchDelWebUserGroup")
-    g0_2<Results<String>> batchDeleteWebUserGroups(
+    Observable<Results<String>> batchDeleteWebUserGroups(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -126,25 +126,25 @@ public interface CloudApi {
      * 读取积分规则
      */
     @GET("app-api/zw/copywriting/pointsrule")
-    g0_2<Results<String>> getPointsRule(@Header("X-Token") String token);
+    Observable<Results<String>> getPointsRule(@Header("X-Token") String token);
 
     /**
      * 读取文案配置
      */
     @GET("app-api/zw/copywriting/rule")
-    g0_2<Results<String>> getCopywritingRule(@Header("X-Token") String token);
+    Observable<Results<String>> getCopywritingRule(@Header("X-Token") String token);
 
     /**
      * 获取预装应用数量
      */
     @POST("app-api/application/getPreInstallCount")
-    g0_2<Results<String>> getPreInstallCount(@Header("X-Token") String token);
+    Observable<Results<String>> getPreInstallCount(@Header("X-Token") String token);
 
     /**
      * 子账号菜单权限
      */
     @POST("app-api/account/getWebAccountMenuAuth")
-    g0_2<Results<List<WebAccountMenuAuthBean>>> getWebAccountMenuAuth(
+    Observable<Results<List<WebAccountMenuAuthBean>>> getWebAccountMenuAuth(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -152,7 +152,7 @@ public interface CloudApi {
      * 角色菜单列表
      */
     @POST("app-api/role-define/GetRoleMenuList")
-    g0_2<Results<List<WebAccountMenuAuthBean>>> getRoleMenuList(
+    Observable<Results<List<WebAccountMenuAuthBean>>> getRoleMenuList(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -160,7 +160,7 @@ public interface CloudApi {
      * 用户角色授权
      */
     @POST("app-api/role-define/AppRoleAuthAccount")
-    g0_2<Results<String>> authAppRoleAccount(
+    Observable<Results<String>> authAppRoleAccount(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -168,7 +168,7 @@ public interface CloudApi {
      * 兑换激活码
      */
     @POST("app-api/container/cdkey/exchange")
-    g0_2<Results<String>> exchangeCdkey(
+    Observable<Results<String>> exchangeCdkey(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -176,7 +176,7 @@ public interface CloudApi {
      * 申请提现
      */
     @POST("app-api/zw/withdrawal-apply/apply")
-    g0_2<Results<String>> applyWithdrawal(
+    Observable<Results<String>> applyWithdrawal(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -184,7 +184,7 @@ public interface CloudApi {
      * 子账号权限设置
      */
     @POST("app-api/account/WebAccountRole")
-    g0_2<Results<String>> setWebAccountRole(
+    Observable<Results<String>> setWebAccountRole(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -192,7 +192,7 @@ public interface CloudApi {
      * 自动续费分页
      */
     @POST("app-api/wallet/auto-renew/page")
-    g0_2<Results<AutoRenewPageResult>> pageAutoRenew(
+    Observable<Results<AutoRenewPageResult>> pageAutoRenew(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -200,7 +200,7 @@ public interface CloudApi {
      * 常见问题详情
      */
     @POST("app-api/system/faq/get")
-    g0_2<Results<HelpCenterGetBean>> getFaq(
+    Observable<Results<HelpCenterGetBean>> getFaq(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -208,7 +208,7 @@ public interface CloudApi {
      * 激活码详情
      */
     @GET("app-api/container/cdkey/detail")
-    g0_2<Results<CdKeyDetailBean>> getCdkeyDetail(
+    Observable<Results<CdKeyDetailBean>> getCdkeyDetail(
             @Header("X-Token") String token,
             @Query("cdkey") String cdkey);
 
@@ -216,7 +216,7 @@ public interface CloudApi {
      * 创建意见反馈
      */
     @POST("app-api/feedback/create")
-    g0_2<Results<String>> createFeedback(
+    Observable<Results<String>> createFeedback(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -224,7 +224,7 @@ public interface CloudApi {
      * 邀请帐户分页
      */
     @POST("app-api/account/getInvitedAccountPage")
-    g0_2<Results<InvitedAccountPageResult>> pageInvitedAccounts(
+    Observable<Results<InvitedAccountPageResult>> pageInvitedAccounts(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -232,7 +232,7 @@ public interface CloudApi {
      * 应用列表分页
      */
     @POST("app-api/application/getApplicationPage")
-    g0_2<Results<AppPageResult>> pageApplications(
+    Observable<Results<AppPageResult>> pageApplications(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -240,7 +240,7 @@ public interface CloudApi {
      * 添加编辑用户组
      */
     @POST("app-api/role-define/putWebUserGroup")
-    g0_2<Results<String>> putWebUserGroup(
+    Observable<Results<String>> putWebUserGroup(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -248,7 +248,7 @@ public interface CloudApi {
      * 活动列表
      */
     @POST("app-api/activit/list")
-    g0_2<Results<ActivitListResult>> listActivities(
+    Observable<Results<ActivitListResult>> listActivities(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -256,7 +256,7 @@ public interface CloudApi {
      * 新增子账号
      */
     @POST("app-api/account/addWebAccount")
-    g0_2<Results<String>> addWebAccount(
+    Observable<Results<String>> addWebAccount(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -264,7 +264,7 @@ public interface CloudApi {
      * 自动续费更新
      */
     @POST("app-api/wallet/auto-renew/update")
-    g0_2<Results<String>> updateAutoRenew(
+    Observable<Results<String>> updateAutoRenew(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -272,7 +272,7 @@ public interface CloudApi {
      * 兑换记录分页
      */
     @POST("app-api/container/cdkey-record/page")
-    g0_2<Results<CdKeyRecordResult>> pageCdkeyRecords(
+    Observable<Results<CdKeyRecordResult>> pageCdkeyRecords(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -280,7 +280,7 @@ public interface CloudApi {
      * 文件移动
      */
     @POST("app-api/file/move")
-    g0_2<Results<String>> moveFile(
+    Observable<Results<String>> moveFile(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -288,7 +288,7 @@ public interface CloudApi {
      * 常见问题列表
      */
     @POST("app-api/system/faq/list")
-    g0_2<Results<List<HelpCenterBean>>> listHelpCenterFaqs(
+    Observable<Results<List<HelpCenterBean>>> listHelpCenterFaqs(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -296,7 +296,7 @@ public interface CloudApi {
      * 子账号容器授权
      */
     @POST("app-api/account/accountBatchContainersAuth")
-    g0_2<Results<String>> authAccountBatchContainers(
+    Observable<Results<String>> authAccountBatchContainers(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -304,7 +304,7 @@ public interface CloudApi {
      * 绑定支付宝
      */
     @POST("app-api/zw/account-invite/bindAlipay")
-    g0_2<Results<String>> bindAlipay(
+    Observable<Results<String>> bindAlipay(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -312,7 +312,7 @@ public interface CloudApi {
      * 用户组帐号授权
      */
     @POST("app-api/role-define/WebRoleAuth")
-    g0_2<Results<String>> authWebRole(
+    Observable<Results<String>> authWebRole(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -320,7 +320,7 @@ public interface CloudApi {
      * 邀请奖励分页
      */
     @POST("app-api/zw/invite-reward/page")
-    g0_2<Results<InviteRewardPageResult>> pageInviteRewards(
+    Observable<Results<InviteRewardPageResult>> pageInviteRewards(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -328,7 +328,7 @@ public interface CloudApi {
      * 批量安装APP
      */
     @POST("app-api/container/operate/batch/installPkg")
-    g0_2<Results<String>> batchInstallPackage(
+    Observable<Results<String>> batchInstallPackage(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -336,7 +336,7 @@ public interface CloudApi {
      * 续费时检查激活码
      */
     @POST("app-api/container/cdkey/checkRenewalCdkey")
-    g0_2<Results<CheckCreateCdkeyBean>> checkRenewalCdkey(
+    Observable<Results<CheckCreateCdkeyBean>> checkRenewalCdkey(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -344,7 +344,7 @@ public interface CloudApi {
      * 重命名文件夹
      */
     @POST("app-api/file/folder/rename")
-    g0_2<Results<String>> renameFolder(
+    Observable<Results<String>> renameFolder(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -352,7 +352,7 @@ public interface CloudApi {
      * 用户组授权列表
      */
     @POST("app-api/role-define/WebRoleAuthAccountList")
-    g0_2<Results<List<AccountBean>>> listWebRoleAuthAccounts(
+    Observable<Results<List<AccountBean>>> listWebRoleAuthAccounts(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -360,13 +360,13 @@ public interface CloudApi {
      * 获取用户信息
      */
     @POST("app-api/userInfo/getUserInfo")
-    g0_2<Results<UserInfoBean>> getUserInfo(@Header("X-Token") String token);
+    Observable<Results<UserInfoBean>> getUserInfo(@Header("X-Token") String token);
 
     /**
      * 文件分页
      */
     @POST("app-api/file/page")
-    g0_2<Results<FilePageResult>> pageFiles(
+    Observable<Results<FilePageResult>> pageFiles(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -374,19 +374,19 @@ public interface CloudApi {
      * 容器规格列表
      */
     @POST("app-api/container/skuResourceList")
-    g0_2<Results<List<SkuResourceListBean>>> listSkuResources(@Header("X-Token") String token);
+    Observable<Results<List<SkuResourceListBean>>> listSkuResources(@Header("X-Token") String token);
 
     /**
      * 文案
      */
     @GET("app-api/zw/copywriting/list")
-    g0_2<Results<List<String>>> listCopywriting(@Header("X-Token") String token);
+    Observable<Results<List<String>>> listCopywriting(@Header("X-Token") String token);
 
     /**
      * 文件删除
      */
     @POST("app-api/file/batch/delete")
-    g0_2<Results<String>> batchDeleteFiles(
+    Observable<Results<String>> batchDeleteFiles(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -394,7 +394,7 @@ public interface CloudApi {
      * 安装APP
      */
     @POST("app-api/container/operate/install-pkg")
-    g0_2<Results<String>> installPackage(
+    Observable<Results<String>> installPackage(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -402,7 +402,7 @@ public interface CloudApi {
      * 子帐号列表
      */
     @POST("app-api/account/getAccountPage")
-    g0_2<Results<AccountPageBean>> pageAccounts(
+    Observable<Results<AccountPageBean>> pageAccounts(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -410,13 +410,13 @@ public interface CloudApi {
      * 查询绑定支付宝状态
      */
     @GET("app-api/zw/account-invite/alipayBindStatus")
-    g0_2<Results<AlipayBindStatusBean>> getAlipayBindStatus(@Header("X-Token") String token);
+    Observable<Results<AlipayBindStatusBean>> getAlipayBindStatus(@Header("X-Token") String token);
 
     /**
      * 容器套餐列表
      */
     @POST("app-api/product/containerPackageList")
-    g0_2<Results<ContainerPackageResult>> listContainerPackages(
+    Observable<Results<ContainerPackageResult>> listContainerPackages(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -424,7 +424,7 @@ public interface CloudApi {
      * 应用标签列表
      */
     @POST("app-api/application/getAppTags")
-    g0_2<Results<List<AppTagBean>>> listAppTags(
+    Observable<Results<List<AppTagBean>>> listAppTags(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -432,7 +432,7 @@ public interface CloudApi {
      * 获取版本信息
      */
     @GET("app-api/versionManage/getVersionInfo")
-    g0_2<Results<VersionInfo>> getVersionInfo(
+    Observable<Results<VersionInfo>> getVersionInfo(
             @Header("X-Token") String token,
             @Query("versionName") String versionName);
 
@@ -440,13 +440,13 @@ public interface CloudApi {
      * 等级规则
      */
     @GET("app-api/website/getLevelRules")
-    g0_2<Results<List<LevelRulesBean>>> getLevelRules(@Header("X-Token") String token);
+    Observable<Results<List<LevelRulesBean>>> getLevelRules(@Header("X-Token") String token);
 
     /**
      * 计算价格
      */
     @POST("app-api/product/price-calc")
-    g0_2<Results<PriceCalcBean>> calculatePrice(
+    Observable<Results<PriceCalcBean>> calculatePrice(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -454,13 +454,13 @@ public interface CloudApi {
      * 邀请首页信息
      */
     @GET("app-api/zw/account-invite/index")
-    g0_2<Results<AccountInviteIndexBean>> getInviteIndex(@Header("X-Token") String token);
+    Observable<Results<AccountInviteIndexBean>> getInviteIndex(@Header("X-Token") String token);
 
     /**
      * 团队邀请审批
      */
     @POST("app-api/team/invitation/approve")
-    g0_2<Results<String>> approveTeamInvitation(
+    Observable<Results<String>> approveTeamInvitation(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -468,7 +468,7 @@ public interface CloudApi {
      * 子帐号授权菜单
      */
     @POST("app-api/account/accountBatchMenusAuth")
-    g0_2<Results<String>> authAccountBatchMenus(
+    Observable<Results<String>> authAccountBatchMenus(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -476,7 +476,7 @@ public interface CloudApi {
      * 删除子账号
      */
     @POST("app-api/account/delWebAccount")
-    g0_2<Results<String>> deleteWebAccount(
+    Observable<Results<String>> deleteWebAccount(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -484,7 +484,7 @@ public interface CloudApi {
      * 提现申请分页
      */
     @POST("app-api/zw/withdrawal-apply/page")
-    g0_2<Results<WithdrawalApplyPageResult>> pageWithdrawalApplies(
+    Observable<Results<WithdrawalApplyPageResult>> pageWithdrawalApplies(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -492,7 +492,7 @@ public interface CloudApi {
      * 异步容器文件上传
      */
     @POST("app-api/file/asyncUploadContainersFiles")
-    g0_2<Results<String>> uploadContainersFilesAsync(
+    Observable<Results<String>> uploadContainersFilesAsync(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -500,7 +500,7 @@ public interface CloudApi {
      * 卸载APP
      */
     @POST("app-api/container/operate/uninstallApp")
-    g0_2<Results<String>> uninstallApp(
+    Observable<Results<String>> uninstallApp(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -508,19 +508,19 @@ public interface CloudApi {
      * 通知未读数
      */
     @POST("app-api/system/notice/unread-count")
-    g0_2<Results<HashMap<String, Integer>>> getUnreadNoticeCount(@Header("X-Token") String token);
+    Observable<Results<HashMap<String, Integer>>> getUnreadNoticeCount(@Header("X-Token") String token);
 
     /**
      * 文件夹列表
      */
     @GET("app-api/file/folder/list")
-    g0_2<Results<List<FolderListBean>>> listFolders(@Header("X-Token") String token);
+    Observable<Results<List<FolderListBean>>> listFolders(@Header("X-Token") String token);
 
     /**
      * 子帐号批量授权
      */
     @POST("app-api/account/accountBatchAuth")
-    g0_2<Results<String>> authAccountBatch(
+    Observable<Results<String>> authAccountBatch(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -528,13 +528,13 @@ public interface CloudApi {
      * 云端信息获取
      */
     @POST("app-api/container/getCloudInfo")
-    g0_2<Results<CloudInfoBean>> getCloudInfo(@Header("X-Token") String token);
+    Observable<Results<CloudInfoBean>> getCloudInfo(@Header("X-Token") String token);
 
     /**
      * 团队应用列表分页
      */
     @POST("app-api/application/getTeamApplicationPage")
-    g0_2<Results<AppPageResult>> pageTeamApplications(
+    Observable<Results<AppPageResult>> pageTeamApplications(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -542,7 +542,7 @@ public interface CloudApi {
      * 停止APP
      */
     @POST("app-api/container/operate/stopApp")
-    g0_2<Results<String>> stopApp(
+    Observable<Results<String>> stopApp(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -550,7 +550,7 @@ public interface CloudApi {
      * 用户组分页
      */
     @POST("app-api/role-define/pageWebRole")
-    g0_2<Results<UserGroupAccreditPageBean>> pageWebRoles(
+    Observable<Results<UserGroupAccreditPageBean>> pageWebRoles(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -558,7 +558,7 @@ public interface CloudApi {
      * 获取邀请素材
      */
     @POST("app-api/zw/account-invite/get-material")
-    g0_2<Results<GetMaterialBean>> getMaterial(
+    Observable<Results<GetMaterialBean>> getMaterial(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -566,7 +566,7 @@ public interface CloudApi {
      * 邀请奖励详情
      */
     @POST("app-api/zw/invite-reward/detail")
-    g0_2<Results<InviteRewardDetailBean>> getInviteRewardDetail(
+    Observable<Results<InviteRewardDetailBean>> getInviteRewardDetail(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -574,7 +574,7 @@ public interface CloudApi {
      * 创建激活码时检测
      */
     @POST("app-api/container/cdkey/checkCreateCdkey")
-    g0_2<Results<List<CheckCreateCdkeyBean>>> checkCreateCdkeys(
+    Observable<Results<List<CheckCreateCdkeyBean>>> checkCreateCdkeys(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -582,7 +582,7 @@ public interface CloudApi {
      * 续费
      */
     @POST("app-api/container/cdkey/renewal")
-    g0_2<Results<String>> renewCdkey(
+    Observable<Results<String>> renewCdkey(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -590,7 +590,7 @@ public interface CloudApi {
      * 更新预装应用
      */
     @POST("app-api/application/updatePreinstalledFlag")
-    g0_2<Results<String>> updatePreinstalledFlag(
+    Observable<Results<String>> updatePreinstalledFlag(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -598,7 +598,7 @@ public interface CloudApi {
      * 团队邀请创建
      */
     @POST("app-api/team/invitation/create")
-    g0_2<Results<InvitationCreateBean>> createTeamInvitation(
+    Observable<Results<InvitationCreateBean>> createTeamInvitation(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -606,13 +606,13 @@ public interface CloudApi {
      * 获取邀请滚动数据
      */
     @GET("app-api/zw/account-invite/scroll-data")
-    g0_2<Results<List<InviteScrollDataBean>>> getInviteScrollData(@Header("X-Token") String token);
+    Observable<Results<List<InviteScrollDataBean>>> getInviteScrollData(@Header("X-Token") String token);
 
     /**
      * 修改子账号
      */
     @POST("app-api/account/updateWebAccount")
-    g0_2<Results<String>> updateWebAccount(
+    Observable<Results<String>> updateWebAccount(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -620,7 +620,7 @@ public interface CloudApi {
      * 用户组帐号移除
      */
     @POST("app-api/role-define/WebRoleAuthAccountRemove")
-    g0_2<Results<String>> removeWebRoleAuthAccount(
+    Observable<Results<String>> removeWebRoleAuthAccount(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -628,7 +628,7 @@ public interface CloudApi {
      * 创建用户组
      */
     @POST("app-api/role-define/addWebUserGroup")
-    g0_2<Results<String>> addWebUserGroup(
+    Observable<Results<String>> addWebUserGroup(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -636,7 +636,7 @@ public interface CloudApi {
      * 批量云盘文件移动
      */
     @POST("app-api/file/batch-move")
-    g0_2<Results<String>> batchMoveFiles(
+    Observable<Results<String>> batchMoveFiles(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -644,7 +644,7 @@ public interface CloudApi {
      * 重新绑定支付宝
      */
     @POST("app-api/zw/account-invite/rebindAlipay")
-    g0_2<Results<String>> rebindAlipay(
+    Observable<Results<String>> rebindAlipay(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -652,7 +652,7 @@ public interface CloudApi {
      * 钱包信息获取
      */
     @POST("app-api/wallet/get")
-    g0_2<Results<WalletGetBean>> getWallet(
+    Observable<Results<WalletGetBean>> getWallet(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -660,7 +660,7 @@ public interface CloudApi {
      * 文件夹创建
      */
     @POST("app-api/file/folder/create")
-    g0_2<Results<String>> createFolder(
+    Observable<Results<String>> createFolder(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -668,13 +668,13 @@ public interface CloudApi {
      * 套餐佣金
      */
     @GET("app-api/zw/account-invite/package-commission")
-    g0_2<Results<PackageCommissionResult>> getPackageCommission(@Header("X-Token") String token);
+    Observable<Results<PackageCommissionResult>> getPackageCommission(@Header("X-Token") String token);
 
     /**
      * 容器角色授权
      */
     @POST("app-api/container/containerRoleAuth")
-    g0_2<Results<String>> authContainerRole(
+    Observable<Results<String>> authContainerRole(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -682,7 +682,7 @@ public interface CloudApi {
      * 团队应用通知分页
      */
     @POST("app-api/system/notice/team-applications")
-    g0_2<Results<NoticePageResult>> pageTeamApplicationNotices(
+    Observable<Results<NoticePageResult>> pageTeamApplicationNotices(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -690,7 +690,7 @@ public interface CloudApi {
      * 钱包变更分页
      */
     @POST("app-api/wallet/transaction/page")
-    g0_2<Results<TransactionPageResult>> pageTransactions(
+    Observable<Results<TransactionPageResult>> pageTransactions(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -698,7 +698,7 @@ public interface CloudApi {
      * 子账号角色授权设置
      */
     @POST("app-api/account/batchAccountAuthRole")
-    g0_2<Results<String>> batchAuthAccountRoles(
+    Observable<Results<String>> batchAuthAccountRoles(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -706,7 +706,7 @@ public interface CloudApi {
      * 删除文件夹
      */
     @POST("app-api/file/folder/delete")
-    g0_2<Results<String>> deleteFolder(
+    Observable<Results<String>> deleteFolder(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -714,7 +714,7 @@ public interface CloudApi {
      * 异步容器推送文件上传
      */
     @POST("app-api/file-container-push/asyncUploadContainersPushFiles")
-    g0_2<Results<String>> uploadContainersPushFilesAsync(
+    Observable<Results<String>> uploadContainersPushFilesAsync(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -722,7 +722,7 @@ public interface CloudApi {
      * 启动APP
      */
     @POST("app-api/container/operate/startApp")
-    g0_2<Results<String>> startApp(
+    Observable<Results<String>> startApp(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -730,7 +730,7 @@ public interface CloudApi {
      * 用户组容器
      */
     @POST("app-api/role-define/roleAuthContainer")
-    g0_2<Results<List<ContainerBean>>> listRoleAuthContainers(
+    Observable<Results<List<ContainerBean>>> listRoleAuthContainers(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -738,7 +738,7 @@ public interface CloudApi {
      * 通知信息获取
      */
     @POST("app-api/system/notice/get")
-    g0_2<Results<NoticePageItem>> getNotice(
+    Observable<Results<NoticePageItem>> getNotice(
             @Header("X-Token") String token,
             @Body RequestBody request);
 
@@ -746,7 +746,7 @@ public interface CloudApi {
      * 用户组容器移除
      */
     @POST("app-api/role-define/WebRoleAuthContainerRemove")
-    g0_2<Results<String>> removeWebRoleAuthContainer(
+    Observable<Results<String>> removeWebRoleAuthContainer(
             @Header("X-Token") String token,
             @Body RequestBody request);
 }

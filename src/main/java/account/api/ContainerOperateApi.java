@@ -11,7 +11,7 @@ import com.hb.zhiwenshouji.bean.cloudphonebuy.BrandModelBean;
 
 import java.util.List;
 
-import lc.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -25,33 +25,33 @@ import retrofit2.http.POST;
  */
 public interface ContainerOperateApi {
     @POST("app-api/container/operate/getConnectConfig")
-    g0_2<Results<ConnectConfigBean>> getConnectConfig(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<ConnectConfigBean>> getConnectConfig(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/container/operate/checkProxy")
-    g0_2<Results<CheckProxyBean>> checkProxy(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<CheckProxyBean>> checkProxy(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/subtask/get")
-    g0_2<Results<SubtaskGetBean>> getSubtask(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<SubtaskGetBean>> getSubtask(@Header("X-Token") String token, @Body RequestBody body);
 
     @POST("app-api/container/model")
-    g0_2<Results<List<BrandModelBean>>> listContainerModels(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<List<BrandModelBean>>> listContainerModels(@Header("X-Token") String token, @Body RequestBody body);
     /**
      * changeModelBatch, resetBatch, quickNewBatch and restartBatch all return a list of
      * PhoneReStartBean, so they can share result handling.
      */
     @POST("app-api/container/operate/batch/changeModel")
-    g0_2<Results<List<PhoneReStartBean>>> changeModelBatch(
+    Observable<Results<List<PhoneReStartBean>>> changeModelBatch(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
     @POST("app-api/container/operate/batch/reset")
-    g0_2<Results<List<PhoneReStartBean>>> resetBatch(
+    Observable<Results<List<PhoneReStartBean>>> resetBatch(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
 
     @POST("app-api/container/operate/batch/quickNew")
-    g0_2<Results<List<PhoneReStartBean>>> quickNewBatch(
+    Observable<Results<List<PhoneReStartBean>>> quickNewBatch(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
@@ -61,20 +61,20 @@ public interface ContainerOperateApi {
      * in the base URL. This differs from the app-api calls.
      */
     @POST("/bapi/v1/cloud-phone/screencap")
-    g0_2<Results<ScreenCapBean>> captureScreen(
+    Observable<Results<ScreenCapBean>> captureScreen(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
 
     @POST("app-api/container/all-container")
-    g0_2<Results<List<ContainerBean>>> listAllContainers(
+    Observable<Results<List<ContainerBean>>> listAllContainers(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
 
     // 重启接口
     @POST("app-api/container/operate/batch/restart")
-    g0_2<Results<List<PhoneReStartBean>>> restartBatch(
+    Observable<Results<List<PhoneReStartBean>>> restartBatch(
             @Header("X-Token") String token,
             @Body RequestBody body
     );

@@ -25,7 +25,7 @@ import com.hb.zhiwenshouji.bean.ip.StaticDurationBean;
 
 import java.util.List;
 
-import lc.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -44,16 +44,16 @@ public interface ProxyApi {
      * types. Use ProxyDynamicAccountInfoBean here and DynamicBalanceBean there.
      */
     @GET("app-api/proxy/dynamic/account/info")
-    g0_2<Results<ProxyDynamicAccountInfoBean>> getDynamicAccountInfo(@Header("X-Token") String token);
+    Observable<Results<ProxyDynamicAccountInfoBean>> getDynamicAccountInfo(@Header("X-Token") String token);
 
     @GET("app-api/proxy/dynamic/products")
-    g0_2<Results<List<DynamicProductsBean>>> listDynamicProducts(@Header("X-Token") String token);
+    Observable<Results<List<DynamicProductsBean>>> listDynamicProducts(@Header("X-Token") String token);
 
     /**
      * The create, update, unbind and delete calls return Results<String> rather than a typed bean.
      */
     @POST("app-api/proxy/dynamic/create")
-    g0_2<Results<String>> createDynamicProxy(
+    Observable<Results<String>> createDynamicProxy(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
@@ -62,7 +62,7 @@ public interface ProxyApi {
      * The paging parameters for this call go in the POST body, not in the URL.
      */
     @POST("app-api/proxy/dynamic/page")
-    g0_2<Results<DynamicOrdersPageResult>> pageDynamicOrders(
+    Observable<Results<DynamicOrdersPageResult>> pageDynamicOrders(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
@@ -72,13 +72,13 @@ public interface ProxyApi {
      * to a geo-location path and returns a String.
      */
     @POST("app-api/proxy/dynamic/extract")
-    g0_2<Results<DynamicExtractResult>> extractDynamicProxies(
+    Observable<Results<DynamicExtractResult>> extractDynamicProxies(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
 
     @POST("app-api/proxy/dynamic/update")
-    g0_2<Results<String>> updateDynamicProxy(
+    Observable<Results<String>> updateDynamicProxy(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
@@ -87,76 +87,76 @@ public interface ProxyApi {
      * Countries, areas and cities are three separate calls, and each posts its own request body.
      */
     @POST("app-api/proxy/dynamic/country/list")
-    g0_2<Results<List<ProxyCountryBean>>> listDynamicCountries(
+    Observable<Results<List<ProxyCountryBean>>> listDynamicCountries(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
 
     @POST("app-api/proxy/dynamic/area/list")
-    g0_2<Results<List<ProxyAreaBean>>> listDynamicAreas(
+    Observable<Results<List<ProxyAreaBean>>> listDynamicAreas(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
 
     @POST("app-api/proxy/dynamic/city/list")
-    g0_2<Results<List<ProxyCityBean>>> listDynamicCities(
+    Observable<Results<List<ProxyCityBean>>> listDynamicCities(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
 
     // 账户获取
     @GET("app-api/proxy-account/get")
-    g0_2<Results<DynamicBalanceBean>> getProxyAccount(@Header("X-Token") String token);
+    Observable<Results<DynamicBalanceBean>> getProxyAccount(@Header("X-Token") String token);
 
     // 批量绑定
     @POST("app-api/proxy/batch-bind")
-    g0_2<Results<List<ProxyBatchBindBean>>> bindProxies(
+    Observable<Results<List<ProxyBatchBindBean>>> bindProxies(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
 
     // 批量取消绑定
     @POST("app-api/proxy/batch-unbind")
-    g0_2<Results<String>> unbindProxies(
+    Observable<Results<String>> unbindProxies(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
 
     // 绑定的容器
     @POST("app-api/proxy/bind-containers")
-    g0_2<Results<List<ProxyBindContainersItem>>> listBindContainers(
+    Observable<Results<List<ProxyBindContainersItem>>> listBindContainers(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
 
     // 静态分页获取
     @POST("app-api/proxy/static/page")
-    g0_2<Results<ProxyStaticResult>> pageStaticProxies(
+    Observable<Results<ProxyStaticResult>> pageStaticProxies(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
 
     // 自定义分页获取
     @POST("app-api/proxy/define/page")
-    g0_2<Results<ProxyStaticResult>> pageDefinedProxies(
+    Observable<Results<ProxyStaticResult>> pageDefinedProxies(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
 
     // 提取动态链接
     @POST("app-api/zw/geo-location/dynamic-ip/extract-link")
-    g0_2<Results<String>> getExtractLink(
+    Observable<Results<String>> getExtractLink(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
 
     // 提取获取动态链接-产品列表请求
     @GET("app-api/proxy/dynamic/hosts/list")
-    g0_2<Results<List<DynamicHostsBean>>> listDynamicHosts(@Header("X-Token") String token);
+    Observable<Results<List<DynamicHostsBean>>> listDynamicHosts(@Header("X-Token") String token);
 
     // 代理检查
     @POST("app-api/proxy/test")
-    g0_2<Results<ProxyTestBean>> testProxy(
+    Observable<Results<ProxyTestBean>> testProxy(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
@@ -166,7 +166,7 @@ public interface ProxyApi {
      * Results<String>.
      */
     @POST("app-api/proxy/delete")
-    g0_2<Results<String>> deleteProxy(
+    Observable<Results<String>> deleteProxy(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
@@ -175,74 +175,74 @@ public interface ProxyApi {
      * This is the batch counterpart of deleteProxy and uses the same Results<String> result type.
      */
     @POST("app-api/proxy/batch-delete")
-    g0_2<Results<String>> deleteProxies(
+    Observable<Results<String>> deleteProxies(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
 
     // 静态时长请求
     @POST("app-api/product/staticDurationList")
-    g0_2<Results<StaticDurationBean>> listStaticDurations(@Header("X-Token") String token, @Body RequestBody body);
+    Observable<Results<StaticDurationBean>> listStaticDurations(@Header("X-Token") String token, @Body RequestBody body);
 
     // 静态创建
     @POST("app-api/proxy/static/create")
-    g0_2<Results<String>> createStaticProxy(
+    Observable<Results<String>> createStaticProxy(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
 
     // 静态更新
     @POST("app-api/proxy/static/update")
-    g0_2<Results<String>> updateStaticProxy(
+    Observable<Results<String>> updateStaticProxy(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
 
     // 静态时长获取
     @POST("app-api/proxy/static/duration")
-    g0_2<Results<List<ProxyStaticDurationBean>>> listStaticDurationOptions(
+    Observable<Results<List<ProxyStaticDurationBean>>> listStaticDurationOptions(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
 
     // 静态节点获取
     @POST("app-api/proxy/static/nodes")
-    g0_2<Results<List<ProxyStaticIntlNodesBean>>> listStaticNodes(
+    Observable<Results<List<ProxyStaticIntlNodesBean>>> listStaticNodes(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
 
     // 静态续费价格配置
     @POST("app-api/proxy/static/orders/renew/price-configs")
-    g0_2<Results<List<ProxyStaticIntlNodesPriceBean>>> listStaticRenewPriceConfigs(
+    Observable<Results<List<ProxyStaticIntlNodesPriceBean>>> listStaticRenewPriceConfigs(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
 
     // 获取地理数据
     @POST("app-api/zw/geo-location/list")
-    g0_2<Results<List<GeoLocationPageItem>>> listGeoLocations(
+    Observable<Results<List<GeoLocationPageItem>>> listGeoLocations(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
 
     // 订单详情
     @POST("app-api/proxy/orders/detail")
-    g0_2<Results<String>> getProxyOrderDetail(
+    Observable<Results<String>> getProxyOrderDetail(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
 
     // 静态获取
     @POST("app-api/proxy/static/get")
-    g0_2<Results<ProxyStaticGetBean>> getStaticProxy(
+    Observable<Results<ProxyStaticGetBean>> getStaticProxy(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
 
     // 动态获取
     @POST("app-api/proxy/dynamic/get")
-    g0_2<Results<ProxyDynamicGetBean>> getDynamicProxy(
+    Observable<Results<ProxyDynamicGetBean>> getDynamicProxy(
             @Header("X-Token") String token,
             @Body RequestBody body
     );
@@ -252,7 +252,7 @@ public interface ProxyApi {
      * the proxy calls.
      */
     @POST("app-api/product/ipAggregation")
-    g0_2<Results<List<IpAggregationBean>>> listIpAggregations(
+    Observable<Results<List<IpAggregationBean>>> listIpAggregations(
             @Header("X-Token") String token,
             @Body RequestBody body
     );

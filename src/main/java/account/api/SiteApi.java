@@ -4,7 +4,7 @@ import com.hb.common.net.Results;
 import com.hb.zhiwenshouji.bean.login.UserInfoBean;
 import com.hb.zhiwenshouji.bean.mine.SubstationGetInfoBean;
 
-import lc.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -19,11 +19,11 @@ public interface SiteApi {
      * 获取用户信息
      */
     @POST("app-api/userInfo/getUserInfo")
-    g0_2<Results<UserInfoBean>> getUserInfo(@Header("X-Token") String token);
+    Observable<Results<UserInfoBean>> getUserInfo(@Header("X-Token") String token);
 
     /**
      * 获取站点信息
      */
     @GET("app-api/website/getInfo")
-    g0_2<Results<SubstationGetInfoBean>> getSiteInfo();
+    Observable<Results<SubstationGetInfoBean>> getSiteInfo();
 }

@@ -13,7 +13,7 @@ import com.hb.zhiwenshouji.bean.mine.setting.VersionInfo;
 
 import java.util.List;
 
-import lc.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -30,15 +30,15 @@ import account.api.CloudPhoneApi;
  */
 public class AccountApi extends BaseApi {
 
-    public g0_2<Results<String>> requestAccountAdd(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestAccountAdd(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).requestAccountAdd(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestAccountEdit(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestAccountEdit(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).requestAccountEdit(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestAccountRemove(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestAccountRemove(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).requestAccountRemove(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -46,58 +46,58 @@ public class AccountApi extends BaseApi {
      * Returns the whole list. fetchAccountPage returns an AccountPageBean, so paging is only
      * available through that call.
      */
-    public g0_2<Results<List<AccountBean>>> fetchAccountList(String authorization, RequestBody body) {
+    public Observable<Results<List<AccountBean>>> fetchAccountList(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).fetchAccountList(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestAccountEnable(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestAccountEnable(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).requestAccountEnable(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestAccountDisable(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestAccountDisable(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).requestAccountDisable(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestAccountReset(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestAccountReset(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).requestAccountReset(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestAccountRole(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestAccountRole(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).requestAccountRole(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestAccountPermission(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestAccountPermission(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).requestAccountPermission(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestAccountLock(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestAccountLock(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).requestAccountLock(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestAccountUnlock(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestAccountUnlock(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).requestAccountUnlock(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestAccountTransfer(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestAccountTransfer(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).requestAccountTransfer(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestAccountInvite(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestAccountInvite(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).requestAccountInvite(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestAccountUpdate(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestAccountUpdate(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).requestAccountUpdate(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestAccountQuery(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestAccountQuery(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).requestAccountQuery(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
     /**
      * Any paging values must be put in the body by the caller. Nothing here adds defaults.
      */
-    public g0_2<Results<AccountPageBean>> fetchAccountPage(String authorization, RequestBody body) {
+    public Observable<Results<AccountPageBean>> fetchAccountPage(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).fetchAccountPage(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -105,11 +105,11 @@ public class AccountApi extends BaseApi {
      * Returns the same list type as fetchWebMenuAuthList but calls a separate CloudApi method.
      * Change them together only if both endpoints change.
      */
-    public g0_2<Results<List<WebAccountMenuAuthBean>>> fetchWebMenuAuth(String authorization, RequestBody body) {
+    public Observable<Results<List<WebAccountMenuAuthBean>>> fetchWebMenuAuth(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).fetchWebMenuAuth(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<UserGroupAccreditPageBean>> fetchUserGroupAccredit(String authorization, RequestBody body) {
+    public Observable<Results<UserGroupAccreditPageBean>> fetchUserGroupAccredit(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).fetchUserGroupAccredit(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -117,15 +117,15 @@ public class AccountApi extends BaseApi {
      * platform is forwarded unchanged. UserApi.fetchVersionInfo returns the same VersionInfo type
      * through CloudPhoneApi.
      */
-    public g0_2<Results<VersionInfo>> fetchAccountVersion(String authorization, String platform) {
+    public Observable<Results<VersionInfo>> fetchAccountVersion(String authorization, String platform) {
         return RetrofitManager.createService(CloudApi.class).fetchAccountVersion(authorization, platform).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<WebAccountDetailBean>> fetchWebAccountDetail(String authorization, RequestBody body) {
+    public Observable<Results<WebAccountDetailBean>> fetchWebAccountDetail(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).fetchWebAccountDetail(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<List<WebAccountMenuAuthBean>>> fetchWebMenuAuthList(String authorization, RequestBody body) {
+    public Observable<Results<List<WebAccountMenuAuthBean>>> fetchWebMenuAuthList(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).fetchWebMenuAuthList(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -133,26 +133,26 @@ public class AccountApi extends BaseApi {
      * Returns an InvitationCreateBean. The code it carries can be read back through
      * UserApi.fetchInvitationInfo.
      */
-    public g0_2<Results<InvitationCreateBean>> createInvitation(String authorization, RequestBody body) {
+    public Observable<Results<InvitationCreateBean>> createInvitation(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).createInvitation(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestAccountSync(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestAccountSync(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).requestAccountSync(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<List<ContainerBean>>> fetchAccountContainers(String authorization, RequestBody body) {
+    public Observable<Results<List<ContainerBean>>> fetchAccountContainers(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).fetchAccountContainers(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
     /**
      * The only CloudPhoneApi call in this class. It sends no body, only authorization.
      */
-    public g0_2<Results<List<RoleDefineListBean>>> fetchRoleDefineList(String authorization) {
+    public Observable<Results<List<RoleDefineListBean>>> fetchRoleDefineList(String authorization) {
         return RetrofitManager.createService(CloudPhoneApi.class).fetchRoleDefineList(authorization).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestAccountStatus(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestAccountStatus(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).requestAccountStatus(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 }

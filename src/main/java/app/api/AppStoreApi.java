@@ -12,7 +12,7 @@ import account.api.CloudPhoneApi;
 import app.base.BaseApi;
 import app.config.RetrofitManager;
 import app.config.RxSchedulers;
-import reactive.ObservableStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -23,7 +23,7 @@ public class AppStoreApi extends BaseApi {
     /**
      * 获取应用商店标签分类列表
      */
-    public ObservableStream<Results<List<AppTagBean>>> getAppTags(String token,
+    public Observable<Results<List<AppTagBean>>> getAppTags(String token,
                                                          RequestBody body) {
         // Tags come back as a plain list, not a page wrapper.
         return RetrofitManager.createService(CloudApi.class).listAppTags(token, body)
@@ -33,7 +33,7 @@ public class AppStoreApi extends BaseApi {
     /**
      * 分页查询应用商店列表
      */
-    public ObservableStream<Results<AppPageResult>> getAppPage(String token, RequestBody body) {
+    public Observable<Results<AppPageResult>> getAppPage(String token, RequestBody body) {
         // Paging values travel in the body built by the caller.
         return RetrofitManager.createService(CloudApi.class).pageApplications(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -42,7 +42,7 @@ public class AppStoreApi extends BaseApi {
     /**
      * 根据type查询字典数据列表
      */
-    public ObservableStream<Results<List<DictDataByTypeBean>>> getDictData(String token, RequestBody body) {
+    public Observable<Results<List<DictDataByTypeBean>>> getDictData(String token, RequestBody body) {
         // Uses the same getDictDataByType endpoint as getDictData in app.api.CloudPhoneApi.
         return RetrofitManager.createService(CloudPhoneApi.class).getDictDataByType(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -51,7 +51,7 @@ public class AppStoreApi extends BaseApi {
     /**
      * 获取应用信息：获取搜索应用-预装应用数量
      */
-    public ObservableStream<Results<String>> getAppInfo(String token) {
+    public Observable<Results<String>> getAppInfo(String token) {
         // The preinstalled-app count comes back as a string, so any arithmetic needs a parse
         // first.
         return RetrofitManager.createService(CloudApi.class).getPreInstallCount(token)
@@ -61,7 +61,7 @@ public class AppStoreApi extends BaseApi {
     /**
      * 搜索应用
      */
-    public ObservableStream<Results<AppPageResult>> searchApps(String token, RequestBody body) {
+    public Observable<Results<AppPageResult>> searchApps(String token, RequestBody body) {
         // Uses pageTeamApplications rather than pageApplications, yet yields the same
         // AppPageResult type as getAppPage.
         return RetrofitManager.createService(CloudApi.class).pageTeamApplications(token, body)
@@ -71,7 +71,7 @@ public class AppStoreApi extends BaseApi {
     /**
      * Sends the body to CloudApi.installPackage and yields its string result.
      */
-    public ObservableStream<Results<String>> updateApp(String token, RequestBody body) {
+    public Observable<Results<String>> updateApp(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).installPackage(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
@@ -79,7 +79,7 @@ public class AppStoreApi extends BaseApi {
     /**
      * Sends the body to CloudApi.startApp.
      */
-    public ObservableStream<Results<String>> deleteApp(String token, RequestBody body) {
+    public Observable<Results<String>> deleteApp(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).startApp(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
@@ -87,7 +87,7 @@ public class AppStoreApi extends BaseApi {
     /**
      * Sends the body to CloudApi.stopApp.
      */
-    public ObservableStream<Results<String>> publishApp(String token, RequestBody body) {
+    public Observable<Results<String>> publishApp(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).stopApp(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
@@ -95,7 +95,7 @@ public class AppStoreApi extends BaseApi {
     /**
      * Sends the body to CloudApi.uninstallApp.
      */
-    public ObservableStream<Results<String>> reviewApp(String token, RequestBody body) {
+    public Observable<Results<String>> reviewApp(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).uninstallApp(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
@@ -103,7 +103,7 @@ public class AppStoreApi extends BaseApi {
     /**
      * 取消预装应用
      */
-    public ObservableStream<Results<String>> cancelApp(String token, RequestBody body) {
+    public Observable<Results<String>> cancelApp(String token, RequestBody body) {
         // Sends the body to updatePreinstalledFlag, so any flag value must be in the body the
         // caller builds.
         return RetrofitManager.createService(CloudApi.class).updatePreinstalledFlag(token, body)

@@ -7,7 +7,7 @@ import app.base.BaseApi;
 import app.config.RetrofitManager;
 import app.config.RxSchedulers;
 
-import lc.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -17,17 +17,17 @@ import okhttp3.RequestBody;
  */
 public class BindService extends BaseApi {
 
-    public g0_2<Results<String>> bindAction(String token, RequestBody body) {
+    public Observable<Results<String>> bindAction(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).sendEmail(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> unbindAction(String token, RequestBody body) {
+    public Observable<Results<String>> unbindAction(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).sendSms(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> updateBinding(String token, RequestBody body) {
+    public Observable<Results<String>> updateBinding(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).transferTeam(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
     }

@@ -15,7 +15,7 @@ import account.api.CloudApi;
 import app.base.BaseApi;
 import app.config.RetrofitManager;
 import app.config.RxSchedulers;
-import reactive.ObservableStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -26,7 +26,7 @@ public class CloudDriveApi extends BaseApi {
     /**
      * 生成CT文件
      */
-    public ObservableStream<Results<String>> getContainerInfo(String token, RequestBody body) {
+    public Observable<Results<String>> getContainerInfo(String token, RequestBody body) {
         // Sends the body to uploadContainersFilesAsync. Only a string result comes back.
         return RetrofitManager.createService(CloudApi.class).uploadContainersFilesAsync(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -35,7 +35,7 @@ public class CloudDriveApi extends BaseApi {
     /**
      * 升级CT
      */
-    public ObservableStream<Results<String>> updateContainer(String token, RequestBody body) {
+    public Observable<Results<String>> updateContainer(String token, RequestBody body) {
         // Sends the body to uploadContainersPushFilesAsync.
         return RetrofitManager.createService(CloudApi.class).uploadContainersPushFilesAsync(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -44,7 +44,7 @@ public class CloudDriveApi extends BaseApi {
     /**
      * 批量删除文件
      */
-    public ObservableStream<Results<String>> checkContainer(String token, RequestBody body) {
+    public Observable<Results<String>> checkContainer(String token, RequestBody body) {
         // Sends the body to batchDeleteFiles, as the comment above says.
         return RetrofitManager.createService(CloudApi.class).batchDeleteFiles(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -53,7 +53,7 @@ public class CloudDriveApi extends BaseApi {
     /**
      * Sends the body to createFaultReport.
      */
-    public ObservableStream<Results<String>> createFolder(String token, RequestBody body) {
+    public Observable<Results<String>> createFolder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).createFaultReport(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
@@ -62,7 +62,7 @@ public class CloudDriveApi extends BaseApi {
      * 分页获取升级云容器套餐列表
      */
 
-    public ObservableStream<Results<ContainerPackageResult>> getPackageInfo(String token, RequestBody body) {
+    public Observable<Results<ContainerPackageResult>> getPackageInfo(String token, RequestBody body) {
         // Paging values for the package list travel in the body.
         return RetrofitManager.createService(CloudApi.class).listCloudDevicePackages(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -71,7 +71,7 @@ public class CloudDriveApi extends BaseApi {
     /**
      * 获取云容器SKU列表
      */
-    public ObservableStream<Results<ContainerSkuListResult>> getSkuList(String token) {
+    public Observable<Results<ContainerSkuListResult>> getSkuList(String token) {
         // Takes only the token, with no body or paging values.
         return RetrofitManager.createService(CloudApi.class).listContainerSkus(token)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -80,13 +80,13 @@ public class CloudDriveApi extends BaseApi {
     /**
      * 获取云盘
      */
-    public ObservableStream<Results<CloudDriveBean>> getDriveInfo(String token) {
+    public Observable<Results<CloudDriveBean>> getDriveInfo(String token) {
         // Takes only the token.
         return RetrofitManager.createService(CloudApi.class).getCloudDrive(token)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public ObservableStream<Results<String>> renameFile(String token, RequestBody body) {
+    public Observable<Results<String>> renameFile(String token, RequestBody body) {
         // Sends the body to batchMoveFiles.
         return RetrofitManager.createService(CloudApi.class).batchMoveFiles(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -95,7 +95,7 @@ public class CloudDriveApi extends BaseApi {
     /**
      * 移动文件
      */
-    public ObservableStream<Results<String>> moveFile(String token, RequestBody body) {
+    public Observable<Results<String>> moveFile(String token, RequestBody body) {
         // Single move through moveFile, a separate endpoint from batchMoveFiles.
         return RetrofitManager.createService(CloudApi.class).moveFile(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -104,19 +104,19 @@ public class CloudDriveApi extends BaseApi {
     /**
      * 分页查询云盘
      */
-    public ObservableStream<Results<FilePageResult>> getFilePage(String token, RequestBody body) {
+    public Observable<Results<FilePageResult>> getFilePage(String token, RequestBody body) {
         // Paging values travel in the body built by the caller.
         return RetrofitManager.createService(CloudApi.class).pageFiles(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public ObservableStream<Results<String>> deleteFile(String token, RequestBody body) {
+    public Observable<Results<String>> deleteFile(String token, RequestBody body) {
         // Sends the body to createFolder.
         return RetrofitManager.createService(CloudApi.class).createFolder(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public ObservableStream<Results<String>> copyFile(String token, RequestBody body) {
+    public Observable<Results<String>> copyFile(String token, RequestBody body) {
         // Sends the body to deleteFolder.
         return RetrofitManager.createService(CloudApi.class).deleteFolder(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -125,13 +125,13 @@ public class CloudDriveApi extends BaseApi {
     /**
      * 当前登录用户的文件夹List
      */
-    public ObservableStream<Results<List<FolderListBean>>> getFolderList(String token) {
+    public Observable<Results<List<FolderListBean>>> getFolderList(String token) {
         // Takes only the token and returns a plain list for the logged-in user.
         return RetrofitManager.createService(CloudApi.class).listFolders(token)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public ObservableStream<Results<String>> uploadFile(String token, RequestBody body) {
+    public Observable<Results<String>> uploadFile(String token, RequestBody body) {
         // Sends the body to renameFolder. No multipart body is built here.
         return RetrofitManager.createService(CloudApi.class).renameFolder(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -140,7 +140,7 @@ public class CloudDriveApi extends BaseApi {
     /**
      * 当前登录用户的容量超出度List
      */
-    public ObservableStream<Results<OverCapacityResult>> getOverCapacity(String token, RequestBody body) {
+    public Observable<Results<OverCapacityResult>> getOverCapacity(String token, RequestBody body) {
         // Uses pageOverCapacity with a body, while getFolderList takes only the token.
         return RetrofitManager.createService(CloudApi.class).pageOverCapacity(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -149,7 +149,7 @@ public class CloudDriveApi extends BaseApi {
     /**
      * 计算容器/升级容器配置的价格
      */
-    public ObservableStream<Results<PriceCalcBean>> calcPrice(String token, RequestBody body) {
+    public Observable<Results<PriceCalcBean>> calcPrice(String token, RequestBody body) {
         // One calculatePrice endpoint serves both buying and upgrading container prices.
         return RetrofitManager.createService(CloudApi.class).calculatePrice(token,body)
                 .compose(RxSchedulers.ioToMainTransformer());

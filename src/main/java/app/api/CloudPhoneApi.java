@@ -12,7 +12,7 @@ import account.api.ProxyApi;
 import app.base.BaseApi;
 import app.config.RetrofitManager;
 import app.config.RxSchedulers;
-import reactive.ObservableStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -24,7 +24,7 @@ public class CloudPhoneApi extends BaseApi {
     /**
      * 代理配置信息
      */
-    public ObservableStream<Results<ConfigureProxyBean>> getConfigureProxy(String token,
+    public Observable<Results<ConfigureProxyBean>> getConfigureProxy(String token,
                                                                    RequestBody body) {
         // The service interface is fully qualified because this class shares its simple name,
         // CloudPhoneApi.
@@ -35,7 +35,7 @@ public class CloudPhoneApi extends BaseApi {
     /**
      * 根据type查询字典数据列表
      */
-    public ObservableStream<Results<List<DictDataByTypeBean>>> getDictData(String token, RequestBody body) {
+    public Observable<Results<List<DictDataByTypeBean>>> getDictData(String token, RequestBody body) {
         // Uses the same endpoint as AppStoreApi.getDictData.
         return RetrofitManager.createService(account.api.CloudPhoneApi.class).getDictDataByType(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -45,7 +45,7 @@ public class CloudPhoneApi extends BaseApi {
     /**
      * 查询安装应用列表
      */
-    public ObservableStream<Results<List<PhoneInstallAppBean>>> getInstalledApps(String token, RequestBody body) {
+    public Observable<Results<List<PhoneInstallAppBean>>> getInstalledApps(String token, RequestBody body) {
         // Installed apps come back as a plain list with no paging wrapper.
         return RetrofitManager.createService(account.api.CloudPhoneApi.class).getInstallAppList(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -54,7 +54,7 @@ public class CloudPhoneApi extends BaseApi {
     /**
      * 检查代理
      */
-    public ObservableStream<Results<ProxyTestBean>> testProxy(String token, RequestBody body) {
+    public Observable<Results<ProxyTestBean>> testProxy(String token, RequestBody body) {
         // Goes through ProxyApi, the only method here that does not use account.api.CloudPhoneApi.
         return RetrofitManager.createService(ProxyApi.class).testProxy(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -63,13 +63,13 @@ public class CloudPhoneApi extends BaseApi {
     /**
      * 保存代理配置
      */
-    public ObservableStream<Results<String>> saveProxy(String token, RequestBody body) {
+    public Observable<Results<String>> saveProxy(String token, RequestBody body) {
         // Saving sends the body to startProxy.
         return RetrofitManager.createService(account.api.CloudPhoneApi.class).startProxy(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public ObservableStream<Results<String>> updatePhone(String token, RequestBody body) {
+    public Observable<Results<String>> updatePhone(String token, RequestBody body) {
         // Sends the body to stopProxy and yields its string result.
         return RetrofitManager.createService(account.api.CloudPhoneApi.class).stopProxy(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());

@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import lc.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -67,37 +67,37 @@ public class CloudPhoneRepository extends BaseApi {
      * Goes through CloudPhoneBuyApi, not CloudPhoneApi. The other methods using that interface are
      * loadHotList and loadBrandModelsForFilter.
      */
-    public g0_2<Results<ContainerSkuListResult>> loadContainerSkuList(String str, RequestBody requestBody) {
+    public Observable<Results<ContainerSkuListResult>> loadContainerSkuList(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class).listContainerSkus(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> submitContainerRequest(String str, RequestBody requestBody) {
+    public Observable<Results<String>> submitContainerRequest(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).updateResource(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<List<CountryListBean>>> loadCountryList(String str) {
+    public Observable<Results<List<CountryListBean>>> loadCountryList(String str) {
         return RetrofitManager.createService(CloudPhoneApi.class).getCountryList(str).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postGroupAction(String str, RequestBody requestBody) {
+    public Observable<Results<String>> postGroupAction(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).updateTopFlag(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postContainerAction(String str, RequestBody requestBody) {
+    public Observable<Results<String>> postContainerAction(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).createResourceGroup(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postDeviceCommand(String str, RequestBody requestBody) {
+    public Observable<Results<String>> postDeviceCommand(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).updateUserTeam(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postPhoneTask(String str, RequestBody requestBody) {
+    public Observable<Results<String>> postPhoneTask(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).deleteResourceGroup(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -106,17 +106,17 @@ public class CloudPhoneRepository extends BaseApi {
      * i2 is the only numeric argument in this class. It goes to endPushFile with no range or sign
      * check.
      */
-    public g0_2<Results<String>> updateContainerStatus(String str, int i2) {
+    public Observable<Results<String>> updateContainerStatus(String str, int i2) {
         return RetrofitManager.createService(CloudPhoneApi.class).endPushFile(str, i2).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postCloudOperation(String str, RequestBody requestBody) {
+    public Observable<Results<String>> postCloudOperation(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).extendAuthDuration(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<FileContainerPushPageResult>> loadFileContainerPushPage(String token, RequestBody body) {
+    public Observable<Results<FileContainerPushPageResult>> loadFileContainerPushPage(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).getFileContainerPushPage(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -124,42 +124,42 @@ public class CloudPhoneRepository extends BaseApi {
     /**
      * The only method that goes through CloudApi.
      */
-    public g0_2<Results<FilePageResult>> loadCloudDriveFiles(String str, RequestBody requestBody) {
+    public Observable<Results<FilePageResult>> loadCloudDriveFiles(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudApi.class).pageFiles(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<ChangePhoneMaxCountBean>> loadChangePhoneMaxCount(String token) {
+    public Observable<Results<ChangePhoneMaxCountBean>> loadChangePhoneMaxCount(String token) {
         return RetrofitManager.createService(CloudPhoneApi.class).getChangePhoneMaxCount(token).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<Map<String, String>>> loadLanguageMap(String token) {
+    public Observable<Results<Map<String, String>>> loadLanguageMap(String token) {
         return RetrofitManager.createService(CloudPhoneApi.class).getCurrencyList(token).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<List<DictDataByTypeBean>>> loadDictDataByType(String str, RequestBody requestBody) {
+    public Observable<Results<List<DictDataByTypeBean>>> loadDictDataByType(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).getDictDataByType(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> fetchOperationStatus(String str) {
+    public Observable<Results<String>> fetchOperationStatus(String str) {
         return RetrofitManager.createService(CloudPhoneApi.class).getFpSign(str).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<List<ContainerBean>>> loadContainerList(String token, RequestBody body) {
+    public Observable<Results<List<ContainerBean>>> loadContainerList(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).getAllContainers(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<List<GroupBean>>> loadGroupList(String token, RequestBody body) {
+    public Observable<Results<List<GroupBean>>> loadGroupList(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).getResourceGroupList(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<List<GroupTreeBean>>> loadGroupTree(String str) {
+    public Observable<Results<List<GroupTreeBean>>> loadGroupTree(String str) {
         return RetrofitManager.createService(CloudPhoneApi.class).getGroupTree(str).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -168,27 +168,27 @@ public class CloudPhoneRepository extends BaseApi {
      * Reads CloudPhoneApi.getContainerModels. loadBrandModelsForFilter returns the same
      * List<BrandModelBean> type but reads CloudPhoneBuyApi.listBrandModels instead.
      */
-    public g0_2<Results<List<BrandModelBean>>> loadBrandModels(String token, RequestBody body) {
+    public Observable<Results<List<BrandModelBean>>> loadBrandModels(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).getContainerModels(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> confirmOperation(String str) {
+    public Observable<Results<String>> confirmOperation(String str) {
         return RetrofitManager.createService(CloudPhoneApi.class).claimNewUserGift(str).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<List<ContainerBean>>> loadUngroupedContainers(String token) {
+    public Observable<Results<List<ContainerBean>>> loadUngroupedContainers(String token) {
         return RetrofitManager.createService(CloudPhoneApi.class).getNotGroupedContainers(token).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<PageContainerBean>> loadContainerPage(String str, RequestBody requestBody) {
+    public Observable<Results<PageContainerBean>> loadContainerPage(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).getContainerPage(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<GetPushingVideoBean>> loadPushingVideo(String str, String str2) {
+    public Observable<Results<GetPushingVideoBean>> loadPushingVideo(String str, String str2) {
         return RetrofitManager.createService(CloudPhoneApi.class).getPushingVideo(str, str2).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -198,27 +198,27 @@ public class CloudPhoneRepository extends BaseApi {
      * createServiceWithUrl, so only this request goes to the host in str. str2 is what screencap
      * receives as its first argument, so swapping the two sends the token where the host belongs.
      */
-    public g0_2<Results<ScreenCapBean>> captureScreen(String str, String str2, RequestBody requestBody) {
+    public Observable<Results<ScreenCapBean>> captureScreen(String str, String str2, RequestBody requestBody) {
         return RetrofitManager.createServiceWithUrl(CloudPhoneApi.class, str).screencap(str2, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<List<ScreenHotBean>>> loadScreenHotList(String token, RequestBody body) {
+    public Observable<Results<List<ScreenHotBean>>> loadScreenHotList(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).getWebAccountDetail(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<UserInfoBean>> loadUserInfo(String str) {
+    public Observable<Results<UserInfoBean>> loadUserInfo(String str) {
         return RetrofitManager.createService(CloudPhoneApi.class).getUserInfo(str).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<List<TeamListBean>>> loadTeamList(String str) {
+    public Observable<Results<List<TeamListBean>>> loadTeamList(String str) {
         return RetrofitManager.createService(CloudPhoneApi.class).getUserTeamList(str).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<VersionInfo>> loadVersionInfo(String str, String str2) {
+    public Observable<Results<VersionInfo>> loadVersionInfo(String str, String str2) {
         return RetrofitManager.createService(CloudPhoneApi.class).getVersionInfo(str, str2).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -227,7 +227,7 @@ public class CloudPhoneRepository extends BaseApi {
      * Reads getWebRoleList. queryContainerRoles returns the same ContainerRoleListBean type from
      * getContainerRoleList.
      */
-    public g0_2<Results<ContainerRoleListBean>> loadContainerRoleList(String str, RequestBody requestBody) {
+    public Observable<Results<ContainerRoleListBean>> loadContainerRoleList(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).getWebRoleList(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -236,12 +236,12 @@ public class CloudPhoneRepository extends BaseApi {
      * Reads getContainerRoleList. loadContainerRoleList uses getWebRoleList for the same result
      * type.
      */
-    public g0_2<Results<ContainerRoleListBean>> queryContainerRoles(String token, RequestBody body) {
+    public Observable<Results<ContainerRoleListBean>> queryContainerRoles(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).getContainerRoleList(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> applyTeamInvitation(String token, String id) {
+    public Observable<Results<String>> applyTeamInvitation(String token, String id) {
         // id is appended as it is, with no encoding, so it must already be a single path segment.
         // A null id becomes the literal text "null", for example
         // "app-api/team/invitation/apply/null". The path has no leading slash.
@@ -252,12 +252,12 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public g0_2<Results<List<AccountListBean>>> loadAccountList(String token, RequestBody body) {
+    public Observable<Results<List<AccountListBean>>> loadAccountList(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).listWebRoleCanAuthAccount(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<InvitationInfoBean>> loadInvitationInfo(String token, String id) {
+    public Observable<Results<InvitationInfoBean>> loadInvitationInfo(String token, String id) {
         // Same rule as applyTeamInvitation: id must be one path segment, and null turns into
         // "app-api/team/invitation/info/null".
         String path = "app-api/team/invitation/info/" + id;
@@ -266,42 +266,42 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public g0_2<Results<HotListResult>> loadHotList(String str, RequestBody requestBody) {
+    public Observable<Results<HotListResult>> loadHotList(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class).getHotList(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<List<LanguageBean>>> loadLanguageList(String str) {
+    public Observable<Results<List<LanguageBean>>> loadLanguageList(String str) {
         return RetrofitManager.createService(CloudPhoneApi.class).getLanguages(str).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postHotAction(String token, RequestBody body) {
+    public Observable<Results<String>> postHotAction(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).editResourceGroupContainer(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> updateContainerConfig(String token, RequestBody body) {
+    public Observable<Results<String>> updateContainerConfig(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).leaveTeam(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postContainerConfig(String token, RequestBody body) {
+    public Observable<Results<String>> postContainerConfig(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).addWebUserGroup(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<List<ListWithTimeZonesBean>>> loadTimeZoneList(String token) {
+    public Observable<Results<List<ListWithTimeZonesBean>>> loadTimeZoneList(String token) {
         return RetrofitManager.createService(CloudPhoneApi.class).getListWithTimeZones(token).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<PageContainerBean>> loadContainerPageByQuery(String token, RequestBody body) {
+    public Observable<Results<PageContainerBean>> loadContainerPageByQuery(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).getAllContainersForProxy(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> submitContainerUpdate(String token, RequestBody body) {
+    public Observable<Results<String>> submitContainerUpdate(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).moveContainer(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -310,7 +310,7 @@ public class CloudPhoneRepository extends BaseApi {
      * Reads getContainerAuthOrderTargetPage. queryAuthOrders fills the same
      * ContainerAuthOrderPageResult type from getContainerAuthOrderPage.
      */
-    public g0_2<Results<ContainerAuthOrderPageResult>> loadAuthOrderPage(String str, RequestBody requestBody) {
+    public Observable<Results<ContainerAuthOrderPageResult>> loadAuthOrderPage(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).getContainerAuthOrderTargetPage(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -320,12 +320,12 @@ public class CloudPhoneRepository extends BaseApi {
      * breaks them. This reads getNoExpireSkuResourceList, while loadSkuResourceOptions reads
      * getSkuResourceList into the same type.
      */
-    public g0_2<Results<ArrayList<SkuResourceListBean>>> loadSkuResourceList(String token) {
+    public Observable<Results<ArrayList<SkuResourceListBean>>> loadSkuResourceList(String token) {
         return RetrofitManager.createService(CloudPhoneApi.class).getNoExpireSkuResourceList(token).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postContainerAuth(String token, RequestBody body) {
+    public Observable<Results<String>> postContainerAuth(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchChangeModelResult(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -335,12 +335,12 @@ public class CloudPhoneRepository extends BaseApi {
      * this result type, each with a different endpoint: batchQuickNew, batchChangeModel,
      * batchResetResult and batchRestartResult.
      */
-    public g0_2<Results<List<PhoneReStartBean>>> loadRestartablePhones(String str, RequestBody requestBody) {
+    public Observable<Results<List<PhoneReStartBean>>> loadRestartablePhones(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchQuickNew(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postPhoneSetting(String token, RequestBody body) {
+    public Observable<Results<String>> postPhoneSetting(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchReset(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -349,12 +349,12 @@ public class CloudPhoneRepository extends BaseApi {
      * Sends the body to batchChangeModel. postContainerAuth sends to batchChangeModelResult, which
      * is a separate endpoint.
      */
-    public g0_2<Results<List<PhoneReStartBean>>> loadRestartablePhonesByQuery(String token, RequestBody body) {
+    public Observable<Results<List<PhoneReStartBean>>> loadRestartablePhonesByQuery(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchChangeModel(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postPhoneAction(String str, RequestBody requestBody) {
+    public Observable<Results<String>> postPhoneAction(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchRestart(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -362,12 +362,12 @@ public class CloudPhoneRepository extends BaseApi {
     /**
      * Reads batchResetResult. The matching batchReset call is postPhoneSetting.
      */
-    public g0_2<Results<List<PhoneReStartBean>>> loadPhoneRestartList(String token, RequestBody body) {
+    public Observable<Results<List<PhoneReStartBean>>> loadPhoneRestartList(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchResetResult(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postContainerTask(String token, RequestBody body) {
+    public Observable<Results<String>> postContainerTask(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchStopProxy(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -375,17 +375,17 @@ public class CloudPhoneRepository extends BaseApi {
     /**
      * Reads batchRestartResult. The matching batchRestart call is postPhoneAction.
      */
-    public g0_2<Results<List<PhoneReStartBean>>> loadPhoneRestartOptions(String token, RequestBody body) {
+    public Observable<Results<List<PhoneReStartBean>>> loadPhoneRestartOptions(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchRestartResult(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postTransferRequest(String token, RequestBody body) {
+    public Observable<Results<String>> postTransferRequest(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchUpdateContainerRemark(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postTransferAction(String token, RequestBody body) {
+    public Observable<Results<String>> postTransferAction(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).setSafePassword(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -393,47 +393,47 @@ public class CloudPhoneRepository extends BaseApi {
     /**
      * The CloudPhoneBuyApi counterpart of loadBrandModels.
      */
-    public g0_2<Results<List<BrandModelBean>>> loadBrandModelsForFilter(String str, RequestBody requestBody) {
+    public Observable<Results<List<BrandModelBean>>> loadBrandModelsForFilter(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class).listBrandModels(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postContainerStatus(String str, RequestBody requestBody) {
+    public Observable<Results<String>> postContainerStatus(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).sendEmail(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postContainerUpdate(String str, RequestBody requestBody) {
+    public Observable<Results<String>> postContainerUpdate(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).changePhone(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postPhoneRequest(String token, RequestBody body) {
+    public Observable<Results<String>> postPhoneRequest(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).sendSms(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<ChangePhoneOsBean>> loadChangePhoneOs(String str, String str2) {
+    public Observable<Results<ChangePhoneOsBean>> loadChangePhoneOs(String str, String str2) {
         return RetrofitManager.createService(CloudPhoneApi.class).getChangePhoneOsList(str, str2).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<List<SetDisplayResult>>> loadDisplaySettings(String str, RequestBody requestBody) {
+    public Observable<Results<List<SetDisplayResult>>> loadDisplaySettings(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).setDisplay(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postContainerChange(String str, RequestBody requestBody) {
+    public Observable<Results<String>> postContainerChange(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).changeTeam(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<List<RoleDefineListBean>>> loadRoleDefineList(String str) {
+    public Observable<Results<List<RoleDefineListBean>>> loadRoleDefineList(String str) {
         return RetrofitManager.createService(CloudPhoneApi.class).getSimpleRoleList(str).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<NewUserGiftBean>> loadNewUserGift(String str) {
+    public Observable<Results<NewUserGiftBean>> loadNewUserGift(String str) {
         return RetrofitManager.createService(CloudPhoneApi.class).getNewUserGiftInfo(str).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -442,42 +442,42 @@ public class CloudPhoneRepository extends BaseApi {
      * Declared as ArrayList like loadSkuResourceList, but reads getSkuResourceList instead of the
      * NoExpire variant.
      */
-    public g0_2<Results<ArrayList<SkuResourceListBean>>> loadSkuResourceOptions(String token) {
+    public Observable<Results<ArrayList<SkuResourceListBean>>> loadSkuResourceOptions(String token) {
         return RetrofitManager.createService(CloudPhoneApi.class).getSkuResourceList(token).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<ContainerAccountListBean>> loadContainerAccounts(String token, RequestBody body) {
+    public Observable<Results<ContainerAccountListBean>> loadContainerAccounts(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).getContainerAccountList(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postContainerBatch(String str, RequestBody requestBody) {
+    public Observable<Results<String>> postContainerBatch(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).startGps(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postContainerControl(String token, RequestBody body) {
+    public Observable<Results<String>> postContainerControl(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).authContainer(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postPhoneControl(String token, RequestBody body) {
+    public Observable<Results<String>> postPhoneControl(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).startPushFile(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postContainerCommand(String token, RequestBody body) {
+    public Observable<Results<String>> postContainerCommand(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).cancelContainerAuth(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<List<String>>> loadContainerIds(String str) {
+    public Observable<Results<List<String>>> loadContainerIds(String str) {
         return RetrofitManager.createService(CloudPhoneApi.class).getTimeZones(str).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postPhoneOperation(String str, RequestBody requestBody) {
+    public Observable<Results<String>> postPhoneOperation(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).grantContainerAuth(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -486,7 +486,7 @@ public class CloudPhoneRepository extends BaseApi {
      * Reads getOrderTransferInPage. loadTransferOutRecords returns the same TransferOutPageResult
      * type from getOrderTransferOutPage.
      */
-    public g0_2<Results<TransferOutPageResult>> loadTransferOutPage(String token, RequestBody body) {
+    public Observable<Results<TransferOutPageResult>> loadTransferOutPage(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).getOrderTransferInPage(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -495,7 +495,7 @@ public class CloudPhoneRepository extends BaseApi {
      * Reads getContainerAuthOrderPage. loadAuthOrderPage uses the Target page for the same result
      * type.
      */
-    public g0_2<Results<ContainerAuthOrderPageResult>> queryAuthOrders(String token, RequestBody body) {
+    public Observable<Results<ContainerAuthOrderPageResult>> queryAuthOrders(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).getContainerAuthOrderPage(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -504,12 +504,12 @@ public class CloudPhoneRepository extends BaseApi {
      * Reads getTransferInPage. loadTransferDetailByBody returns the same TransferPageDetailResult
      * type from getTransferOutPage.
      */
-    public g0_2<Results<TransferPageDetailResult>> loadTransferDetail(String str, RequestBody requestBody) {
+    public Observable<Results<TransferPageDetailResult>> loadTransferDetail(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).getTransferInPage(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<List<ContainerAuthOrderRecordsDetail>>> loadAuthOrderRecords(String str, RequestBody requestBody) {
+    public Observable<Results<List<ContainerAuthOrderRecordsDetail>>> loadAuthOrderRecords(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).getContainerAuthOrderRecords(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -518,12 +518,12 @@ public class CloudPhoneRepository extends BaseApi {
      * Reads getOrderTransferOutPage. loadTransferOutPage reads the TransferIn order page into the
      * same type.
      */
-    public g0_2<Results<TransferOutPageResult>> loadTransferOutRecords(String str, RequestBody requestBody) {
+    public Observable<Results<TransferOutPageResult>> loadTransferOutRecords(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).getOrderTransferOutPage(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postAccountAction(String str, RequestBody requestBody) {
+    public Observable<Results<String>> postAccountAction(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).authContainerRoles(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -532,27 +532,27 @@ public class CloudPhoneRepository extends BaseApi {
      * Reads getTransferOutPage. loadTransferDetail uses getTransferInPage for the same result
      * type.
      */
-    public g0_2<Results<TransferPageDetailResult>> loadTransferDetailByBody(String str, RequestBody requestBody) {
+    public Observable<Results<TransferPageDetailResult>> loadTransferDetailByBody(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).getTransferOutPage(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<ContainerShareCreateBean>> createContainerShare(String token, RequestBody body) {
+    public Observable<Results<ContainerShareCreateBean>> createContainerShare(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).createContainerShare(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postContainerShareUpdate(String str, RequestBody requestBody) {
+    public Observable<Results<String>> postContainerShareUpdate(String str, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).transferTeamV2(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<ContainerShareDetailBean>> loadContainerShareDetail(String token, RequestBody body) {
+    public Observable<Results<ContainerShareDetailBean>> loadContainerShareDetail(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).getContainerShareDetail(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public g0_2<Results<String>> postShareCancel(String token, RequestBody body) {
+    public Observable<Results<String>> postShareCancel(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).updateContainer(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
 

@@ -15,7 +15,7 @@ import account.api.ContainerOperateApi;
 import app.base.BaseApi;
 import app.config.RetrofitManager;
 import app.config.RxSchedulers;
-import reactive.ObservableStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -27,7 +27,7 @@ public class CloudPhoneTaskApi extends BaseApi {
     /**
      * 检测代理
      */
-    public ObservableStream<Results<CheckProxyBean>> checkProxy(String token,
+    public Observable<Results<CheckProxyBean>> checkProxy(String token,
                                                          RequestBody body) {
         // Checks the proxy through ContainerOperateApi.checkProxy, not the ProxyApi path that
         // CloudPhoneApi.testProxy uses.
@@ -38,7 +38,7 @@ public class CloudPhoneTaskApi extends BaseApi {
     /**
      * 获取容器链接配置
      */
-    public ObservableStream<Results<ConnectConfigBean>> getConnectConfig(String token, RequestBody body) {
+    public Observable<Results<ConnectConfigBean>> getConnectConfig(String token, RequestBody body) {
         return RetrofitManager.createService(ContainerOperateApi.class).getConnectConfig(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
@@ -46,7 +46,7 @@ public class CloudPhoneTaskApi extends BaseApi {
     /**
      * 获取云容器分页列表
      */
-    public ObservableStream<Results<List<ContainerBean>>> getContainers(String token, RequestBody body) {
+    public Observable<Results<List<ContainerBean>>> getContainers(String token, RequestBody body) {
         // Uses listAllContainers and yields a plain list, although the comment above says it is
         // paged.
         return RetrofitManager.createService(ContainerOperateApi.class).listAllContainers(token, body)
@@ -56,7 +56,7 @@ public class CloudPhoneTaskApi extends BaseApi {
     /**
      * 选择云手机品牌型号
      */
-    public ObservableStream<Results<List<BrandModelBean>>> getBrandModels(String token, RequestBody body) {
+    public Observable<Results<List<BrandModelBean>>> getBrandModels(String token, RequestBody body) {
         // Brand and model choices come back as a plain list.
         return RetrofitManager.createService(ContainerOperateApi.class).listContainerModels(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -65,7 +65,7 @@ public class CloudPhoneTaskApi extends BaseApi {
     /**
      * 抓取截图
      */
-    public ObservableStream<Results<ScreenCapBean>> getScreenCap(String url,String token, RequestBody body) {
+    public Observable<Results<ScreenCapBean>> getScreenCap(String url,String token, RequestBody body) {
         // The only call here built with createServiceWithUrl, so it goes to the url passed in.
         // Note that url comes before token in the parameters.
         return RetrofitManager.createServiceWithUrl(ContainerOperateApi.class,url).captureScreen(token, body)
@@ -75,7 +75,7 @@ public class CloudPhoneTaskApi extends BaseApi {
     /**
      * 快速换新批量接口
      */
-    public ObservableStream<Results<List<PhoneReStartBean>>> restartPhones(String token, RequestBody body) {
+    public Observable<Results<List<PhoneReStartBean>>> restartPhones(String token, RequestBody body) {
         // Sends the body to quickNewBatch. All four batch calls yield a list of PhoneReStartBean.
         return RetrofitManager.createService(ContainerOperateApi.class).quickNewBatch(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -84,7 +84,7 @@ public class CloudPhoneTaskApi extends BaseApi {
     /**
      * 换新品牌/机型
      */
-    public ObservableStream<Results<List<PhoneReStartBean>>> stopPhones(String token, RequestBody body) {
+    public Observable<Results<List<PhoneReStartBean>>> stopPhones(String token, RequestBody body) {
         // Sends the body to changeModelBatch.
         return RetrofitManager.createService(ContainerOperateApi.class).changeModelBatch(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -93,7 +93,7 @@ public class CloudPhoneTaskApi extends BaseApi {
     /**
      * 恢复出厂设置
      */
-    public ObservableStream<Results<List<PhoneReStartBean>>> resetPhones(String token, RequestBody body) {
+    public Observable<Results<List<PhoneReStartBean>>> resetPhones(String token, RequestBody body) {
         // Sends the body to resetBatch.
         return RetrofitManager.createService(ContainerOperateApi.class).resetBatch(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -102,7 +102,7 @@ public class CloudPhoneTaskApi extends BaseApi {
     /**
      * 重启
      */
-    public ObservableStream<Results<List<PhoneReStartBean>>> listPhones(String token, RequestBody body) {
+    public Observable<Results<List<PhoneReStartBean>>> listPhones(String token, RequestBody body) {
         // Sends the body to restartBatch.
         return RetrofitManager.createService(ContainerOperateApi.class).restartBatch(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -112,7 +112,7 @@ public class CloudPhoneTaskApi extends BaseApi {
     /**
      * 获取修改代理结果通知
      */
-    public ObservableStream<Results<SubtaskGetBean>> getSubtask(String token, RequestBody body) {
+    public Observable<Results<SubtaskGetBean>> getSubtask(String token, RequestBody body) {
         // Fetches the subtask described by the body.
         return RetrofitManager.createService(ContainerOperateApi.class).getSubtask(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());

@@ -8,7 +8,7 @@ import app.base.BaseApi;
 import app.config.RetrofitManager;
 import app.config.RxSchedulers;
 
-import lc.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -20,7 +20,7 @@ public class ContainerInfoService extends BaseApi {
     /**
      * 获取云手机实例信息
      */
-    public g0_2<Results<ContainerInfoBean>> fetchContainerInfo(String token, RequestBody body) {
+    public Observable<Results<ContainerInfoBean>> fetchContainerInfo(String token, RequestBody body) {
         // Sends the body to getContainerInfo on CloudPhoneApi. The token and body are passed on
         // without checks.
         return RetrofitManager.createService(CloudPhoneApi.class)

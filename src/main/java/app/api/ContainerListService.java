@@ -10,7 +10,7 @@ import app.base.BaseApi;
 import app.config.RetrofitManager;
 import app.config.RxSchedulers;
 
-import lc.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -22,7 +22,7 @@ public class ContainerListService extends BaseApi {
     /**
      * 获取云机列表
      */
-    public g0_2<Results<List<ContainerBean>>> fetchContainers(String token, RequestBody body) {
+    public Observable<Results<List<ContainerBean>>> fetchContainers(String token, RequestBody body) {
         // getAllContainers returns a plain List of ContainerBean with no page wrapper.
         return RetrofitManager.createService(CloudPhoneApi.class)
                 .getAllContainers(token, body).w0(RxSchedulers.ioToMainTransformer());

@@ -7,7 +7,7 @@ import app.base.BaseApi;
 import app.config.RetrofitManager;
 import app.config.RxSchedulers;
 
-import lc.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -19,7 +19,7 @@ public class ContainerWriteService extends BaseApi {
     /**
      * Sends the body to createFaultReport. Only a String comes back.
      */
-    public g0_2<Results<String>> writeContainerData(String token, RequestBody body) {
+    public Observable<Results<String>> writeContainerData(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class)
                 .createFaultReport(token, body).w0(RxSchedulers.ioToMainTransformer());
     }

@@ -6,13 +6,13 @@ import account.api.UserSignApi;
 import app.base.BaseApi;
 import app.config.RetrofitManager;
 import app.config.RxSchedulers;
-import reactive.ObservableStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Has a single call that needs only the token.
  */
 public class DeviceApi extends BaseApi {
-    public ObservableStream<Results<String>> getDeviceInfo(String token) {
+    public Observable<Results<String>> getDeviceInfo(String token) {
         // Calls UserSignApi.getUserSignStatistics and yields its string result.
         return RetrofitManager.createService(UserSignApi.class).getUserSignStatistics(token)
                 .compose(RxSchedulers.ioToMainTransformer());

@@ -10,7 +10,7 @@ import app.base.BaseApi;
 import app.config.RetrofitManager;
 import app.config.RxSchedulers;
 
-import lc.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 云机分组树相关 API Service
@@ -20,7 +20,7 @@ public class GroupTreeService extends BaseApi {
     /**
      * 获取分组树
      */
-    public g0_2<Results<List<GroupTreeBean>>> fetchGroupTree(String token) {
+    public Observable<Results<List<GroupTreeBean>>> fetchGroupTree(String token) {
         // Takes only the token with no request body. The tree comes back as a List of
         // GroupTreeBean.
         return RetrofitManager.createService(CloudPhoneApi.class)

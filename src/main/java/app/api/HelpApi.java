@@ -10,21 +10,21 @@ import account.api.CloudApi;
 import app.base.BaseApi;
 import app.config.RetrofitManager;
 import app.config.RxSchedulers;
-import reactive.ObservableStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
 public class HelpApi extends BaseApi {
 
     //根据ID获取帮助中心详情
-    public ObservableStream<Results<HelpCenterGetBean>> getHelpDetail(String token, RequestBody body) {
+    public Observable<Results<HelpCenterGetBean>> getHelpDetail(String token, RequestBody body) {
         // The id to look up travels in the body, not as a separate parameter.
         return RetrofitManager.createService(CloudApi.class).getFaq(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
     //获取帮助中心列表
-    public ObservableStream<Results<List<HelpCenterBean>>> getHelpList(String token, RequestBody body) {
+    public Observable<Results<List<HelpCenterBean>>> getHelpList(String token, RequestBody body) {
         // Sends the body to listHelpCenters and yields a plain list with no paging wrapper.
         return RetrofitManager.createService(CloudApi.class).listHelpCenters(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());

@@ -21,7 +21,7 @@ import app.base.BaseApi;
 import app.config.RetrofitManager;
 import app.config.RxSchedulers;
 
-import lc.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -33,7 +33,7 @@ public class InviteService extends BaseApi {
     /**
      * 获取用户邀请首页信息
      */
-    public g0_2<Results<AccountInviteIndexBean>> fetchInviteIndex(String token) {
+    public Observable<Results<AccountInviteIndexBean>> fetchInviteIndex(String token) {
         // Same CloudApi.getInviteIndex call as MineService.fetchInviteIndex.
         return RetrofitManager.createService(CloudApi.class)
                 .getInviteIndex(token).w0(RxSchedulers.ioToMainTransformer());
@@ -42,7 +42,7 @@ public class InviteService extends BaseApi {
     /**
      * 获取用户邀请滚动数据
      */
-    public g0_2<Results<List<InviteScrollDataBean>>> fetchInviteScrollData(String token) {
+    public Observable<Results<List<InviteScrollDataBean>>> fetchInviteScrollData(String token) {
         return RetrofitManager.createService(CloudApi.class)
                 .getInviteScrollData(token).w0(RxSchedulers.ioToMainTransformer());
     }
@@ -50,7 +50,7 @@ public class InviteService extends BaseApi {
     /**
      * 获取支付宝绑定状态
      */
-    public g0_2<Results<AlipayBindStatusBean>> fetchAlipayBindStatus(String token) {
+    public Observable<Results<AlipayBindStatusBean>> fetchAlipayBindStatus(String token) {
         return RetrofitManager.createService(CloudApi.class)
                 .getAlipayBindStatus(token).w0(RxSchedulers.ioToMainTransformer());
     }
@@ -58,7 +58,7 @@ public class InviteService extends BaseApi {
     /**
      * 绑定支付宝
      */
-    public g0_2<Results<String>> submitInviteRequest(String token, RequestBody body) {
+    public Observable<Results<String>> submitInviteRequest(String token, RequestBody body) {
         // Calls bindAlipay. submitInviteAction calls rebindAlipay instead, and both reply with
         // only a String.
         return RetrofitManager.createService(CloudApi.class)
@@ -68,7 +68,7 @@ public class InviteService extends BaseApi {
     /**
      * 获取邀请文案
      */
-    public g0_2<Results<List<String>>> fetchInviteList(String token) {
+    public Observable<Results<List<String>>> fetchInviteList(String token) {
         return RetrofitManager.createService(CloudApi.class)
                 .listCopywriting(token).w0(RxSchedulers.ioToMainTransformer());
     }
@@ -76,7 +76,7 @@ public class InviteService extends BaseApi {
     /**
      * 获取云点规则
      */
-    public g0_2<Results<String>> fetchStringByCode(String token) {
+    public Observable<Results<String>> fetchStringByCode(String token) {
         // The rule comes back from getPointsRule as a single String.
         return RetrofitManager.createService(CloudApi.class)
                 .getPointsRule(token).w0(RxSchedulers.ioToMainTransformer());
@@ -85,7 +85,7 @@ public class InviteService extends BaseApi {
     /**
      * 获取文案规则
      */
-    public g0_2<Results<String>> fetchStringByKey(String token) {
+    public Observable<Results<String>> fetchStringByKey(String token) {
         // The rule comes back from getCopywritingRule as a single String.
         return RetrofitManager.createService(CloudApi.class)
                 .getCopywritingRule(token).w0(RxSchedulers.ioToMainTransformer());
@@ -94,7 +94,7 @@ public class InviteService extends BaseApi {
     /**
      * 根据类型查询字典
      */
-    public g0_2<Results<List<DictDataByTypeBean>>> fetchDictByType(String token, RequestBody body) {
+    public Observable<Results<List<DictDataByTypeBean>>> fetchDictByType(String token, RequestBody body) {
         // Uses CloudPhoneApi, not CloudApi, for this lookup. It is the same call as
         // OrderService.fetchDictByType.
         return RetrofitManager.createService(CloudPhoneApi.class)
@@ -104,7 +104,7 @@ public class InviteService extends BaseApi {
     /**
      * 用户邀请的用户列表
      */
-    public g0_2<Results<InvitedAccountPageResult>> fetchInvitedAccounts(String token, RequestBody body) {
+    public Observable<Results<InvitedAccountPageResult>> fetchInvitedAccounts(String token, RequestBody body) {
         // Same CloudApi.pageInvitedAccounts call as MineService.fetchInvitedAccountPage.
         return RetrofitManager.createService(CloudApi.class)
                 .pageInvitedAccounts(token, body).w0(RxSchedulers.ioToMainTransformer());
@@ -113,7 +113,7 @@ public class InviteService extends BaseApi {
     /**
      * 分销商等级规则列表
      */
-    public g0_2<Results<List<LevelRulesBean>>> fetchLevelRules(String token) {
+    public Observable<Results<List<LevelRulesBean>>> fetchLevelRules(String token) {
         return RetrofitManager.createService(CloudApi.class)
                 .getLevelRules(token).w0(RxSchedulers.ioToMainTransformer());
     }
@@ -121,7 +121,7 @@ public class InviteService extends BaseApi {
     /**
      * 获取市场物料表单数据
      */
-    public g0_2<Results<GetMaterialBean>> fetchMaterial(String token, RequestBody body) {
+    public Observable<Results<GetMaterialBean>> fetchMaterial(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class)
                 .getMaterial(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
@@ -129,7 +129,7 @@ public class InviteService extends BaseApi {
     /**
      * 获取邀请奖励明细
      */
-    public g0_2<Results<InviteRewardDetailBean>> fetchInviteRewardDetail(String token, RequestBody body) {
+    public Observable<Results<InviteRewardDetailBean>> fetchInviteRewardDetail(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class)
                 .getInviteRewardDetail(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
@@ -137,7 +137,7 @@ public class InviteService extends BaseApi {
     /**
      * 分页查询邀请奖励
      */
-    public g0_2<Results<InviteRewardPageResult>> fetchInviteRewards(String token, RequestBody body) {
+    public Observable<Results<InviteRewardPageResult>> fetchInviteRewards(String token, RequestBody body) {
         // Same CloudApi.pageInviteRewards call as MineService.fetchInviteRewardPage.
         return RetrofitManager.createService(CloudApi.class)
                 .pageInviteRewards(token, body).w0(RxSchedulers.ioToMainTransformer());
@@ -146,7 +146,7 @@ public class InviteService extends BaseApi {
     /**
      * 套餐佣金列表
      */
-    public g0_2<Results<PackageCommissionResult>> fetchPackageCommission(String token) {
+    public Observable<Results<PackageCommissionResult>> fetchPackageCommission(String token) {
         return RetrofitManager.createService(CloudApi.class)
                 .getPackageCommission(token).w0(RxSchedulers.ioToMainTransformer());
     }
@@ -154,7 +154,7 @@ public class InviteService extends BaseApi {
     /**
      * 重新绑定支付宝
      */
-    public g0_2<Results<String>> submitInviteAction(String token, RequestBody body) {
+    public Observable<Results<String>> submitInviteAction(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class)
                 .rebindAlipay(token, body).w0(RxSchedulers.ioToMainTransformer());
     }
@@ -162,7 +162,7 @@ public class InviteService extends BaseApi {
     /**
      * 申请提现
      */
-    public g0_2<Results<String>> submitInviteUpdate(String token, RequestBody body) {
+    public Observable<Results<String>> submitInviteUpdate(String token, RequestBody body) {
         // Calls applyWithdrawal and gets back only a String, not the new application.
         // fetchWithdrawalPage lists the applications.
         return RetrofitManager.createService(CloudApi.class)
@@ -172,7 +172,7 @@ public class InviteService extends BaseApi {
     /**
      * 分页查询用户提现申请表
      */
-    public g0_2<Results<WithdrawalApplyPageResult>> fetchWithdrawalPage(String token, RequestBody body) {
+    public Observable<Results<WithdrawalApplyPageResult>> fetchWithdrawalPage(String token, RequestBody body) {
         // Same CloudApi.pageWithdrawalApplies call as MineService.fetchWithdrawalPage.
         return RetrofitManager.createService(CloudApi.class)
                 .pageWithdrawalApplies(token, body).w0(RxSchedulers.ioToMainTransformer());

@@ -25,7 +25,7 @@ import app.config.RxSchedulers;
 import java.util.HashMap;
 import java.util.List;
 
-import lc.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -37,7 +37,7 @@ public class MineService extends BaseApi {
     /**
      * 获取用户邀请首页信息
      */
-    public g0_2<Results<AccountInviteIndexBean>> fetchInviteIndex(String token) {
+    public Observable<Results<AccountInviteIndexBean>> fetchInviteIndex(String token) {
         // Shared with InviteService.fetchInviteIndex. Both call CloudApi.getInviteIndex with only
         // the token, so a change to that endpoint affects both services.
         return RetrofitManager.createService(CloudApi.class)
@@ -50,7 +50,7 @@ public class MineService extends BaseApi {
      * and the reply is a plain String rather than the ActivitListResult that fetchActivityList
      * returns.
      */
-    public g0_2<Results<String>> fetchCode(String params, String value1 , String value2) {
+    public Observable<Results<String>> fetchCode(String params, String value1 , String value2) {
         return RetrofitManager.createService(CloudApi.class)
                 .getActivityList(params, value1, value2)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -59,7 +59,7 @@ public class MineService extends BaseApi {
     /**
      * 活动列表查询
      */
-    public g0_2<Results<ActivitListResult>> fetchActivityList(String token, RequestBody body) {
+    public Observable<Results<ActivitListResult>> fetchActivityList(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class)
                 .listActivities(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -68,7 +68,7 @@ public class MineService extends BaseApi {
     /**
      * 到期续费流程表分页查询
      */
-    public g0_2<Results<AutoRenewPageResult>> fetchAutoRenewPage(String token, RequestBody body) {
+    public Observable<Results<AutoRenewPageResult>> fetchAutoRenewPage(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class)
                 .pageAutoRenew(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -78,7 +78,7 @@ public class MineService extends BaseApi {
      * Sends the body to updateAutoRenew on CloudApi. Only a String comes back, so callers get no
      * updated record.
      */
-    public g0_2<Results<String>> submitRequest(String token, RequestBody body) {
+    public Observable<Results<String>> submitRequest(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class)
                 .updateAutoRenew(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -88,7 +88,7 @@ public class MineService extends BaseApi {
      * Goes to AccountApi.cancelAccount rather than CloudApi. The token and body are passed on
      * without any checks.
      */
-    public g0_2<Results<String>> updateViaGroupService(String token, RequestBody body) {
+    public Observable<Results<String>> updateViaGroupService(String token, RequestBody body) {
         return RetrofitManager.createService(AccountApi.class)
                 .cancelAccount(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -97,7 +97,7 @@ public class MineService extends BaseApi {
     /**
      * 获取云盘容量和已使用容量
      */
-    public g0_2<Results<CloudDriveBean>> fetchCloudDrive(String token) {
+    public Observable<Results<CloudDriveBean>> fetchCloudDrive(String token) {
         return RetrofitManager.createService(CloudApi.class)
                 .getCloudDrive(token)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -106,7 +106,7 @@ public class MineService extends BaseApi {
     /**
      * 获取用户云账号统计信息
      */
-    public g0_2<Results<CloudInfoBean>> fetchCloudInfo(String token) {
+    public Observable<Results<CloudInfoBean>> fetchCloudInfo(String token) {
         return RetrofitManager.createService(CloudApi.class)
                 .getCloudInfo(token)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -115,7 +115,7 @@ public class MineService extends BaseApi {
     /**
      * 获取用户邀请的用户列表
      */
-    public g0_2<Results<InvitedAccountPageResult>> fetchInvitedAccountPage(String token, RequestBody body) {
+    public Observable<Results<InvitedAccountPageResult>> fetchInvitedAccountPage(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class)
                 .pageInvitedAccounts(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -124,7 +124,7 @@ public class MineService extends BaseApi {
     /**
      * 获取用户个人信息
      */
-    public g0_2<Results<UserInfoBean>> fetchUserInfo(String token) {
+    public Observable<Results<UserInfoBean>> fetchUserInfo(String token) {
         // Reads UserInfoBean from CloudApi. OrderService.fetchUserInfo reads the same bean from
         // CloudPhoneBuyApi.
         return RetrofitManager.createService(CloudApi.class)
@@ -135,7 +135,7 @@ public class MineService extends BaseApi {
     /**
      * 邀请奖励表的分页
      */
-    public g0_2<Results<InviteRewardPageResult>> fetchInviteRewardPage(String token, RequestBody body) {
+    public Observable<Results<InviteRewardPageResult>> fetchInviteRewardPage(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class)
                 .pageInviteRewards(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -144,7 +144,7 @@ public class MineService extends BaseApi {
     /**
      * 创建支付订单
      */
-    public g0_2<Results<OrderCreateBean>> createOrder(String token, RequestBody body) {
+    public Observable<Results<OrderCreateBean>> createOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .createOrder(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -153,7 +153,7 @@ public class MineService extends BaseApi {
     /**
      * 获取支付方式列表
      */
-    public g0_2<Results<List<PayWayBean>>> fetchPayWays(String token, RequestBody body) {
+    public Observable<Results<List<PayWayBean>>> fetchPayWays(String token, RequestBody body) {
         // Same CloudPhoneBuyApi.listPayWays call as OrderService.fetchPayWays.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listPayWays(token, body)
@@ -163,7 +163,7 @@ public class MineService extends BaseApi {
     /**
      * Goes to AccountApi.sendUserEmail with the body as given. The reply is a String only.
      */
-    public g0_2<Results<String>> applyViaGroupService(String token, RequestBody body) {
+    public Observable<Results<String>> applyViaGroupService(String token, RequestBody body) {
         return RetrofitManager.createService(AccountApi.class)
                 .sendUserEmail(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -172,7 +172,7 @@ public class MineService extends BaseApi {
     /**
      * 获取用户交易表数据
      */
-    public g0_2<Results<TransactionPageResult>> fetchTransactionPage(String token, RequestBody body) {
+    public Observable<Results<TransactionPageResult>> fetchTransactionPage(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).pageTransactions(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
     }
@@ -181,7 +181,7 @@ public class MineService extends BaseApi {
      * 获取用户未读公告次数
      */
 
-    public g0_2<Results<HashMap<String, Integer>>> fetchDictCounts(String token) {
+    public Observable<Results<HashMap<String, Integer>>> fetchDictCounts(String token) {
         // The reply is a HashMap from getUnreadNoticeCount, with counts keyed by String.
         return RetrofitManager.createService(CloudApi.class).getUnreadNoticeCount(token)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -190,7 +190,7 @@ public class MineService extends BaseApi {
     /**
      * 获取用户云账户余额和累计收益数据
      */
-    public g0_2<Results<WalletGetBean>> fetchWallet(String token, RequestBody body) {
+    public Observable<Results<WalletGetBean>> fetchWallet(String token, RequestBody body) {
         // Same CloudApi.getWallet call as OrderService.fetchWalletBalance.
         return RetrofitManager.createService(CloudApi.class).getWallet(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -199,7 +199,7 @@ public class MineService extends BaseApi {
     /**
      * 分页提现申请
      */
-    public g0_2<Results<WithdrawalApplyPageResult>> fetchWithdrawalPage(String token, RequestBody body) {
+    public Observable<Results<WithdrawalApplyPageResult>> fetchWithdrawalPage(String token, RequestBody body) {
         // Same CloudApi.pageWithdrawalApplies call as InviteService.fetchWithdrawalPage.
         return RetrofitManager.createService(CloudApi.class).pageWithdrawalApplies(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());

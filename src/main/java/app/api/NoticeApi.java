@@ -6,7 +6,7 @@ import com.hb.zhiwenshouji.bean.mine.message.NoticePageResult;
 
 import java.util.HashMap;
 
-import lc.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -21,29 +21,29 @@ import account.api.CloudApi;
  */
 public class NoticeApi extends BaseApi {
 
-    public g0_2<Results<String>> requestNoticeRead(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestNoticeRead(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).requestNoticeRead(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<NoticePageItem>> fetchNoticeItem(String authorization, RequestBody body) {
+    public Observable<Results<NoticePageItem>> fetchNoticeItem(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).fetchNoticeItem(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<NoticePageResult>> fetchNoticePage(String authorization, RequestBody body) {
+    public Observable<Results<NoticePageResult>> fetchNoticePage(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).fetchNoticePage(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
     /**
      * Returns the same NoticePageResult type as fetchNoticePage. Only the service method differs.
      */
-    public g0_2<Results<NoticePageResult>> fetchNoticePageByType(String authorization, RequestBody body) {
+    public Observable<Results<NoticePageResult>> fetchNoticePageByType(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).fetchNoticePageByType(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
     /**
      * Sends no body and returns a concrete HashMap of String keys to Integer counts.
      */
-    public g0_2<Results<HashMap<String, Integer>>> fetchNoticeCount(String authorization) {
+    public Observable<Results<HashMap<String, Integer>>> fetchNoticeCount(String authorization) {
         return RetrofitManager.createService(CloudApi.class).fetchNoticeCount(authorization).w0(RxSchedulers.ioToMainTransformer());
     }
 }

@@ -26,7 +26,7 @@ import app.config.RxSchedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import lc.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -38,7 +38,7 @@ public class OrderService extends BaseApi {
     /**
      * 获取地区列表
      */
-    public g0_2<Results<List<AreaBean>>> fetchAreas(String token) {
+    public Observable<Results<List<AreaBean>>> fetchAreas(String token) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listAreas(token)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -48,7 +48,7 @@ public class OrderService extends BaseApi {
      * Sends the body to checkChannelPayStatus. The reply is only a Boolean, so no order data comes
      * back from this check.
      */
-    public g0_2<Results<Boolean>> verifyOrder(String token, RequestBody body) {
+    public Observable<Results<Boolean>> verifyOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .checkChannelPayStatus(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -57,7 +57,7 @@ public class OrderService extends BaseApi {
     /**
      * 提交订单（续费网盘发起订单）
      */
-    public g0_2<Results<OrderCreateBean>> submitOrder(String token, RequestBody body) {
+    public Observable<Results<OrderCreateBean>> submitOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .createCloudDiskRenewalOrder(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -66,7 +66,7 @@ public class OrderService extends BaseApi {
     /**
      * Same CloudPhoneBuyApi.listContainerSkus call as SmartPurchaseService.fetchSkuListResult.
      */
-    public g0_2<Results<ContainerSkuListResult>> fetchContainerSkuList(String token, RequestBody body) {
+    public Observable<Results<ContainerSkuListResult>> fetchContainerSkuList(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listContainerSkus(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -76,7 +76,7 @@ public class OrderService extends BaseApi {
      * Calls createPrePareOrder, which is a separate endpoint from placeOrder. Its reply is
      * CreatePrePareOrderBean, not OrderCreateBean.
      */
-    public g0_2<Results<CreatePrePareOrderBean>> createPrepareOrder(String token, RequestBody body) {
+    public Observable<Results<CreatePrePareOrderBean>> createPrepareOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .createPrePareOrder(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -86,7 +86,7 @@ public class OrderService extends BaseApi {
      * Uses CloudPhoneApi rather than CloudPhoneBuyApi. This is the same getDictDataByType call
      * that InviteService and SmartPurchaseService make.
      */
-    public g0_2<Results<List<DictDataByTypeBean>>> fetchDictByType(String token, RequestBody body) {
+    public Observable<Results<List<DictDataByTypeBean>>> fetchDictByType(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class)
                 .getDictDataByType(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -95,7 +95,7 @@ public class OrderService extends BaseApi {
      * Returns GetOrderDetailBean via getOrderDetail. fetchOrderDetailById uses getOrderDetails and
      * returns a different bean, OrderDetailBean.
      */
-    public g0_2<Results<GetOrderDetailBean>> fetchOrderDetail(String token, RequestBody body) {
+    public Observable<Results<GetOrderDetailBean>> fetchOrderDetail(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .getOrderDetail(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -105,7 +105,7 @@ public class OrderService extends BaseApi {
      * Reads UserInfoBean from CloudPhoneBuyApi. MineService.fetchUserInfo uses CloudApi for the
      * same bean.
      */
-    public g0_2<Results<UserInfoBean>> fetchUserInfo(String token) {
+    public Observable<Results<UserInfoBean>> fetchUserInfo(String token) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .getUserInfo(token)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -115,7 +115,7 @@ public class OrderService extends BaseApi {
      * Sends the body to createIpRenewalOrder and replies with the created order as
      * OrderCreateBean.
      */
-    public g0_2<Results<OrderCreateBean>> payOrder(String token, RequestBody body) {
+    public Observable<Results<OrderCreateBean>> payOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .createIpRenewalOrder(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -124,7 +124,7 @@ public class OrderService extends BaseApi {
     /**
      * Sends the body to cancelOrder on CloudPhoneBuyApi. Only a String comes back.
      */
-    public g0_2<Results<String>> updateOrderStatus(String token, RequestBody body) {
+    public Observable<Results<String>> updateOrderStatus(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .cancelOrder(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -133,7 +133,7 @@ public class OrderService extends BaseApi {
     /**
      * Same CloudPhoneBuyApi.createOrder call as MineService.createOrder.
      */
-    public g0_2<Results<OrderCreateBean>> placeOrder(String token, RequestBody body) {
+    public Observable<Results<OrderCreateBean>> placeOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .createOrder(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -142,7 +142,7 @@ public class OrderService extends BaseApi {
     /**
      * 根据订单ID获取订单信息
      */
-    public g0_2<Results<OrderDetailBean>> fetchOrderDetailById(String token, RequestBody body) {
+    public Observable<Results<OrderDetailBean>> fetchOrderDetailById(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .getOrderDetails(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -151,7 +151,7 @@ public class OrderService extends BaseApi {
     /**
      * 订单分页获取
      */
-    public g0_2<Results<OrderPageResult>> fetchOrderPage(String token, RequestBody body) {
+    public Observable<Results<OrderPageResult>> fetchOrderPage(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listOrders(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -160,7 +160,7 @@ public class OrderService extends BaseApi {
     /**
      * Sends the body to payOrder on CloudPhoneBuyApi and replies with OrderCreateBean.
      */
-    public g0_2<Results<OrderCreateBean>> createRenewOrder(String token, RequestBody body) {
+    public Observable<Results<OrderCreateBean>> createRenewOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .payOrder(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -170,7 +170,7 @@ public class OrderService extends BaseApi {
      * pageOrders returns PageOrderResult, a different type from the OrderPageResult that
      * fetchOrderPage gets through listOrders.
      */
-    public g0_2<Results<PageOrderResult>> fetchPageOrders(String token, RequestBody body) {
+    public Observable<Results<PageOrderResult>> fetchPageOrders(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .pageOrders(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -179,7 +179,7 @@ public class OrderService extends BaseApi {
     /**
      * Takes only the token. listPayRegions returns its entries as DictDataByTypeBean.
      */
-    public g0_2<Results<List<DictDataByTypeBean>>> fetchDictList(String token) {
+    public Observable<Results<List<DictDataByTypeBean>>> fetchDictList(String token) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listPayRegions(token)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -188,7 +188,7 @@ public class OrderService extends BaseApi {
     /**
      * 获取支付方式列表
      */
-    public g0_2<Results<List<DictDataByTypeBean>>> fetchDictListByType(String token) {
+    public Observable<Results<List<DictDataByTypeBean>>> fetchDictListByType(String token) {
         // Takes only the token. listPayTypes returns DictDataByTypeBean, not the PayWayBean list
         // that fetchPayWays returns.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
@@ -199,7 +199,7 @@ public class OrderService extends BaseApi {
     /**
      * 获取支付通道列表
      */
-    public g0_2<Results<List<PayWayBean>>> fetchPayWays(String token, RequestBody body) {
+    public Observable<Results<List<PayWayBean>>> fetchPayWays(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listPayWays(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -208,7 +208,7 @@ public class OrderService extends BaseApi {
     /**
      * 再次订购创建新订单
      */
-    public g0_2<Results<ReOrderBean>> reorder(String token, RequestBody body) {
+    public Observable<Results<ReOrderBean>> reorder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .reOrder(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -217,7 +217,7 @@ public class OrderService extends BaseApi {
     /**
      * Sends the body to createRenewalOrder and replies with OrderCreateBean.
      */
-    public g0_2<Results<OrderCreateBean>> changeOrder(String token, RequestBody body) {
+    public Observable<Results<OrderCreateBean>> changeOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .createRenewalOrder(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -226,7 +226,7 @@ public class OrderService extends BaseApi {
     /**
      * 再次订购时获取可订购商品列表
      */
-    public g0_2<Results<ArrayList<SkuGroupsBean>>> fetchSkuGroups(String token, RequestBody body) {
+    public Observable<Results<ArrayList<SkuGroupsBean>>> fetchSkuGroups(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .reOrderRenewal(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -235,7 +235,7 @@ public class OrderService extends BaseApi {
     /**
      * Sends the body to createUpgradeOrder and replies with the created order as OrderCreateBean.
      */
-    public g0_2<Results<OrderCreateBean>> cancelOrder(String token, RequestBody body) {
+    public Observable<Results<OrderCreateBean>> cancelOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .createUpgradeOrder(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -244,7 +244,7 @@ public class OrderService extends BaseApi {
     /**
      * 查询用户钱包余额
      */
-    public g0_2<Results<WalletGetBean>> fetchWalletBalance(String token, RequestBody body) {
+    public Observable<Results<WalletGetBean>> fetchWalletBalance(String token, RequestBody body) {
         // Same CloudApi.getWallet call as MineService.fetchWallet, even though this service
         // otherwise uses the phone APIs.
         return RetrofitManager.createService(CloudApi.class)

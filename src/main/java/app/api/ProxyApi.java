@@ -26,7 +26,7 @@ import com.hb.zhiwenshouji.bean.ip.StaticDurationBean;
 
 import java.util.List;
 
-import lc.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -48,7 +48,7 @@ public class ProxyApi extends BaseApi {
      * Returns the same ProxyStaticResult type as fetchProxyResult but calls a different service
      * method. Keep the two apart when changing either endpoint.
      */
-    public g0_2<Results<ProxyStaticResult>> fetchStaticProxy(String authorization, RequestBody body) {
+    public Observable<Results<ProxyStaticResult>> fetchStaticProxy(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchStaticProxy(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -56,15 +56,15 @@ public class ProxyApi extends BaseApi {
      * Returns a list of nodes. fetchStaticIntlNodesPrice returns a list of a separate price type,
      * so node and price data arrive in two calls.
      */
-    public g0_2<Results<List<ProxyStaticIntlNodesBean>>> fetchStaticIntlNodes(String authorization, RequestBody body) {
+    public Observable<Results<List<ProxyStaticIntlNodesBean>>> fetchStaticIntlNodes(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchStaticIntlNodes(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<ProxyTestBean>> fetchProxyTest(String authorization, RequestBody body) {
+    public Observable<Results<ProxyTestBean>> fetchProxyTest(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchProxyTest(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<List<ProxyStaticIntlNodesPriceBean>>> fetchStaticIntlNodesPrice(String authorization, RequestBody body) {
+    public Observable<Results<List<ProxyStaticIntlNodesPriceBean>>> fetchStaticIntlNodesPrice(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchStaticIntlNodesPrice(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -72,7 +72,7 @@ public class ProxyApi extends BaseApi {
      * Returns a single StaticDurationBean. fetchStaticDurations returns a list of
      * ProxyStaticDurationBean, a different type, so the two are not interchangeable.
      */
-    public g0_2<Results<StaticDurationBean>> fetchStaticDuration(String authorization, RequestBody body) {
+    public Observable<Results<StaticDurationBean>> fetchStaticDuration(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchStaticDuration(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -80,34 +80,34 @@ public class ProxyApi extends BaseApi {
      * Several methods in this class are typed Results<String>. Whatever the payload holds reaches
      * the caller as that one String.
      */
-    public g0_2<Results<String>> fetchStaticResultText(String authorization, RequestBody body) {
+    public Observable<Results<String>> fetchStaticResultText(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchStaticResultText(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> fetchProxyMessage(String authorization, RequestBody body) {
+    public Observable<Results<String>> fetchProxyMessage(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchProxyMessage(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<ProxyStaticResult>> fetchProxyResult(String authorization, RequestBody body) {
+    public Observable<Results<ProxyStaticResult>> fetchProxyResult(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchProxyResult(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
     /**
      * Sends no request body; only the authorization value is forwarded.
      */
-    public g0_2<Results<ProxyDynamicAccountInfoBean>> fetchDynamicAccountInfo(String authorization) {
+    public Observable<Results<ProxyDynamicAccountInfoBean>> fetchDynamicAccountInfo(String authorization) {
         return RetrofitManager.createService(ProxyService.class).fetchDynamicAccountInfo(authorization).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<List<ProxyAreaBean>>> fetchProxyAreas(String authorization, RequestBody body) {
+    public Observable<Results<List<ProxyAreaBean>>> fetchProxyAreas(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchProxyAreas(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<List<ProxyCityBean>>> fetchProxyCities(String authorization, RequestBody body) {
+    public Observable<Results<List<ProxyCityBean>>> fetchProxyCities(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchProxyCities(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<List<ProxyCountryBean>>> fetchProxyCountries(String authorization, RequestBody body) {
+    public Observable<Results<List<ProxyCountryBean>>> fetchProxyCountries(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchProxyCountries(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -115,33 +115,33 @@ public class ProxyApi extends BaseApi {
      * The extract result is a single DynamicExtractResult, not a list, unlike fetchDynamicHosts
      * and fetchDynamicProducts.
      */
-    public g0_2<Results<DynamicExtractResult>> fetchDynamicExtract(String authorization, RequestBody body) {
+    public Observable<Results<DynamicExtractResult>> fetchDynamicExtract(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchDynamicExtract(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
     /**
      * Takes only authorization, so the host list cannot be filtered from this side.
      */
-    public g0_2<Results<List<DynamicHostsBean>>> fetchDynamicHosts(String authorization) {
+    public Observable<Results<List<DynamicHostsBean>>> fetchDynamicHosts(String authorization) {
         return RetrofitManager.createService(ProxyService.class).fetchDynamicHosts(authorization).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> fetchDynamicText(String authorization, RequestBody body) {
+    public Observable<Results<String>> fetchDynamicText(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchDynamicText(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
     /**
      * Returns one page object. Any paging values must be carried in the body the caller builds.
      */
-    public g0_2<Results<DynamicOrdersPageResult>> fetchDynamicOrders(String authorization, RequestBody body) {
+    public Observable<Results<DynamicOrdersPageResult>> fetchDynamicOrders(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchDynamicOrders(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> fetchProxyText(String authorization, RequestBody body) {
+    public Observable<Results<String>> fetchProxyText(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchProxyText(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<List<GeoLocationPageItem>>> fetchGeoLocations(String authorization, RequestBody body) {
+    public Observable<Results<List<GeoLocationPageItem>>> fetchGeoLocations(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchGeoLocations(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -149,11 +149,11 @@ public class ProxyApi extends BaseApi {
      * This is the only method here that goes through CloudPhoneApi instead of ProxyService.
      * Changes to this endpoint belong in CloudPhoneApi.
      */
-    public g0_2<Results<List<DictDataByTypeBean>>> fetchDictDataByType(String authorization, RequestBody body) {
+    public Observable<Results<List<DictDataByTypeBean>>> fetchDictDataByType(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).fetchDictDataByType(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<List<IpAggregationBean>>> fetchIpAggregation(String authorization, RequestBody body) {
+    public Observable<Results<List<IpAggregationBean>>> fetchIpAggregation(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchIpAggregation(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -161,7 +161,7 @@ public class ProxyApi extends BaseApi {
      * Takes only authorization. Balance is requested without a body, like the account info, hosts
      * and products calls.
      */
-    public g0_2<Results<DynamicBalanceBean>> fetchDynamicBalance(String authorization) {
+    public Observable<Results<DynamicBalanceBean>> fetchDynamicBalance(String authorization) {
         return RetrofitManager.createService(ProxyService.class).fetchDynamicBalance(authorization).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -169,23 +169,23 @@ public class ProxyApi extends BaseApi {
      * The batch bind result is a list of ProxyBatchBindBean. fetchProxyBindContainers returns a
      * list of a separate item type.
      */
-    public g0_2<Results<List<ProxyBatchBindBean>>> fetchProxyBatchBind(String authorization, RequestBody body) {
+    public Observable<Results<List<ProxyBatchBindBean>>> fetchProxyBatchBind(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchProxyBatchBind(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> fetchProxyStatus(String authorization, RequestBody body) {
+    public Observable<Results<String>> fetchProxyStatus(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchProxyStatus(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<List<ProxyBindContainersItem>>> fetchProxyBindContainers(String authorization, RequestBody body) {
+    public Observable<Results<List<ProxyBindContainersItem>>> fetchProxyBindContainers(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchProxyBindContainers(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> fetchProxyOutcome(String authorization, RequestBody body) {
+    public Observable<Results<String>> fetchProxyOutcome(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchProxyOutcome(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> fetchProxyConfirm(String authorization, RequestBody body) {
+    public Observable<Results<String>> fetchProxyConfirm(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchProxyConfirm(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -193,23 +193,23 @@ public class ProxyApi extends BaseApi {
      * Returns a ProxyDynamicGetBean, while fetchStaticProxyInfo returns a ProxyStaticGetBean.
      * Dynamic and static results use separate types.
      */
-    public g0_2<Results<ProxyDynamicGetBean>> fetchDynamicProxy(String authorization, RequestBody body) {
+    public Observable<Results<ProxyDynamicGetBean>> fetchDynamicProxy(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchDynamicProxy(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<List<DynamicProductsBean>>> fetchDynamicProducts(String authorization) {
+    public Observable<Results<List<DynamicProductsBean>>> fetchDynamicProducts(String authorization) {
         return RetrofitManager.createService(ProxyService.class).fetchDynamicProducts(authorization).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> fetchProxyResponse(String authorization, RequestBody body) {
+    public Observable<Results<String>> fetchProxyResponse(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchProxyResponse(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> fetchProxyReply(String authorization, RequestBody body) {
+    public Observable<Results<String>> fetchProxyReply(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchProxyReply(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<List<ProxyStaticDurationBean>>> fetchStaticDurations(String authorization, RequestBody body) {
+    public Observable<Results<List<ProxyStaticDurationBean>>> fetchStaticDurations(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchStaticDurations(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -217,7 +217,7 @@ public class ProxyApi extends BaseApi {
      * Returns ProxyStaticGetBean, not the ProxyStaticResult returned by fetchStaticProxy, although
      * the names are close.
      */
-    public g0_2<Results<ProxyStaticGetBean>> fetchStaticProxyInfo(String authorization, RequestBody body) {
+    public Observable<Results<ProxyStaticGetBean>> fetchStaticProxyInfo(String authorization, RequestBody body) {
         return RetrofitManager.createService(ProxyService.class).fetchStaticProxyInfo(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 }

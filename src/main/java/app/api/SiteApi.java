@@ -4,7 +4,7 @@ import com.hb.common.net.Results;
 import com.hb.zhiwenshouji.bean.login.UserInfoBean;
 import com.hb.zhiwenshouji.bean.mine.SubstationGetInfoBean;
 
-import lc.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -13,11 +13,11 @@ import retrofit2.http.POST;
 public interface SiteApi {
 
     @POST("app-api/userInfo/getUserInfo")
-    g0_2<Results<UserInfoBean>> getUserInfo(@Header("X-Token") String token);
+    Observable<Results<UserInfoBean>> getUserInfo(@Header("X-Token") String token);
 
     /**
      * Sent with no X-Token header, unlike every other call in both interfaces.
      */
     @GET("app-api/website/getInfo")
-    g0_2<Results<SubstationGetInfoBean>> getSubstationInfo();
+    Observable<Results<SubstationGetInfoBean>> getSubstationInfo();
 }

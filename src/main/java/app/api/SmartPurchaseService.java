@@ -27,7 +27,7 @@ import app.base.BaseApi;
 import app.config.RetrofitManager;
 import app.config.RxSchedulers;
 
-import lc.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -39,7 +39,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * 获取品牌及机型分组列表
      */
-    public g0_2<Results<List<BrandModelBean>>> fetchBrandModels(String token, RequestBody body) {
+    public Observable<Results<List<BrandModelBean>>> fetchBrandModels(String token, RequestBody body) {
         // Sends the body to listBrandModels and returns a List of BrandModelBean.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listBrandModels(token, body)
@@ -49,7 +49,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * 根据所选的云手机规格查询所有可选的云手机套餐
      */
-    public g0_2<Results<List<containerAllPackageListBean>>> fetchAllPackages(String token, RequestBody body) {
+    public Observable<Results<List<containerAllPackageListBean>>> fetchAllPackages(String token, RequestBody body) {
         // listAllContainerPackages returns a List. fetchContainerPackage uses
         // listContainerPackages and returns a single ContainerPackageResult.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
@@ -60,7 +60,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * 查询所有可选的云手机镜像或系统
      */
-    public g0_2<Results<List<MirrorAndOsResult>>> fetchMirrorsAndOs(String token) {
+    public Observable<Results<List<MirrorAndOsResult>>> fetchMirrorsAndOs(String token) {
         // Calls getContainerBuyData. fetchMirrorsOnly returns the same List of MirrorAndOsResult
         // type, but from listMirrorAndOs.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
@@ -71,7 +71,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * 根据所选的云手机镜像查询所有可选的云手机套餐
      */
-    public g0_2<Results<ContainerPackageResult>> fetchContainerPackage(String token, RequestBody body) {
+    public Observable<Results<ContainerPackageResult>> fetchContainerPackage(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listContainerPackages(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -80,7 +80,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * SKU 列表查询
      */
-    public g0_2<Results<ContainerSkuListResult>> fetchSkuListResult(String token, RequestBody body) {
+    public Observable<Results<ContainerSkuListResult>> fetchSkuListResult(String token, RequestBody body) {
         // Same listContainerSkus call as OrderService.fetchContainerSkuList.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listContainerSkus(token, body)
@@ -90,7 +90,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * 获取云机库存数量
      */
-    public g0_2<Results<Integer>> fetchIntegerCount(String token, RequestBody body) {
+    public Observable<Results<Integer>> fetchIntegerCount(String token, RequestBody body) {
         // The stock count comes back from getContainerStock as an Integer inside Results.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .getContainerStock(token, body)
@@ -100,7 +100,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * 获取云手机梯度树
      */
-    public g0_2<Results<List<ExchangeRenewPhoneBean>>> fetchExchangeRenewPhones(String token) {
+    public Observable<Results<List<ExchangeRenewPhoneBean>>> fetchExchangeRenewPhones(String token) {
         // Takes only the token. getContainerTree returns a List of ExchangeRenewPhoneBean.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .getContainerTree(token)
@@ -110,7 +110,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * 获取安卓版本字典列表
      */
-    public g0_2<Results<List<DictDataByTypeBean>>> fetchDictListAlt(String token, RequestBody body) {
+    public Observable<Results<List<DictDataByTypeBean>>> fetchDictListAlt(String token, RequestBody body) {
         // Android versions come from CloudPhoneApi.getAndroidVersionDict, not from the
         // getDictDataByType call that fetchDictListByCode uses.
         return RetrofitManager.createService(CloudPhoneApi.class)
@@ -121,7 +121,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * 根据类型查询字典列表
      */
-    public g0_2<Results<List<DictDataByTypeBean>>> fetchDictListByCode(String token, RequestBody body) {
+    public Observable<Results<List<DictDataByTypeBean>>> fetchDictListByCode(String token, RequestBody body) {
         // Same CloudPhoneApi.getDictDataByType call as OrderService.fetchDictByType and
         // InviteService.fetchDictByType.
         return RetrofitManager.createService(CloudPhoneApi.class)
@@ -132,7 +132,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * 查询所有可选的云手机镜像
      */
-    public g0_2<Results<List<MirrorAndOsResult>>> fetchMirrorsOnly(String token) {
+    public Observable<Results<List<MirrorAndOsResult>>> fetchMirrorsOnly(String token) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listMirrorAndOs(token)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -141,7 +141,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * 查询资源列表（不过期）
      */
-    public g0_2<Results<ArrayList<SkuResourceListBean>>> fetchSkuResources(String token) {
+    public Observable<Results<ArrayList<SkuResourceListBean>>> fetchSkuResources(String token) {
         // listNoExpireSkuResources and listSkuResources take only the token.
         // listSkuResourcesFiltered also takes a body. All three return ArrayList.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
@@ -152,7 +152,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * 云手机价格计算
      */
-    public g0_2<Results<PriceCalcBean>> calculatePrice(String token, RequestBody body) {
+    public Observable<Results<PriceCalcBean>> calculatePrice(String token, RequestBody body) {
         // Purchase, renewal and upgrade prices use separate endpoints and beans: calcPrice,
         // calcRenewalPrice and calcUpgradePrice.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
@@ -163,7 +163,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * 刷新次数套餐列表查询
      */
-    public g0_2<Results<RefreshCountPackageListBean>> fetchRefreshCountPackages(String token) {
+    public Observable<Results<RefreshCountPackageListBean>> fetchRefreshCountPackages(String token) {
         // Takes only the token. The reply is one RefreshCountPackageListBean, not a list.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listRefreshCountPackages(token)
@@ -173,7 +173,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * 续费价格计算
      */
-    public g0_2<Results<PhoneRenewPriceBean>> fetchPhoneRenewPrice(String token, RequestBody body) {
+    public Observable<Results<PhoneRenewPriceBean>> fetchPhoneRenewPrice(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .calcRenewalPrice(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -182,7 +182,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * 查询资源列表
      */
-    public g0_2<Results<ArrayList<SkuResourceListBean>>> fetchSkuResourcesByType(String token) {
+    public Observable<Results<ArrayList<SkuResourceListBean>>> fetchSkuResourcesByType(String token) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listSkuResources(token)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -191,7 +191,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * 按条件查询资源列表
      */
-    public g0_2<Results<ArrayList<SkuResourceListBean>>> fetchSkuResourcesPaged(String token, RequestBody body) {
+    public Observable<Results<ArrayList<SkuResourceListBean>>> fetchSkuResourcesPaged(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listSkuResourcesFiltered(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -200,7 +200,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * 智能购机APP搜索
      */
-    public g0_2<Results<List<SmartPurchaseAppBean>>> fetchSmartPurchaseApps(String token, Long id, String name) {
+    public Observable<Results<List<SmartPurchaseAppBean>>> fetchSmartPurchaseApps(String token, Long id, String name) {
         // id and name are sent as separate arguments, not in a body. searchSmartPurchaseApps sends
         // a body instead and gets a page result.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
@@ -211,7 +211,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * APP搜索（智能购机-支持分页）
      */
-    public g0_2<Results<SmartPurchaseAppSearchPageResult>> searchSmartPurchaseApps(String token, RequestBody body) {
+    public Observable<Results<SmartPurchaseAppSearchPageResult>> searchSmartPurchaseApps(String token, RequestBody body) {
         // This paged variant goes to searchSmartPurchaseAppPage and returns
         // SmartPurchaseAppSearchPageResult.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
@@ -222,7 +222,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * 获取智能购机推荐数据
      */
-    public g0_2<Results<SmartPurchaseRecommendBean>> fetchSmartRecommend(String token, RequestBody body) {
+    public Observable<Results<SmartPurchaseRecommendBean>> fetchSmartRecommend(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .getSmartPurchaseRecommend(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -231,7 +231,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * 智能购机场景查询
      */
-    public g0_2<Results<List<SmartPurchaseSceneBean>>> fetchSmartScenes(String token) {
+    public Observable<Results<List<SmartPurchaseSceneBean>>> fetchSmartScenes(String token) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listSmartPurchaseScenes(token)
                 .w0(RxSchedulers.ioToMainTransformer());
@@ -240,7 +240,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * 升级价格计算
      */
-    public g0_2<Results<UpgradePriceBean>> fetchUpgradePrice(String token, RequestBody body) {
+    public Observable<Results<UpgradePriceBean>> fetchUpgradePrice(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .calcUpgradePrice(token, body)
                 .w0(RxSchedulers.ioToMainTransformer());

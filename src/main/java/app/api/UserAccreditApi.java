@@ -7,7 +7,7 @@ import account.api.CloudPhoneApi;
 import app.base.BaseApi;
 import app.config.RetrofitManager;
 import app.config.RxSchedulers;
-import reactive.ObservableStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -20,7 +20,7 @@ public class UserAccreditApi extends BaseApi {
     /**
      * 用户授权分页
      */
-    public ObservableStream<Results<UserAccreditPageBean>> getAccreditPage(String token,
+    public Observable<Results<UserAccreditPageBean>> getAccreditPage(String token,
                                                                    RequestBody body) {
         // Calls account.api.CloudPhoneApi.testProxy, and the reply is typed as a
         // UserAccreditPageBean page.

@@ -13,7 +13,7 @@ import com.hb.zhiwenshouji.bean.mine.setting.VersionInfo;
 import java.util.List;
 import java.util.Map;
 
-import lc.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -33,30 +33,30 @@ import app.util.CommonUtils;
  */
 public class UserApi extends BaseApi {
 
-    public g0_2<Results<String>> requestUserUpdate(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestUserUpdate(String authorization, RequestBody body) {
         return RetrofitManager.createService(UserService.class).requestUserUpdate(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
     /**
      * Takes no authorization value, unlike requestUserUpdate. Bind and unbind send only the body.
      */
-    public g0_2<Results<String>> requestUserBind(RequestBody body) {
+    public Observable<Results<String>> requestUserBind(RequestBody body) {
         return RetrofitManager.createService(UserService.class).requestUserBind(body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestUserUnbind(RequestBody body) {
+    public Observable<Results<String>> requestUserUnbind(RequestBody body) {
         return RetrofitManager.createService(UserService.class).requestUserUnbind(body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestUserPassword(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestUserPassword(String authorization, RequestBody body) {
         return RetrofitManager.createService(UserService.class).requestUserPassword(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestUserEmail(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestUserEmail(String authorization, RequestBody body) {
         return RetrofitManager.createService(UserService.class).requestUserEmail(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestUserCode(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestUserCode(String authorization, RequestBody body) {
         return RetrofitManager.createService(UserService.class).requestUserCode(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -64,7 +64,7 @@ public class UserApi extends BaseApi {
      * Login and register calls (by body, code, password, phone) take no authorization value, so
      * they can be called before any token exists.
      */
-    public g0_2<Results<LoginBean>> requestLoginByBody(RequestBody body) {
+    public Observable<Results<LoginBean>> requestLoginByBody(RequestBody body) {
         return RetrofitManager.createService(UserService.class).requestLoginByBody(body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -72,49 +72,49 @@ public class UserApi extends BaseApi {
      * Sends a single multipart part instead of a RequestBody. The caller builds the part,
      * including its field name and content.
      */
-    public g0_2<Results<String>> uploadUserAvatar(String authorization, MultipartBody.Part part) {
+    public Observable<Results<String>> uploadUserAvatar(String authorization, MultipartBody.Part part) {
         return RetrofitManager.createService(UserService.class).uploadUserAvatar(authorization, part).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestUserModify(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestUserModify(String authorization, RequestBody body) {
         return RetrofitManager.createService(UserService.class).requestUserModify(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
     /**
      * Takes no arguments at all and goes through SiteApi, the only SiteApi call in this class.
      */
-    public g0_2<Results<SubstationGetInfoBean>> fetchSubstationInfo() {
+    public Observable<Results<SubstationGetInfoBean>> fetchSubstationInfo() {
         return RetrofitManager.createService(SiteApi.class).fetchSubstationInfo().w0(RxSchedulers.ioToMainTransformer());
     }
 
     /**
      * Goes through CloudPhoneApi and takes no authorization value.
      */
-    public g0_2<Results<String>> requestUserAgreement(RequestBody body) {
+    public Observable<Results<String>> requestUserAgreement(RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).requestUserAgreement(body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestUserAuthBind(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestUserAuthBind(String authorization, RequestBody body) {
         return RetrofitManager.createService(UserService.class).requestUserAuthBind(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestUserReset(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestUserReset(String authorization, RequestBody body) {
         return RetrofitManager.createService(UserService.class).requestUserReset(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestUserVerify(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestUserVerify(String authorization, RequestBody body) {
         return RetrofitManager.createService(UserService.class).requestUserVerify(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestUserSubmit(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestUserSubmit(String authorization, RequestBody body) {
         return RetrofitManager.createService(UserService.class).requestUserSubmit(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestUserCancel(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestUserCancel(String authorization, RequestBody body) {
         return RetrofitManager.createService(UserService.class).requestUserCancel(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestUserStatus(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestUserStatus(String authorization, RequestBody body) {
         return RetrofitManager.createService(UserService.class).requestUserStatus(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -122,19 +122,19 @@ public class UserApi extends BaseApi {
      * Goes through CloudPhoneApi, not UserService, and returns a CheckEmailBean instead of a
      * String.
      */
-    public g0_2<Results<CheckEmailBean>> checkEmail(String authorization, RequestBody body) {
+    public Observable<Results<CheckEmailBean>> checkEmail(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).checkEmail(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestUserSetting(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestUserSetting(String authorization, RequestBody body) {
         return RetrofitManager.createService(UserService.class).requestUserSetting(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<LoginBean>> loginByCode(RequestBody body) {
+    public Observable<Results<LoginBean>> loginByCode(RequestBody body) {
         return RetrofitManager.createService(UserService.class).loginByCode(body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<RegisterBean>> registerUser(RequestBody body) {
+    public Observable<Results<RegisterBean>> registerUser(RequestBody body) {
         return RetrofitManager.createService(UserService.class).registerUser(body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -142,19 +142,19 @@ public class UserApi extends BaseApi {
      * Logout takes only a body and no authorization value. Any token to end must travel inside the
      * body.
      */
-    public g0_2<Results<String>> requestUserLogout(RequestBody body) {
+    public Observable<Results<String>> requestUserLogout(RequestBody body) {
         return RetrofitManager.createService(UserService.class).requestUserLogout(body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestUserPhone(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestUserPhone(String authorization, RequestBody body) {
         return RetrofitManager.createService(UserService.class).requestUserPhone(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<UserInfoBean>> fetchUserInfo(String authorization) {
+    public Observable<Results<UserInfoBean>> fetchUserInfo(String authorization) {
         return RetrofitManager.createService(UserService.class).fetchUserInfo(authorization).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<List<TeamListBean>>> fetchTeamList(String authorization) {
+    public Observable<Results<List<TeamListBean>>> fetchTeamList(String authorization) {
         return RetrofitManager.createService(UserService.class).fetchTeamList(authorization).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -162,18 +162,18 @@ public class UserApi extends BaseApi {
      * getForm is forwarded unchanged to CloudPhoneApi. AccountApi.fetchAccountVersion returns the
      * same VersionInfo type through CloudApi.
      */
-    public g0_2<Results<VersionInfo>> fetchVersionInfo(String authorization, String getForm) {
+    public Observable<Results<VersionInfo>> fetchVersionInfo(String authorization, String getForm) {
         return RetrofitManager.createService(CloudPhoneApi.class).fetchVersionInfo(authorization, getForm).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<LoginBean>> loginWithToken(String authorization, RequestBody body) {
+    public Observable<Results<LoginBean>> loginWithToken(String authorization, RequestBody body) {
         // The language is read when this method runs, not when the stream is subscribed. A
         // language change after the call does not affect this request.
         String language = CommonUtils.getLanguage();
         return RetrofitManager.createService(UserService.class).loginWithToken(authorization, language, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<InvitationInfoBean>> fetchInvitationInfo(String authorization, String extCode) {
+    public Observable<Results<InvitationInfoBean>> fetchInvitationInfo(String authorization, String extCode) {
         // extCode is appended unchanged as the last path segment. For example, "AB12" gives
         // "app-api/team/invitation/info/AB12", and a null extCode gives ".../info/null".
         String url = "app-api/team/invitation/info/" + extCode;
@@ -182,7 +182,7 @@ public class UserApi extends BaseApi {
         return RetrofitManager.createService(CloudPhoneApi.class).fetchInvitationInfo(url, authorization).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestUserRefresh(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestUserRefresh(String authorization, RequestBody body) {
         return RetrofitManager.createService(UserService.class).requestUserRefresh(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
@@ -190,37 +190,37 @@ public class UserApi extends BaseApi {
      * The result is a map from String keys to lists of String-to-String maps. Neither keys nor
      * values are checked here.
      */
-    public g0_2<Results<Map<String, List<Map<String, String>>>>> fetchUserMap(String authorization) {
+    public Observable<Results<Map<String, List<Map<String, String>>>>> fetchUserMap(String authorization) {
         return RetrofitManager.createService(CloudPhoneApi.class).fetchUserMap(authorization).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<LoginBean>> loginByPassword(RequestBody body) {
+    public Observable<Results<LoginBean>> loginByPassword(RequestBody body) {
         return RetrofitManager.createService(UserService.class).loginByPassword(body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<LoginBean>> loginByPhone(RequestBody body) {
+    public Observable<Results<LoginBean>> loginByPhone(RequestBody body) {
         return RetrofitManager.createService(UserService.class).loginByPhone(body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<RegisterBean>> registerByPhone(RequestBody body) {
+    public Observable<Results<RegisterBean>> registerByPhone(RequestBody body) {
         return RetrofitManager.createService(UserService.class).registerByPhone(body).w0(RxSchedulers.ioToMainTransformer());
     }
 
     /**
      * Delete takes only a body and no authorization value, like logout.
      */
-    public g0_2<Results<String>> requestUserDelete(RequestBody body) {
+    public Observable<Results<String>> requestUserDelete(RequestBody body) {
         return RetrofitManager.createService(UserService.class).requestUserDelete(body).w0(RxSchedulers.ioToMainTransformer());
     }
 
     /**
      * Goes through CloudPhoneApi although the name follows the UserService request pattern.
      */
-    public g0_2<Results<String>> requestUserQuota(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestUserQuota(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).requestUserQuota(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 
-    public g0_2<Results<String>> requestUserRole(String authorization, RequestBody body) {
+    public Observable<Results<String>> requestUserRole(String authorization, RequestBody body) {
         return RetrofitManager.createService(UserService.class).requestUserRole(authorization, body).w0(RxSchedulers.ioToMainTransformer());
     }
 }

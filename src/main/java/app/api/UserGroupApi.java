@@ -7,7 +7,7 @@ import account.api.CloudPhoneApi;
 import app.base.BaseApi;
 import app.config.RetrofitManager;
 import app.config.RxSchedulers;
-import reactive.ObservableStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -19,7 +19,7 @@ public class UserGroupApi extends BaseApi {
     /**
      * 添加分组
      */
-    public ObservableStream<Results<String>> accreditGroup(String token,
+    public Observable<Results<String>> accreditGroup(String token,
                                                    RequestBody body) {
         // Adding a group sends the body to addWebUserGroup and yields a string result.
         return RetrofitManager.createService(CloudPhoneApi.class).addWebUserGroup(token, body)
@@ -29,7 +29,7 @@ public class UserGroupApi extends BaseApi {
     /**
      * 用户分组授权分页
      */
-    public ObservableStream<Results<UserGroupAccreditPageBean>> getGroupAccreditPage(String token,
+    public Observable<Results<UserGroupAccreditPageBean>> getGroupAccreditPage(String token,
                                                                              RequestBody body) {
         // Sends the body to getWebRolePage, and the page is typed as UserGroupAccreditPageBean.
         return RetrofitManager.createService(CloudPhoneApi.class).getWebRolePage(token, body)

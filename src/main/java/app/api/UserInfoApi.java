@@ -8,7 +8,7 @@ import account.api.SiteApi;
 import app.base.BaseApi;
 import app.config.RetrofitManager;
 import app.config.RxSchedulers;
-import reactive.ObservableStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 获取用户信息
@@ -18,7 +18,7 @@ public class UserInfoApi extends BaseApi {
     /**
      * 获取用户信息
      */
-    public ObservableStream<Results<UserInfoBean>> getUserInfo(String token) {
+    public Observable<Results<UserInfoBean>> getUserInfo(String token) {
         // The token is passed straight to SiteApi.getUserInfo with no null or empty check here.
         return RetrofitManager.createService(SiteApi.class).getUserInfo(token)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -27,7 +27,7 @@ public class UserInfoApi extends BaseApi {
     /**
      * 获取分站信息
      */
-    public ObservableStream<Results<SubstationGetInfoBean>> getSubstationInfo() {
+    public Observable<Results<SubstationGetInfoBean>> getSubstationInfo() {
         // Needs no token, unlike getUserInfo.
         return RetrofitManager.createService(SiteApi.class).getSiteInfo()
                 .compose(RxSchedulers.ioToMainTransformer());

@@ -51,57 +51,57 @@ public class PhoneParametersActivity extends BaseMVVMActivity<ActivityPhoneParam
      */
     public final void showContainerInfo(ContainerInfoBean containerInfoBean) {
         if (!TextUtils.isEmpty(container.getCtrRemark())) {
-            binding.phoneNameText.setText(container.getCtrRemark());  // 云机名称
+            binding.tvPhoneName.setText(container.getCtrRemark());  // 云机名称
         }
 
         if (!TextUtils.isEmpty(container.getCtrAlias())) {
-            binding.phoneIdText.setText(container.getCtrAlias()); // 云机ID
+            binding.tvPhoneId.setText(container.getCtrAlias()); // 云机ID
         }
 
         if (!TextUtils.isEmpty(container.getCtrMobileModel())) {
-            binding.phoneModelText.setText(container.getCtrMobileModel());  // 机型
+            binding.tvPhoneModel.setText(container.getCtrMobileModel());  // 机型
         }
 
         if (!TextUtils.isEmpty(containerInfoBean.getScreenCastResolution())) {
-            binding.resolutionText.setText(containerInfoBean.getScreenCastResolution());  // 分辨率
+            binding.tvResolution.setText(containerInfoBean.getScreenCastResolution());  // 分辨率
         }
 
         if (!TextUtils.isEmpty(containerInfoBean.getAndroidVersion())) {
-            binding.androidVersionText.setText(containerInfoBean.getAndroidVersion());  // 安卓版本
+            binding.androidVersion.setText(containerInfoBean.getAndroidVersion());  // 安卓版本
         }
 
         if (!TextUtils.isEmpty(containerInfoBean.getCphoneImei())) {
-            binding.imeiText.setText(containerInfoBean.getCphoneImei());  // IMEI
+            binding.tvImei.setText(containerInfoBean.getCphoneImei());  // IMEI
         }
 
         if (!TextUtils.isEmpty(containerInfoBean.getCtrMacAdd())) {
-            binding.wlanMacText.setText(containerInfoBean.getCtrMacAdd());  // WLAN-MAC
+            binding.tvWlanMac.setText(containerInfoBean.getCtrMacAdd());  // WLAN-MAC
         }
 
         if (!TextUtils.isEmpty(containerInfoBean.getIpCountry())) {
-            binding.ipAddressText.setText(containerInfoBean.getIpCountry());  // IP地址
+            binding.tvIPAddress.setText(containerInfoBean.getIpCountry());  // IP地址
         }
 
         if (!TextUtils.isEmpty(containerInfoBean.getIp())) {
-            binding.ipExitText.setText(containerInfoBean.getIp());  // IP出口
+            binding.tvIPExit.setText(containerInfoBean.getIp());  // IP出口
         }
 
         if (!TextUtils.isEmpty(containerInfoBean.getPhoneNumber())) {
-            binding.virtualNumberText.setText(containerInfoBean.getPhoneNumber());  // 虚拟号码
+            binding.tvVirtualNumber.setText(containerInfoBean.getPhoneNumber());  // 虚拟号码
         }
 
         if (!TextUtils.isEmpty(containerInfoBean.getTimezone())) {
-            binding.timezoneText.setText(containerInfoBean.getTimezone());  // 时区
+            binding.timezone.setText(containerInfoBean.getTimezone());  // 时区
         }
 
         if (!TextUtils.isEmpty(containerInfoBean.getLongitude()) && !TextUtils.isEmpty(containerInfoBean.getLatitude())) {
             // Longitude comes first, then latitude, and the text is only set when both are
             // present.
-            binding.phoneLocationText.setText(containerInfoBean.getLongitude() + "," + containerInfoBean.getLatitude()); // 手机坐标
+            binding.tvPhoneLocation.setText(containerInfoBean.getLongitude() + "," + containerInfoBean.getLatitude()); // 手机坐标
         }
 
         if (!TextUtils.isEmpty(containerInfoBean.getLanguage())) {
-            binding.languageText.setText(containerInfoBean.getLanguage());  // 语言
+            binding.language.setText(containerInfoBean.getLanguage());  // 语言
         }
 
         // 空间占比：已使用/总量
@@ -111,18 +111,18 @@ public class PhoneParametersActivity extends BaseMVVMActivity<ActivityPhoneParam
             double rate = ((double) containerInfoBean.getBlockioUsedByte() / containerInfoBean.getBlockioTotalByte()) * 100.0;
             // String.format uses the default locale, so the decimal separator can be a comma.
             String value = String.format("%.2f", rate);
-            binding.spaceRateText.setText(value + "%"); // 空间占比
+            binding.tvSpaceRate.setText(value + "%"); // 空间占比
             // Below 80 takes the first colour, 80 up to but not including 90 the second, and 90 or
             // more the third.
             if (rate < 80) {
-                binding.spaceRateText.setTextColor(Color.parseColor("#377EF7"));
+                binding.tvSpaceRate.setTextColor(Color.parseColor("#377EF7"));
             } else if (rate >= 80 && rate < 90) {
-                binding.spaceRateText.setTextColor(Color.parseColor("#FFA114"));
+                binding.tvSpaceRate.setTextColor(Color.parseColor("#FFA114"));
             } else {
-                binding.spaceRateText.setTextColor(Color.parseColor("#FF5252"));
+                binding.tvSpaceRate.setTextColor(Color.parseColor("#FF5252"));
             }
         } else {
-            binding.spaceRateText.setText("0%"); // 空间占比
+            binding.tvSpaceRate.setText("0%"); // 空间占比
         }
     }
 
@@ -132,16 +132,16 @@ public class PhoneParametersActivity extends BaseMVVMActivity<ActivityPhoneParam
         // text.
         container = (ContainerBean) getIntent().getSerializableExtra("phone_parameters");
         if (container != null) {
-            viewModel.getContainerInfo(container);
+            viewModel.loadContainerInfo(container);
         }
     }
 
     @Override
     public void initView() {
-        binding.phoneIdText.setOnClickListener(new DebounceClickListener(v -> {
+        binding.tvPhoneId.setOnClickListener(new DebounceClickListener(v -> {
             // Copies whatever the ID text shows, which is the layout text when the alias was
             // empty.
-            String text = binding.phoneIdText.getText().toString().trim();
+            String text = binding.tvPhoneId.getText().toString().trim();
             copyToClipboard(PhoneParametersActivity.this, text);
         }));
     }

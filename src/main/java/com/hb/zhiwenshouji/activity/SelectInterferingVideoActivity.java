@@ -54,10 +54,10 @@ public class SelectInterferingVideoActivity extends BaseMVVMActivity<ActivitySel
                     if (adapter.getData().size() >= filePageResult.getTotal()) {
                         // 所有数据已经加载完毕
                         adapter.getLoadMoreModule().loadMoreEnd();
-                        adapter.getLoadMoreModule().G(false);
+                        adapter.getLoadMoreModule().setEnableLoadMore(false);
                     } else {
                         adapter.getLoadMoreModule().loadMoreComplete();
-                        adapter.getLoadMoreModule().G(true);
+                        adapter.getLoadMoreModule().setEnableLoadMore(true);
                     }
 
                     // Drops rows whose md5 equals the "pushVideoMd5" extra. This runs after every
@@ -98,7 +98,7 @@ public class SelectInterferingVideoActivity extends BaseMVVMActivity<ActivitySel
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         binding.swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
-        adapter.getLoadMoreModule().G(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         adapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
 
         // 单选：只保留当前点击的条目为选中状态
@@ -161,13 +161,13 @@ public class SelectInterferingVideoActivity extends BaseMVVMActivity<ActivitySel
 
     private void loadFirstPage() {
         pageNum = 1;
-        viewModel.loadFilePage(pageNum, pageSize);
+        viewModel.loadFileList(pageNum, pageSize);
     }
 
     private void loadNextPage() {
         // Incremented before the request, so the observer sees pageNum above 1 and appends the
         // rows.
         pageNum++;
-        viewModel.loadFilePage(pageNum, pageSize);
+        viewModel.loadFileList(pageNum, pageSize);
     }
 }

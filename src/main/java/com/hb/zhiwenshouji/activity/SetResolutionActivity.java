@@ -73,8 +73,8 @@ public class SetResolutionActivity extends BaseMVVMActivity<ActivitySetResolutio
         ctrIdList = getIntent().getStringArrayListExtra("ctrIdList");
 
         propertyAdapter = new ModelPropertyAdapter();
-        binding.rvScene.setLayoutManager(new GridLayoutManager(this, 2));
-        binding.rvScene.setAdapter(propertyAdapter);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.recyclerView.setAdapter(propertyAdapter);
 
         // The scenes have types 1 and 2, and the first starts selected, so findSelectedProperty
         // returns it even if the user never taps a scene.
@@ -99,7 +99,7 @@ public class SetResolutionActivity extends BaseMVVMActivity<ActivitySetResolutio
         // the dialog.
         binding.tvResolution.setText("(" + getString(R.string.default_resolution) + ")" + "1080*1920");
 
-        binding.layoutResolution.setOnClickListener(new DebounceClickListener(v -> showResolutionPicker(v)));
+        binding.resolutionLayout.setOnClickListener(new DebounceClickListener(v -> showResolutionPicker(v)));
     }
 
     private void showResolutionPicker(View v) {
@@ -129,7 +129,7 @@ public class SetResolutionActivity extends BaseMVVMActivity<ActivitySetResolutio
             // nothing is sent.
             ModelPropertyBean selectedProperty = resolutionActivity.findSelectedProperty();
             if (resolutionActivity.ctrIdList != null && selectedProperty != null) {
-                resolutionActivity.viewModel.setDisplay(resolution.getType(), resolutionActivity.ctrIdList, selectedProperty.getType());
+                resolutionActivity.viewModel.setDisplayMode(resolution.getType(), resolutionActivity.ctrIdList, selectedProperty.getType());
             }
         }
     }
@@ -151,7 +151,7 @@ public class SetResolutionActivity extends BaseMVVMActivity<ActivitySetResolutio
 
     @Override
     public void initObserver() {
-        viewModel.setDisplayResult.observe(this, new Observer<List<SetDisplayResult>>() {
+        viewModel.displayModeList.observe(this, new Observer<List<SetDisplayResult>>() {
             @Override
             public void onChanged(List<SetDisplayResult> list) {
                 // A null or empty result is ignored, with no toast and no finish.

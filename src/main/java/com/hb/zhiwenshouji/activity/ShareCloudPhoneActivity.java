@@ -61,7 +61,7 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
             public void onChanged(ContainerShareDetailBean cloudPhoneListBean) {
                 shareDetail=cloudPhoneListBean;
                 bindShareDetail(shareDetail);
-                viewModel.loadDictDataByType("container_share_time");
+                viewModel.loadDictData("container_share_time");
             }
         });
         viewModel.dictDataList.observe(this, new Observer<List<DictDataByTypeBean>>() {
@@ -86,7 +86,7 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
 
                     }
                 }
-                binding.tvValidityPeriod.setText(selectedValidity.getLabel());
+                binding.tvLinkValidityPeriod.setText(selectedValidity.getLabel());
             }
         });
         viewModel.containerShareCreate.observe(this, containerShareCreateBean -> handleShareCreated(containerShareCreateBean));
@@ -122,37 +122,37 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
         if (container == null) {
             return;
         }
-        viewModel.loadContainerShareDetail(container.getCtrId());
+        viewModel.loadShareDetail(container.getCtrId());
         // The "" prefix turns the alias into a String, so a null alias shows as the text "null".
-        binding.tvAlias.setText(""+container.getCtrAlias());
-        binding.tvName.setText(container.getName());
-        binding.levelView.setLevelInfo(container.getLevel(),container.getSkuCode());
+        binding.tvPhoneId.setText(""+container.getCtrAlias());
+        binding.tvPhoneName.setText(container.getName());
+        binding.vipLevel.setLevelInfo(container.getLevel(),container.getSkuCode());
         // The label is set once from the switch's initial state, because the listener below fires
         // only on later changes.
-        binding.tvSwitchState.setText(getString(binding.switchEnable.isChecked()?R.string.open:R.string.close));
+        binding.tvShareSwitch.setText(getString(binding.scMicrophone.isChecked()?R.string.open:R.string.close));
         //开关切换
-        binding.switchEnable.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.scMicrophone.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                binding.layoutEnabledContent.setVisibility(b ? View.VISIBLE : View.GONE);
-                binding.layoutEnabledExtra.setVisibility(b ? View.VISIBLE : View.GONE);
-                binding.tvSwitchState.setText(getString(b?R.string.open:R.string.close));
+                binding.infoLayout.setVisibility(b ? View.VISIBLE : View.GONE);
+                binding.btmLayout.setVisibility(b ? View.VISIBLE : View.GONE);
+                binding.tvShareSwitch.setText(getString(b?R.string.open:R.string.close));
             }
         });
         //有效期
-        binding.tvValidityPeriod.setOnClickListener(new DebounceClickListener(view -> {
+        binding.tvLinkValidityPeriod.setOnClickListener(new DebounceClickListener(view -> {
             showValidityPopup(view);
         }));
         //随机码
-        binding.btnRandomPassword.setOnClickListener(new DebounceClickListener(view -> {
+        binding.tvRandomlyGenerate.setOnClickListener(new DebounceClickListener(view -> {
             onRandomPasswordClick(view);
         }));
         //分享链接
-        binding.btnShareLink.setOnClickListener(new DebounceClickListener(view -> {
+        binding.tvQRCode.setOnClickListener(new DebounceClickListener(view -> {
             onShareLinkClick(view);
         }));
         //分享文字
-        binding.btnShareText.setOnClickListener(new DebounceClickListener(view -> {
+        binding.tvCopyLink.setOnClickListener(new DebounceClickListener(view -> {
             onShareTextClick(view);
         }));
     }
@@ -170,7 +170,7 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
         @Override
         public void onItemSelected(DictDataByTypeBean data, int position) {
             activity.selectedValidity=data;
-            activity.binding.tvValidityPeriod.setText(activity.selectedValidity.getLabel());
+            activity.binding.tvLinkValidityPeriod.setText(activity.selectedValidity.getLabel());
         }
     }
     /**
@@ -180,7 +180,7 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
         if(validityOptions != null) {
             new XPopup.Builder(this)
                     .isDestroyOnDismiss(true)
-                    .atView(binding.tvValidityPeriod)
+                    .atView(binding.tvLinkValidityPeriod)
                     .popupPosition(PopupPosition.Bottom)
                     .asCustom(new LinkValidityPeriodPopup(this, validityOptions, new PeriodSelectListener(this))
                             .setBubbleBgColor(ContextCompat.getColor(this, R.color.color_white)))
@@ -205,10 +205,10 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
      * field is sent as an empty string.
      */
     public final void createShare(int type) {
-        String password = binding.etPassword.getText().toString().trim();
+        String password = binding.tvSharePwd.getText().toString().trim();
         String value = selectedValidity.getValue();
         String id = container.getSid();
-        viewModel.createContainerShare(password, true, value, id, type);
+        viewModel.createShareLink(password, true, value, id, type);
 
     }
 
@@ -271,7 +271,7 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
             int index = random.nextInt(CHAR_SET.length());
             password.append(CHAR_SET.charAt(index));
         }
-        binding.etPassword.setText(password.toString());
+        binding.tvSharePwd.setText(password.toString());
     }
 
     /**
@@ -280,14 +280,14 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
      */
     public final void bindShareDetail(ContainerShareDetailBean containerShareCreateBean) {
         if(containerShareCreateBean!=null){
-            binding.etPassword.setText(containerShareCreateBean.getPassword());
+            binding.tvSharePwd.setText(containerShareCreateBean.getPassword());
         }else{
             generateRandomPassword();
         }
         if(container!=null) {
-            binding.tvName.setText(container.getName());
-            binding.tvAlias.setText("" + container.getCtrAlias());
-            binding.levelView.setLevelInfo(container.getLevel(),container.getSkuCode());
+            binding.tvPhoneName.setText(container.getName());
+            binding.tvPhoneId.setText("" + container.getCtrAlias());
+            binding.vipLevel.setLevelInfo(container.getLevel(),container.getSkuCode());
         }
     }
 

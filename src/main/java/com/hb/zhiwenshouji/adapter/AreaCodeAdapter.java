@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.login.AreaCodeCh;
 
-import areacode.AreaCodeGroup;
+import app.model.AreaCodeGroup;
 
 import java.util.List;
 

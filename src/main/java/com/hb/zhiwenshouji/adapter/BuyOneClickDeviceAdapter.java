@@ -11,20 +11,20 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
-import com.hb.zhiwenshouji.bean.cloudphonebuy.PackageVOListBean;
+import com.hb.zhiwenshouji.bean.cloudphonebuy.ContainerPackageVoItem;
 
 import app.util.NumberFormatUtils;
 
 /**
  * Package cards. The default package gets the primary background and the select badge.
  */
-public class BuyOneClickDeviceAdapter extends BaseQuickAdapter<PackageVOListBean, BaseViewHolder> {
+public class BuyOneClickDeviceAdapter extends BaseQuickAdapter<ContainerPackageVoItem, BaseViewHolder> {
     public BuyOneClickDeviceAdapter() {
         super(R.layout.item_buy_one_click_device);
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, PackageVOListBean item) {
+    public void convert(@NonNull BaseViewHolder holder, ContainerPackageVoItem item) {
         Context context = holder.itemView.getContext();
         TextView num = holder.getView(R.id.tvNum);
         TextView price = holder.getView(R.id.tvPrice);

@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
-import com.hb.zhiwenshouji.bean.cloudphone.RoleDefineListBean;
+import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 
-public class GroupAccreditAdapter extends BaseQuickAdapter<RoleDefineListBean, BaseViewHolder> {
+public class GroupAccreditAdapter extends BaseQuickAdapter<UserGroupAccreditBean, BaseViewHolder> {
 
     public GroupAccreditAdapter() {
         super(R.layout.item_group_accredit);
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, RoleDefineListBean item) {
+    public void convert(@NonNull BaseViewHolder holder, UserGroupAccreditBean item) {
         // Only view type 0 rows are filled. Other types keep their inflated defaults.
         if (getItemViewType(getItemPosition(item)) == 0) {
             ImageView ivSelect = holder.findView(R.id.iv_select);
@@ -47,10 +47,10 @@ public class GroupAccreditAdapter extends BaseQuickAdapter<RoleDefineListBean, B
     }
 
     //选择
-    public void toggleSelect(RoleDefineListBean region) {
+    public void toggleSelect(UserGroupAccreditBean region) {
         // Rows match by sid, so every row sharing that sid flips together. A region with a null or
         // empty sid changes nothing.
-        for (RoleDefineListBean check : getData()) {
+        for (UserGroupAccreditBean check : getData()) {
             if (!TextUtils.isEmpty(region.getSid()) && region.getSid().equals(check.getSid())) {
                 check.setSelect(!check.isSelect());
             }

@@ -8,21 +8,21 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
-import com.hb.zhiwenshouji.bean.cloudphone.RoleDefineListBean;
+import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
 
 /**
  * Role choices. A bean's authFlag marks the role as chosen.
  */
-public class ModifyMemberGroupAdapter extends BaseQuickAdapter<RoleDefineListBean, BaseViewHolder>
+public class ModifyMemberGroupAdapter extends BaseQuickAdapter<UserGroupAccreditBean, BaseViewHolder>
         implements LoadMoreModule {
     public ModifyMemberGroupAdapter() {
         super(R.layout.adapter_modify_member_group);
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, RoleDefineListBean bean) {
+    public void convert(@NonNull BaseViewHolder holder, UserGroupAccreditBean bean) {
         RelativeLayout bgLayout = holder.findView(R.id.bgLayout);
         // authFlag sets both the border and the check icon. Both states are applied on every bind,
         // so recycled rows do not keep the previous row's look.

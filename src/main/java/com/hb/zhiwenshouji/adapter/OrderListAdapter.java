@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
-import com.hb.zhiwenshouji.bean.cloudphonebuy.ExtensionBean;
+import com.hb.zhiwenshouji.bean.cloudphone.ExtensionsBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.PageOrderBean;
 import com.hb.zhiwenshouji.weight.VipLevelView;
 import com.hjq.toast.Toaster;
@@ -121,7 +121,7 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<PageOrderBean, B
         // read through the item's current position.
         if (getItemViewType(getItemPosition(bean)) == 11) {
             String body = getContext().getString(R.string.order_phone_hardware_info);
-            ExtensionBean extensionBean = bean.getExtensionInfo();
+            ExtensionsBean extensionBean = bean.getExtensionInfo();
             // Without extension info, only the product name and a trailing space are shown.
             if (extensionBean != null) {
                 String cpuInfo = String.format(body,

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
-import com.hb.zhiwenshouji.bean.cloudphonebuy.ExtensionBean;
+import com.hb.zhiwenshouji.bean.cloudphone.ExtensionsBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.GetOrderDetailItem;
 import com.hb.zhiwenshouji.weight.VipLevelView;
 import com.hjq.toast.Toaster;
@@ -47,7 +47,7 @@ public class RenewOrderDetailAdapter extends BaseQuickAdapter<GetOrderDetailItem
         vipView.setVipLevel(getOrderDetailItem.getLevel(), getOrderDetailItem.getSkuName());
         oldIdView.setText("id：" + getOrderDetailItem.getCtrAlias());
         String rams = getContext().getString(R.string.adapter_order_phone_hardware_info);
-        ExtensionBean extensionInfo = getOrderDetailItem.getExtensionInfo();
+        ExtensionsBean extensionInfo = getOrderDetailItem.getExtensionInfo();
         // Without extension info the hardware line is not set at all, and the format string is
         // never filled in.
         if (extensionInfo != null) {

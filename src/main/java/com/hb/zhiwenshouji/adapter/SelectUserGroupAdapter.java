@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
-import com.hb.zhiwenshouji.bean.cloudphone.RoleDefineListBean;
+import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 
 /**
  * Row for a user group, showing a select mark, its name and its remark.
  */
-public class SelectUserGroupAdapter extends BaseQuickAdapter<RoleDefineListBean, BaseViewHolder> {
+public class SelectUserGroupAdapter extends BaseQuickAdapter<UserGroupAccreditBean, BaseViewHolder> {
 
     public SelectUserGroupAdapter() {
         super(R.layout.adapter_select_user_group);
@@ -20,7 +20,7 @@ public class SelectUserGroupAdapter extends BaseQuickAdapter<RoleDefineListBean,
 
 
     @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, RoleDefineListBean roleDefineListBean) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, UserGroupAccreditBean roleDefineListBean) {
         ImageView ivSelect = baseViewHolder.findView(R.id.ivSelect);
         // The mark reflects isAuthFlag() rather than a separate selection field, so toggling a row
         // means changing that flag and rebinding.

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hb.zhiwenshouji.R;
-import com.hb.zhiwenshouji.bean.cloudphonebuy.ExtensionBean;
+import com.hb.zhiwenshouji.bean.cloudphone.ExtensionsBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.GetOrderDetailItem;
 import com.hb.zhiwenshouji.weight.VipLevelView;
 import app.util.NumberFormatUtils;
@@ -45,7 +45,7 @@ public class UpgradeOrderDetailAdapter extends BaseQuickAdapter<GetOrderDetailIt
      * Fills the hardware format string with cpu, ram and storage converted to strings. A null bean
      * yields an empty string, so an item without extension info shows a blank line.
      */
-    public final String describeExtension(ExtensionBean bean) {
+    public final String describeExtension(ExtensionsBean bean) {
         String formatText = getContext().getString(R.string.adapter_order_phone_hardware_info);
         return bean != null ? String.format(formatText, "" + bean.getCpu(), "" + bean.getRam(), "" + bean.getStorage()) : "";
     }

@@ -25,10 +25,10 @@ public class UserAccreditAdapter extends BaseQuickAdapter<AccountListBean, BaseV
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, AccountListBean item) {
-        if (!TextUtils.isEmpty(item.getName())) {
-            holder.setText(R.id.tvIcon, item.getName().substring(0, 1));
+        if (!TextUtils.isEmpty(item.getUserName())) {
+            holder.setText(R.id.tvIcon, item.getUserName().substring(0, 1));
         }
-        holder.setText(R.id.tvName, item.getName());
+        holder.setText(R.id.tvName, item.getUserName());
         holder.setText(R.id.tvId, "ID:" + item.getUserId());
         ImageView ivSelect = holder.findView(R.id.ivSelect);
         ivSelect.setImageResource(item.isHas() ? R.drawable.ic_common_select : R.drawable.ic_common_unselect);

@@ -21,10 +21,10 @@ public class UserSelectAccreditAdapter extends BaseQuickAdapter<AccountListBean,
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, AccountListBean item) {
-        if (!TextUtils.isEmpty(item.getName())) {
-            holder.setText(R.id.tvIcon, item.getName().substring(0, 1));
+        if (!TextUtils.isEmpty(item.getUserName())) {
+            holder.setText(R.id.tvIcon, item.getUserName().substring(0, 1));
         }
-        holder.setText(R.id.tvName, item.getName());
+        holder.setText(R.id.tvName, item.getUserName());
         holder.setText(R.id.tvId, "ID:" + item.getUserId());
         holder.getView(R.id.ivSelect).setVisibility(View.GONE);
     }

@@ -32,7 +32,7 @@ import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
 import com.hb.zhiwenshouji.weight.MySwitchButton;
 import com.hjq.toast.Toaster;
 
-import lint.LintSuppress;
+import android.annotation.SuppressLint;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class CameraPushStreamFragment extends BaseMVVMFragment<FragmentCameraPus
         // The camera manager comes from the host activity, so this needs the fragment to be
         // attached.
         cameraManager = (CameraManager) getActivity().getSystemService(Context.CAMERA_SERVICE);
-        binding.switchButton.setOnCheckedChangeListener(new MySwitchButton.OnSwitchCheckedListener() {
+        binding.sbCamera.setOnCheckedChangeListener(new MySwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(MySwitchButton button, final boolean checked) {
                 // The checked value is never read: turning the switch either way runs the same
@@ -87,7 +87,7 @@ public class CameraPushStreamFragment extends BaseMVVMFragment<FragmentCameraPus
                         PermissionCallback.super.onDenied(deniedList, all);
                     }
 
-                    @LintSuppress("MissingPermission")
+                    @SuppressLint("MissingPermission")
                     @Override
                     public void onGranted(@NonNull List<String> grantedList, boolean all) {
                         // The order matters: the thread and backgroundHandler must exist before

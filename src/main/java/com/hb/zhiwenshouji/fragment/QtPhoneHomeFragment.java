@@ -85,11 +85,11 @@ import app.dialog.RestartPhoneDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
-import guide.NewbieGuide;
+import com.app.hubert.guide.NewbieGuide;
 
-import guidelistener.OnLayoutInflatedListener;
+import com.app.hubert.guide.listener.OnLayoutInflatedListener;
 
-import kefu.KefuHelper;
+import chatsdk.ChatSdk;
 
 import app.util.DensityUtils;
 import app.util.DebounceClickListener;
@@ -178,7 +178,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             if (!TextUtils.isEmpty(containerBean.getCtrAlias())) {
                 if (containerBean.getStatus() == 2 || containerBean.getStatus() == 3 || containerBean.getStatus() == 4 || containerBean.getStatus() == 5) {
                     Logger.logTrace("sse", "连接sse--------------->" + containerBean.getStatus());
-                    ZwsjApplication.instance.connectSse();
+                    ZwsjApplication.instance.startSse();
                     break;
                 }
             }
@@ -268,7 +268,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                         if (ctrAliaSset.size() == 0) {
                             // 销毁SSE
                             Logger.logTrace("sse", "sse销毁--------------->");
-                            EventSourceClient.getInstance().close();
+                            EventSourceClient.getInstance().disconnect();
 
                         }
                     }
@@ -429,7 +429,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
         refreshSortLabel();
         SubstationGetInfoBean substationGetInfoBean = SubstationInfoCache.getInstance().getInfo();
         if (null != substationGetInfoBean) {
-            KefuHelper.init(activity, substationGetInfoBean.getOnlineCustomerService());
+            ChatSdk.setServiceUrl(activity, substationGetInfoBean.getOnlineCustomerService());
         }
         refreshTeamName();
         refreshList();
@@ -437,7 +437,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
 
     @Override
     public void initView() {
-        FirestoreLogger.log(TAG + " initView()");
+        FirestoreLogger.logDeviceEvent(TAG + " initView()");
 
         binding.tvRenew.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
@@ -451,7 +451,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             public void onClick(View v) {
                 new XPopup.Builder(getActivity()).isDestroyOnDismiss(true).hasShadowBg(Boolean.TRUE).atView(binding.tvBatchOperation).popupPosition(PopupPosition.Bottom).asCustom(new BatchOperationPopup(getActivity(), new BatchOperationPopup.OnOperationSelectListener() {
                     @Override
-                    public void onOperationSelected(int position) {
+                    public void onOperationSelect(int position) {
                     }
                 }).setBubbleBgColor(ContextCompat.getColor(getActivity(), R.color.color_white))).show();
             }
@@ -575,7 +575,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                     // thread before the activity starts or the toast shows.
                     if (container.getStatus() == 7) {
                         if (!UserSession.getInstance().hasPermission(PermissionType.container_connect.getPermission())) {
-                            DialogManager.getInstance().showTip(activity, activity.getString(R.string.no_connect_permission));
+                            DialogManager.getInstance().showInputDialog(activity, activity.getString(R.string.no_connect_permission));
                             return;
                         }
                         if (NetworkUtil.isNetworkConnected(activity)) {
@@ -606,15 +606,15 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                 }
             }
         });
-        cloudPhoneAdapter.setRenewListener(new CloudPhoneAdapter.RenewListener() {
+        cloudPhoneAdapter.setActionListener(new CloudPhoneAdapter.ActionClickListener() {
             @Override
-            public void onRenewClick(ContainerBean bean) {
+            public void onActionClick(ContainerBean bean) {
                 List<ContainerBean> containerBeanList = new ArrayList<>();
                 containerBeanList.add(bean);
                 RenewHelper.renew(activity, "" + bean.getOs(), bean.getSkuCode(), containerBeanList);
             }
         });
-        cloudPhoneAdapter.setSettingListener(new CloudPhoneAdapter.SettingListener() {
+        cloudPhoneAdapter.setSettingListener(new CloudPhoneAdapter.SettingClickListener() {
             @Override
             public void onSettingClick(ContainerBean bean) {
                 // The brand models load at the same time as the dialog opens. The observer passes
@@ -690,12 +690,12 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                         if (type == 16) {  //删除云机
                             List<String> deleteIds = new ArrayList<>();
                             deleteIds.add(bean.getSid());
-                            DialogManager.getInstance().showDeleteDialog(getActivity(), () -> viewModel.deleteContainers(deleteIds));
+                            DialogManager.getInstance().showPromoDialog(getActivity(), () -> viewModel.deleteContainers(deleteIds));
                         }
                     }
 
                     @Override
-                    public void onQuickNew(int type, String name, boolean isChecked) {
+                    public void onQuickNewAction(int type, String name, boolean isChecked) {
                         if (type == 1) {//一键新机
                             Logger.logTrace("cccccc", "一键新机--------------->");
                             viewModel.quickCreatePhone(bean, name, isChecked);
@@ -725,7 +725,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
     }
 
     @Override
-    public void observeViewModels() {
+    public void observeViewModel() {
         viewModel.pageContainers.observe(this, new Observer<PageContainerBean>() {
             @Override
             public void onChanged(PageContainerBean pageContainerBean) {
@@ -785,7 +785,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                     // 25 > 10 keeps loading more. After the third page there are 26 items, 25 > 25
                     // is false, and loading stops.
                     if (pageContainerBean.getTotal() > (cloudPhoneAdapter.getData().size() - 1)) {
-                        cloudPhoneAdapter.getLoadMoreModule().y();
+                        cloudPhoneAdapter.getLoadMoreModule().loadMoreComplete();
                     } else {
                         cloudPhoneAdapter.getLoadMoreModule().loadMoreEnd(true);
                     }
@@ -1004,9 +1004,9 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                         binding.newUserLayout.setOnClickListener(new DebounceClickListener(v -> onGiftClick(newUserGiftBean, v)));
                         if (UserSession.getInstance().getUserInfo() != null) {
                             // 这里可以在用户登录成功后检查登录时间
-                            if (LoginTimeStore.getInstance().shouldShow(getActivity(), UserSession.getInstance().getUserInfo().getUserId())) {
+                            if (LoginTimeStore.getInstance().isLoginExpired(getActivity(), UserSession.getInstance().getUserInfo().getUserId())) {
                                 DialogManager.getInstance().showNewUserGiftDialog(getActivity(), newUserGiftBean);
-                                LoginTimeStore.getInstance().saveTime(getActivity(), UserSession.getInstance().getUserInfo().getUserId(), System.currentTimeMillis());
+                                LoginTimeStore.getInstance().saveLoginTime(getActivity(), UserSession.getInstance().getUserInfo().getUserId(), System.currentTimeMillis());
                             }
                         }
                     } else {
@@ -1377,7 +1377,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             ) {
                 Toaster.show(activity.getResources().getString(R.string.no_service));
             } else {
-                DialogManager.getInstance().showServiceDialog(getActivity(), bean, item -> onServiceItem(item));
+                DialogManager.getInstance().showSubstationDialog(getActivity(), bean, item -> onServiceItem(item));
             }
         } else {
             Toaster.show(activity.getResources().getString(R.string.no_service));
@@ -1390,7 +1390,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
      */
     private void onServiceItem(MineServiceItem item) {
         if (item.getType() == 3) {
-            DialogManager.getInstance().showServiceItem(getActivity(), item);
+            DialogManager.getInstance().showServiceDialog(getActivity(), item);
         } else if (item.getType() == 1) {//在线客服
             IntentBuilder.create(KefuActivity.class).with(getActivity()).start();
         }
@@ -1451,12 +1451,12 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
     // 首页新手引导：分组、云机设置、批量操作三页
     private void showGuide() {
         NewbieGuide.with(this).setLabel("home").alwaysShow(true)
-                .addGuidePage(GuidePage.newInstance().addHighLight(binding.llAllPhone).I(R.layout.guide_home_one)
+                .addGuidePage(GuidePage.newInstance().addHighLight(binding.llAllPhone).setLayoutRes(R.layout.guide_home_one)
                         .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                             @Override
                             public void onLayoutInflated(View view, Controller controller) {
                                 ((TextView) view.findViewById(R.id.tvSkip)).setOnClickListener(new DebounceClickListener(v -> {
-                                    controller.k();
+                                    controller.remove();
                                     KvStore.putBoolean("show_guide", true);
                                 }));
                                 ConstraintLayout infoLayout = view.findViewById(R.id.infoLayout);
@@ -1471,12 +1471,12 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                                 infoLayout.setLayoutParams(layoutParams);
                             }
                         }))
-                .addGuidePage(GuidePage.newInstance().I(R.layout.guide_home_two)
+                .addGuidePage(GuidePage.newInstance().setLayoutRes(R.layout.guide_home_two)
                         .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                             @Override
                             public void onLayoutInflated(View view, Controller controller) {
                                 ((TextView) view.findViewById(R.id.tvSkip)).setOnClickListener(new DebounceClickListener(v -> {
-                                    controller.k();
+                                    controller.remove();
                                     KvStore.putBoolean("show_guide", true);
                                 }));
                                 ImageView ivScreen = view.findViewById(R.id.ivScreen);
@@ -1510,12 +1510,12 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                                         getActivity().getString(R.string.cphone_transfer_phone), 7));
                             }
                         }))
-                .addGuidePage(GuidePage.newInstance().addHighLight(binding.tvBatchOperation).I(R.layout.guide_home_three)
+                .addGuidePage(GuidePage.newInstance().addHighLight(binding.tvBatchOperation).setLayoutRes(R.layout.guide_home_three)
                         .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                             @Override
                             public void onLayoutInflated(View view, Controller controller) {
                                 ((TextView) view.findViewById(R.id.tvSkip)).setOnClickListener(new DebounceClickListener(v -> {
-                                    controller.k();
+                                    controller.remove();
                                     KvStore.putBoolean("show_guide", true);
                                 }));
                                 RelativeLayout rightBall = view.findViewById(R.id.rightBall);
@@ -1566,12 +1566,12 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                                 adapter.addData(new BatchOperationPopupBean(14, getActivity().getDrawable(R.drawable.ic_batch_phone_transfer),
                                         getActivity().getString(R.string.batch_phone_transfer)));
                                 ((ConstraintLayout) view.findViewById(R.id.bgLayout)).setOnClickListener(new DebounceClickListener(v -> {
-                                    EventBus.getDefault().q(new KeyValue("guide_to_mine"));
-                                    controller.k();
+                                    EventBus.getDefault().post(new KeyValue("guide_to_mine"));
+                                    controller.remove();
                                 }));
                             }
                         }))
-                .d().o();
+                .build().show();
     }
 
     /**

@@ -277,7 +277,7 @@ public class UnmannedLiveStreamFragment extends BaseMVVMFragment<FragmentUnmanne
         // pageNum is advanced before the request, so it already names the page whose response
         // arrives next.
         pageNum = pageNum + 1;
-        viewModel.loadFilePage(pageNum, pageSize);
+        viewModel.loadFileList(pageNum, pageSize);
     }
 
     /**
@@ -293,7 +293,7 @@ public class UnmannedLiveStreamFragment extends BaseMVVMFragment<FragmentUnmanne
 
     private void reloadFirstPage() {
         pageNum = 1;
-        viewModel.loadFilePage(pageNum, pageSize);
+        viewModel.loadFileList(pageNum, pageSize);
     }
 
     public void pushVideo(String videoId, boolean inFlag, String files) {

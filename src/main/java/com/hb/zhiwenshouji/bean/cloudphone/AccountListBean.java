@@ -10,6 +10,7 @@ public class AccountListBean implements Serializable {
     private String sid;
     private String userId;
     private String userName;
+    private String name;
     private boolean has;
 
     public String getSid() {
@@ -34,6 +35,14 @@ public class AccountListBean implements Serializable {
 
     public void setUserName(String userName) {
         this.userName = userName;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public boolean isHas() {

@@ -7,7 +7,7 @@ import java.io.Serializable;
  * in bytes.
  */
 public class GetPushingVideoBean implements Serializable {
-    private String id;
+    private int id;
     private String name;
     private String md5;
     private long size;
@@ -15,11 +15,11 @@ public class GetPushingVideoBean implements Serializable {
     private String minorMd5;
     private long minorSize;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

@@ -15,7 +15,7 @@ public class ActivitListBean implements Serializable {
     private String posterUrl;
     private long endAt;
     private boolean hot;
-    private int playType;
+    private String playType;
 
     public String getActivityId() {
         return activityId;
@@ -81,11 +81,11 @@ public class ActivitListBean implements Serializable {
         this.hot = hot;
     }
 
-    public int getPlayType() {
+    public String getPlayType() {
         return playType;
     }
 
-    public void setPlayType(int playType) {
+    public void setPlayType(String playType) {
         this.playType = playType;
     }
 }

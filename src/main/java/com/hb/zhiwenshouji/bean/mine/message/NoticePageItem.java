@@ -7,7 +7,7 @@ import java.io.Serializable;
  * null until it is answered (true approved, false rejected).
  */
 public class NoticePageItem implements Serializable {
-    private long sid;
+    private String sid;
     private String title;
     private String content;
     private long createTime;
@@ -15,11 +15,11 @@ public class NoticePageItem implements Serializable {
     private NoticeJoinGroupParams paramsMap;
     private Boolean results;
 
-    public long getSid() {
+    public String getSid() {
         return sid;
     }
 
-    public void setSid(long sid) {
+    public void setSid(String sid) {
         this.sid = sid;
     }
 
