@@ -1,5 +1,9 @@
 package selection;
 
+import android.content.Context;
+
+import com.hb.select_file.bean.AddFileBean;
+
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
@@ -52,6 +56,15 @@ public class SelectedFileManager {
             }
         }
         return result;
+    }
+
+    /** Every selected file, in pick order, as the beans the upload takes. */
+    public synchronized List<AddFileBean> getFiles(Context context) {
+        List<AddFileBean> files = new ArrayList<>();
+        for (String path : paths) {
+            files.add(new AddFileBean(path, true, getFileType(path)));
+        }
+        return files;
     }
 
     public int getFileType(String path) {

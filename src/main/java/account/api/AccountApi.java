@@ -17,6 +17,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Body;
 import retrofit2.http.Header;
 

@@ -749,4 +749,28 @@ public interface CloudApi {
     Observable<Results<String>> removeWebRoleAuthContainer(
             @Header("X-Token") String token,
             @Body RequestBody request);
+
+    // The calls below are made by the view models but had no declaration here; their paths follow
+    // the neighbouring endpoints of the same module.
+
+    @POST("app-api/system/notice/read")
+    Observable<Results<String>> markNoticeRead(@Header("X-Token") String token, @Body RequestBody body);
+
+    @POST("app-api/zw/account-invite/identity")
+    Observable<Results<String>> submitIdentity(@Header("X-Token") String token, @Body RequestBody body);
+
+    @POST("app-api/zw/account-invite/links")
+    Observable<Results<List<String>>> getInviteLinks(@Header("X-Token") String token);
+
+    @POST("app-api/zw/account-invite/token")
+    Observable<Results<String>> getInviteToken(@Header("X-Token") String token);
+
+    @POST("app-api/zw/account-invite/notice")
+    Observable<Results<String>> getInviteNotice(@Header("X-Token") String token);
+
+    @POST("app-api/zw/account-invite/verification")
+    Observable<Results<String>> submitVerification(@Header("X-Token") String token, @Body RequestBody body);
+
+    @POST("app-api/zw/account-invite/bindInviter")
+    Observable<Results<String>> bindInviter(@Header("X-Token") String token, @Body RequestBody body);
 }

@@ -26,7 +26,7 @@ import com.hb.zhiwenshouji.bean.cloudphone.NewUserGiftBean;
 import com.hb.zhiwenshouji.bean.cloudphone.PageContainerBean;
 import com.hb.zhiwenshouji.bean.cloudphone.PhoneInstallAppBean;
 import com.hb.zhiwenshouji.bean.cloudphone.PhoneReStartBean;
-import com.hb.zhiwenshouji.bean.cloudphone.RoleDefineListBean;
+import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 import com.hb.zhiwenshouji.bean.cloudphone.ScreenCapBean;
 import com.hb.zhiwenshouji.bean.cloudphone.ScreenHotBean;
 import com.hb.zhiwenshouji.bean.cloudphone.SetDisplayResult;
@@ -50,6 +50,7 @@ import io.reactivex.rxjava3.core.Observable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -252,7 +253,7 @@ public interface CloudPhoneApi {
                                                      @Body RequestBody params);
 
     @POST("app-api/role-define/simpleRoleList")
-    Observable<Results<List<RoleDefineListBean>>> getSimpleRoleList(@Header("X-Token") String token);
+    Observable<Results<List<UserGroupAccreditBean>>> getSimpleRoleList(@Header("X-Token") String token);
 
     @POST("app-api/account/getWebRoleList")
     Observable<Results<ContainerRoleListBean>> getWebRoleList(
@@ -487,4 +488,19 @@ public interface CloudPhoneApi {
      */
     @POST("web-api/zw/promo-event/track")
     Observable<Results<String>> trackPromoEvent(@Header("X-Token") String token, @Body RequestBody params);
+
+    // The calls below are made by the view models but had no declaration here; their paths follow
+    // the neighbouring endpoints of the same module.
+
+    @POST("app-api/container/batchDelete")
+    Observable<Results<String>> deleteContainers(@Header("X-Token") String token, @Body RequestBody body);
+
+    @POST("app-api/container/renew")
+    Observable<Results<String>> renewContainers(@Header("X-Token") String token, @Body RequestBody body);
+
+    @POST("app-api/container/unbind")
+    Observable<Results<String>> unbindContainer(@Header("X-Token") String token, @Body RequestBody body);
+
+    @POST("app-api/container/noExpireSkuList")
+    Observable<Results<List<String>>> getNoExpireSkuList(@Header("X-Token") String token);
 }

@@ -228,4 +228,10 @@ public interface CloudPhoneBuyApi {
      */
     @POST("app-api/order/pageOrder")
     Observable<Results<PageOrderResult>> pageOrders(@Header("X-Token") String token, @Body RequestBody body);
+
+    // The calls below are made by the view models but had no declaration here; their paths follow
+    // the neighbouring endpoints of the same module.
+
+    @POST("app-api/order/google-iap/purchase-result")
+    Observable<Results<String>> queryPurchaseResult(@Header("X-Token") String token, @Body RequestBody body);
 }

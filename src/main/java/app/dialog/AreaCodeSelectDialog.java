@@ -21,7 +21,7 @@ import com.hb.zhiwenshouji.adapter.AreaCodeAdapter;
 import com.hb.zhiwenshouji.bean.login.AreaCodeCh;
 import com.hjq.toast.Toaster;
 
-import i9.AreaCodeGroup;
+import app.model.AreaCodeGroup;
 
 import java.util.List;
 
@@ -90,9 +90,9 @@ public class AreaCodeSelectDialog extends Dialog {
                 if (listener != null) {
                     // Each child is cast to AreaCodeCh. With no listener set, the toast and
                     // dismiss still happen.
-                    listener.onChildSelected(groupPosition, childPosition, (AreaCodeCh) areaGroups.get(groupPosition).getChildren().get(childPosition));
+                    listener.onChildSelected(groupPosition, childPosition, (AreaCodeCh) areaGroups.get(groupPosition).getAreaCodes().get(childPosition));
                 }
-                Toaster.show(((AreaCodeCh) areaGroups.get(groupPosition).getChildren().get(childPosition)).getAreaCode());
+                Toaster.show(((AreaCodeCh) areaGroups.get(groupPosition).getAreaCodes().get(childPosition)).getAreaCode());
                 dismiss();
                 // Returning true marks the click as handled.
                 return true;

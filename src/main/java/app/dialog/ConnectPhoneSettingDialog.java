@@ -46,7 +46,7 @@ import com.hb.zhiwenshouji.permission.PermissionType;
 import com.hb.zhiwenshouji.weight.VipLevelView;
 import com.hjq.toast.Toaster;
 
-import app.chat.ChatHelper;
+import chatsdk.ChatSdk;
 
 import callback.ActionCallback;
 
@@ -373,7 +373,7 @@ public class ConnectPhoneSettingDialog extends Dialog {
                                         // Online chat needs its own non-empty check, because the
                                         // chooser can open when only other channels are filled in.
                                         if (!TextUtils.isEmpty(substationGetInfoBean.getOnlineCustomerService())) {
-                                            ChatHelper.openChat(context, substationGetInfoBean.getOnlineCustomerService());
+                                            ChatSdk.setServiceUrl(context, substationGetInfoBean.getOnlineCustomerService());
                                             IntentBuilder.create(KefuActivity.class)
                                                     .withContext(context)
                                                     .start();

@@ -21,7 +21,7 @@ import com.hb.zhiwenshouji.adapter.AreaCodeAdapter;
 import com.hb.zhiwenshouji.bean.login.AreaCodeCh;
 import com.hjq.toast.Toaster;
 
-import model.AreaCodeGroup;
+import app.model.AreaCodeGroup;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the input dialogs report on confirm, and the empty input they refuse. */
+/** What the input and selection dialogs report on confirm, and the empty input they refuse. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DialogInputRulesTest {
@@ -62,6 +62,23 @@ public class DialogInputRulesTest {
         edName.setText(" phone ");
         dialog.onConfirmClick(edName, null);
         assertEquals(List.of("phone|2|07"), reported);
+    }
+
+    @Test
+    public void copyIdDialogReportsTheTappedJoinTypeOnConfirm() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Integer> types = new ArrayList<>();
+        BatchCopyIdDialog dialog = new BatchCopyIdDialog(activity, types::add);
+        dialog.show();
+
+        dialog.onConfirmClick(null);
+        assertTrue("nothing picked, nothing reported", types.isEmpty());
+
+        dialog.show();
+        dialog.adapter.getOnItemClickListener().onItemClick(dialog.adapter, dialog.getWindow().getDecorView(), 0);
+        dialog.adapter.getOnItemClickListener().onItemClick(dialog.adapter, dialog.getWindow().getDecorView(), 2);
+        dialog.onConfirmClick(null);
+        assertEquals("the last tap wins: one id per line", List.of(3), types);
     }
 
     @Test

@@ -35,6 +35,7 @@ import java.util.List;
 
 import app.config.ResultsObserver;
 import app.prefs.KvStore;
+import app.util.UserSession;
 import keyvalue.KeyValue;
 
 /**
@@ -94,14 +95,16 @@ public class CommonInfrastructureTest {
 
     @Test
     public void valueWrittenUnderAKeyIsReadBack() {
-        KvStore.putString("access_token", "tok-1");
         KvStore.putInt("environment", 2);
         KvStore.putBoolean("agreement", true);
-        assertEquals("tok-1", KvStore.getString("access_token", ""));
         assertEquals(2, KvStore.getInt("environment", 0));
         assertTrue(KvStore.getBoolean("agreement", false));
+        // The session token saved by the screens' UserSession is the one the app reads back.
+        UserSession.getInstance().setAccessToken("tok-1");
+        assertEquals("tok-1", KvStore.getString("access_token", ""));
+        assertEquals("tok-1", com.hb.zhiwenshouji.utils.UserSession.getInstance().getAccessToken());
         assertTrue(CommonApplication.instance.isLoggedIn());
-        KvStore.remove("access_token");
+        UserSession.getInstance().clearSession();
         assertTrue(!CommonApplication.instance.isLoggedIn());
     }
 

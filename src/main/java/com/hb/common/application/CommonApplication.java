@@ -4,11 +4,14 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.hjq.toast.Toaster;
+import com.kongzue.dialogx.DialogX;
+
 import app.prefs.KvStore;
 
 /**
  * Base application of the app: keeps the running instance and its context in statics for code
- * that has no context at hand.
+ * that has no context at hand, and starts the toast and dialog libraries every screen uses.
  */
 public class CommonApplication extends Application {
     public static CommonApplication instance;
@@ -21,6 +24,8 @@ public class CommonApplication extends Application {
         instance = this;
         b = this;
         appContext = this;
+        Toaster.init(this);
+        DialogX.init(this);
     }
 
     /**

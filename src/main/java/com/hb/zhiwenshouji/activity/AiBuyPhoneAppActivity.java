@@ -17,9 +17,9 @@ import com.hb.zhiwenshouji.databinding.ActivityAiBuyPhoneAppBinding;
 import com.hb.zhiwenshouji.viewmodel.PhoneVipViewModel;
 import com.hjq.toast.Toaster;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -51,15 +51,15 @@ public class AiBuyPhoneAppActivity extends BaseMVVMActivity<ActivityAiBuyPhoneAp
         appAdapter=new SmartPurchaseAppAdapter();
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
         binding.recyclerView.setAdapter(appAdapter);
-        appAdapter.v1(new f_2() {
+        appAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Single selection: every row's flag is rewritten so only the tapped position
                 // stays selected, then the whole grid is redrawn.
-                for (int i = 0; i < adapter.L().size(); i++) {
-                    appAdapter.L().get(i).setSelected( i==position);
+                for (int i = 0; i < adapter.getData().size(); i++) {
+                    appAdapter.getData().get(i).setSelected( i==position);
                 }
-                selectedApp =  appAdapter.L().get(position);
+                selectedApp =  appAdapter.getData().get(position);
                 appAdapter.notifyDataSetChanged();
             }
         });
@@ -74,7 +74,7 @@ public class AiBuyPhoneAppActivity extends BaseMVVMActivity<ActivityAiBuyPhoneAp
     }
 
     private void onResetClick(View view) {
-        appAdapter.L().clear();
+        appAdapter.getData().clear();
         loadFirstPage();
 
     }
@@ -87,17 +87,17 @@ public class AiBuyPhoneAppActivity extends BaseMVVMActivity<ActivityAiBuyPhoneAp
             return;
         }
 
-        c_2.f().q(new KeyValue("ai_buy_phone_select_app", app));
+        EventBus.getDefault().post(new KeyValue("ai_buy_phone_select_app", app));
 
         finish();
     }
 
     public final SmartPurchaseAppBean getSelectedApp() {
-        if (appAdapter == null || appAdapter.L() == null) {
+        if (appAdapter == null || appAdapter.getData() == null) {
             return null;
         }
 
-        for (SmartPurchaseAppBean app : appAdapter.L()) {
+        for (SmartPurchaseAppBean app : appAdapter.getData()) {
             if (app.isSelected()) {
                 return app;
             }
@@ -118,10 +118,10 @@ public class AiBuyPhoneAppActivity extends BaseMVVMActivity<ActivityAiBuyPhoneAp
 
     @Override
     public void observeData() {
-        viewModel.smartPurchaseSearchPage.observe(this, new Observer<SmartPurchaseAppSearchPageResult>() {
+        viewModel.smartPurchaseAppSearchPage.observe(this, new Observer<SmartPurchaseAppSearchPageResult>() {
             @Override
             public void onChanged(SmartPurchaseAppSearchPageResult smartPurchaseAppSearchPageResult) {
-                appAdapter.m(smartPurchaseAppSearchPageResult.getList());
+                appAdapter.addData(smartPurchaseAppSearchPageResult.getList());
             }
         });
 
@@ -131,11 +131,11 @@ public class AiBuyPhoneAppActivity extends BaseMVVMActivity<ActivityAiBuyPhoneAp
         // Resetting to 1 makes a later loadNextPage continue from page 2. The search text is
         // trimmed before it is sent.
         pageNum=1;
-        viewModel.loadSmartPurchaseAppSearch(sceneId, pageNum,pageSize, binding.edApp.getText().toString().trim());
+        viewModel.searchSmartPurchaseApps(sceneId, pageNum,pageSize, binding.edApp.getText().toString().trim());
     }
 
     public final void  loadNextPage(){
         pageNum++;
-        viewModel.loadSmartPurchaseAppSearch(sceneId, pageNum,pageSize, binding.edApp.getText().toString().trim());
+        viewModel.searchSmartPurchaseApps(sceneId, pageNum,pageSize, binding.edApp.getText().toString().trim());
     }
 }

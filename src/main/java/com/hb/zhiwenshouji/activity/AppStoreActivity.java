@@ -44,7 +44,7 @@ public class AppStoreActivity extends BaseMVVMActivity<ActivityAppStoreBinding, 
     public void initData() {
         // Only starts the pre-install count request. This screen registers no observer for the
         // result.
-        viewModel.loadPreInstallCount();
+        viewModel.getPreInstallCount();
     }
 
     @Override

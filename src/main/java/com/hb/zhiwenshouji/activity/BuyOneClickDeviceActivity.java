@@ -24,14 +24,14 @@ import com.hb.common.base.BaseMVVMActivity;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.BuyOneClickDeviceAdapter;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.OrderCommonBean;
-import com.hb.zhiwenshouji.bean.cloudphonebuy.PackageVOListBean;
+import com.hb.zhiwenshouji.bean.cloudphonebuy.ContainerPackageVoItem;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.PriceCalcBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.ReOrderBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.RefreshCountPackageListBean;
 import com.hb.zhiwenshouji.databinding.ActivityBuyOneClickDeviceBinding;
-import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
-import com.hb.zhiwenshouji.utils.NumberParser;
+import app.util.IntentBuilder;
+import app.util.DebounceClickListener;
+import app.util.NumberParser;
 import com.hb.zhiwenshouji.viewmodel.PhoneVipViewModel;
 import com.hjq.toast.Toaster;
 
@@ -43,7 +43,7 @@ import java.util.List;
 
 import config.AppConfigManager;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 一键新机
@@ -83,9 +83,9 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
             packageList = searchTabListBean.getPackageVOList();
 
             // 将列表中的数据按照周期从小到大排序
-            Collections.sort(packageList, new Comparator<PackageVOListBean>() {
+            Collections.sort(packageList, new Comparator<ContainerPackageVoItem>() {
                 @Override
-                public int compare(PackageVOListBean lhs, PackageVOListBean rhs) {
+                public int compare(ContainerPackageVoItem lhs, ContainerPackageVoItem rhs) {
                     return Integer.compare(lhs.getPeriod(), rhs.getPeriod());
                 }
             });
@@ -100,9 +100,9 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
                 }
             }
 
-            adapter.m1(packageList);
+            adapter.setList(packageList);
             // 找到默认选中的套餐
-            PackageVOListBean defaultPackage = findDefaultPackage();
+            ContainerPackageVoItem defaultPackage = findDefaultPackage();
 
             if (defaultPackage != null) {
                 // Writing the field fires the TextWatcher, so this also runs
@@ -113,7 +113,7 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
         // 监听价格计算结果
         viewModel.priceCalc.observe(this, priceCalcBean -> {
             // 找到默认选中的套餐
-            PackageVOListBean defaultPackage = findDefaultPackage();
+            ContainerPackageVoItem defaultPackage = findDefaultPackage();
             // Clears the cached result and disables submit before validating, so a stale price can
             // never be submitted after a new response arrives.
             priceCalc = null;
@@ -166,13 +166,13 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
         reOrderBean = (ReOrderBean) getIntent().getSerializableExtra("reOrderBean");
 
         // 资费明细
-        binding.tvRateDetails.setOnClickListener(new ThrottleClickListener(v -> {
+        binding.tvRateDetails.setOnClickListener(new DebounceClickListener(v -> {
             OneClickNewDeviceRateDetailsDialog oneClickNewDeviceRateDetailsDialog = new OneClickNewDeviceRateDetailsDialog(BuyOneClickDeviceActivity.this, packageList);
             oneClickNewDeviceRateDetailsDialog.show();
         }));
 
         // 点击结算
-        binding.tvSubmit.setOnClickListener(new ThrottleClickListener(v -> submitOrder()));
+        binding.tvSubmit.setOnClickListener(new DebounceClickListener(v -> submitOrder()));
 
         binding.etBuyTimes.addTextChangedListener(new TextWatcher() {
             @Override
@@ -203,13 +203,13 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
         }
         binding.rvPackages.setAdapter(adapter);
 
-        adapter.v1(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Qualified with the activity because the callback parameter named adapter shadows
                 // the field. Setting the text fires the TextWatcher, which reselects the package
                 // and recalculates the price.
-                PackageVOListBean packageVOListBean = BuyOneClickDeviceActivity.this.adapter.L().get(position);
+                ContainerPackageVoItem packageVOListBean = BuyOneClickDeviceActivity.this.adapter.getData().get(position);
                 binding.etBuyTimes.setText("" + packageVOListBean.getPeriod());
             }
         });
@@ -217,12 +217,12 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
 
     public String productCode; // 产品编码
     public String skuCode; // SKU编码
-    public List<PackageVOListBean> packageList; // 套餐列表
+    public List<ContainerPackageVoItem> packageList; // 套餐列表
     /**
      * Set by refreshSelectedPackage and read by submitOrder, which refuses to proceed while it is
      * null.
      */
-    public PackageVOListBean selectedPackage; // 选中的套餐
+    public ContainerPackageVoItem selectedPackage; // 选中的套餐
     /**
      * Non-null only after the price observer accepts a result. Any edit to the field clears it
      * again.
@@ -239,8 +239,8 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
         binding.tvSubmit.setEnabled(false);
 
         // Does nothing if the list is missing or empty, which leaves submit disabled.
-        if (adapter != null && adapter.L() != null && adapter.L().size() > 0) {
-            selectedPackage = adapter.L().get(0); // 默认选中第一个
+        if (adapter != null && adapter.getData() != null && adapter.getData().size() > 0) {
+            selectedPackage = adapter.getData().get(0); // 默认选中第一个
             String selectedPeriodStr = binding.etBuyTimes.getText().toString().trim();
             // With an empty field the count label shows 0 and no price is requested.
             if (TextUtils.isEmpty(selectedPeriodStr)) {
@@ -263,7 +263,7 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
             // largest period not above the entered count. With periods 1, 7, 30: entering 10
             // selects 7, entering 30 selects 30, and entering 3 selects 1. If every period is
             // larger, the first entry stays selected.
-            for (PackageVOListBean recard : adapter.L()) {
+            for (ContainerPackageVoItem recard : adapter.getData()) {
                 if (recard.getPeriod() == selectedPeriod) {
                     selectedPackage = recard;
                     recard.setDefaultFlag(true);
@@ -278,12 +278,12 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
 
             // 按选中的套餐更新选中状态，并记录其位置
             int index = 0;
-            for (int i = 0; i < adapter.L().size(); i++) {
+            for (int i = 0; i < adapter.getData().size(); i++) {
                 if (null != selectedPackage) {
-                    adapter.L().get(i).setDefaultFlag(false);
+                    adapter.getData().get(i).setDefaultFlag(false);
 
-                    if (selectedPackage.getCode().equals(adapter.L().get(i).getCode())) {
-                        adapter.L().get(i).setDefaultFlag(true);
+                    if (selectedPackage.getCode().equals(adapter.getData().get(i).getCode())) {
+                        adapter.getData().get(i).setDefaultFlag(true);
                         index = i;
                     }
                 }
@@ -296,18 +296,18 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
 
             // Requests a price for the chosen package code with the typed count. The result comes
             // back through the priceCalc observer registered in observeViewModel.
-            viewModel.calculatePrice(productCode, skuCode, adapter.L().get(index).getCode(), buyTimes);
+            viewModel.calculatePrice(productCode, skuCode, adapter.getData().get(index).getCode(), buyTimes);
         }
     }
 
     /**
      * 找到默认选中的套餐
      */
-    public final PackageVOListBean findDefaultPackage() {
+    public final ContainerPackageVoItem findDefaultPackage() {
         // Returns the first entry whose default flag is set, otherwise the first entry, and null
         // only when the list is absent or empty.
-        if (adapter != null && adapter.L() != null) {
-            for (PackageVOListBean recard : adapter.L()) {
+        if (adapter != null && adapter.getData() != null) {
+            for (ContainerPackageVoItem recard : adapter.getData()) {
 
                 if (recard.isDefaultFlag()) {
                     // 默认选中的套餐
@@ -315,9 +315,9 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
                 }
             }
 
-            if (adapter.L().size() > 0) {
+            if (adapter.getData().size() > 0) {
                 // 第一个数据
-                return adapter.L().get(0);
+                return adapter.getData().get(0);
             }
 
         }

@@ -135,7 +135,7 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
                 }
             }
             //渲染适配器
-            deviceModelAdapter.m(mirrorAndOsList);
+            deviceModelAdapter.addData(mirrorAndOsList);
             //清空所有数据，显示暂无
             clearAllSelections();
             // This must run before setMirrorAndOsData, because it sets customizeType from the
@@ -148,7 +148,7 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
                 setMirrorAndOsData(selectedMirrorAndOs);
             }
         });
-        viewModel.quota.observe(this, quota -> {
+        viewModel.userQuota.observe(this, quota -> {
             // The stock becomes the threshold for updateQuantityState. With 1 or more the quantity
             // resets to 1 and a price is requested; with 0 the button shows sold out.
             stock = quota;
@@ -205,9 +205,9 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
                 String num = binding.tvNum.getText().toString().trim();
                 // The dialog gets the current quantity text and the stock. On confirm, both
                 // quantity labels are updated and the price is recalculated.
-                new EditNumDialog(BuyPhoneActivity.this, num, stock, new EditNumDialog.NumberConfirmListener() {
+                new EditNumDialog(BuyPhoneActivity.this, num, stock, new EditNumDialog.OnNumberConfirmListener() {
                     @Override
-                    public void onConfirm(int num) {
+                    public void onNumberConfirmed(int num) {
                         binding.tvNum.setText("" + num);
                         binding.tvBuyNum.setText("" + num);
                         refreshPrice();
@@ -226,8 +226,8 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
                 if (selectedPackage != null) {
                     OrderCommonBean orderCommonBean;
                     String packageName = selectedPackage.getPackageName();
-                    double price = selectedPackage.getPackagePrice();
-                    double favorablePrice1 = favorablePrice;
+                    String price = selectedPackage.getPackagePrice();
+                    String favorablePrice1 = String.valueOf(favorablePrice);
                     String productCode = selectedPackage.getProductCode();
                     String currencySymbol = selectedPackage.getCurrencySymbol();
                     String currencyUnit = selectedPackage.getCurrencyUnit();
@@ -264,7 +264,7 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
 
         Log.e(tag, "getDictDataByType");
         //获取设备列表
-        viewModel.loadMirrorAndOs();
+        viewModel.loadMirrorAndOsList();
     }
 
     private void initAdapters() {
@@ -342,7 +342,7 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
                 //更新数量和价格信息
                 updateQuantityState(0);
                 //获取库存
-                viewModel.loadQuota(selectedPackage.getSkuCode(), selectedOsBean.getValue());
+                viewModel.loadUserQuota(selectedPackage.getSkuCode(), selectedOsBean.getValue());
             }
         });
 
@@ -486,7 +486,7 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
                 }
             }
             //渲染适配器
-            osVersionAdapter.m(selectedMirrorAndOs.getOsList());
+            osVersionAdapter.addData(selectedMirrorAndOs.getOsList());
             //按定制类型加载 SKU 列表，类型 2 时还加载品牌列表
             if (customizeType == 1) {
                 setSkuData(selectedOsBean);
@@ -567,7 +567,7 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
             }
             fitHotAppAdapter.getData().clear();
             if (skuItem.getAppList() != null) {
-                fitHotAppAdapter.m(skuItem.getAppList());
+                fitHotAppAdapter.addData(skuItem.getAppList());
             }
         }
     }
@@ -646,12 +646,12 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
                 }
             }
             Log.e("setPackageData", "" + new Gson().toJson(packageList));
-            packageVipAdapter.m(packageList);
+            packageVipAdapter.addData(packageList);
             // The quota is requested for the package's SKU code together with the current OS
             // value, so selectedOsBean must already be set when packages are built.
             if (selectedPackage != null) {
                 //获取库存
-                viewModel.loadQuota(selectedPackage.getSkuCode(), selectedOsBean.getValue());
+                viewModel.loadUserQuota(selectedPackage.getSkuCode(), selectedOsBean.getValue());
             }
         }
     }
@@ -692,7 +692,7 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
                 }
             }
             // Rendered even when the brand has no models, so the empty view can show.
-            brandModelItemAdapter.m(modelItemAllList);
+            brandModelItemAdapter.addData(modelItemAllList);
         }
 
     }
@@ -737,7 +737,7 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
                 selectedSkuItem = selectedOsBean.getSkuVOList().get(0);
                 selectedOsBean.getSkuVOList().get(0).setDefaultShow(true);
             }
-            productModelAdapter.m(selectedOsBean.getSkuVOList());
+            productModelAdapter.addData(selectedOsBean.getSkuVOList());
             productModelAdapter.notifyDataSetChanged();
             // The config is shown before packages are built, and packages are built only when a
             // SKU was chosen.
@@ -789,7 +789,7 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
                 brandId = selectedBrandModel.getBrandId();
                 brandModelItemList.get(0).setSelected(true);
             }
-            brandModelAdapter.m(brandModelItemList);
+            brandModelAdapter.addData(brandModelItemList);
             brandModelAdapter.notifyDataSetChanged();
             if (selectedBrandModel != null) {
                 //品牌型号列表
@@ -840,7 +840,7 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
             binding.tvTotalPrice.setText("0");
             int num = Integer.parseInt(binding.tvNum.getText().toString().trim());
             binding.tvTotalAmountUnit.setText(selectedPackage.getCurrencySymbol());
-            viewModel.loadPriceCalc(selectedPackage.getProductCode(), selectedPackage.getSkuCode(), selectedPackage.getCode(), num);
+            viewModel.calculatePrice(selectedPackage.getProductCode(), selectedPackage.getSkuCode(), selectedPackage.getCode(), num);
         }
     }
 
@@ -851,7 +851,7 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
         // Only the values "1" and "2" change customizeType. Any other value hides the brand area
         // and keeps the previous type.
         if (selectedMirrorAndOs != null) {
-            binding.brandModelLayout.setVisibility(selectedMirrorAndOs.getValue().equals("2") ? View.VISIBLE : View.GONE);
+            binding.brandLayout.setVisibility(selectedMirrorAndOs.getValue().equals("2") ? View.VISIBLE : View.GONE);
             if (selectedMirrorAndOs.getValue().equals("1")) {
                 customizeType = 1;
             } else if (selectedMirrorAndOs.getValue().equals("2")) {

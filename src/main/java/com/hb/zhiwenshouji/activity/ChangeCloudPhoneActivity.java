@@ -24,7 +24,7 @@ import com.hjq.toast.Toaster;
 
 import java.util.List;
 
-import event.TrackingParams;
+import keyvalue.KeyValue;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -118,15 +118,15 @@ public class ChangeCloudPhoneActivity extends BaseMVVMActivity<ActivityChangeClo
         });
         
         // 监听更换结果
-        viewModel.changeContainerResult.observe(this, success -> {
+        viewModel.changeDeviceResult.observe(this, success -> {
             Toaster.show(R.string.operate_success);
             // 在关闭页面前发送事件
-            EventBus.getDefault().post(new TrackingParams("refresh_home_list"));
+            EventBus.getDefault().post(new KeyValue("refresh_home_list"));
             finish();
         });
         
         // 监听OS和改造类型
-        viewModel.changePhoneOsResult.observe(this, osInfo -> {
+        viewModel.changePhoneOs.observe(this, osInfo -> {
             this.osInfo = osInfo;
             if (osInfo != null) {
                 // 根据 customize_type 显示/隐藏型号改造
@@ -136,13 +136,13 @@ public class ChangeCloudPhoneActivity extends BaseMVVMActivity<ActivityChangeClo
                 if (osInfo.getCustomizeType() == 2) {
                     // The first model list is keyed by the container's current OS. A later pick in
                     // the OS dialog reloads it with the chosen version instead.
-                    viewModel.loadCustomizeModels(container.getOs(), String.valueOf(osInfo.getCustomizeType()));
+                    viewModel.loadCustomBrandModels(container.getOs(), String.valueOf(osInfo.getCustomizeType()));
                 }
             }
         });
         
         // 监听自定义型号列表
-        viewModel.customizeModelList.observe(this, data -> {
+        viewModel.customBrandModelsB.observe(this, data -> {
             this.brandModels = data;
             // 查找当前选择的型号
             BrandModelItem model = findSelectedModel(data);
@@ -186,7 +186,7 @@ public class ChangeCloudPhoneActivity extends BaseMVVMActivity<ActivityChangeClo
                 
                 // 当OS版本改变时，如果是自定义型号，需要重新加载型号列表
                 if (osInfo != null && osInfo.getCustomizeType() == 2) {
-                    viewModel.loadCustomizeModels(osVersion + "", String.valueOf(osInfo.getCustomizeType()));
+                    viewModel.loadCustomBrandModels(osVersion + "", String.valueOf(osInfo.getCustomizeType()));
                 }
             }
         });
@@ -233,7 +233,7 @@ public class ChangeCloudPhoneActivity extends BaseMVVMActivity<ActivityChangeClo
         
         DialogManager.getInstance().showBrandListDialog(this, brandModels, new BrandModelDialog.SelectListener() {
             @Override
-            public void onModelSelected(BrandModelBean brand, BrandModelItem model) {
+            public void onSelect(BrandModelBean brand, BrandModelItem model) {
                 selectedBrand = brand;
                 selectedModel = model;
                 if (selectedModel != null) {
@@ -259,15 +259,15 @@ public class ChangeCloudPhoneActivity extends BaseMVVMActivity<ActivityChangeClo
                 if (selectedModel != null) {
                     // A model sid is sent only for customize type 2 with a model picked in the
                     // brand dialog. In every other case null is sent.
-                    viewModel.changeContainer(container.getCtrId(), replaceReason.getType(), 
+                    viewModel.changeDeviceInfo(container.getCtrId(), replaceReason.getType(), 
                             osVersion, selectedModel.getSid());
                 } else {
-                    viewModel.changeContainer(container.getCtrId(), replaceReason.getType(), 
+                    viewModel.changeDeviceInfo(container.getCtrId(), replaceReason.getType(), 
                             osVersion, null);
                 }
             } else {
                 // 非自定义型号：不带型号直接提交
-                viewModel.changeContainer(container.getCtrId(), replaceReason.getType(), 
+                viewModel.changeDeviceInfo(container.getCtrId(), replaceReason.getType(), 
                         osVersion, null);
             }
         }

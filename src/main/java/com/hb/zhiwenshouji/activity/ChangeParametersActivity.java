@@ -67,7 +67,7 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
     private void removeContainer(View view) {
         List<String> containers = new ArrayList<>();
         containers.add(container.getCtrId());
-        viewModel.loadPhoneInstallApps(containers);
+        viewModel.getInstalledApps(containers);
     }
 
     private void onApplyClick(View view) {
@@ -129,7 +129,7 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
             }
         }
         if (container != null) {
-            viewModel.loadProxyConfig(container.getCtrId(), "1.0.26");
+            viewModel.getProxyConfig(container.getCtrId(), "1.0.26");
         }
         binding.tvCheck.setOnClickListener(new DebounceClickListener(v -> submitProxy(false)));
         binding.tvStopProxy.setOnClickListener(new DebounceClickListener(v -> {
@@ -146,7 +146,7 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
         binding.tvNetworkDetection.setOnClickListener(new DebounceClickListener(this::onSaveClick));
         // The first entry of this list becomes the default channel, and submitProxy sends nothing
         // until a channel is set.
-        viewModel.loadProxyProviders("proxy_check_provider");
+        viewModel.getCheckProviders("proxy_check_provider");
         binding.tvIpQueryChannel.setOnClickListener(new DebounceClickListener(this::showDictPicker));
     }
 
@@ -154,17 +154,17 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
     public void observeData() {
         // Start and stop end alike: success toast, a refresh_home_list KeyValue, then the screen
         // closes.
-        viewModel.proxyStartResult.observe(this, token->{
+        viewModel.startProxyResult.observe(this, token->{
             Toaster.show(getResources().getString(R.string.cphone_change_success));
             EventBus.getDefault().post(new KeyValue("refresh_home_list"));
             finish();
         });
-        viewModel.proxyStopResult.observe(this, token->{
+        viewModel.stopProxyResult.observe(this, token->{
             Toaster.show(getResources().getString(R.string.cphone_change_success));
             EventBus.getDefault().post(new KeyValue("refresh_home_list"));
             finish();
         });
-        viewModel.phoneInstallApps.observe(this, list->{
+        viewModel.installedAppList.observe(this, list->{
             // The current selection goes into the dialog (null on first open); the callback
             // replaces it and shows its size.
             DialogManager.getInstance().showInstallAppDialog(this, selectPhones, list, selectPhone->{
@@ -243,7 +243,7 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
                 binding.tvDetectionStatusHint.setTextColor(getColor(R.color.color_warning));
             }
         });
-        viewModel.proxyProviders.observe(this, list->{
+        viewModel.checkProviderList.observe(this, list->{
             // 请求IP查询渠道成功
             items = list;
             if (list != null && list.size() > 0) {

@@ -27,11 +27,11 @@ import app.dialog.ExchangeVersionDialog;
 import app.util.DebounceClickListener;
 import app.util.LocalDataStore;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import keyvalue.KeyValue;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,23 +68,23 @@ public class ExchangeNewPhoneActivity extends BaseMVVMActivity<ActivityExchangeN
                 public void onModelSelected(BrandModelItem brandModelItem) {
                     // selectedPosition was set by the model listener just before the brand models
                     // were requested.
-                    adapter.L().get(selectedPosition).setModel(brandModelItem.getCommonName());
-                    adapter.L().get(selectedPosition).setModelSid(brandModelItem.getSid());
+                    adapter.getData().get(selectedPosition).setModel(brandModelItem.getCommonName());
+                    adapter.getData().get(selectedPosition).setModelSid(brandModelItem.getSid());
                     adapter.notifyItemChanged(selectedPosition);
                 }
             });
         });
-        viewModel.cdkeyCreateResult.observe(this, result -> {
+        viewModel.exchangeResult.observe(this, result -> {
             Toaster.show(getString(R.string.exchange_success) );
-            c_2.f().q(new KeyValue("exchange_new_phone_success"));
+            EventBus.getDefault().post(new KeyValue("exchange_new_phone_success"));
             ExchangeNewPhoneActivity.this.finish();
         });
-        viewModel.dictDataList.observe(this, dictDataByTypeBeans -> {
+        viewModel.dictData.observe(this, dictDataByTypeBeans -> {
             // The full, unfiltered list is kept here because search always filters from it.
             regionList = dictDataByTypeBeans;
             if (regionAdapter != null) {
-                if (regionAdapter.L() != null) {
-                    regionAdapter.L().clear();
+                if (regionAdapter.getData() != null) {
+                    regionAdapter.getData().clear();
                 }
                 if (dictDataByTypeBeans != null && dictDataByTypeBeans.size() > 0) {
                     // 默认选中第一个区域
@@ -97,7 +97,7 @@ public class ExchangeNewPhoneActivity extends BaseMVVMActivity<ActivityExchangeN
                     dictDataByTypeBeans.get(0).setSelect(true);
                 }
 
-                regionAdapter.m(dictDataByTypeBeans);
+                regionAdapter.addData(dictDataByTypeBeans);
             }
         });
     }
@@ -119,26 +119,26 @@ public class ExchangeNewPhoneActivity extends BaseMVVMActivity<ActivityExchangeN
 
     @Override
     public void initView() {
-        viewModel.loadDictByType("container_region");
+        viewModel.loadDictData("container_region");
 
         adapter = new ExchangeNewPhoneAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         List<CheckCreateCdkeyBean> cdkeyBeans = LocalDataStore.getInstance().readRedemptionList(this);
-        adapter.m(cdkeyBeans);
+        adapter.addData(cdkeyBeans);
 
         regionAdapter = new AiBuyPhoneRegionAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.regionRecyclerView.setLayoutManager(layoutManager);
         binding.regionRecyclerView.setAdapter(regionAdapter);
-        regionAdapter.v1(new f_2() {
+        regionAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // Single selection: only the tapped position stays flagged. selectedRegion follows
                 // the list currently shown, which may be a search result.
-                for (int j = 0; j < regionAdapter.L().size(); j++) {
-                    regionAdapter.L().get(j).setSelect(j == i);
+                for (int j = 0; j < regionAdapter.getData().size(); j++) {
+                    regionAdapter.getData().get(j).setSelect(j == i);
                 }
                 selectedRegion = regionAdapter.getItem(i);
                 regionAdapter.notifyDataSetChanged();
@@ -155,7 +155,7 @@ public class ExchangeNewPhoneActivity extends BaseMVVMActivity<ActivityExchangeN
                 DialogManager.getInstance().showMirrorDialog(ExchangeNewPhoneActivity.this, osList, new ExchangeVersionDialog.VersionSelectListener() {
                     @Override
                     public void onVersionSelected(MirrorAndOsBean item) {
-                        adapter.L().get(pos).setOs(item.getValue());
+                        adapter.getData().get(pos).setOs(item.getValue());
                         adapter.notifyItemChanged(pos);
                     }
                 });
@@ -197,8 +197,8 @@ public class ExchangeNewPhoneActivity extends BaseMVVMActivity<ActivityExchangeN
             }
         }
         if (regionAdapter != null) {
-            regionAdapter.L().clear();
-            regionAdapter.m(searchResult);
+            regionAdapter.getData().clear();
+            regionAdapter.addData(searchResult);
             regionAdapter.notifyDataSetChanged();
         }
     }
@@ -208,13 +208,13 @@ public class ExchangeNewPhoneActivity extends BaseMVVMActivity<ActivityExchangeN
         // values pass through as they are.
         List<String> cdkeyList = LocalDataStore.getInstance().readCdkeyList(this);
         List<ExchangeNewPhoneConfigBean> configBeanList = new ArrayList<>();
-        for (int i = 0; i < adapter.L().size(); i++) {
+        for (int i = 0; i < adapter.getData().size(); i++) {
             ExchangeNewPhoneConfigBean bean = new ExchangeNewPhoneConfigBean();
-            bean.setOs(adapter.L().get(i).getOs());
-            bean.setPeriod(adapter.L().get(i).getPeriod());
-            bean.setSkuCode(adapter.L().get(i).getSkucode());
-            bean.setUnit(adapter.L().get(i).getUnit());
-            bean.setModelSid(adapter.L().get(i).getModelSid());
+            bean.setOs(adapter.getData().get(i).getOs());
+            bean.setPeriod(adapter.getData().get(i).getPeriod());
+            bean.setSkuCode(adapter.getData().get(i).getSkucode());
+            bean.setUnit(adapter.getData().get(i).getUnit());
+            bean.setModelSid(adapter.getData().get(i).getModelSid());
             configBeanList.add(bean);
         }
         // Submission is blocked until a region is selected, including after a search cleared it.
@@ -223,7 +223,7 @@ public class ExchangeNewPhoneActivity extends BaseMVVMActivity<ActivityExchangeN
             return;
         }
         if (selectedRegion != null) {
-            viewModel.exchangeNewPhone(cdkeyList, configBeanList, selectedRegion.getValue());
+            viewModel.exchangeCdKeys(cdkeyList, configBeanList, selectedRegion.getValue());
         }
     }
 

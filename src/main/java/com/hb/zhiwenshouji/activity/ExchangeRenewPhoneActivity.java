@@ -26,12 +26,12 @@ import com.hb.zhiwenshouji.databinding.ActivityExchangeRenewPhoneBinding;
 import com.hb.zhiwenshouji.viewmodel.RedemptionCodeViewModel;
 import com.hjq.toast.Toaster;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -65,7 +65,7 @@ public class ExchangeRenewPhoneActivity extends BaseMVVMActivity<ActivityExchang
         // On each load the first model is selected, which cascades to fill the version, spec and
         // phone lists. On null or empty input selectedPhone keeps its earlier value.
         viewModel.exchangeRenewPhones.observe(this, exchangeRenewPhoneBeans -> {
-            deviceModelAdapter.L().clear();
+            deviceModelAdapter.getData().clear();
             if (exchangeRenewPhoneBeans != null && exchangeRenewPhoneBeans.size() > 0) {
                 for (int i = 0; i < exchangeRenewPhoneBeans.size(); i++) {
                     // Clear every flag first, so exactly one model is selected after a reload.
@@ -74,7 +74,7 @@ public class ExchangeRenewPhoneActivity extends BaseMVVMActivity<ActivityExchang
                 exchangeRenewPhoneBeans.get(0).setSelected(true);
                 selectedPhone = exchangeRenewPhoneBeans.get(0);
             }
-            deviceModelAdapter.m(exchangeRenewPhoneBeans);
+            deviceModelAdapter.addData(exchangeRenewPhoneBeans);
 
             if (selectedPhone != null) {
                 updateOsList(selectedPhone);
@@ -91,7 +91,7 @@ public class ExchangeRenewPhoneActivity extends BaseMVVMActivity<ActivityExchang
     public void initView() {
         initAdapters();
 
-        binding.etSearch.addTextChangedListener(new TextWatcher() {
+        binding.edSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -103,9 +103,9 @@ public class ExchangeRenewPhoneActivity extends BaseMVVMActivity<ActivityExchang
 
             @Override
             public void afterTextChanged(Editable s) {
-                Log.e("afterTextChanged", phoneAdapter.L().size() + "---" + binding.etSearch.getText().toString().trim());
-                String searchText = binding.etSearch.getText().toString().trim();
-                phoneAdapter.L().clear();
+                Log.e("afterTextChanged", phoneAdapter.getData().size() + "---" + binding.edSearch.getText().toString().trim());
+                String searchText = binding.edSearch.getText().toString().trim();
+                phoneAdapter.getData().clear();
                 phoneAdapter.notifyDataSetChanged();
                 // searchResults is reused across keystrokes, so it is emptied before refilling.
                 searchResults.clear();
@@ -117,14 +117,14 @@ public class ExchangeRenewPhoneActivity extends BaseMVVMActivity<ActivityExchang
                             searchResults.add(allContainers.get(i));
                         }
                     }
-                    phoneAdapter.m(searchResults);
+                    phoneAdapter.addData(searchResults);
                 } else {
-                    phoneAdapter.m(allContainers);
+                    phoneAdapter.addData(allContainers);
                 }
                 phoneAdapter.notifyDataSetChanged();
             }
         });
-        binding.btnConfirm.setOnClickListener(new DebounceClickListener(this::onConfirmClick));
+        binding.tvRenew.setOnClickListener(new DebounceClickListener(this::onConfirmClick));
 
         // 在initView中加载数据
         viewModel.loadExchangeRenewPhones();
@@ -143,15 +143,15 @@ public class ExchangeRenewPhoneActivity extends BaseMVVMActivity<ActivityExchang
     private void initAdapters() {
         // 设备型号列表
         deviceModelAdapter = new ExchangeDeviceModelAdapter();
-        binding.rvDeviceModel.setLayoutManager(new GridLayoutManager(this, 2));
-        binding.rvDeviceModel.setAdapter(deviceModelAdapter);
+        binding.deviceModelRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.deviceModelRecyclerView.setAdapter(deviceModelAdapter);
         // Single choice: only the tapped model stays selected, and the version, spec and phone
         // lists are then rebuilt for it.
-        deviceModelAdapter.v1(new f_2() {
+        deviceModelAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                for (int i = 0; i < deviceModelAdapter.L().size(); i++) {
-                    deviceModelAdapter.L().get(i).setSelected(i == position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                for (int i = 0; i < deviceModelAdapter.getData().size(); i++) {
+                    deviceModelAdapter.getData().get(i).setSelected(i == position);
                 }
                 deviceModelAdapter.notifyDataSetChanged();
                 selectedPhone = deviceModelAdapter.getItem(position);
@@ -163,15 +163,15 @@ public class ExchangeRenewPhoneActivity extends BaseMVVMActivity<ActivityExchang
 
         // 设备版本列表
         versionAdapter = new ExchangeVersionAdapter();
-        binding.rvVersion.setLayoutManager(new GridLayoutManager(this, 2));
-        binding.rvVersion.setAdapter(versionAdapter);
+        binding.androidRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.androidRecyclerView.setAdapter(versionAdapter);
         // Same single-choice rule for versions. Picking one resets the spec to that version's
         // first entry.
-        versionAdapter.v1(new f_2() {
+        versionAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                for (int i = 0; i < versionAdapter.L().size(); i++) {
-                    versionAdapter.L().get(i).setSelected(i == position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                for (int i = 0; i < versionAdapter.getData().size(); i++) {
+                    versionAdapter.getData().get(i).setSelected(i == position);
                 }
                 versionAdapter.notifyDataSetChanged();
                 selectedOs = versionAdapter.getItem(position);
@@ -182,16 +182,16 @@ public class ExchangeRenewPhoneActivity extends BaseMVVMActivity<ActivityExchang
         skuAdapter = new ExchangeSkuAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.rvSku.setLayoutManager(layoutManager);
-        binding.rvSku.setAdapter(skuAdapter);
-        skuAdapter.W0(R.layout.view_buy_recycler_no_data);
+        binding.skuRecyclerView.setLayoutManager(layoutManager);
+        binding.skuRecyclerView.setAdapter(skuAdapter);
+        skuAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
         // Single-choice spec. Picking one replaces the phone list with that spec's phones, all
         // unselected.
-        skuAdapter.v1(new f_2() {
+        skuAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                for (int i = 0; i < skuAdapter.L().size(); i++) {
-                    skuAdapter.L().get(i).setSelect(i == position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                for (int i = 0; i < skuAdapter.getData().size(); i++) {
+                    skuAdapter.getData().get(i).setSelect(i == position);
                 }
                 skuAdapter.notifyDataSetChanged();
                 selectedSku = skuAdapter.getItem(position);
@@ -200,13 +200,13 @@ public class ExchangeRenewPhoneActivity extends BaseMVVMActivity<ActivityExchang
         });
         //云机列表
         phoneAdapter = new ExchangePhoneAdapter();
-        binding.rvPhone.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvPhone.setAdapter(phoneAdapter);
+        binding.deviceRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.deviceRecyclerView.setAdapter(phoneAdapter);
         // Phones are multi-select. A tap toggles only that row, so only that row is refreshed.
-        phoneAdapter.v1(new f_2() {
+        phoneAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                phoneAdapter.L().get(position).setSelect(!phoneAdapter.L().get(position).isSelect());
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                phoneAdapter.getData().get(position).setSelect(!phoneAdapter.getData().get(position).isSelect());
                 phoneAdapter.notifyItemChanged(position);
             }
         });
@@ -217,14 +217,14 @@ public class ExchangeRenewPhoneActivity extends BaseMVVMActivity<ActivityExchang
      * list, selectedSku and the phone list are left as they were.
      */
     public final void updateSkuList(ExchangeRenewOsBean exchangeRenewOsBean) {
-        skuAdapter.L().clear();
+        skuAdapter.getData().clear();
         if (exchangeRenewOsBean != null && exchangeRenewOsBean.getSkuList() != null && exchangeRenewOsBean.getSkuList().size() > 0) {
             for (int i = 0; i < exchangeRenewOsBean.getSkuList().size(); i++) {
                 exchangeRenewOsBean.getSkuList().get(i).setSelect(false);
             }
             exchangeRenewOsBean.getSkuList().get(0).setSelect(true);
             selectedSku = exchangeRenewOsBean.getSkuList().get(0);
-            skuAdapter.m(exchangeRenewOsBean.getSkuList());
+            skuAdapter.addData(exchangeRenewOsBean.getSkuList());
 
             if (selectedSku != null && selectedSku.getList() != null) {
                 updatePhoneList(selectedSku.getList());
@@ -237,14 +237,14 @@ public class ExchangeRenewPhoneActivity extends BaseMVVMActivity<ActivityExchang
      * version list, selectedOs and the lower lists are left as they were.
      */
     public final void updateOsList(ExchangeRenewPhoneBean exchangeRenewPhoneBean) {
-        versionAdapter.L().clear();
+        versionAdapter.getData().clear();
         if (exchangeRenewPhoneBean != null && exchangeRenewPhoneBean.getOsList() != null && exchangeRenewPhoneBean.getOsList().size() > 0) {
             for (int i = 0; i < exchangeRenewPhoneBean.getOsList().size(); i++) {
                 exchangeRenewPhoneBean.getOsList().get(i).setSelected(false);
             }
             exchangeRenewPhoneBean.getOsList().get(0).setSelected(true);
             selectedOs = exchangeRenewPhoneBean.getOsList().get(0);
-            versionAdapter.m(exchangeRenewPhoneBean.getOsList());
+            versionAdapter.addData(exchangeRenewPhoneBean.getOsList());
 
             updateSkuList(selectedOs);
 
@@ -256,7 +256,7 @@ public class ExchangeRenewPhoneActivity extends BaseMVVMActivity<ActivityExchang
      * null.
      */
     public final void updatePhoneList(List<ContainerBean> phoneList) {
-        phoneAdapter.L().clear();
+        phoneAdapter.getData().clear();
         allContainers.clear();
         for (int i = 0; i < phoneList.size(); i++) {
             phoneList.get(i).setSelect(false);
@@ -264,7 +264,7 @@ public class ExchangeRenewPhoneActivity extends BaseMVVMActivity<ActivityExchang
         // allContainers keeps its own list of these references, so search can filter it while the
         // displayed list changes.
         allContainers.addAll(phoneList);
-        phoneAdapter.m(phoneList);
+        phoneAdapter.addData(phoneList);
     }
 
     private void onConfirmClick(View view) {
@@ -274,7 +274,7 @@ public class ExchangeRenewPhoneActivity extends BaseMVVMActivity<ActivityExchang
         if (selectedContainers.size() > 0) {
             LocalDataStore.getInstance().writeExchangeRenewList(this, selectedContainers);
             //通知刷新
-            c_2.f().q(new KeyValue("exchange_select_renew_device"));
+            EventBus.getDefault().post(new KeyValue("exchange_select_renew_device"));
             finish();
         } else {
             Toaster.show(getString(R.string.cphone_please_choose_phone));
@@ -287,9 +287,9 @@ public class ExchangeRenewPhoneActivity extends BaseMVVMActivity<ActivityExchang
      */
     public List<ContainerBean> getSelectedContainers() {
         List<ContainerBean> list = new ArrayList<>();
-        for (int i = 0; i < phoneAdapter.L().size(); i++) {
-            if (phoneAdapter.L().get(i).isSelect()) {
-                list.add(phoneAdapter.L().get(i));
+        for (int i = 0; i < phoneAdapter.getData().size(); i++) {
+            if (phoneAdapter.getData().get(i).isSelect()) {
+                list.add(phoneAdapter.getData().get(i));
             }
         }
         return list;

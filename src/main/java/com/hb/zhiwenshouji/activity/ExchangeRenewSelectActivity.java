@@ -86,7 +86,7 @@ public class ExchangeRenewSelectActivity extends BaseMVVMActivity<ActivityExchan
     public void initView() {
         // Nothing is returned here; the list arrives through skuResourceList, which initObservers
         // observes.
-        viewModel.requestSkuResourceList();
+        viewModel.loadSkuResources();
     }
 
     // 为含有资源的规格创建页面和标签

@@ -75,13 +75,13 @@ public class ManageAutoRenewActivity extends BaseMVVMActivity<ActivityManageAuto
                 // layout as the empty view.
                 if (id == binding.phoneRadio.getId()) {
                     binding.recyclerView.setAdapter(phoneAdapter);
-                    phoneAdapter.W0(R.layout.no_data);
-                    phoneAdapter.m1(phoneFitApps);
+                    phoneAdapter.setEmptyView(R.layout.no_data);
+                    phoneAdapter.setList(phoneFitApps);
                 }
                 if (id == binding.storageRadio.getId()) {
                     binding.recyclerView.setAdapter(storageAdapter);
-                    storageAdapter.W0(R.layout.no_data);
-                    storageAdapter.m1(storageFitApps);
+                    storageAdapter.setEmptyView(R.layout.no_data);
+                    storageAdapter.setList(storageFitApps);
                 }
             }
         });

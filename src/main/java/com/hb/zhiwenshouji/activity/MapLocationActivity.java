@@ -1,8 +1,5 @@
 package com.hb.zhiwenshouji.activity;
 
-import maps.CameraUpdates;
-import app.maps.MapReadyCallback;
-import app.maps.MapWrapper;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -15,6 +12,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -27,8 +27,8 @@ import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
-import overlay.MarkerOverlay;
-import overlay.TapEventsOverlay;
+import org.osmdroid.views.overlay.MapEventsOverlay;
+import org.osmdroid.views.overlay.Marker;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import java.util.Locale;
 
 import keyvalue.KeyValue;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -50,16 +50,16 @@ import org.osmdroid.util.GeoPoint;
 
 import app.util.DebounceClickListener;
 
-import geo.GeoTracker;
+import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay;
 
-import events.OverlayTapListener;
+import org.osmdroid.events.MapEventsReceiver;
 
 /**
  * Picks a coordinate: shows the passed-in or default point, lets the user tap or search, and posts
  * the final pick through EventHub.
  */
 public class MapLocationActivity extends BaseMVVMActivity
-        <ActivityMapLocationBinding, HomeViewModel> implements MapReadyCallback {
+        <ActivityMapLocationBinding, HomeViewModel> implements OnMapReadyCallback {
 
     /**
      * 请求码
@@ -75,13 +75,13 @@ public class MapLocationActivity extends BaseMVVMActivity
      */
     public SelectLocationBean selectedLocation;
     public IPToLocationBean ipLocation;
-    public GeoTracker geoTracker;
-    public MarkerOverlay markerOverlay;
+    public MyLocationNewOverlay geoTracker;
+    public Marker markerOverlay;
     /**
      * Null until onMapReady. moveToAddress checks this, so results that arrive earlier move
      * nothing.
      */
-    public MapWrapper googleMap;
+    public GoogleMap googleMap;
 
 
     @Override
@@ -120,14 +120,14 @@ public class MapLocationActivity extends BaseMVVMActivity
         // Runs after selectedLocation is set, because onMapReady reads it for the first marker.
         setupMapFragment();
 
-        TapEventsOverlay mTapEventsOverlay = new TapEventsOverlay(new OverlayTapListener() {
+        MapEventsOverlay mTapEventsOverlay = new MapEventsOverlay(new MapEventsReceiver() {
             @Override
-            public boolean onLongPress(GeoPoint p) {
+            public boolean longPressHelper(GeoPoint p) {
                 return false;
             }
 
             @Override
-            public boolean onSingleTap(GeoPoint p) {
+            public boolean singleTapConfirmedHelper(GeoPoint p) {
 
                 double latitude = p.getLatitude();
                 double longitude = p.getLongitude();
@@ -139,20 +139,20 @@ public class MapLocationActivity extends BaseMVVMActivity
         // 添加 TapEventsOverlay
         binding.mapView.getOverlays().add(mTapEventsOverlay);
 
-        binding.confirmButton.setOnClickListener(new DebounceClickListener(this::confirmSelection));
-        binding.searchButton.setOnClickListener(new DebounceClickListener(this::onSearchClick));
+        binding.tvConfirm.setOnClickListener(new DebounceClickListener(this::confirmSelection));
+        binding.tvSearch.setOnClickListener(new DebounceClickListener(this::onSearchClick));
     }
 
     private void confirmSelection(View view) {
         // Receivers match on the key "select_lat_lon". The posted object is the same instance that
         // taps and searches kept updating.
-        EventHub.getDefault().post(new KeyValue("select_lat_lon", selectedLocation));
+        EventBus.getDefault().post(new KeyValue("select_lat_lon", selectedLocation));
         finish();
     }
 
     private void onSearchClick(View view) {
         String query;
-        query = binding.searchInput.getText().toString();
+        query = binding.edLocation.getText().toString();
         // Only an empty string is rejected; text made of spaces is still searched.
         if (query.isEmpty()) {
             Toaster.show(getString(R.string.please_input_location));
@@ -201,8 +201,8 @@ public class MapLocationActivity extends BaseMVVMActivity
         selectedLocation.setLongitude(lng);
         selectedLocation.setLatitude(lat);
         // 显示坐标
-        binding.longitudeText.setText(getString(R.string.longitude_txt) + ":" + lng);
-        binding.latitudeText.setText(getString(R.string.latitude_txt) + ":" + lat);
+        binding.tvLongitude.setText(getString(R.string.longitude_txt) + ":" + lng);
+        binding.tvLatitude.setText(getString(R.string.latitude_txt) + ":" + lat);
     }
 
     /**
@@ -351,12 +351,12 @@ public class MapLocationActivity extends BaseMVVMActivity
                 .position(target)
                 .title(title));
         // Zoom 15 for a searched address, closer than the starting zoom of 10.
-        googleMap.animateCamera(CameraUpdates.newLatLngZoom(target, 15f));
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(target, 15f));
         updateCoordinateDisplay(target.longitude, target.latitude);
     }
 
     @Override
-    public void onMapReady(MapWrapper mapWrapper) {
+    public void onMapReady(GoogleMap mapWrapper) {
         googleMap = mapWrapper;
 
         // 移动地图到默认位置并添加标记
@@ -364,7 +364,7 @@ public class MapLocationActivity extends BaseMVVMActivity
         googleMap.addMarker(new MarkerOptions().position(mapLocation).title(""));
         // 设置地图缩放级别
         int zoomLevel = 10;
-        googleMap.moveCamera(CameraUpdates.newLatLngZoom(mapLocation, zoomLevel));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mapLocation, zoomLevel));
 
         // A map tap replaces the marker and recenters without changing zoom.
         googleMap.setOnMapClickListener(latLng -> updateMarkerAt(latLng));
@@ -373,7 +373,7 @@ public class MapLocationActivity extends BaseMVVMActivity
     public final void updateMarkerAt(LatLng latLng) {
         googleMap.clear();
         googleMap.addMarker(new MarkerOptions().position(latLng).title(""));
-        googleMap.animateCamera(CameraUpdates.newLatLng(latLng));
+        googleMap.animateCamera(CameraUpdateFactory.newLatLng(latLng));
         updateCoordinateDisplay(latLng.longitude, latLng.latitude);
     }
 

@@ -26,7 +26,7 @@ public class MineWebActivity extends BaseMVVMActivity<ActivityWebBinding, HelpCe
         viewModel.helpCenterDetail.observe(this, new Observer<HelpCenterGetBean>() {
             @Override
             public void onChanged(HelpCenterGetBean data) {
-                binding.titleBar.Y(data.getTitle());
+                binding.titleBar.setTitle(data.getTitle());
                 binding.webView.loadDataWithBaseURL(null, data.getContent(), "text/html", "utf-8", null);
             }
         });

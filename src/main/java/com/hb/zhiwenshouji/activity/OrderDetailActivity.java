@@ -17,7 +17,7 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.RenewOrderDetailAdapter;
 import com.hb.zhiwenshouji.adapter.UpgradeOrderDetailAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.DictDataByTypeBean;
-import com.hb.zhiwenshouji.bean.cloudphonebuy.ExtensionBean;
+import com.hb.zhiwenshouji.bean.cloudphone.ExtensionsBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.GetOrderDetailBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.GetOrderDetailItem;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.OrderDetailBean;
@@ -34,7 +34,7 @@ import java.util.List;
 
 import app.dialog.DialogManager;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -87,7 +87,7 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
     @Override
     public void observeViewModel() {
         //订单详情数据
-        mViewModel.orderDetailResult.observe(this, new Observer<GetOrderDetailBean>() {
+        mViewModel.orderDetailData.observe(this, new Observer<GetOrderDetailBean>() {
             @Override
             public void onChanged(GetOrderDetailBean getOrderDetailBean) {
                 orderDetail  = getOrderDetailBean;
@@ -128,7 +128,7 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
 
             }
         });
-        mViewModel.reOrderResult.observe(this, new Observer<ReOrderBean>() {
+        mViewModel.reOrderData.observe(this, new Observer<ReOrderBean>() {
             @Override
             public void onChanged(ReOrderBean reOrderBean) {
                 // Product types other than 1, 3 and 6 start no page, so "buy again" does nothing
@@ -156,7 +156,7 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
             }
         });
         //字典数据
-        mViewModel.dictList.observe(OrderDetailActivity.this, new Observer<List<DictDataByTypeBean>>() {
+        mViewModel.dictDataListData.observe(OrderDetailActivity.this, new Observer<List<DictDataByTypeBean>>() {
             @Override
             public void onChanged(List<DictDataByTypeBean> dictDataByTypeBeans) {
                 if (dictDataByTypeBeans!=null){
@@ -166,18 +166,18 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
             }
         });
         //支付信息
-        mViewModel.payInfo.observe(OrderDetailActivity.this, new Observer<String>() {
+        mViewModel.orderInfoData.observe(OrderDetailActivity.this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                c_2.f().q(new KeyValue("refresh_order_list"));
-                c_2.f().q(new KeyValue("refresh_home_list"));
+                EventBus.getDefault().post(new KeyValue("refresh_order_list"));
+                EventBus.getDefault().post(new KeyValue("refresh_home_list"));
                 // Reloads this order so that status, countdown and buttons follow the server after
                 // the two refresh events are sent.
                 mViewModel.getOrderDetail(orderNo);
 
             }
         });
-        mViewModel.primaryOrderDetail.observe(OrderDetailActivity.this, new Observer<OrderDetailBean>() {
+        mViewModel.orderDetailFirstData.observe(OrderDetailActivity.this, new Observer<OrderDetailBean>() {
             @Override
             public void onChanged(OrderDetailBean orderDetailBean) {
                 if (orderDetailBean!=null){
@@ -212,7 +212,7 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
 
             }
         });
-        mViewModel.skuGroupList.observe(OrderDetailActivity.this, new Observer<ArrayList<SkuGroupsBean>>() {
+        mViewModel.skuGroupsData.observe(OrderDetailActivity.this, new Observer<ArrayList<SkuGroupsBean>>() {
             @Override
             public void onChanged(ArrayList<SkuGroupsBean> skuGroupsBeans) {
                 // Cloud drive renewals (62) hand over the whole group list, even when it is empty.
@@ -266,14 +266,14 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
         mBinding.tvCancel.setOnClickListener(new DebounceClickListener(view -> {
             if (orderDetail==null)return;
             DialogManager.getInstance().showQueryInputDialog(OrderDetailActivity.this, orderDetail.getOrderNo(), () -> {
-                mViewModel.getPayUrl(orderDetail.getOrderNo());
+                mViewModel.getOrderInfo(orderDetail.getOrderNo());
             });
 
         }));
         mBinding.tvPay.setOnClickListener(new DebounceClickListener(view -> {
             // The result arrives on primaryOrderDetail, which checks the payment app before
             // paying.
-            mViewModel.loadOrderDetail(orderDetail.getOrderNo(),1);
+            mViewModel.getOrderDetailByType(orderDetail.getOrderNo(),1);
 
         }));
 
@@ -347,7 +347,7 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
 
             GetOrderDetailItem getOrderDetailItem = orderDetailBean.getSubList().get(0);
 
-            mBinding.payLayout.levelView.setLevel(getOrderDetailItem.getLevel(),getOrderDetailItem.getSkuName());
+            mBinding.payLayout.levelView.setVipLevel(getOrderDetailItem.getLevel(),getOrderDetailItem.getSkuName());
 
             if (getOrderType(orderDetailBean)==62) {
                 mBinding.payLayout.levelView.setVisibility(View.GONE);
@@ -398,7 +398,7 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
             //数量
             mBinding.payLayout.tvNum.setText("x" + orderDetailBean.getNum());
             // 扩展信息
-           ExtensionBean extensionBean = getOrderDetailItem.getExtensionInfo();
+           ExtensionsBean extensionBean = getOrderDetailItem.getExtensionInfo();
            if (extensionBean!=null){
                // The format string takes CPU, RAM and storage as three string arguments, in that
                // order.

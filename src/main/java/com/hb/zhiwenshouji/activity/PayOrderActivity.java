@@ -4,7 +4,7 @@
  * LiveData observers put into the adapter and filter fields. A pay click takes the selected
  * PayWayBean, makes sure the user has agreed and calls the ViewModel method for the order type.
  * The created order comes back through handleOrderCreated, which settles wallet orders or hands
- * the rest to PaymentHelper. Once orderNo is set, onResume moves on to PaymentDetailActivity.
+ * the rest to PaymentUtils. Once orderNo is set, onResume moves on to PaymentDetailActivity.
  * Google Pay uses walletClient and payResultLauncher; Google Play purchases use billingClient,
  * playOrderState and main-thread callbacks that drop stale results.
  */
@@ -34,15 +34,13 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.android.billingclient.api.a1_2;
-import com.android.billingclient.api.b1_2;
-import com.android.billingclient.api.j_2;
-import com.android.billingclient.api.m;
-import com.android.billingclient.api.p;
-import com.android.billingclient.api.s0_2;
-import com.android.billingclient.api.v0_2;
-import com.android.billingclient.api.x;
-import com.android.billingclient.api.z0_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
@@ -50,9 +48,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.wallet.IsReadyToPayRequest;
 import com.google.android.gms.wallet.PaymentData;
 import com.google.android.gms.wallet.PaymentDataRequest;
-import com.google.android.gms.wallet.c_2;
-import com.google.android.gms.wallet.e_2;
-import com.google.android.gms.wallet.f_2;
+import com.google.android.gms.wallet.AutoResolveHelper;
+import com.google.android.gms.wallet.PaymentsClient;
+import com.google.android.gms.wallet.Wallet;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.hb.common.application.CommonApplication;
 import com.hb.common.base.BaseMVVMActivity;
@@ -65,13 +63,13 @@ import com.hb.zhiwenshouji.bean.cloudphonebuy.OrderCommonBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.OrderCreateBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.PayWayBean;
 import com.hb.zhiwenshouji.databinding.ActivityPayOrderBinding;
-import com.hb.zhiwenshouji.utils.DecimalFormatter;
-import com.hb.zhiwenshouji.utils.FormatUtils;
+import app.util.CommonUtils;
+import app.util.NumberFormatUtils;
 import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.PaymentHelper;
+import app.util.PaymentUtils;
 import com.hb.zhiwenshouji.utils.PaymentRequestBuilder;
 import com.hb.zhiwenshouji.utils.PlayOrderState;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.utils.ValidationUtils;
 import com.hb.zhiwenshouji.viewmodel.PayOrderViewModel;
 import com.hjq.toast.Toaster;
@@ -81,15 +79,15 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.dialog.AgreementTipDialog;
 import app.dialog.PayTypeFilterDialog;
-import dialog.QuantityDialog;
+import app.dialog.EditNumberDialog;
 import app.dialog.RuleTipDialog;
 
 import app.keyvalue.KeyValue;
 
-import m4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import tools.DeviceUtils;
-import tools.PreferenceUtils;
+import app.util.DeviceUtils;
+import app.prefs.KvStore;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -161,7 +159,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
      * Built at the start of initView; checkGooglePayReady and requestGooglePay need it, so they
      * must not run before that.
      */
-    public e_2 walletClient;
+    public PaymentsClient walletClient;
     /**
      * Registered in a field initializer because the Activity Result API requires registration
      * before the activity is started. Results from the Google Pay resolution arrive in
@@ -182,7 +180,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
     /**
      * Google Play Billing Client
      */
-    public j_2 billingClient;
+    public BillingClient billingClient;
 
     /**
      * Holds the Google Play order accepted by setOrderInfo and its billing phase. startBilling in
@@ -210,7 +208,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
      * Holds one listener instance for the whole activity; it only forwards to
      * onProductDetailsResponse.
      */
-    public final z0_2 productDetailsListener = this::onProductDetailsResponse;
+    public final ProductDetailsResponseListener productDetailsListener = this::onProductDetailsResponse;
 
 
     @Override
@@ -251,23 +249,23 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
                 // The adapter contents are replaced on every update. The adapter gets a copy while
                 // payWays keeps the incoming list, so a later filter can rebuild from the full
                 // set.
-                payTypeAdapter.L().clear();
+                payTypeAdapter.getData().clear();
                 List<PayWayBean> payWayBeans1 = new ArrayList<>();
                 for (int i = 0; i < payWayList.size(); i++) {
                     payWayBeans1.add(payWayList.get(i));
                 }
                 payWays = payWayList;
-                payTypeAdapter.m(payWayBeans1);
-                PreferenceUtils.getString("payType",null);
+                payTypeAdapter.addData(payWayBeans1);
+                KvStore.getString("payType",null);
                 // The selection is reset on every update: the first entry is selected and all
                 // others are cleared, so an earlier choice is lost. An empty list leaves nothing
                 // selected, and getSelectedPayWay then returns null.
-                if (payTypeAdapter.L() != null && payTypeAdapter.L().size() > 0) {
-                    for (int i = 0; i < payTypeAdapter.L().size(); i++) {
+                if (payTypeAdapter.getData() != null && payTypeAdapter.getData().size() > 0) {
+                    for (int i = 0; i < payTypeAdapter.getData().size(); i++) {
                         if (i == 0) {
-                            payTypeAdapter.L().get(i).setSelect(true);
+                            payTypeAdapter.getData().get(i).setSelect(true);
                         } else {
-                            payTypeAdapter.L().get(i).setSelect(false);
+                            payTypeAdapter.getData().get(i).setSelect(false);
                         }
                     }
                 }
@@ -328,9 +326,9 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
     public void initView() {
         // Created before the orderCommon check, so the Google Pay methods have a client even when
         // no order was passed.
-        walletClient = f_2.a(this, new f_2.a_2.a_3()
-                .b(3)
-                .a());
+        walletClient = Wallet.getPaymentsClient(this, new Wallet.WalletOptions.Builder()
+                .setEnvironment(3)
+                .build());
         // The screen needs an OrderCommonBean under "pay_order". Without it, initView returns here
         // and the adapter, click listeners and data requests are never set up.
         orderCommon = (OrderCommonBean) getIntent().getSerializableExtra("pay_order");
@@ -339,16 +337,16 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
         }
 
 
-        ((ActivityPayOrderBinding) binding).levelView.setLevelInfo(orderCommon.getLevel(), orderCommon.getSkuName());
-        ((ActivityPayOrderBinding) binding).tvSymbol.setText(orderCommon.getSymbol());
-        ((ActivityPayOrderBinding) binding).tvMoney.setText(orderCommon.getMoney());
-        ((ActivityPayOrderBinding) binding).tvName.setText(orderCommon.getName());
+        ((ActivityPayOrderBinding) binding).vipView.setVipLevel(orderCommon.getLevel(), orderCommon.getSkuName());
+        ((ActivityPayOrderBinding) binding).tvUnit.setText(orderCommon.getSymbol());
+        ((ActivityPayOrderBinding) binding).tvOrderAmount.setText(orderCommon.getMoney());
+        ((ActivityPayOrderBinding) binding).tvGoodsName.setText(orderCommon.getName());
         // The order type drives the screen: type 1 shows the level view, and the type also chooses
         // the agreement text, the unit price display and the ViewModel call made in onPayClick.
         if (orderCommon.getType() == 1) {
-            ((ActivityPayOrderBinding) binding).levelView.setVisibility(View.VISIBLE);
+            ((ActivityPayOrderBinding) binding).vipView.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityPayOrderBinding) binding).levelView.setVisibility(View.GONE);
+            ((ActivityPayOrderBinding) binding).vipView.setVisibility(View.GONE);
         }
         // Types 3 and 6 get the two-link agreement text; every other type gets only the service
         // agreement link.
@@ -361,31 +359,31 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
         // Types 4 and 5 show no unit price. The other types show the symbol plus the price
         // formatted to two decimals.
         if (orderCommon.getType()==4||orderCommon.getType()==5){
-            ((ActivityPayOrderBinding) binding).tvPrice.setText("");
+            ((ActivityPayOrderBinding) binding).tvUnitPrive.setText("");
         }else {
-            ((ActivityPayOrderBinding) binding).tvPrice.setText(orderCommon.getSymbol() + DecimalFormatter.formatStringTwoDecimals(orderCommon.getPrice()));
+            ((ActivityPayOrderBinding) binding).tvUnitPrive.setText(orderCommon.getSymbol() + NumberFormatUtils.parseTwoDecimals(orderCommon.getPrice()));
         }
 
-        ((ActivityPayOrderBinding) binding).tvNum.setText(orderCommon.getNum() + "");
-        ((ActivityPayOrderBinding) binding).tvTotalSymbol.setText(orderCommon.getSymbol());
-        ((ActivityPayOrderBinding) binding).tvTotalMoney.setText(orderCommon.getMoney());
+        ((ActivityPayOrderBinding) binding).tvQuantity.setText(orderCommon.getNum() + "");
+        ((ActivityPayOrderBinding) binding).tvTotalAmountUnit.setText(orderCommon.getSymbol());
+        ((ActivityPayOrderBinding) binding).tvTotalAmount.setText(orderCommon.getMoney());
 
         // The extra layout appears only when DeviceUtils returns this exact string. Any other
         // value, including null, hides it, because equals is called on the literal.
         String cpuInfo = DeviceUtils.getCpuInfo(CommonApplication.instance.getApplicationContext());
         if ("rk3ceeb5c9".equals(cpuInfo)) {
-            ((ActivityPayOrderBinding) binding).layoutExtra.setVisibility(View.VISIBLE);
+            ((ActivityPayOrderBinding) binding).llGoldPay.setVisibility(View.VISIBLE);
         }else {
-            ((ActivityPayOrderBinding) binding).layoutExtra.setVisibility(View.GONE);
+            ((ActivityPayOrderBinding) binding).llGoldPay.setVisibility(View.GONE);
         }
-        ((ActivityPayOrderBinding) binding).layoutQuantity.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        ((ActivityPayOrderBinding) binding).tvQuantity.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
               // The dialog opens with the current quantity and writes the new choice back into the
               // field.
-              QuantityDialog dialog = new QuantityDialog(PayOrderActivity.this,  quantity, new QuantityDialog.OnSelectListener() {
+              EditNumberDialog dialog = new EditNumberDialog(PayOrderActivity.this,  quantity, new EditNumberDialog.NumberConfirmListener() {
                   @Override
-                  public void onSelect(int num) {
+                  public void onConfirm(int num) {
                       quantity = num;
 
                   }
@@ -395,7 +393,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
           }
       }));
 
-        ((ActivityPayOrderBinding) binding).ivCoinRule.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        ((ActivityPayOrderBinding) binding).tvGoldPayRule.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Shows a fixed title and body and changes no state.
@@ -405,21 +403,21 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
         }));
         //初始化支付方式列表
         payTypeAdapter = new PayTypeAdapter();
-        ((ActivityPayOrderBinding) binding).rvPayType.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityPayOrderBinding) binding).rvPayType.setAdapter(payTypeAdapter);
-        payTypeAdapter.W0(R.layout.no_data);
-        payTypeAdapter.v1(new f_2() {
+        ((ActivityPayOrderBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        ((ActivityPayOrderBinding) binding).recyclerView.setAdapter(payTypeAdapter);
+        payTypeAdapter.setEmptyView(R.layout.no_data);
+        payTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 // Row clicks go to the adapter. At pay time, getSelectedPayWay takes the first
                 // item in the adapter list whose isSelect flag is set.
-                payTypeAdapter.selectPosition(position);
+                payTypeAdapter.selectItem(position);
 
             }
         });
 
-        ((ActivityPayOrderBinding) binding).tvFilter.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        ((ActivityPayOrderBinding) binding).tvFilter.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Ignored without any message until both dictionary lists have arrived from the
@@ -443,9 +441,9 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
                         if (selectedType == null && selectedRegion == null) {
                             paymentType = null;
                             paymentRegion = null;
-                            payTypeAdapter.L().clear();
+                            payTypeAdapter.getData().clear();
                             if (payWays != null) {
-                                payTypeAdapter.m(payWays);
+                                payTypeAdapter.addData(payWays);
                             }
                             payTypeAdapter.notifyDataSetChanged();
                         } else {
@@ -486,9 +484,9 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
                                 if (payTypeAdapter != null) {
                                     // The filtered rows are the same PayWayBean objects held in
                                     // payWays, so their select flags carry over unchanged.
-                                    payTypeAdapter.L().clear();
+                                    payTypeAdapter.getData().clear();
 
-                                    payTypeAdapter.m(filteredPayWays);
+                                    payTypeAdapter.addData(filteredPayWays);
                                     payTypeAdapter.notifyDataSetChanged();
                                 }
                             }
@@ -501,18 +499,18 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
             }
         }));
         //初始化支付协议选择监听
-        ((ActivityPayOrderBinding) binding).ivAgree.setOnClickListener(new View.OnClickListener() {
+        ((ActivityPayOrderBinding) binding).ivAgreement.setOnClickListener(new View.OnClickListener() {
             // The checkbox and the agreement text toggle the same selected state, and onPayClick
             // reads that state as consent.
             @Override
             public void onClick(View view) {
-                ((ActivityPayOrderBinding) binding).ivAgree.setSelected(!((ActivityPayOrderBinding) binding).ivAgree.isSelected());
+                ((ActivityPayOrderBinding) binding).ivAgreement.setSelected(!((ActivityPayOrderBinding) binding).ivAgreement.isSelected());
             }
         });
         ((ActivityPayOrderBinding) binding).tvAgreement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((ActivityPayOrderBinding) binding).ivAgree.setSelected(!((ActivityPayOrderBinding) binding).ivAgree.isSelected());
+                ((ActivityPayOrderBinding) binding).ivAgreement.setSelected(!((ActivityPayOrderBinding) binding).ivAgreement.isSelected());
             }
         });
 
@@ -520,7 +518,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
             TextUtils.isEmpty(orderNo);
         }
 
-        ((ActivityPayOrderBinding) binding).tvPay.setOnClickListener(new ThrottleClickListener(this::onPayClick));
+        ((ActivityPayOrderBinding) binding).tvPay.setOnClickListener(new DebounceClickListener(this::onPayClick));
 
        ((PayOrderViewModel) viewModel).getPayWays( null);
 
@@ -531,7 +529,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
     }
 
     /**
-     * Runs through ThrottleClickListener. It validates the chosen pay way, saves its providerCode
+     * Runs through DebounceClickListener. It validates the chosen pay way, saves its providerCode
      * under "payType", and then either asks for consent first or calls the ViewModel for the order
      * type at once. The result comes back through the LiveData observers, not to this method.
      */
@@ -561,7 +559,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
             }
         } else if (payWayBean.getType() == 2) {
             //判断是否安装支付宝
-            if (!FormatUtils.canOpenScheme(PayOrderActivity.this, "alipays://platformapi/startApp")) {
+            if (!CommonUtils.canHandleUri(PayOrderActivity.this, "alipays://platformapi/startApp")) {
                 Toaster.show(getString(R.string.alipay_is_not_installed));
                 return;
             }
@@ -572,17 +570,17 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
         String code = payWayBean.getCode();
         String providerCode = payWayBean.getProviderCode();
         // Saved before the consent check, so it is stored even if no order is ever created.
-        PreferenceUtils.putString("payType", providerCode);
+        KvStore.putString("payType", providerCode);
 
         // Without consent, the order is created only in onAgree, which first ticks the checkbox.
         // The dispatch there must stay the same as in the else branch below.
-        if (!((ActivityPayOrderBinding) binding).ivAgree.isSelected()) {
+        if (!((ActivityPayOrderBinding) binding).ivAgreement.isSelected()) {
             //协议提示
             AgreementTipDialog agreementTipDialog = new AgreementTipDialog(PayOrderActivity.this, 3, new AgreementTipDialog.AgreeListener() {
                 @Override
                 public void onAgree() {
                     Log.e("mOrderCommonBean","----"+orderCommon.getType());
-                    ((ActivityPayOrderBinding) binding).ivAgree.setSelected(true);
+                    ((ActivityPayOrderBinding) binding).ivAgreement.setSelected(true);
                     if (orderCommon.getType() == 4) {
                         ((PayOrderViewModel) viewModel).createOrder(code, providerCode, orderCommon.getSkuGroupsBeanList(), null, orderCommon.getAutoRenew(), 0);
                     } else if (orderCommon.getType() == 5) {
@@ -630,9 +628,9 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
      * list is empty or nothing is selected. After filtering, only the filtered rows are searched.
      */
     public final PayWayBean getSelectedPayWay() {
-        for (int i = 0; i < payTypeAdapter.L().size(); i++) {
-            if (payTypeAdapter.L().get(i).isSelect()) {
-                return payTypeAdapter.L().get(i);
+        for (int i = 0; i < payTypeAdapter.getData().size(); i++) {
+            if (payTypeAdapter.getData().get(i).isSelect()) {
+                return payTypeAdapter.getData().get(i);
             }
         }
         return null;
@@ -678,7 +676,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
 
             IsReadyToPayRequest readyToPayRequest = IsReadyToPayRequest.fromJson(payloadJson);
 
-            Task<Boolean> task = walletClient.s(readyToPayRequest);
+            Task<Boolean> task = walletClient.isReadyToPay(readyToPayRequest);
 
             task.addOnCompleteListener(PayOrderActivity::checkGooglePayReadyResult);
 
@@ -731,7 +729,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
 
             PaymentDataRequest paymentDataRequest = PaymentDataRequest.fromJson(paymentDataJson);
 
-            Task<PaymentData> task = walletClient.t(paymentDataRequest);
+            Task<PaymentData> task = walletClient.loadPaymentData(paymentDataRequest);
 
             task.addOnCompleteListener(PayOrderActivity.this::handleGooglePayResult);
 
@@ -803,7 +801,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
             Log.d("GooglePay", "用户取消了支付");
         } else if (resultCode == 1) {
             if (data != null) {
-                Status status = c_2.a(data);
+                Status status = AutoResolveHelper.getStatusFromIntent(data);
                 if (status != null) {
                     Log.e("GooglePay", "发生异常，错误码为: " + status.getStatusCode());
                 }
@@ -948,10 +946,10 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
      * 例如：100.0 -> "100"，100.5 -> "100.5"
      */
     public final String formatAmount(double amount) {
-        // FormatUtils.round runs first. A value equal to its own rint is then printed through a
+        // CommonUtils.roundToTwoDecimals runs first. A value equal to its own rint is then printed through a
         // long cast, so String.valueOf does not add ".0": a rounded 12.0 prints "12", while 12.25
         // prints "12.25".
-        double rounded = FormatUtils.round(amount);
+        double rounded = CommonUtils.roundToTwoDecimals(amount);
         if (rounded == Math.rint(rounded)) {
             return String.valueOf((long) rounded);
         }
@@ -984,17 +982,17 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
             walletWay.setName(getString(R.string.wallet));
             payWayList.add(walletWay);
         }
-        payTypeAdapter.m1(payWayList);
+        payTypeAdapter.setList(payWayList);
     }
 
     @Override
     public void onDestroy() {
         // The field is cleared before f() is called. Any billing callback still in flight then
         // fails its billingClient != client check and stops instead of touching a finished screen.
-        j_2 client = billingClient;
+        BillingClient client = billingClient;
         billingClient = null;
         if (client != null) {
-            client.f();
+            client.endConnection();
         }
         super.onDestroy();
     }
@@ -1008,7 +1006,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
         super.onResume();
         Log.e(logTag, "onResume--orderNo:" + orderNo);
         if (!TextUtils.isEmpty(orderNo)) {
-            WaitDialog.C1();
+            WaitDialog.dismiss();
             Log.e(logTag, "onResume--orderNo不为空: 前往支付详情页面");
             IntentBuilder.create(PaymentDetailActivity.class).withContext2(this).withString("orderNo", orderNo).start();
             finish();
@@ -1050,7 +1048,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
     public final void handleOrderCreated(OrderCreateBean orderCreateBean, boolean fromPayAction) {
         // A null bean or an empty orderNo fails before any state changes, so onResume is not
         // triggered. A "wallet" payMethod is settled in handleWalletPayment. Every other method
-        // records orderNo and payAmount before PaymentHelper starts, so coming back to this screen
+        // records orderNo and payAmount before PaymentUtils starts, so coming back to this screen
         // leads to the detail page.
         if (orderCreateBean == null || TextUtils.isEmpty(orderCreateBean.getOrderNo())) {
             Toaster.show(R.string.payment_failed);
@@ -1063,7 +1061,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
             // 其他支付方式（微信/支付宝等），继续原有流程
         orderNo = orderCreateBean.getOrderNo();
         payAmount = orderCreateBean.getPayAmount();
-        PaymentHelper.getInstance().startPayment(this, orderCreateBean);
+        PaymentUtils.getInstance().startPay(this, orderCreateBean);
 
     }
 
@@ -1139,7 +1137,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
             return;
         }
 
-        j_2 client = billingClient;
+        BillingClient client = billingClient;
         if (client == null || TextUtils.isEmpty(orderNo) || TextUtils.isEmpty(productId) || TextUtils.isEmpty(purchaseToken)) {
             Toaster.show(R.string.payment_failed);
 
@@ -1151,7 +1149,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
         final String expectedOrderNo = orderNo;
 
         // 已就绪，直接执行拉起
-        if (client.n()) {
+        if (client.isReady()) {
             // When client.n() returns true, the flow starts right away and purchasing stays false.
             launchBillingFlow(client, expectedOrderNo);
             return;
@@ -1162,28 +1160,28 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
         // purchasing is set just before the connection request. It is cleared in the result
         // handler and on disconnect, so after a failed or dropped connection a new tap can try
         // again.
-        client.x(new m() {
+        client.startConnection(new BillingClientStateListener() {
             @Override
-            public void a(x result) {
+            public void onBillingSetupFinished(BillingResult result) {
                 // 跳回主线程
                 runOnUiThread(() -> handleSetupResult(client, result, expectedOrderNo));
             }
 
             // 连接断开
             @Override
-            public void b() {
+            public void onBillingServiceDisconnected() {
                 purchasing = false;
             }
 
             // Runs on the main thread. It clears purchasing first, then drops the result if the
-            // screen is closing or billingClient was replaced or cleared in onDestroy. A c() of 0
+            // screen is closing or billingClient was replaced or cleared in onDestroy. A response code of 0
             // continues to launchBillingFlow; any other value shows the failure toast without
             // touching playOrderState.
-            private void handleSetupResult(j_2 client, x result, String ORDERNO) {
+            private void handleSetupResult(BillingClient client, BillingResult result, String ORDERNO) {
                 purchasing = false;
                 if (isFinishing() || isDestroyed() || billingClient != client) return;
 
-                if (result.c() == 0) {
+                if (result.getResponseCode() == 0) {
                     // 连接成功 → 继续执行拉起逻辑
                     launchBillingFlow(client, ORDERNO);
                 } else {
@@ -1199,7 +1197,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
      *
      * <p>包含防重校验，确保不会重复拉起支付。</p>
      */
-    public final void launchBillingFlow(j_2 client, String expectedOrderNo) {
+    public final void launchBillingFlow(BillingClient client, String expectedOrderNo) {
         // Repeats the screen, client and order checks because it can run after an asynchronous
         // connection. startBilling returning false ends the call, so only one attempt runs at a
         // time.
@@ -1220,8 +1218,8 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
         this.purchaseStartTime = System.currentTimeMillis();
         // Asks about the single captured product id with kind "inapp". The callback passes the
         // captured values through postPurchaseResult.
-        a1_2.b_2 productParams = a1_2.b_2.b().c(expectedProductId).d("inapp").a();
-        client.r(a1_2.a().b(Collections.singletonList(productParams)).a(),
+        QueryProductDetailsParams.Product productParams = QueryProductDetailsParams.Product.newBuilder().setProductId(expectedProductId).setProductType("inapp").build();
+        client.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(Collections.singletonList(productParams)).build(),
                 (result, purchases) -> postPurchaseResult(client, expectedOrderNo, expectedProductId, expectedPurchaseToken, result, purchases));
 
     }
@@ -1229,8 +1227,8 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
     /**
      * 切回主线程处理商品详情查询结果。
      */
-    public final void postPurchaseResult(j_2 client, String expectedOrderNo, String expectedProductId, String expectedPurchaseToken,
-                                    x result, b1_2 purchase_) {
+    public final void postPurchaseResult(BillingClient client, String expectedOrderNo, String expectedProductId, String expectedPurchaseToken,
+                                    BillingResult result, List<ProductDetails> purchase_) {
         // The billing callback may arrive on another thread, so everything is handed to the main
         // thread before any field or view is read.
         runOnUiThread(() -> handleBillingPurchase(client, expectedOrderNo, result, purchase_, expectedProductId, expectedPurchaseToken));
@@ -1241,7 +1239,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
      *
      * <p>响应成功、列表非空且商品匹配时拉起支付弹窗，否则按支付失败处理。</p>
      */
-    public final void handleBillingPurchase(j_2 client, String expectedOrderNo, x result, b1_2 purchaseData, String tid, String token) {
+    public final void handleBillingPurchase(BillingClient client, String expectedOrderNo, BillingResult result, List<ProductDetails> purchaseData, String tid, String token) {
         if (isFinishing() || isDestroyed()) {
             return;
         }
@@ -1250,32 +1248,32 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
         if (billingClient != client || !TextUtils.equals(expectedOrderNo, orderNo)) {
             return;
         }
-        // A non-zero c() or an empty list fails the attempt through onPaymentFailed, which also
-        // ends the billing phase.
-        if (result.c() != 0 || purchaseData.b().isEmpty()) {
+        // A non-zero response code or an empty list fails the attempt through onPaymentFailed,
+        // which also ends the billing phase.
+        if (result.getResponseCode() != 0 || purchaseData.isEmpty()) {
             onPaymentFailed();
             return;
         }
 
-        s0_2 purchase = purchaseData.b().get(0);
-        s0_2.b_2 offerDetails = purchase.c();
-        // Only the first entry is used. It must have e() equal to the requested id tid and a
-        // non-empty g() on its c() value; otherwise the attempt fails.
-        if (!tid.equals(purchase.e()) || offerDetails == null || TextUtils.isEmpty(offerDetails.g())) {
+        ProductDetails purchase = purchaseData.get(0);
+        ProductDetails.OneTimePurchaseOfferDetails offerDetails = purchase.getOneTimePurchaseOfferDetails();
+        // Only the first entry is used. Its product id must equal the requested id tid and it
+        // must carry one-time purchase offer details; otherwise the attempt fails.
+        if (!tid.equals(purchase.getProductId()) || offerDetails == null) {
             onPaymentFailed();
 
             return;
         }
 
-        // The parameters combine that entry, its g() value and the token captured at launch.
-        // client.o runs on the main thread with this activity; a non-zero c() on its result ends
-        // the attempt, and a zero leaves the billing phase open.
-        p.b_2 updateParams = p.b_2.b()
-                .c(purchase)
-                .b(offerDetails.g())
-                .a();
-        x billingResult = client.o(this, p.b().f(Collections.singletonList(updateParams)).d(token).a());
-        if (billingResult.c() != 0) {
+        // The parameters combine that entry and the token captured at launch (a one-time product
+        // has no offer token in Play Billing 7). launchBillingFlow runs on the main thread with
+        // this activity; a non-zero response code ends the attempt, and a zero leaves the billing
+        // phase open.
+        BillingFlowParams.ProductDetailsParams updateParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+                .setProductDetails(purchase)
+                .build();
+        BillingResult billingResult = client.launchBillingFlow(this, BillingFlowParams.newBuilder().setProductDetailsParamsList(Collections.singletonList(updateParams)).setObfuscatedAccountId(token).build());
+        if (billingResult.getResponseCode() != 0) {
 
             onPaymentFailed();
         }
@@ -1340,7 +1338,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
      * @param billingResult billing result
      * @param products      list from client
      */
-    public final void handleProductDetails(x billingResult, List<v0_2> products) {
+    public final void handleProductDetails(BillingResult billingResult, List<ProductDetails> products) {
 
     }
 
@@ -1349,7 +1347,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
      *
      * <p>BillingClient 回调可能从后台线程触发，此处统一跳回主线程后再处理。</p>
      */
-    public final void onProductDetailsResponse(x bridge1, List<v0_2> works) {
+    public final void onProductDetailsResponse(BillingResult bridge1, List<ProductDetails> works) {
         // Moves to the main thread. The chain ends in handleProductDetails, so any page updates
         // made there already run on the UI thread.
         runOnUiThread(() -> handleProductDetailsOnUi(bridge1, works));
@@ -1359,7 +1357,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
     /**
      * 在主线程中处理回调，避免直接在 BillingClient 回调线程里更新页面状态。
      */
-    public final void handleProductDetailsOnUi(x bridge1, List<v0_2> works) {
+    public final void handleProductDetailsOnUi(BillingResult bridge1, List<ProductDetails> works) {
         // Only forwards, which keeps the thread switch separate from the result handling.
         handleProductDetails(bridge1, works);
     }

@@ -21,18 +21,18 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import scheduling.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import reactive.EventSource;
+import io.reactivex.rxjava3.core.Observable;
 
-import events.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
 import app.util.DebounceClickListener;
 import app.util.IntentBuilder;
 
-import titlebar.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 
 /**
  * Shows the payment result for orderNo, polling the pay status every 3 seconds until it is paid or
@@ -57,18 +57,18 @@ public class PaymentDetailActivity extends BaseMVVMActivity<ActivityPaymentDetai
 
     @Override
     public void initObserver() {
-        viewModel.orderDetailResult.observe(this, this::handleOrderDetail);
+        viewModel.orderDetailData.observe(this, this::handleOrderDetail);
         // Paid: notify listeners and stop polling. Not paid: polling keeps running and the list
         // refresh events are still posted.
-        viewModel.payStatusResult.observe(this, isPaid -> {
+        viewModel.orderStateData.observe(this, isPaid -> {
             // 支付成功
             if (isPaid) {
-                MessageBus.getDefault().post(new KeyValue("payment_success"));
-                MessageBus.getDefault().post(new KeyValue("refresh_home_list"));
+                EventBus.getDefault().post(new KeyValue("payment_success"));
+                EventBus.getDefault().post(new KeyValue("refresh_home_list"));
                 disposePoll();
             } else {
-                MessageBus.getDefault().post(new KeyValue("refresh_ip_list"));
-                MessageBus.getDefault().post(new KeyValue("refresh_home_list"));
+                EventBus.getDefault().post(new KeyValue("refresh_ip_list"));
+                EventBus.getDefault().post(new KeyValue("refresh_home_list"));
             }
             binding.statusIcon.setImageDrawable(getDrawable(isPaid ? R.drawable.ic_cphonebuy_detail : R.drawable.ic_cphonebuy_detail_unknow));
             binding.statusText.setText(getString(isPaid ? R.string.payment_success : R.string.no_payment_result_found));
@@ -96,7 +96,7 @@ public class PaymentDetailActivity extends BaseMVVMActivity<ActivityPaymentDetai
         payMethod = getIntent().getIntExtra("PayMethod", payMethod);
         binding.homeButton.setOnClickListener(new DebounceClickListener(this::onHomeButtonClick));
         binding.orderDetailButton.setOnClickListener(new DebounceClickListener(this::onOrderDetailClick));
-        binding.titleBar.D(new TitleBarListener() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 if (loggedIn) {
@@ -146,9 +146,9 @@ public class PaymentDetailActivity extends BaseMVVMActivity<ActivityPaymentDetai
             disposePoll();
             //  根据订单类型发送通知
             if (resolveOrderType(orderDetail) == 12) {
-                MessageBus.getDefault().post(new KeyValue("phone_renew"));
+                EventBus.getDefault().post(new KeyValue("phone_renew"));
             }
-            viewModel.getUserInfo();
+            viewModel.refreshUserInfo();
         }
 
         showPaymentStatus(orderDetail.getPayStatus());
@@ -213,9 +213,9 @@ public class PaymentDetailActivity extends BaseMVVMActivity<ActivityPaymentDetai
             // 支付成功
             binding.statusIcon.setImageDrawable(getDrawable(R.drawable.ic_cphonebuy_detail));
             binding.statusText.setText(getString(R.string.payment_success));
-            MessageBus.getDefault().post(new KeyValue("payment_success"));
-            MessageBus.getDefault().post(new KeyValue("refresh_home_list"));
-            MessageBus.getDefault().post(new KeyValue("refresh_home_list"));
+            EventBus.getDefault().post(new KeyValue("payment_success"));
+            EventBus.getDefault().post(new KeyValue("refresh_home_list"));
+            EventBus.getDefault().post(new KeyValue("refresh_home_list"));
         } else if (payStatus == 3) {
             // 支付失败，关闭轮询
             binding.statusIcon.setImageDrawable(getDrawable(R.drawable.ic_cphonebuy_detail_error));
@@ -231,9 +231,9 @@ public class PaymentDetailActivity extends BaseMVVMActivity<ActivityPaymentDetai
     public final void startPolling() {
         // Results are delivered on the main thread because the view model's observers update
         // views.
-        pollDisposable = EventSource.interval(3, TimeUnit.SECONDS)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
-                .observeOn(UiSchedulers.main())
+        pollDisposable = Observable.interval(3, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         count -> queryOrderStatus(count),
                         throwable -> ignoreError(throwable)
@@ -241,7 +241,7 @@ public class PaymentDetailActivity extends BaseMVVMActivity<ActivityPaymentDetai
     }
 
     public final void queryOrderStatus(Long count) throws Throwable { // 在 startPolling 的 onNext 中调用
-        viewModel.queryPayResult(orderNo);
+        viewModel.queryOrderStatus(orderNo);
     }
 
     /**
@@ -262,7 +262,7 @@ public class PaymentDetailActivity extends BaseMVVMActivity<ActivityPaymentDetai
     }
 
     private void onHomeButtonClick(View v) {
-        MessageBus.getDefault().post(new KeyValue("refresh_ip_list"));
+        EventBus.getDefault().post(new KeyValue("refresh_ip_list"));
         IntentBuilder.create(MainActivity.class)
                 .withContext2(this)
                 .start();

@@ -92,7 +92,7 @@ public class PhoneParamActivity extends BaseMVVMActivity<ActivityPhoneParamBindi
             binding.ivDiamond.setImageResource(R.drawable.ic_common_vip_diamond);
             // The gradient runs from the level's main color to its "_second" color. The other
             // views in this branch use only the main color.
-            binding.tvSkuName.setGradientColor(getResources().getColor(R.color.color_vip), getResources().getColor(R.color.color_vip_second));
+            binding.tvSkuName.setColors(getResources().getColor(R.color.color_vip), getResources().getColor(R.color.color_vip_second));
             binding.tvVipContent.setTextColor(getResources().getColor(R.color.color_vip));
             binding.llCpu.setBackgroundResource(R.drawable.bg_radius_25dp_stroke_background_vip_four);
             binding.ivCpu.setImageResource(R.drawable.ic_cphonebuy_cpu_vip);
@@ -109,7 +109,7 @@ public class PhoneParamActivity extends BaseMVVMActivity<ActivityPhoneParamBindi
         } else if (p == 2) {
             binding.llTitleBg.setBackgroundResource(R.drawable.bg_radius_15dp_gvip_low_shadow);
             binding.ivDiamond.setImageResource(R.drawable.ic_common_gvip_diamond);
-            binding.tvSkuName.setGradientColor(getResources().getColor(R.color.color_gvip), getResources().getColor(R.color.color_gvip_second));
+            binding.tvSkuName.setColors(getResources().getColor(R.color.color_gvip), getResources().getColor(R.color.color_gvip_second));
             binding.tvVipContent.setTextColor(getResources().getColor(R.color.color_gvip));
             binding.llCpu.setBackgroundResource(R.drawable.bg_radius_25dp_stroke_background_gvip_four);
             binding.ivCpu.setImageResource(R.drawable.ic_cphonebuy_cpu_gvip);
@@ -126,7 +126,7 @@ public class PhoneParamActivity extends BaseMVVMActivity<ActivityPhoneParamBindi
         } else if (p == 3) {
             binding.llTitleBg.setBackgroundResource(R.drawable.bg_radius_15dp_kvip_low_shadow);
             binding.ivDiamond.setImageResource(R.drawable.ic_common_kvip_diamond);
-            binding.tvSkuName.setGradientColor(getResources().getColor(R.color.color_kvip), getResources().getColor(R.color.color_kvip_second));
+            binding.tvSkuName.setColors(getResources().getColor(R.color.color_kvip), getResources().getColor(R.color.color_kvip_second));
             binding.tvVipContent.setTextColor(getResources().getColor(R.color.color_kvip));
             binding.llCpu.setBackgroundResource(R.drawable.bg_radius_25dp_stroke_background_kvip_four);
             binding.ivCpu.setImageResource(R.drawable.ic_cphonebuy_cpu_kvip);
@@ -143,7 +143,7 @@ public class PhoneParamActivity extends BaseMVVMActivity<ActivityPhoneParamBindi
         } else if (p == 4) {
             binding.llTitleBg.setBackgroundResource(R.drawable.bg_radius_15dp_xvip_low_shadow);
             binding.ivDiamond.setImageResource(R.drawable.ic_common_xvip_diamond);
-            binding.tvSkuName.setGradientColor(getResources().getColor(R.color.color_xvip), getResources().getColor(R.color.color_xvip_second));
+            binding.tvSkuName.setColors(getResources().getColor(R.color.color_xvip), getResources().getColor(R.color.color_xvip_second));
             binding.tvVipContent.setTextColor(getResources().getColor(R.color.color_xvip));
             binding.llCpu.setBackgroundResource(R.drawable.bg_radius_25dp_stroke_background_xvip_four);
             binding.ivCpu.setImageResource(R.drawable.ic_cphonebuy_cpu_xvip);
@@ -160,7 +160,7 @@ public class PhoneParamActivity extends BaseMVVMActivity<ActivityPhoneParamBindi
         } else if (p == 5) {
             binding.llTitleBg.setBackgroundResource(R.drawable.bg_radius_15dp_cvip_low_shadow);
             binding.ivDiamond.setImageResource(R.drawable.ic_common_cvip_diamond);
-            binding.tvSkuName.setGradientColor(getResources().getColor(R.color.color_cvip), getResources().getColor(R.color.color_cvip_second));
+            binding.tvSkuName.setColors(getResources().getColor(R.color.color_cvip), getResources().getColor(R.color.color_cvip_second));
             binding.tvVipContent.setTextColor(getResources().getColor(R.color.color_cvip));
             binding.llCpu.setBackgroundResource(R.drawable.bg_radius_25dp_stroke_background_cvip_four);
             binding.ivCpu.setImageResource(R.drawable.ic_cphonebuy_cpu_cvip);
@@ -177,7 +177,7 @@ public class PhoneParamActivity extends BaseMVVMActivity<ActivityPhoneParamBindi
         } else if (p == 6) {
             binding.llTitleBg.setBackgroundResource(R.drawable.bg_radius_15dp_vip_six_low_shadow);
             binding.ivDiamond.setImageResource(R.drawable.ic_common_vip_six_diamond);
-            binding.tvSkuName.setGradientColor(getResources().getColor(R.color.color_vip_six), getResources().getColor(R.color.color_vip_six_second));
+            binding.tvSkuName.setColors(getResources().getColor(R.color.color_vip_six), getResources().getColor(R.color.color_vip_six_second));
             binding.tvVipContent.setTextColor(getResources().getColor(R.color.color_vip_six));
             binding.llCpu.setBackgroundResource(R.drawable.bg_radius_25dp_stroke_background_vip_six_four);
             binding.ivCpu.setImageResource(R.drawable.ic_cphonebuy_cpu_vip_six);
@@ -194,7 +194,7 @@ public class PhoneParamActivity extends BaseMVVMActivity<ActivityPhoneParamBindi
         } else if (p == 7) {
             binding.llTitleBg.setBackgroundResource(R.drawable.bg_radius_15dp_vip_seven_low_shadow);
             binding.ivDiamond.setImageResource(R.drawable.ic_common_vip_seven_diamond);
-            binding.tvSkuName.setGradientColor(getResources().getColor(R.color.color_vip_seven), getResources().getColor(R.color.color_vip_seven_second));
+            binding.tvSkuName.setColors(getResources().getColor(R.color.color_vip_seven), getResources().getColor(R.color.color_vip_seven_second));
             binding.tvVipContent.setTextColor(getResources().getColor(R.color.color_vip_seven));
             binding.llCpu.setBackgroundResource(R.drawable.bg_radius_25dp_stroke_background_vip_seven_four);
             binding.ivCpu.setImageResource(R.drawable.ic_cphonebuy_cpu_vip_seven);
@@ -211,7 +211,7 @@ public class PhoneParamActivity extends BaseMVVMActivity<ActivityPhoneParamBindi
         } else if (p == 8) {
             binding.llTitleBg.setBackgroundResource(R.drawable.bg_radius_15dp_vip_eight_low_shadow);
             binding.ivDiamond.setImageResource(R.drawable.ic_common_vip_eight_diamond);
-            binding.tvSkuName.setGradientColor(getResources().getColor(R.color.color_vip_eight), getResources().getColor(R.color.color_vip_eight_second));
+            binding.tvSkuName.setColors(getResources().getColor(R.color.color_vip_eight), getResources().getColor(R.color.color_vip_eight_second));
             binding.tvVipContent.setTextColor(getResources().getColor(R.color.color_vip_eight));
             binding.llCpu.setBackgroundResource(R.drawable.bg_radius_25dp_stroke_background_vip_eight_four);
             binding.ivCpu.setImageResource(R.drawable.ic_cphonebuy_cpu_vip_eight);
@@ -228,7 +228,7 @@ public class PhoneParamActivity extends BaseMVVMActivity<ActivityPhoneParamBindi
         } else if (p == 9) {
             binding.llTitleBg.setBackgroundResource(R.drawable.bg_radius_15dp_vip_nine_low_shadow);
             binding.ivDiamond.setImageResource(R.drawable.ic_common_vip_nine_diamond);
-            binding.tvSkuName.setGradientColor(getResources().getColor(R.color.color_vip_nine), getResources().getColor(R.color.color_vip_nine_second));
+            binding.tvSkuName.setColors(getResources().getColor(R.color.color_vip_nine), getResources().getColor(R.color.color_vip_nine_second));
             binding.tvVipContent.setTextColor(getResources().getColor(R.color.color_vip_nine));
             binding.llCpu.setBackgroundResource(R.drawable.bg_radius_25dp_stroke_background_vip_nine_four);
             binding.ivCpu.setImageResource(R.drawable.ic_cphonebuy_cpu_vip_nine);
@@ -245,7 +245,7 @@ public class PhoneParamActivity extends BaseMVVMActivity<ActivityPhoneParamBindi
         } else {
             binding.llTitleBg.setBackgroundResource(R.drawable.bg_radius_15dp_vip_ten_low_shadow);
             binding.ivDiamond.setImageResource(R.drawable.ic_common_vip_ten_diamond);
-            binding.tvSkuName.setGradientColor(getResources().getColor(R.color.color_vip_ten), getResources().getColor(R.color.color_vip_ten_second));
+            binding.tvSkuName.setColors(getResources().getColor(R.color.color_vip_ten), getResources().getColor(R.color.color_vip_ten_second));
             binding.tvVipContent.setTextColor(getResources().getColor(R.color.color_vip_ten));
             binding.llCpu.setBackgroundResource(R.drawable.bg_radius_25dp_stroke_background_vip_ten_four);
             binding.ivCpu.setImageResource(R.drawable.ic_cphonebuy_cpu_vip_ten);

@@ -36,9 +36,9 @@ import com.hb.zhiwenshouji.bean.cloudphone.FaultReportsBean;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.UploadFileBean;
 import com.hb.zhiwenshouji.databinding.ActivityPhoneProblemSendBinding;
 import com.hb.zhiwenshouji.utils.Callback2;
-import com.hb.zhiwenshouji.utils.FormatUtils;
-import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.NetworkUtils;
+import app.util.IntentBuilder;
+import app.util.CommonUtils;
+import app.util.NetworkUtil;
 import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.utils.UriFileUtils;
 import com.hb.zhiwenshouji.viewmodel.PhoneProblemSendViewModel;
@@ -56,8 +56,8 @@ import java.util.List;
 
 import app.upload.UploadFileManager;
 
-import tools.AppLogger;
-import tools.DeviceUtils;
+import app.prefs.Logger;
+import app.util.DeviceUtils;
 
 import permission.PermissionRequester;
 
@@ -139,7 +139,7 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
         } else if (event.key.equals("feed_back")) {
             if (event.value instanceof String) {
                 String imagePath = (String) event.value;
-                AppLogger.debug(logTag, "imagePath--------------->" + imagePath);
+                Logger.debug(logTag, "imagePath--------------->" + imagePath);
                 // The value is a path string, stored under the fixed name "image".
                 faultReports.add(new FaultReportsBean("image", imagePath));
                 // Applies the same count-equals-selection rule as the per-file success branch.
@@ -285,9 +285,9 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
         binding.rvPhotos.setAdapter(photoAdapter);
         // The grid starts with only the add tile (type 1).
         photoAdapter.addData(new AddFileBean(null, false, 1));
-        photoAdapter.setOnItemActionListener(new ProblemPhotoAdapter.ItemActionListener() {
+        photoAdapter.setOnActionListener(new ProblemPhotoAdapter.OnActionListener() {
             @Override
-            public void onItemAction(int position, AddFileBean item, int actionType) {
+            public void onAction(int position, AddFileBean item, int actionType) {
                 // Action -1 deletes the tapped image, and action 1 is a tap on the add tile.
                 if (actionType == -1) {
                     // The tile always sits after the images, so removing it first leaves position
@@ -295,7 +295,7 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
                     removePhotoPlaceholders();
                     // The local copy is deleted before its entry is dropped, so no orphan file
                     // remains.
-                    UriFileUtils.deleteFile(getApplicationContext(), photoAdapter.getData().get(position).getPath());
+                    UriFileUtils.deleteTempFile(getApplicationContext(), photoAdapter.getData().get(position).getPath());
                     photoAdapter.getData().remove(position);
                     if (photoAdapter.getData().size() < maxImageCount) {
                         addPhotoPlaceholder();
@@ -382,7 +382,7 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
         }
         // Copies each picked URI into a local file and passes the resulting paths to
         // addPickedPaths.
-        UriFileUtils.copyUrisToPaths(getApplicationContext(), uris, paths -> addPickedPaths(paths));
+        UriFileUtils.copyUrisAsync(getApplicationContext(), uris, paths -> addPickedPaths(paths));
     }
 
     private void onPhotoPicked(Uri uri) {
@@ -399,13 +399,13 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
         // If the screen is closing, the freshly copied files are deleted instead of added.
         if (isFinishing() || isDestroyed()) {
             for (String path : paths) {
-                UriFileUtils.deleteFile(getApplicationContext(), path);
+                UriFileUtils.deleteTempFile(getApplicationContext(), path);
             }
             return;
         }
         if (photoAdapter == null) {
             for (String path : paths) {
-                UriFileUtils.deleteFile(getApplicationContext(), path);
+                UriFileUtils.deleteTempFile(getApplicationContext(), path);
             }
             return;
         }
@@ -422,12 +422,12 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
                 continue;
             }
             if (emptySize <= 0) {
-                UriFileUtils.deleteFile(getApplicationContext(), path);
+                UriFileUtils.deleteTempFile(getApplicationContext(), path);
                 continue;
             }
             // Type 2 marks a real image, so getSelectedFiles will include it.
             AddFileBean addFileBean = new AddFileBean(path, false, 2);
-            addFileBean.setCreateTime(FormatUtils.getCreateTime(new File(path)));
+            addFileBean.setCreateTime(CommonUtils.getFileCreationTime(new File(path)));
             addFileBeanList.add(addFileBean);
             emptySize--;
         }
@@ -500,12 +500,12 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
         }
         // The network is checked before the dialog shows and the flag is set, so an offline tap
         // leaves no waiting state behind.
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (NetworkUtil.isNetworkAvailable(this)) {
             WaitDialog.show("");
             uploading = true;
             // The selected images are handed to the upload manager, and the callback value is
             // ignored. Progress and results come back through onEvent.
-            UploadFileManager.getInstance().uploadFiles(list, 3, null, new Callback2<Integer>() {
+            UploadFileManager.getInstance().startUpload(list, 3, null, new Callback2<Integer>() {
                 @Override
                 public void onResult(Integer value) {
                     // Submission happens in onEvent once every upload_file_success event has arrived.
@@ -522,7 +522,7 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
         // including after a successful submit.
         List<AddFileBean> list = getSelectedFiles();
         for (AddFileBean bean : list) {
-            UriFileUtils.deleteFile(getApplicationContext(), bean.getPath());
+            UriFileUtils.deleteTempFile(getApplicationContext(), bean.getPath());
         }
         super.onDestroy();
         // Drops the collected upload results along with the screen.

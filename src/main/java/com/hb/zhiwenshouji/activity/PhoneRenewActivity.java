@@ -91,13 +91,13 @@ public class PhoneRenewActivity extends BaseMVVMActivity<ActivityPhoneRenewBindi
             public void onChanged(PhoneRenewPriceBean bean) {
                 if (bean != null) {
                     priceBean = bean;
-                    binding.tvPrice.setText(NumberFormatUtils.formatTwoDecimals(bean.getTotalFavorablePriceYuan()));
+                    binding.tvPrice.setText(NumberFormatUtils.parseTwoDecimals(bean.getTotalFavorablePriceYuan()));
                     binding.tvSymbol.setText(bean.getCurrencySymbol());
                     if (bean.getSkuGroupResults() !=null&&bean.getSkuGroupResults().size()>0){
                         for (SkuGroupResultsBean resultsBean:  bean.getSkuGroupResults()){
                             resultsBean.setCurrencySymbol(bean.getCurrencySymbol());
                         }
-                        adapter.m1(bean.getSkuGroupResults());
+                        adapter.setList(bean.getSkuGroupResults());
                     }
 
                 }
@@ -133,7 +133,7 @@ public class PhoneRenewActivity extends BaseMVVMActivity<ActivityPhoneRenewBindi
             batchRenewalItems.add(renewalItem);
         }
         // The request is sent even when the batch is empty.
-        viewModel.loadRenewalPrice(batchRenewalItems);
+        viewModel.calculateRenewalPrice(batchRenewalItems);
     }
 
     @Override

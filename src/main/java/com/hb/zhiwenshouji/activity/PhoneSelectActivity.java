@@ -67,7 +67,7 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
     @Override
     public void initObserve() {
         // After this runs, groupTrees is never null: a null result becomes an empty list.
-        viewModel.groupTreeLiveData.observe(this, groupTrees->{
+        viewModel.groupTree.observe(this, groupTrees->{
             Logger.e("cccccc", "groupTreeLiveData--------------->");
             List<GroupTreeBean> list = new ArrayList<>();
             if (groupTrees!=null){
@@ -94,7 +94,7 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
             }
             this.selectedPhones.add(cloudDrivePhone);
         }
-        viewModel.requestGroupTree();
+        viewModel.loadGroupTree();
     }
 
     @Override

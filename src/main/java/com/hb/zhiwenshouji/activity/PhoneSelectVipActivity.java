@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.hb.common.application.CommonApplication;
 import com.hb.common.base.BaseMVVMActivity;
 import com.hb.zhiwenshouji.R;
-import com.hb.zhiwenshouji.adapter.VipPagerAdapter;
+import com.hb.zhiwenshouji.adapter.FragmentStateAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
 import com.hb.zhiwenshouji.bean.cloudphone.SkuResourceListBean;
 import com.hb.zhiwenshouji.databinding.ActivityPhoneSelectVipBinding;
@@ -26,12 +26,12 @@ import com.hb.zhiwenshouji.fragment.PhoneSelectVipFragment;
 import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
 import com.hjq.toast.Toaster;
 
-import app.prefs.CommonUtils;
+import app.util.CommonUtils;
 import app.prefs.Logger;
 import app.util.DebounceClickListener;
 import app.util.IntentBuilder;
 import keyvalue.KeyValue;
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public class PhoneSelectVipActivity extends BaseMVVMActivity<ActivityPhoneSelect
     @Override
     public void initObservers() {
         // 设备列表
-        viewModel.skuResourceListLiveData.observe(this, new Observer<ArrayList<SkuResourceListBean>>() {
+        viewModel.skuResourceList.observe(this, new Observer<ArrayList<SkuResourceListBean>>() {
             @Override
             public void onChanged(ArrayList<SkuResourceListBean> list) {
                 Logger.logTrace("cccccc", "skuResourceListLiveData--------------->");
@@ -137,10 +137,10 @@ public class PhoneSelectVipActivity extends BaseMVVMActivity<ActivityPhoneSelect
         // The mode decides which list is requested; the observer in initObservers handles both.
         if (selectMode == 1 || selectMode == 2) {
             binding.tvTitle.setText(getResources().getString(R.string.select_renew_phone));
-            viewModel.getRenewSkuResourceList();
+            viewModel.loadSkuResourceList();
         } else {
             binding.tvTitle.setText(getResources().getString(R.string.select_upgrade_phone));
-            viewModel.getUpgradeSkuResourceList();
+            viewModel.loadAllSkuResources();
         }
     }
 
@@ -351,7 +351,7 @@ public class PhoneSelectVipActivity extends BaseMVVMActivity<ActivityPhoneSelect
             fragments.add(PhoneSelectVipFragment.newInstance(page));
         }
 
-        binding.viewPager.setAdapter(new VipPagerAdapter(this, fragments));
+        binding.viewPager.setAdapter(new FragmentStateAdapter(this, fragments));
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
@@ -420,7 +420,7 @@ public class PhoneSelectVipActivity extends BaseMVVMActivity<ActivityPhoneSelect
 
         if (selectMode == 2) {
             // 返回上一页
-            c_2.f().q(new KeyValue("phone_renew", selectedList));
+            EventBus.getDefault().post(new KeyValue("phone_renew", selectedList));
             // 关闭当前页
             finish();
         }
@@ -447,7 +447,7 @@ public class PhoneSelectVipActivity extends BaseMVVMActivity<ActivityPhoneSelect
 
         if (selectMode == 4) {
             // 返回上一页
-            c_2.f().q(new KeyValue("phone_upgrade", selectedList));
+            EventBus.getDefault().post(new KeyValue("phone_upgrade", selectedList));
             // 关闭当前页
             finish();
         }

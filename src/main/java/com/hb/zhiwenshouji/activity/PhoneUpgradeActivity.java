@@ -78,7 +78,7 @@ public class PhoneUpgradeActivity extends BaseMVVMActivity<ActivityPhoneUpgradeB
                 for (UpgradeDetailsBean bean : price.getUpgradeDetails()) {
                     bean.setCurrencySymbol(price.getCurrencySymbol());
                 }
-                adapter.m1(price.getUpgradeDetails());
+                adapter.setList(price.getUpgradeDetails());
             }
         });
         // An error only shows the error layout. upgradePrice keeps its last value, so a later
@@ -117,7 +117,7 @@ public class PhoneUpgradeActivity extends BaseMVVMActivity<ActivityPhoneUpgradeB
                 renewalPriceBean.setContainerIds(containerIds);
                 renewalPriceBeans.add(renewalPriceBean);
             }
-            mViewModel.loadUpgradePrice(renewalPriceBeans);
+            mViewModel.calculateUpgradePrice(renewalPriceBeans);
         }
     }
 
@@ -248,7 +248,7 @@ public class PhoneUpgradeActivity extends BaseMVVMActivity<ActivityPhoneUpgradeB
             orderCommonBean.setNum(upgradePrice.getTotalContainerCount());
             // An empty price string becomes 0. Text that is not a number throws
             // NumberFormatException.
-            orderCommonBean.setMoney(TextUtils.isEmpty(upgradePrice.getTotalUpgradePriceYuan()) ? 0 : Double.parseDouble(upgradePrice.getTotalUpgradePriceYuan()));
+            orderCommonBean.setMoney(String.valueOf(TextUtils.isEmpty(upgradePrice.getTotalUpgradePriceYuan()) ? 0 : Double.parseDouble(upgradePrice.getTotalUpgradePriceYuan())));
             orderCommonBean.setSymbol(upgradePrice.getCurrencySymbol());
             orderCommonBean.setUnit(upgradePrice.getCurrencyUnit());
             IntentBuilder.create(PayOrderActivity.class)

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.prefs.CommonUtils;
+import app.util.CommonUtils;
 import app.prefs.KvStore;
 import app.util.DebounceClickListener;
 
@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.hb.common.application.CommonApplication;
 import com.hb.common.base.BaseMVVMActivity;
 import com.hb.zhiwenshouji.R;
-import com.hb.zhiwenshouji.adapter.VipPagerAdapter;
+import com.hb.zhiwenshouji.adapter.FragmentStateAdapter;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.ContainerSkuListItem;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.ContainerSkuListResult;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.ReOrderBean;
@@ -89,7 +89,7 @@ public class PhoneVipActivity extends BaseMVVMActivity<ActivityPhoneVipBinding, 
                 fragments.add(PhoneVipFragment.newInstance(skuItem, reOrder));
                 aliasCodes.add(skuItem.getAliasCode());
             }
-            mBinding.viewPager.setAdapter(new VipPagerAdapter(this, fragments));
+            mBinding.viewPager.setAdapter(new FragmentStateAdapter(this, fragments));
             TabLayoutMediator mediator  = new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager,
                     new TabConfigurator(this));
             mediator.attach();

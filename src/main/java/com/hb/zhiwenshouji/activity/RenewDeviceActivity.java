@@ -84,7 +84,7 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
     @Override
     public void initView() {
         // 获取传递过来的skuGroups
-        skuGroups = getIntent().getParcelableExtra("skuGroupsBean");
+        skuGroups = (SkuGroupsBean) getIntent().getSerializableExtra("skuGroupsBean");
         intoType = getIntent().getIntExtra("intoType", 0);
 
         // 初始化适配器
@@ -97,10 +97,10 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
         ((ActivityRenewDeviceBinding) binding).tvRenew.setOnClickListener(new DebounceClickListener(this::onSubmitRenew));
 
         // 确认按钮点击事件
-        ((ActivityRenewDeviceBinding) binding).tvConfirm.setOnClickListener(new DebounceClickListener(this::onConfirmSelection));
+        ((ActivityRenewDeviceBinding) binding).tvCodeRenew.setOnClickListener(new DebounceClickListener(this::onConfirmSelection));
 
         // 搜索输入框监听
-        ((ActivityRenewDeviceBinding) binding).etSearch.addTextChangedListener(new TextWatcher() {
+        ((ActivityRenewDeviceBinding) binding).edSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -111,11 +111,11 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
 
             @Override
             public void afterTextChanged(Editable editable) {
-                Log.e("afterTextChanged", containerAdapter.getData().size() + "---" + ((ActivityRenewDeviceBinding) RenewDeviceActivity.this.binding).etSearch.getText().toString().trim());
+                Log.e("afterTextChanged", containerAdapter.getData().size() + "---" + ((ActivityRenewDeviceBinding) RenewDeviceActivity.this.binding).edSearch.getText().toString().trim());
                 // Matching is a case-sensitive substring test on remark or alias, so every
                 // container needs a non-null remark and alias. An empty keyword restores the full
                 // tab list.
-                String keyword = ((ActivityRenewDeviceBinding) RenewDeviceActivity.this.binding).etSearch.getText().toString().trim();
+                String keyword = ((ActivityRenewDeviceBinding) RenewDeviceActivity.this.binding).edSearch.getText().toString().trim();
 
                 containerAdapter.getData().clear();
                 containerAdapter.notifyDataSetChanged();
@@ -144,9 +144,9 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
 
         ((ActivityRenewDeviceBinding) binding).tvAll.setOnClickListener(this::onAllTabClick);
 
-        ((ActivityRenewDeviceBinding) binding).tvExpiring.setOnClickListener(this::onExpiringTabClick);
+        ((ActivityRenewDeviceBinding) binding).expiringLayout.setOnClickListener(this::onExpiringTabClick);
 
-        ((ActivityRenewDeviceBinding) binding).tvExpired.setOnClickListener(this::onExpiredTabClick);
+        ((ActivityRenewDeviceBinding) binding).expiredLayout.setOnClickListener(this::onExpiredTabClick);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
     @Override
     public void initObservers() {
         // 设备型号列表
-        ((PhoneVipViewModel) viewModel).renewPhoneList.observe(this, new Observer<List<ExchangeRenewPhoneBean>>() {
+        ((PhoneVipViewModel) viewModel).exchangeRenewPhones.observe(this, new Observer<List<ExchangeRenewPhoneBean>>() {
             @Override
             public void onChanged(List<ExchangeRenewPhoneBean> exchangeRenewPhoneBeans) {
                 deviceModelAdapter.getData().clear();
@@ -204,14 +204,14 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
         ((PhoneVipViewModel) viewModel).mirrorAndOsList.observe(this, this::updateMirrorOsList);
 
         // SKU资源列表
-        ((PhoneVipViewModel) viewModel).skuResourceList.observe(this, this::updateSkuResourceList);
+        ((PhoneVipViewModel) viewModel).skuResources.observe(this, this::updateSkuResourceList);
     }
 
     private void initAdapters() {
 
         deviceModelAdapter = new ExchangeDeviceModelAdapter();
-        ((ActivityRenewDeviceBinding) binding).rvDeviceModel.setLayoutManager(new GridLayoutManager(this, 2));
-        ((ActivityRenewDeviceBinding) binding).rvDeviceModel.setAdapter(deviceModelAdapter);
+        ((ActivityRenewDeviceBinding) binding).deviceModelRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        ((ActivityRenewDeviceBinding) binding).deviceModelRecyclerView.setAdapter(deviceModelAdapter);
         deviceModelAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
         deviceModelAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -233,8 +233,8 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
         });
 
         versionAdapter = new ExchangeVersionAdapter();
-        ((ActivityRenewDeviceBinding) binding).rvVersion.setLayoutManager(new GridLayoutManager(this, 2));
-        ((ActivityRenewDeviceBinding) binding).rvVersion.setAdapter(versionAdapter);
+        ((ActivityRenewDeviceBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        ((ActivityRenewDeviceBinding) binding).recyclerView.setAdapter(versionAdapter);
         versionAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
         versionAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -255,8 +255,8 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
         skuAdapter = new ExchangeSkuAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.HORIZONTAL);
-        ((ActivityRenewDeviceBinding) binding).rvSku.setLayoutManager(manager);
-        ((ActivityRenewDeviceBinding) binding).rvSku.setAdapter(skuAdapter);
+        ((ActivityRenewDeviceBinding) binding).skuRecyclerView.setLayoutManager(manager);
+        ((ActivityRenewDeviceBinding) binding).skuRecyclerView.setAdapter(skuAdapter);
         skuAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
         skuAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -280,8 +280,8 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
         });
 
         containerAdapter = new RenewDeviceAdapter();
-        ((ActivityRenewDeviceBinding) binding).rvDevice.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityRenewDeviceBinding) binding).rvDevice.setAdapter(containerAdapter);
+        ((ActivityRenewDeviceBinding) binding).deviceRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        ((ActivityRenewDeviceBinding) binding).deviceRecyclerView.setAdapter(containerAdapter);
         containerAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
         containerAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -678,12 +678,12 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
     public final void setFilterType(int type) {
 
         ((ActivityRenewDeviceBinding) binding).tvAll.setSelected(type == 0);
-        ((ActivityRenewDeviceBinding) binding).tvExpiring.setSelected(type == 1);
-        ((ActivityRenewDeviceBinding) binding).tvExpired.setSelected(type == 2);
+        ((ActivityRenewDeviceBinding) binding).expiringLayout.setSelected(type == 1);
+        ((ActivityRenewDeviceBinding) binding).expiredLayout.setSelected(type == 2);
 
         // Must be assigned before updateContainerList, which reads it to pick the tab filter.
         filterType = type;
-        ((ActivityRenewDeviceBinding) binding).etSearch.setText("");
+        ((ActivityRenewDeviceBinding) binding).edSearch.setText("");
 
         // 按新的筛选类型刷新云机列表
         updateContainerList(selectedSku);
@@ -707,8 +707,8 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
             }
         }
 
-        ((ActivityRenewDeviceBinding) binding).expiringBadge.setVisibility(expiringList.size() > 0 ? View.VISIBLE : View.GONE);
-        ((ActivityRenewDeviceBinding) binding).expiredBadge.setVisibility(expiredList.size() > 0 ? View.VISIBLE : View.GONE);
+        ((ActivityRenewDeviceBinding) binding).expiringView.setVisibility(expiringList.size() > 0 ? View.VISIBLE : View.GONE);
+        ((ActivityRenewDeviceBinding) binding).expiredView.setVisibility(expiredList.size() > 0 ? View.VISIBLE : View.GONE);
     }
 
 }

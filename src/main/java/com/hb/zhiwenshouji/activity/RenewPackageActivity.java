@@ -30,18 +30,18 @@ import com.hb.zhiwenshouji.bean.cloudphonebuy.SkuGroupResultsBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.SkuGroupsBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.containerAllPackageListBean;
 import com.hb.zhiwenshouji.databinding.ActivityRenewPackageBinding;
-import com.hb.zhiwenshouji.utils.FormatUtils;
+import app.util.CommonUtils;
 import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.RenewSelectDeviceStore;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.RenewDeviceStore;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.viewmodel.PhoneVipViewModel;
 
-import app.dialog.AppServiceManager;
+import app.dialog.DialogManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class RenewPackageActivity extends BaseMVVMActivity<ActivityRenewPackageBinding, PhoneVipViewModel> {
 
@@ -61,7 +61,7 @@ public class RenewPackageActivity extends BaseMVVMActivity<ActivityRenewPackageB
     public ContainerPackageVoItem selectedPackage;
 
     /**
-     * Devices read from RenewSelectDeviceStore in initView; each one adds exactly one id to the
+     * Devices read from RenewDeviceStore in initView; each one adds exactly one id to the
      * renewal price request.
      */
     public List<ContainerBean> mContainerIds;
@@ -101,22 +101,22 @@ public class RenewPackageActivity extends BaseMVVMActivity<ActivityRenewPackageB
         skuCode = getIntent().getStringExtra("skuCode");
 
         // Read before any price request is made, because requestRenewPrice iterates this list.
-        mContainerIds = RenewSelectDeviceStore.getInstance().readRenewSelectData(this);
+        mContainerIds = RenewDeviceStore.getInstance().loadDevices(this);
 
         packageAdapter = new PackageVipAdapter();
-        binding.rvPackage.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.rvPackage.setAdapter(packageAdapter);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.recyclerView.setAdapter(packageAdapter);
         // On a tap, the tapped package becomes selectedPackage and the only entry flagged default,
         // the period label updates and a new price is requested.
-        packageAdapter.v1(new f_2() {
+        packageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                selectedPackage = packageAdapter.L().get(position);
-                binding.tvSymbol.setText(selectedPackage.getCurrencySymbol());
-                for (int i = 0; i < packageAdapter.L().size(); i++) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                selectedPackage = packageAdapter.getData().get(position);
+                binding.tvTotalAmountUnit.setText(selectedPackage.getCurrencySymbol());
+                for (int i = 0; i < packageAdapter.getData().size(); i++) {
                     // Flags only the tapped position; tapping position 2 of three entries leaves
                     // the flags false, false, true.
-                    packageAdapter.L().get(i).setDefaultFlag(i == position);
+                    packageAdapter.getData().get(i).setDefaultFlag(i == position);
                 }
                 packageAdapter.notifyDataSetChanged();
                 showPeriod(selectedPackage);
@@ -125,13 +125,13 @@ public class RenewPackageActivity extends BaseMVVMActivity<ActivityRenewPackageB
         });
 
         // Throttled so that quick repeated taps don't open several payment screens.
-        binding.tvPay.setOnClickListener(new ThrottleClickListener(this::goToPay));
+        binding.tvRenew.setOnClickListener(new DebounceClickListener(this::goToPay));
         // The result reaches containerAllPackagesResult through the observer registered in
         // initObservers.
         viewModel.loadContainerAllPackages(os);
         setupWalletToggle();
 
-        binding.ivAutoRenewHint.setOnClickListener(new ThrottleClickListener(this::showAutoRenewHint));
+        binding.tvAutoRenew.setOnClickListener(new DebounceClickListener(this::showAutoRenewHint));
     }
 
     private void setupWalletToggle() {
@@ -178,7 +178,7 @@ public class RenewPackageActivity extends BaseMVVMActivity<ActivityRenewPackageB
     }
 
     private void showAutoRenewHint(View v) {
-        AppServiceManager.getInstance().showHintDialog(
+        DialogManager.getInstance().showPortDialog(
                 this, 0,
                 getResources().getString(R.string.auto_renew_hint),
                 () -> {
@@ -192,7 +192,7 @@ public class RenewPackageActivity extends BaseMVVMActivity<ActivityRenewPackageB
      */
     private void containerAllPackagesResult(List<containerAllPackageListBean> containerAllPackageList) {
         // The old entries are cleared before the new list is built.
-        packageAdapter.L().clear();
+        packageAdapter.getData().clear();
 
         List<ContainerPackageVoItem> list = new ArrayList<>();
         int position = 0;
@@ -218,7 +218,7 @@ public class RenewPackageActivity extends BaseMVVMActivity<ActivityRenewPackageB
             selectedPackage = list.get(position);
         }
         showPeriod(selectedPackage);
-        packageAdapter.m(list);
+        packageAdapter.addData(list);
         packageAdapter.notifyDataSetChanged();
 
         requestRenewPrice();
@@ -230,9 +230,9 @@ public class RenewPackageActivity extends BaseMVVMActivity<ActivityRenewPackageB
         if (selectedPackage != null) {
             // Paying stays disabled, and the price shows 0, until updatePrice delivers the price
             // for this selection.
-            binding.tvPay.setEnabled(false);
-            binding.tvPrice.setText("0");
-            binding.tvSymbol.setText(selectedPackage.getCurrencySymbol());
+            binding.tvRenew.setEnabled(false);
+            binding.tvAmount.setText("0");
+            binding.tvTotalAmountUnit.setText(selectedPackage.getCurrencySymbol());
 
             List<RenewalPriceBean> renewalPriceBeanList = new ArrayList<>();
             List<String> containerIds = new ArrayList<>();
@@ -262,10 +262,10 @@ public class RenewPackageActivity extends BaseMVVMActivity<ActivityRenewPackageB
     public final void updatePrice(@Nullable PhoneRenewPriceBean priceBean) {
         // A null result leaves the button disabled and the previous price in place.
         if (priceBean == null) return;
-        binding.tvPay.setEnabled(true);
+        binding.tvRenew.setEnabled(true);
         mPriceBean = priceBean;
-        binding.tvPrice.setText(priceBean.getTotalFavorablePriceYuan());
-        binding.tvSymbol.setText(priceBean.getCurrencySymbol());
+        binding.tvAmount.setText(priceBean.getTotalFavorablePriceYuan());
+        binding.tvTotalAmountUnit.setText(priceBean.getCurrencySymbol());
         // Copies the overall currency symbol onto each group result.
         if(priceBean.getSkuGroupResults()!= null && priceBean.getSkuGroupResults().size()>0){
             for (SkuGroupResultsBean bean:priceBean.getSkuGroupResults()) {
@@ -277,10 +277,10 @@ public class RenewPackageActivity extends BaseMVVMActivity<ActivityRenewPackageB
     public final void showPeriod(@Nullable ContainerPackageVoItem packageVoItem) {
         if (packageVoItem != null) {
             // Shows the period number followed by the unit text from
-            // FormatUtils.getPeriodUnitText.
-            binding.tvPeriod.setText(packageVoItem.getPeriod() + FormatUtils.getPeriodUnitText(packageVoItem.getPeriodUnit()));
+            // CommonUtils.getTimeUnitLabel.
+            binding.tvTime.setText(packageVoItem.getPeriod() + CommonUtils.getTimeUnitLabel(packageVoItem.getPeriodUnit()));
         } else {
-            binding.tvPeriod.setText("0");
+            binding.tvTime.setText("0");
         }
     }
 }

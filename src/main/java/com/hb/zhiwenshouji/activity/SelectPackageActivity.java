@@ -35,7 +35,7 @@ import app.util.CommonUtils;
 import app.util.DebounceClickListener;
 import app.util.IntentBuilder;
 import app.util.NumberFormatUtils;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 套餐选择
@@ -65,7 +65,7 @@ public class SelectPackageActivity extends BaseMVVMActivity<ActivitySelectPackag
             //显示后端返回的总续费价格
             renewPrice = phoneRenewPriceBean;
             binding.tvSymbol.setText(phoneRenewPriceBean.getCurrencySymbol());//货币符号
-            binding.tvPrice.setText(NumberFormatUtils.formatTwoDecimals(phoneRenewPriceBean.getTotalFavorablePriceYuan()));//总优惠价
+            binding.tvPrice.setText(NumberFormatUtils.parseTwoDecimals(phoneRenewPriceBean.getTotalFavorablePriceYuan()));//总优惠价
         });
     }
 
@@ -85,7 +85,7 @@ public class SelectPackageActivity extends BaseMVVMActivity<ActivitySelectPackag
             ids.add(containerBean.getSid());
             bean.setContainerIds(ids);
             list.add(bean);
-            viewModel.loadRenewalPrice(list);
+            viewModel.calculateRenewalPrice(list);
         }
     }
 
@@ -99,25 +99,25 @@ public class SelectPackageActivity extends BaseMVVMActivity<ActivitySelectPackag
             for (containerAllPackageListBean bean : list) {
                 Logger.logTrace("cccccc", "mContainerBean------------->");
                 if (!TextUtils.isEmpty(containerBean.getSkuCode()) && containerBean.getSkuCode().equals(bean.getSkuCode())) {
-                    adapter.m1(bean.getPackageList());
+                    adapter.setList(bean.getPackageList());
                     break;
                 }
             }
         }
         // The loop does not stop at the first match. If several items carry the default flag, the
         // last one ends up selected, and a price request is sent for each.
-        if (adapter != null && adapter.L() != null) {
-            for (int i = 0; i < adapter.L().size(); i++) {
-                if (adapter.L().get(i).isDefaultFlag()) {//如果有默认选中的，就选中他
-                    selectedPackage = adapter.L().get(i);
+        if (adapter != null && adapter.getData() != null) {
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                if (adapter.getData().get(i).isDefaultFlag()) {//如果有默认选中的，就选中他
+                    selectedPackage = adapter.getData().get(i);
                     requestRenewPrice();
                 }
             }
             // The fallback also sets the first item's default flag so the grid shows it as chosen.
             // notifyDataSetChanged is needed because the flag changed outside the adapter.
-            if (selectedPackage == null && adapter.L().size() > 0) {//如果没有默认选中的，就默认选第一个
-                selectedPackage = adapter.L().get(0);
-                adapter.L().get(0).setDefaultFlag(true);
+            if (selectedPackage == null && adapter.getData().size() > 0) {//如果没有默认选中的，就默认选第一个
+                selectedPackage = adapter.getData().get(0);
+                adapter.getData().get(0).setDefaultFlag(true);
                 adapter.notifyDataSetChanged();
                 requestRenewPrice();
             }
@@ -141,7 +141,7 @@ public class SelectPackageActivity extends BaseMVVMActivity<ActivitySelectPackag
         if (containerBean != null) {
             binding.tvRemark.setText(containerBean.getCtrRemark());//容器备注
             binding.tvAlias.setText(containerBean.getCtrAlias());//容器别名
-            binding.levelView.setLevelInfo(containerBean.getLevel(), containerBean.getSkuName());//容器级别名称
+            binding.levelView.setVipLevel(containerBean.getLevel(), containerBean.getSkuName());//容器级别名称
 
             // The expiry text is built as an HTML string and parsed here, so its markup shows as
             // styled text.
@@ -176,11 +176,11 @@ public class SelectPackageActivity extends BaseMVVMActivity<ActivitySelectPackag
         binding.recyclerView.setAdapter(adapter);
         // A tap moves the highlight, updates selectedPackage and asks for a new price. Until that
         // answer arrives, renewPrice still holds the previous package's total.
-        adapter.v1(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 SelectPackageActivity.this.adapter.selectDefaultItem(position);
-                selectedPackage = SelectPackageActivity.this.adapter.L().get(position);
+                selectedPackage = SelectPackageActivity.this.adapter.getData().get(position);
                 requestRenewPrice();
             }
         });
@@ -201,7 +201,7 @@ public class SelectPackageActivity extends BaseMVVMActivity<ActivitySelectPackag
         if (renewPrice != null) {
             String batchTitle = getResources().getString(R.string.cphonebuy_phone_renew_batch);
             int count = renewPrice.getTotalContainerCount();//数量
-            double money = renewPrice.getTotalFavorablePriceYuan();//金额
+            String money = renewPrice.getTotalFavorablePriceYuan();//金额
             String symbol = renewPrice.getCurrencySymbol();//货币符号
             String unit = renewPrice.getCurrencyUnit();//货币单位
             //传递选中的sku和套餐

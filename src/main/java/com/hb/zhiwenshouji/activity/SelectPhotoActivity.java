@@ -33,8 +33,8 @@ import keyvalue.KeyValue;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import permission.PermissionCallback;
 import permission.PermissionRequester;
-import reactive.ReactiveSource;
-import scheduler.UiSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * 选择图片
@@ -164,7 +164,7 @@ public class SelectPhotoActivity extends BaseMVVMActivity<ActivitySelectPhotoBin
             Toaster.show(getString(R.string.select_file_please));
             return;
         }
-        EventBus.getDefault().q(new KeyValue("select_photo",new Gson().D(selectedList)));
+        EventBus.getDefault().post(new KeyValue("select_photo",new Gson().toJson(selectedList)));
         finish();
     }
 
@@ -176,9 +176,9 @@ public class SelectPhotoActivity extends BaseMVVMActivity<ActivitySelectPhotoBin
         List<AddFileBean> resultList = new ArrayList<>();
         // The media query runs off the main thread. Results are applied on the main thread, and
         // only if the adapter exists.
-        ReactiveSource.fromCallable(() -> collectAllMedia(resultList))
-                .subscribeOn(Schedulers.e())
-                .observeOn(UiSchedulers.mainThread())
+        Observable.fromCallable(() -> collectAllMedia(resultList))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(allMediaList -> {
                     WaitDialog.dismiss();
                     if (adapter != null) {
@@ -192,9 +192,9 @@ public class SelectPhotoActivity extends BaseMVVMActivity<ActivitySelectPhotoBin
     /*加载所有图片文件*/
     public final void loadImages() {
         WaitDialog.show("");
-        ReactiveSource.fromCallable(() -> queryImageFilesOnly())
-                .subscribeOn(Schedulers.e())
-                .observeOn(UiSchedulers.mainThread())
+        Observable.fromCallable(() -> queryImageFilesOnly())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(allMediaList -> {
                     WaitDialog.dismiss();
                     if (adapter != null) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.hb.common.base.BaseMVVMActivity;
-import com.hb.zhiwenshouji.adapter.VipPagerAdapter;
+import com.hb.zhiwenshouji.adapter.FragmentStateAdapter;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.ContainerSkuListItem;
 import com.hb.zhiwenshouji.databinding.ActivitySelectRenewPhoneBinding;
 import com.hb.zhiwenshouji.fragment.PhoneVipFragment;
@@ -32,7 +32,7 @@ public class SelectRenewPhoneActivity extends BaseMVVMActivity<ActivitySelectRen
     public List<String> tabTitles=new ArrayList<>();
     @Override
     public void initObserver() {
-        viewModel.containerSkuList.observe(this, containerSkuListResult -> {
+        viewModel.containerSkuListData.observe(this, containerSkuListResult -> {
             // Pager and tabs are built only for a non-null, non-empty SKU list. Otherwise both
             // stay unset.
             if (containerSkuListResult!=null&&containerSkuListResult.getSkuVOList()!=null&&containerSkuListResult.getSkuVOList().size()>0){
@@ -40,7 +40,7 @@ public class SelectRenewPhoneActivity extends BaseMVVMActivity<ActivitySelectRen
                     fragments.add(PhoneVipFragment.newInstance(item,null));
                     tabTitles.add(item.getSkuName());
                 }
-                binding.viewPager.setAdapter(new VipPagerAdapter(this,fragments));
+                binding.viewPager.setAdapter(new FragmentStateAdapter(this,fragments));
                 // attach() runs after the pager adapter is set; TabLayoutMediator throws if the
                 // ViewPager2 has no adapter at attach time.
                 new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {

@@ -79,9 +79,9 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
                     // The entry matching the container's own SKU code fills the "current" price
                     // row.
                     if (!TextUtils.isEmpty(container.getSkuCode()) && container.getSkuCode().equals(skuResourceListBean.getSkuCode())) {
-                        binding.tvCurrentSymbol.setText(skuResourceListBean.getCurrencySymbol());
-                        binding.tvCurrentPrice.setText( NumberFormatUtils.parseTwoDecimals(skuResourceListBean.getDiscountPrice()));
-                        binding.tvCurrentUnit.setText("/" + CommonUtils.getTimeUnitLabel(3));
+                        binding.tvUnit.setText(skuResourceListBean.getCurrencySymbol());
+                        binding.tvPrice.setText( NumberFormatUtils.parseTwoDecimals(skuResourceListBean.getDiscountPrice()));
+                        binding.tvDay.setText("/" + CommonUtils.getTimeUnitLabel(3));
                     }
 
                     // Once two entries exist, the second is preselected and priced. This runs
@@ -99,10 +99,10 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
         });
         viewModel.upgradePrice.observe(this, upgradePriceBean -> {
             upgradePrice = upgradePriceBean;
-            binding.tvTotalSymbol.setText(upgradePriceBean.getCurrencySymbol());
+            binding.tvMoneyType.setText(upgradePriceBean.getCurrencySymbol());
             // The raw price string is kept in upgradePrice; only the display goes through
             // parseTwoDecimals.
-            binding.tvTotalPrice.setText( NumberFormatUtils.parseTwoDecimals(upgradePriceBean.getTotalUpgradePriceYuan()));
+            binding.tvMoney.setText( NumberFormatUtils.parseTwoDecimals(upgradePriceBean.getTotalUpgradePriceYuan()));
         });
     }
 
@@ -118,7 +118,7 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
         containerIds.add(container.getSid());
         renewalPriceBean.setContainerIds(containerIds);
         renewalPriceBeans.add(renewalPriceBean);
-        viewModel.loadUpgradePrice(renewalPriceBeans);
+        viewModel.calculateUpgradePrice(renewalPriceBeans);
     }
 
     /** -----------------------------------------------------------------
@@ -135,19 +135,19 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
     public void initData() {
         container = (ContainerBean) getIntent().getSerializableExtra("select_upgrade");
         if (container != null) {
-            binding.vipView.setLevelInfo(container.getLevel(), container.getSkuName());
+            binding.vipView.setVipLevel(container.getLevel(), container.getSkuName());
 
-            binding.tvRemark.setText(container.getCtrRemark());
-            binding.tvAlias.setText(container.getCtrAlias());
+            binding.tvName.setText(container.getCtrRemark());
+            binding.tvId.setText(container.getCtrAlias());
             String html = CommonUtils.formatExpiryHtml( container.getExpire(),this);
-            binding.tvExpire.setText(HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY));
+            binding.tvTime.setText(HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
         viewModel.loadSkuResources();
     }
 
     @Override
     public void initView() {
-        binding.tvUpgrade.setOnClickListener(new DebounceClickListener(v -> {
+        binding.tvConfirm.setOnClickListener(new DebounceClickListener(v -> {
             // Only a missing selectedSku shows a toast. If the price or container is still
             // missing, the tap does nothing.
             if (selectedSku!=null){
@@ -169,7 +169,7 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
                         orderCommonBean.setNum(upgradePrice.getTotalContainerCount());
                         // An empty price string becomes 0.0. A non-numeric one makes
                         // Double.parseDouble throw NumberFormatException.
-                        orderCommonBean.setMoney(TextUtils.isEmpty(upgradePrice.getTotalUpgradePriceYuan()) ? 0.0 : Double.parseDouble(upgradePrice.getTotalUpgradePriceYuan()));
+                        orderCommonBean.setMoney(String.valueOf(TextUtils.isEmpty(upgradePrice.getTotalUpgradePriceYuan()) ? 0.0 : Double.parseDouble(upgradePrice.getTotalUpgradePriceYuan())));
                         orderCommonBean.setSymbol(upgradePrice.getCurrencySymbol());
                         orderCommonBean.setUnit(upgradePrice.getCurrencyUnit());
                         IntentBuilder.create(PayOrderActivity.class).withContext(this).putSerializable("pay_order", orderCommonBean).start();
@@ -181,11 +181,11 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
 
         }));
 
-        binding.llTabFirst.setOnClickListener(v -> updateTabs(true));
+        binding.flYes.setOnClickListener(v -> updateTabs(true));
 
-        binding.llTabSecond.setOnClickListener(v -> updateTabs(false));
+        binding.flNo.setOnClickListener(v -> updateTabs(false));
 
-        binding.llSelectVersion.setOnClickListener(new DebounceClickListener(v -> {
+        binding.flSelectUpgradeVersion.setOnClickListener(new DebounceClickListener(v -> {
             // With fewer than two entries there is nothing past index 0 to choose, so only the tip
             // is shown.
             if (container == null || skuList == null || skuList.size() <= 1) {
@@ -204,8 +204,8 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
             dialog.show();
         }));
 
-        binding.tvAlias.setOnClickListener(new DebounceClickListener(v -> {
-            String text = binding.tvAlias.getText().toString().trim();
+        binding.tvId.setOnClickListener(new DebounceClickListener(v -> {
+            String text = binding.tvId.getText().toString().trim();
             copyToClipboard(this, text);
         }));
         String rules1 = getResources().getString(R.string.cphonebuy_upgrade_rules_one);
@@ -226,19 +226,19 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
      */
     private void updateTabs(boolean calcPrice) {
         if (calcPrice) {
-            binding.llTabFirst.setBackgroundResource(R.drawable.bg_radius_8dp_stroke_background_primary);
-            binding.llTabSecond.setBackgroundResource(R.drawable.bg_radius_8dp_stroke_border);
-            binding.tvTabFirst.setSelected(true);
-            binding.tvTabSecond.setSelected(false);
-            binding.llFirstContent.setVisibility(View.VISIBLE);
-            binding.llSecondContent.setVisibility( View.GONE);
+            binding.flYes.setBackgroundResource(R.drawable.bg_radius_8dp_stroke_background_primary);
+            binding.flNo.setBackgroundResource(R.drawable.bg_radius_8dp_stroke_border);
+            binding.tvYes.setSelected(true);
+            binding.tvNo.setSelected(false);
+            binding.tvSyncYes.setVisibility(View.VISIBLE);
+            binding.tvSyncNo.setVisibility( View.GONE);
         } else {
-            binding.llTabFirst.setBackgroundResource(R.drawable.bg_radius_8dp_stroke_border);
-            binding.llTabSecond.setBackgroundResource(R.drawable.bg_radius_8dp_stroke_background_primary);
-            binding.tvTabSecond.setSelected(true);
-            binding.tvTabFirst.setSelected(false);
-            binding.llFirstContent.setVisibility(View.GONE);
-            binding.llSecondContent.setVisibility( View.VISIBLE);
+            binding.flYes.setBackgroundResource(R.drawable.bg_radius_8dp_stroke_border);
+            binding.flNo.setBackgroundResource(R.drawable.bg_radius_8dp_stroke_background_primary);
+            binding.tvNo.setSelected(true);
+            binding.tvYes.setSelected(false);
+            binding.tvSyncYes.setVisibility(View.GONE);
+            binding.tvSyncNo.setVisibility( View.VISIBLE);
         }
     }
 
@@ -247,8 +247,8 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
      */
     public final void showSkuDetails(SkuResourceListBean sku) {
         selectedSku = sku;
-        binding.tvSelectHint .setVisibility(View.GONE);
-        binding.tvUnitUp.setLevelInfo(sku.getLevel(), sku.getAliasCode());
+        binding.tvChooseTitle .setVisibility(View.GONE);
+        binding.vipViewUp.setVipLevel(sku.getLevel(), sku.getAliasCode());
         binding.tvSkuName.setText(sku.getSkuName());
 
         // Without extensions the config line keeps whatever text it had before.
@@ -258,13 +258,13 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
             String cpu = sku.getExtensions().getCpu() + getResources().getString(R.string.cphonebuy_core) + getResources().getString(R.string.cphonebuy_run_cpu) +
                     "/" + sku.getExtensions().getRam() + "G" + getResources().getString(R.string.cphonebuy_run_ram) + "/" + sku.getExtensions().getStorage() + "G" +getResources().getString(R.string.cphonebuy_run_rom) ;
 
-            binding.tvSkuConfig.setText(cpu);
+            binding.tvContent.setText(cpu);
 
         }
 
-        binding.tvSkuSymbol.setText(sku.getCurrencySymbol());
-        binding.tvSkuPrice.setText(NumberFormatUtils.parseTwoDecimals(sku.getDiscountPrice()));
-        binding.tvSkuUnit.setText("/" + CommonUtils.getTimeUnitLabel(3));
+        binding.tvUnitUp.setText(sku.getCurrencySymbol());
+        binding.tvPriceUp.setText(NumberFormatUtils.parseTwoDecimals(sku.getDiscountPrice()));
+        binding.tvDayUp.setText("/" + CommonUtils.getTimeUnitLabel(3));
     }
 
 }

@@ -27,8 +27,8 @@ import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
 import com.hjq.toast.Toaster;
 
-import app.dialog.AppServiceManager;
-import app.dialog.ResolutionPicker;
+import app.dialog.DialogManager;
+import app.dialog.ResolutionDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -105,11 +105,11 @@ public class SetResolutionActivity extends BaseMVVMActivity<ActivitySetResolutio
     private void showResolutionPicker(View v) {
         // Each opening creates a new callback that holds this activity, so a pick writes straight
         // into its fields.
-        AppServiceManager.getInstance().showResolutionDialog(SetResolutionActivity.this, selectedResolution, new ResolutionPickCallback(this));
+        DialogManager.getInstance().showResolutionDialog(SetResolutionActivity.this, selectedResolution, new ResolutionPickCallback(this));
     }
 
     // 自定义分辨率回调
-    public static class ResolutionPickCallback implements ResolutionPicker.ResolutionSelectListener {
+    public static class ResolutionPickCallback implements ResolutionDialog.ResolutionSelectListener {
         private final SetResolutionActivity resolutionActivity;
 
         public ResolutionPickCallback(SetResolutionActivity activity) {
@@ -117,7 +117,7 @@ public class SetResolutionActivity extends BaseMVVMActivity<ActivitySetResolutio
         }
 
         @Override
-        public void onResolutionSelected(ResolutionBean resolution) {
+        public void onSelect(ResolutionBean resolution) {
             // 分辨率选择回调
             resolutionActivity.selectedResolution = resolution;
 

@@ -126,7 +126,7 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
         // The "" prefix turns the alias into a String, so a null alias shows as the text "null".
         binding.tvPhoneId.setText(""+container.getCtrAlias());
         binding.tvPhoneName.setText(container.getName());
-        binding.vipLevel.setLevelInfo(container.getLevel(),container.getSkuCode());
+        binding.vipLevel.setVipLevel(container.getLevel(),container.getSkuCode());
         // The label is set once from the switch's initial state, because the listener below fires
         // only on later changes.
         binding.tvShareSwitch.setText(getString(binding.scMicrophone.isChecked()?R.string.open:R.string.close));
@@ -287,7 +287,7 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
         if(container!=null) {
             binding.tvPhoneName.setText(container.getName());
             binding.tvPhoneId.setText("" + container.getCtrAlias());
-            binding.vipLevel.setLevelInfo(container.getLevel(),container.getSkuCode());
+            binding.vipLevel.setVipLevel(container.getLevel(),container.getSkuCode());
         }
     }
 

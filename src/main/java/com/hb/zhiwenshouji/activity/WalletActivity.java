@@ -2,7 +2,7 @@
  * Runs the wallet screen: it shows the balance from the view model, hosts three WalletFragment
  * pages under tabs, and starts recharges. The recharge button asks the view model for pay ways,
  * and the recharge dialog opens from that observer. The amount the user picks becomes an order,
- * and the order result is handed to PaymentHelper. A second path, through onRechargeRequested and
+ * and the order result is handed to PaymentUtils. A second path, through onRechargeRequested and
  * onOrderCreated, gates steps with a PlayOrderState and the orderNo, packageCode and accountId
  * fields, then connects a BillingClient, queries the product and launches its billing flow. Once
  * orderNo is set, coming back to this screen forwards to the payment detail page.
@@ -29,7 +29,6 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
-import com.android.billingclient.api.QueryProductDetailsResult;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -44,22 +43,23 @@ import com.hb.zhiwenshouji.databinding.ActivityWalletBinding;
 import com.hb.zhiwenshouji.fragment.WalletFragment;
 import com.hb.zhiwenshouji.utils.PlayOrderState;
 import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.FormatUtils;
-import com.hb.zhiwenshouji.utils.PaymentHelper;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.viewmodel.MineViewModel;
 import com.hjq.bar.TitleBar;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
+import app.dialog.DialogManager;
 import app.dialog.RechargeDialog;
-import app.dialog.AppServiceManager;
+
+import app.util.CommonUtils;
+import app.util.PaymentUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import titlebar.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 
 public class WalletActivity extends BaseMVVMActivity<ActivityWalletBinding, MineViewModel> {
 
@@ -87,7 +87,7 @@ public class WalletActivity extends BaseMVVMActivity<ActivityWalletBinding, Mine
                             payWayBeans.remove(i);
                         }
                     }
-                    AppServiceManager.getInstance().showRechargeDialog(WalletActivity.this, payWayBeans, new RechargeDialog.OnRechargeListener() {
+                    DialogManager.getInstance().showPayWayDialog(WalletActivity.this, payWayBeans, new RechargeDialog.OnRechargeListener() {
                         @Override
                         public void onRecharge(double money, PayWayBean payWayBean) {
                             // The chosen amount is sent straight to createOrder with type
@@ -107,7 +107,7 @@ public class WalletActivity extends BaseMVVMActivity<ActivityWalletBinding, Mine
                     // The balance arrives in hundredths and is scaled before formatting. For
                     // example, 12345 becomes 123.45.
                     double money = walletGetBean.getBalance() /100.0;
-                    money = FormatUtils.formatAmount(money);
+                    money = CommonUtils.roundToTwoDecimals(money);
                     binding.tvBalance.setText(money+"");
                 }
             }
@@ -120,7 +120,7 @@ public class WalletActivity extends BaseMVVMActivity<ActivityWalletBinding, Mine
                     // Storing orderNo here is what makes onResume forward to the payment detail
                     // page when the user returns after paying.
                     orderNo = orderCreateBean.getOrderNo();
-                    PaymentHelper.getInstance().startPayment(WalletActivity.this, orderCreateBean);
+                    PaymentUtils.getInstance().startPay(WalletActivity.this, orderCreateBean);
                 }
             }
         });
@@ -146,7 +146,7 @@ public class WalletActivity extends BaseMVVMActivity<ActivityWalletBinding, Mine
     public void initView() {
         setupViewPager();
 
-        binding.titleBar.setOnTitleBarListener(new TitleBarListener() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();
@@ -158,7 +158,7 @@ public class WalletActivity extends BaseMVVMActivity<ActivityWalletBinding, Mine
                 IntentBuilder.create(WalletRecordActivity.class).withContext2(WalletActivity.this).start();
             }
         });
-        binding.btnRecharge.setOnClickListener(new ThrottleClickListener(this::onRechargeClick));
+        binding.btnRecharge.setOnClickListener(new DebounceClickListener(this::onRechargeClick));
 
         // The result arrives through the wallet observer, which fills in the balance text.
         viewModel.loadWallet();
@@ -307,8 +307,8 @@ public class WalletActivity extends BaseMVVMActivity<ActivityWalletBinding, Mine
         lastPurchaseTime = System.currentTimeMillis();
 
         final QueryProductDetailsParams.Product prod = QueryProductDetailsParams.Product.newBuilder()
-                .c(pkg)
-                .d("inapp")
+                .setProductId(pkg)
+                .setProductType("inapp")
                 .build();
 
         final QueryProductDetailsParams flowParams = QueryProductDetailsParams.newBuilder()
@@ -334,9 +334,9 @@ public class WalletActivity extends BaseMVVMActivity<ActivityWalletBinding, Mine
             return;
         }
 
-        // When client.n() is true, the product query starts at once. Otherwise a connection is
+        // When client.isReady() is true, the product query starts at once. Otherwise a connection is
         // opened first.
-        if (client.n()) {
+        if (client.isReady()) {
             launchPurchase(client, currentOrderNo);
             return;
         }
@@ -363,9 +363,9 @@ public class WalletActivity extends BaseMVVMActivity<ActivityWalletBinding, Mine
                 if (isFinishing() || isDestroyed()) return;
                 if (billingClient != purchaseClient) return;
 
-                // Only a result of 0 from c() goes on to the product query. Any other value shows
+                // Only a response code of 0 goes on to the product query. Any other value shows
                 // the failure toast.
-                if (billingResult.c() == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     launchPurchase(purchaseClient, orderId);
                 } else {
                     Toaster.show(R.string.payment_failed);
@@ -374,47 +374,46 @@ public class WalletActivity extends BaseMVVMActivity<ActivityWalletBinding, Mine
         });
     }
 
-    public final void onPurchaseResultOnUi(BillingClient client, String orderId, String packageName, String account, BillingResult billingResult, QueryProductDetailsResult productDetailsResult) {
+    public final void onPurchaseResultOnUi(BillingClient client, String orderId, String packageName, String account, BillingResult billingResult, List<ProductDetails> productDetailsResult) {
         // The reply is moved to the UI thread, where handlePurchaseResult checks the client and
         // order again.
         runOnUiThread(() -> handlePurchaseResult(client, orderId, billingResult, productDetailsResult, packageName, account));
     }
 
-    public final void handlePurchaseResult(BillingClient client, String orderId, BillingResult billingResult, QueryProductDetailsResult productDetailsResult, String packageName, String account) {
+    public final void handlePurchaseResult(BillingClient client, String orderId, BillingResult billingResult, List<ProductDetails> productDetailsResult, String packageName, String account) {
         if (isFinishing() || isDestroyed()) return;
         if (billingClient != client || !TextUtils.equals(orderId, orderNo)) return;
 
         // Every failure goes through handlePurchaseFailure, which ends the billing step so a new
         // try can start.
-        if (billingResult.c() != 0 || productDetailsResult.b().isEmpty()) {
+        if (billingResult.getResponseCode() != 0 || productDetailsResult.isEmpty()) {
             handlePurchaseFailure();
             return;
         }
 
-        final ProductDetails details = productDetailsResult.b().get(0);
-        final ProductDetails.OneTimePurchaseOfferDetails offerDetails = details.c();
+        final ProductDetails details = productDetailsResult.get(0);
+        final ProductDetails.OneTimePurchaseOfferDetails offerDetails = details.getOneTimePurchaseOfferDetails();
 
-        // The first product must match the requested package through details.e() and carry a
-        // one-time offer with a non-empty token from g(). Anything else counts as a failure.
-        if (!packageName.equals(details.e()) || offerDetails == null || TextUtils.isEmpty(offerDetails.g())) {
+        // The first product must match the requested package through its product id and carry
+        // a one-time offer. Anything else counts as a failure.
+        if (!packageName.equals(details.getProductId()) || offerDetails == null) {
             handlePurchaseFailure();
             return;
         }
 
         final BillingFlowParams.ProductDetailsParams prod = BillingFlowParams.ProductDetailsParams.newBuilder()
                 .setProductDetails(details)
-                .setOfferToken(offerDetails.g())
                 .build();
 
         final BillingFlowParams flowParams = BillingFlowParams.newBuilder()
                 .setProductDetailsParamsList(Collections.singletonList(prod))
-                .d(account)
+                .setObfuscatedAccountId(account)
                 .build();
 
         final BillingResult launchResult = client.launchBillingFlow(this, flowParams);
         // A non-zero launch result ends billing here. A zero result leaves billing open until the
         // purchase listener fires.
-        if (launchResult.c() != 0) {
+        if (launchResult.getResponseCode() != 0) {
             handlePurchaseFailure();
         }
     }
@@ -444,7 +443,7 @@ public class WalletActivity extends BaseMVVMActivity<ActivityWalletBinding, Mine
         // billingClient with their client stop early.
         final BillingClient client = billingClient;
         billingClient = null;
-        if (client != null) client.f();
+        if (client != null) client.endConnection();
 
         super.onDestroy();
     }
@@ -454,10 +453,10 @@ public class WalletActivity extends BaseMVVMActivity<ActivityWalletBinding, Mine
         super.onResume();
         Log.e(TAG, "onResume--orderNo:" + orderNo);
         // On the first resume orderNo is still null, so nothing happens. After an order exists,
-        // the screen calls WaitDialog.C1(), opens PaymentDetailActivity with the order number and
+        // the screen calls WaitDialog.dismiss(), opens PaymentDetailActivity with the order number and
         // closes itself.
         if (!TextUtils.isEmpty(orderNo)) {
-            WaitDialog.C1();
+            WaitDialog.dismiss();
             Log.e(TAG, "onResume--orderNo不为空: 前往支付详情页面");
             IntentBuilder.create(PaymentDetailActivity.class).withContext2(WalletActivity.this).withString("orderNo", orderNo).start();
             finish();

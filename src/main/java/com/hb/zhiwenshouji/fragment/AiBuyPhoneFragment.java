@@ -36,7 +36,7 @@ import com.hb.zhiwenshouji.databinding.FragmentAiBuyPhoneBinding;
 import com.hb.zhiwenshouji.viewmodel.PhoneVipViewModel;
 import com.hjq.toast.Toaster;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.dialog.ChooseBrandModelDialog;
 import app.dialog.DialogManager;
@@ -49,7 +49,7 @@ import app.util.NumberFormatUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -125,7 +125,7 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
                 String strNum = binding.tvNum.getText().toString().trim();
                 // The dialog is given the current stock as its limit. Its result updates both
                 // quantity labels and is priced again.
-                EditNumDialog editNumDialog = new EditNumDialog(getActivity(), strNum, stock, new EditNumDialog.NumberConfirmListener() {
+                EditNumDialog editNumDialog = new EditNumDialog(getActivity(), strNum, stock, new EditNumDialog.OnNumberConfirmListener() {
                     @Override
                     public void onNumberConfirmed(int num) {
                         binding.tvNum.setText(num + "");
@@ -156,15 +156,15 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
         sceneAdapter = new SmartPurchaseSceneAdapter();
         binding.sceneRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.sceneRecyclerView.setAdapter(sceneAdapter);
-        sceneAdapter.W0(R.layout.view_buy_recycler_no_data);
+        sceneAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
 
-        sceneAdapter.v1(new f_2() {
+        sceneAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                for (int i = 0; i < adapter.L().size(); i++) {
-                    sceneAdapter.L().get(i).setSelected(i == position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                for (int i = 0; i < adapter.getData().size(); i++) {
+                    sceneAdapter.getData().get(i).setSelected(i == position);
                 }
-                selectedScene = sceneAdapter.L().get(position);
+                selectedScene = sceneAdapter.getData().get(position);
                 sceneAdapter.notifyDataSetChanged();
                 // Level 1 keeps selectedScene, so it is assigned before the reset.
                 resetSelections(1);
@@ -179,15 +179,15 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
         contactLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         binding.appRecyclerView.setLayoutManager(contactLayoutManager);
         binding.appRecyclerView.setAdapter(appAdapter);
-        appAdapter.W0(R.layout.view_buy_recycler_no_data);
+        appAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
 
-        appAdapter.v1(new f_2() {
+        appAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                for (int i = 0; i < adapter.L().size(); i++) {
-                    appAdapter.L().get(i).setSelected(i == position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                for (int i = 0; i < adapter.getData().size(); i++) {
+                    appAdapter.getData().get(i).setSelected(i == position);
                 }
-                selectedApp = appAdapter.L().get(position);
+                selectedApp = appAdapter.getData().get(position);
                 appAdapter.notifyDataSetChanged();
                 resetSelections(2);
                 if (selectedScene != null && selectedApp != null) {
@@ -199,17 +199,17 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
         versionAdapter = new SmartPurchaseVersionAdapter();
         binding.systemRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         binding.systemRecyclerView.setAdapter(versionAdapter);
-        versionAdapter.W0(R.layout.view_buy_recycler_no_data);
+        versionAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
 
-        versionAdapter.v1(new f_2() {
+        versionAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                for (int i = 0; i < versionAdapter.L().size(); i++) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                for (int i = 0; i < versionAdapter.getData().size(); i++) {
                     // The preferred flag doubles as the selection mark: only the tapped version
                     // keeps 1.
-                    versionAdapter.L().get(i).setIsPreferred(i == position ? 1 : 0);
+                    versionAdapter.getData().get(i).setIsPreferred(i == position ? 1 : 0);
                 }
-                selectedVersion = versionAdapter.L().get(position);
+                selectedVersion = versionAdapter.getData().get(position);
                 versionAdapter.notifyDataSetChanged();
 
                 // Level 3 keeps the chosen version; the models and packages for it are then
@@ -225,21 +225,21 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
         packageAdapter = new PackageVipAdapter();
         binding.packageRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.packageRecyclerView.setAdapter(packageAdapter);
-        packageAdapter.W0(R.layout.view_buy_recycler_no_data);
+        packageAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
 
-        packageAdapter.v1(new f_2() {
+        packageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                for (int i = 0; i < packageAdapter.L().size(); i++) {
-                    packageAdapter.L().get(i).setDefaultFlag(i == position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                for (int i = 0; i < packageAdapter.getData().size(); i++) {
+                    packageAdapter.getData().get(i).setDefaultFlag(i == position);
                 }
-                selectedPackage = packageAdapter.L().get(position);
+                selectedPackage = packageAdapter.getData().get(position);
                 packageAdapter.notifyDataSetChanged();
                 // Shows sold out and zero until the quota for the new package arrives.
                 updateStockDisplay(0);
 
                 if (selectedPackage != null && selectedVersion != null) {
-                    viewModel.loadQuota(selectedPackage.getSkuCode(), selectedVersion.getAndroidVersion() + "");
+                    viewModel.loadUserQuota(selectedPackage.getSkuCode(), selectedVersion.getAndroidVersion() + "");
                 }
             }
         });
@@ -249,11 +249,11 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
         regionLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         binding.regionRecyclerView.setLayoutManager(regionLayoutManager);
         binding.regionRecyclerView.setAdapter(regionAdapter);
-        regionAdapter.v1(new f_2() {
+        regionAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                for (int i = 0; i < regionAdapter.L().size(); i++) {
-                    regionAdapter.L().get(i).setSelect(i == position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                for (int i = 0; i < regionAdapter.getData().size(); i++) {
+                    regionAdapter.getData().get(i).setSelect(i == position);
                 }
                 selectedRegion = regionAdapter.getItem(position);
                 regionAdapter.notifyDataSetChanged();
@@ -342,10 +342,10 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
 
         if (selectedPackage != null) {
             String skuName = selectedPackage.getPackageName();
-            double skuPrice = selectedPackage.getPackagePrice();
+            String skuPrice = selectedPackage.getPackagePrice();
             // This is the total from the last priceCalc response; it is 0 until one arrives or
             // when that response had no value.
-            double skuFavorablePrice = favorablePrice;
+            String skuFavorablePrice = String.valueOf(favorablePrice);
             String skuCode = selectedPackage.getProductCode();
             String skuCurrencySymbol = selectedPackage.getCurrencySymbol();
             String skuCurrencyUnit = selectedPackage.getCurrencyUnit();
@@ -395,7 +395,7 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
     }
 
     private static void postBuyPhoneEvent(View view) {
-        c_2.f().q(new KeyValue("to_buy_phone_fragment"));
+        EventBus.getDefault().post(new KeyValue("to_buy_phone_fragment"));
     }
 
     public final void loadAppsForScene() {
@@ -413,36 +413,36 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
     public final void resetSelections(int type) {
         if (type == 1) {
             selectedApp = null;
-            if (null != appAdapter && null != appAdapter.L()) {
-                appAdapter.L().clear();
+            if (null != appAdapter && null != appAdapter.getData()) {
+                appAdapter.getData().clear();
                 appAdapter.notifyDataSetChanged();
             }
             recommendBean = null;
             selectedVersion = null;
-            if (null != versionAdapter && null != versionAdapter.L()) {
-                versionAdapter.L().clear();
+            if (null != versionAdapter && null != versionAdapter.getData()) {
+                versionAdapter.getData().clear();
                 versionAdapter.notifyDataSetChanged();
             }
             selectedModel = null;
             binding.tvBrand.setText("");
             selectedPackage = null;
-            if (null != packageAdapter && null != packageAdapter.L()) {
-                packageAdapter.L().clear();
+            if (null != packageAdapter && null != packageAdapter.getData()) {
+                packageAdapter.getData().clear();
                 packageAdapter.notifyDataSetChanged();
             }
 
         } else if (type == 2) {
             recommendBean = null;
             selectedVersion = null;
-            if (null != versionAdapter && null != versionAdapter.L()) {
-                versionAdapter.L().clear();
+            if (null != versionAdapter && null != versionAdapter.getData()) {
+                versionAdapter.getData().clear();
                 versionAdapter.notifyDataSetChanged();
             }
             selectedModel = null;
             binding.tvBrand.setText("");
             selectedPackage = null;
-            if (null != packageAdapter && null != packageAdapter.L()) {
-                packageAdapter.L().clear();
+            if (null != packageAdapter && null != packageAdapter.getData()) {
+                packageAdapter.getData().clear();
                 packageAdapter.notifyDataSetChanged();
             }
 
@@ -450,8 +450,8 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
             selectedModel = null;
             binding.tvBrand.setText("");
             selectedPackage = null;
-            if (null != packageAdapter && null != packageAdapter.L()) {
-                packageAdapter.L().clear();
+            if (null != packageAdapter && null != packageAdapter.getData()) {
+                packageAdapter.getData().clear();
                 packageAdapter.notifyDataSetChanged();
             }
         }
@@ -524,7 +524,7 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
             // only ever set to "0", "1", a stepped number or a dialog result.
             int buyNum = Integer.parseInt(binding.tvNum.getText().toString().trim());
             binding.tvTotalAmountUnit.setText(selectedPackage.getCurrencySymbol());
-            viewModel.loadPriceCalc(selectedPackage.getProductCode(), selectedPackage.getSkuCode(), selectedPackage.getCode(), buyNum);
+            viewModel.calculatePrice(selectedPackage.getProductCode(), selectedPackage.getSkuCode(), selectedPackage.getCode(), buyNum);
         }
     }
 
@@ -560,7 +560,7 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
                     if (selectedScene != null) {
                         loadAppsForScene();
                     }
-                    sceneAdapter.m(smartPurchaseSceneBeans);
+                    sceneAdapter.addData(smartPurchaseSceneBeans);
                 }
             }
         });
@@ -569,8 +569,8 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
             @Override
             public void onChanged(List<SmartPurchaseAppBean> appList) {
                 if (null != appList && null != appAdapter) {
-                    if (null != appAdapter.L()) {
-                        appAdapter.L().clear();
+                    if (null != appAdapter.getData()) {
+                        appAdapter.getData().clear();
                     }
                     for (int i = 0; i < appList.size(); i++) {
                         appList.get(i).setSelected(false);
@@ -586,7 +586,7 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
                     if (selectedScene != null && selectedApp != null) {
                         viewModel.loadSmartPurchaseRecommend(selectedScene.getId(), selectedApp.getId());
                     }
-                    appAdapter.m(appList);
+                    appAdapter.addData(appList);
 
                 }
             }
@@ -612,8 +612,8 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
 
                     if (versionAdapter != null) {
                         selectedVersion = null;
-                        if (versionAdapter.L() != null) {
-                            versionAdapter.L().clear();
+                        if (versionAdapter.getData() != null) {
+                            versionAdapter.getData().clear();
                         }
                         if (data.getAndroidVersions() != null) {
                             // A version flagged preferred wins. Otherwise the first version is
@@ -638,7 +638,7 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
 
                         }
 
-                        if (data.getAndroidVersions() != null)  versionAdapter.m(data.getAndroidVersions());
+                        if (data.getAndroidVersions() != null)  versionAdapter.addData(data.getAndroidVersions());
                         versionAdapter.notifyDataSetChanged();
 
                     }
@@ -654,8 +654,8 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
                 if (packageAdapter != null) {
                     selectedPackage = null;
 
-                    if (packageAdapter.L() != null) {
-                        packageAdapter.L().clear();
+                    if (packageAdapter.getData() != null) {
+                        packageAdapter.getData().clear();
                     }
 
                     if (containerPackageResult != null && containerPackageResult.getPackageVOList() != null) {
@@ -669,12 +669,12 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
                     }
 
                     if (containerPackageResult != null && containerPackageResult.getPackageVOList() != null) {
-                        packageAdapter.m(containerPackageResult.getPackageVOList());
+                        packageAdapter.addData(containerPackageResult.getPackageVOList());
                     }
                     packageAdapter.notifyDataSetChanged();
 
                     if (selectedPackage != null && selectedVersion != null) {
-                        viewModel.loadQuota(selectedPackage.getSkuCode(), selectedVersion.getAndroidVersion() + "");
+                        viewModel.loadUserQuota(selectedPackage.getSkuCode(), selectedVersion.getAndroidVersion() + "");
                     }
 
                 }
@@ -701,7 +701,7 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
             }
         });
 
-        viewModel.quota.observe(this, new Observer<Integer>() {
+        viewModel.userQuota.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer quota) {
                 // Stock is the quota for the selected package and version. It bounds the quantity
@@ -724,14 +724,14 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
             }
         });
 
-        viewModel.dictDataRegions.observe(this, new Observer<List<DictDataByTypeBean>>() {
+        viewModel.regionDictData.observe(this, new Observer<List<DictDataByTypeBean>>() {
             @Override
             public void onChanged(List<DictDataByTypeBean> regions) {
                 regionList = regions;
                 if (regionAdapter != null) {
 
-                    if (regionAdapter.L() != null) {
-                        regionAdapter.L().clear();
+                    if (regionAdapter.getData() != null) {
+                        regionAdapter.getData().clear();
                     }
 
                     if (regions != null && regions.size() > 0) {
@@ -744,7 +744,7 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
                         selectedRegion = regions.get(0);
                         regions.get(0).setSelect(true);
                     }
-                    regionAdapter.m(regions);
+                    regionAdapter.addData(regions);
                 }
 
             }
@@ -764,16 +764,16 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
                 // is highlighted. The scene's other apps are not reloaded.
                 if (keyValue.getValue() != null && keyValue.getValue() instanceof SmartPurchaseAppBean) {
                     selectedApp = (SmartPurchaseAppBean) keyValue.getValue();
-                    appAdapter.L().clear();
-                    appAdapter.l(selectedApp);
+                    appAdapter.getData().clear();
+                    appAdapter.addData(selectedApp);
                     appAdapter.notifyDataSetChanged();
-                    if (null != sceneAdapter && null != sceneAdapter.L()) {
-                        for (int j = 0; j < sceneAdapter.L().size(); j++) {
-                            if (sceneAdapter.L().get(j).getId() == selectedApp.getSceneId()) {
-                                selectedScene = sceneAdapter.L().get(j);
-                                sceneAdapter.L().get(j).setSelected(true);
+                    if (null != sceneAdapter && null != sceneAdapter.getData()) {
+                        for (int j = 0; j < sceneAdapter.getData().size(); j++) {
+                            if (sceneAdapter.getData().get(j).getId() == selectedApp.getSceneId()) {
+                                selectedScene = sceneAdapter.getData().get(j);
+                                sceneAdapter.getData().get(j).setSelected(true);
                             } else {
-                                sceneAdapter.L().get(j).setSelected(false);
+                                sceneAdapter.getData().get(j).setSelected(false);
                             }
 
                         }
@@ -808,8 +808,8 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
             }
         }
         if (regionAdapter != null) {
-            regionAdapter.L().clear();
-            regionAdapter.m(data);
+            regionAdapter.getData().clear();
+            regionAdapter.addData(data);
             regionAdapter.notifyDataSetChanged();
         }
     }

@@ -38,7 +38,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog.AppInstallHintDialog;
+import app.dialog.AppStoreOperateDialog;
+import app.dialog.CancelPreInstallDialog;
 import app.dialog.DialogManager;
+import app.dialog.PreInstallReminderDialog;
 
 import keyvalue.KeyValue;
 
@@ -79,7 +82,7 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 
@@ -118,7 +121,7 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
                 selectedItem = AppStoreFragment.this.adapter.getItem(position);
                 if (container!=null){
                     //出现弹框
-                    DialogManager.getInstance().showInstallDialog(getActivity(), selectedItem.getAppName(),selectedItem.isInstalledFlag(), new AppInstallHintDialog.ConfirmCallback() {
+                    DialogManager.getInstance().showToggleDialog(getActivity(), selectedItem.getAppName(),selectedItem.isInstalledFlag(), new AppInstallHintDialog.ConfirmCallback() {
                         @Override
                         public void onConfirm() {
                             List<String> ctr_ids = new ArrayList<>();
@@ -126,33 +129,33 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
                             // The installed flag picks the action: installed apps are uninstalled
                             // and others installed, on this container only.
                             if (selectedItem.isInstalledFlag()){
-                                viewModel.uninstallApps(selectedItem.getMd5(), ctr_ids);
+                                viewModel.uninstallApp(selectedItem.getMd5(), ctr_ids);
                             }else {
-                                viewModel.installApps(selectedItem.getMd5(), ctr_ids);
+                                viewModel.installApp(selectedItem.getMd5(), ctr_ids);
                             }
                         }
                     });
                 }else {
                     //出现弹框
-                    DialogManager.getInstance().showOperateDialog(getActivity(),new DialogManager.OperateCallback() {
+                    DialogManager.getInstance().showRuleDialog(getActivity(),new AppStoreOperateDialog.OnOperateSelectedListener() {
                         @Override
-                        public void onConfirm(StoreOperatePopupBean data) {
+                        public void onOperateSelected(StoreOperatePopupBean data) {
                             operateType = data.getType();
                             // Type 1 deletes by sid through one of two dialogs, chosen by the
                             // preinstalled flag. Any other type first asks for target containers,
                             // and the operation runs when the "phone_select" event comes back.
                             if (operateType == 1){
                                 if (selectedItem.isPreinstalledFlag()){
-                                    DialogManager.getInstance().showAppPageDialog(getActivity(), selectedItem, new DialogManager.SelectCallback() {
+                                    DialogManager.getInstance().showAppPageDialog(getActivity(), selectedItem, new CancelPreInstallDialog.OnCancelConfirmListener() {
                                         @Override
-                                        public void select() {
+                                        public void onConfirm() {
                                             viewModel.deleteApp(selectedItem.getSid());
                                         }
                                     });
                                 }else {
-                                    DialogManager.getInstance().showAppItemDialog(getActivity(), selectedItem, new DialogManager.SelectCallback() {
+                                    DialogManager.getInstance().showAppItemDialog(getActivity(), selectedItem, new PreInstallReminderDialog.ConfirmListener() {
                                         @Override
-                                        public void select() {
+                                        public void onConfirm() {
                                             viewModel.deleteApp(selectedItem.getSid());
                                         }
                                     });
@@ -166,7 +169,7 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
             }
         });
 
-        adapter.setOnItemClickListener((item, position, view) -> {
+        adapter.setOnItemClickListener((AppStoreAdapter.OnItemClickListener) (item, position, view) -> {
             showOperatePopup(item, position, view);
         });
 
@@ -177,7 +180,7 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
                 // page is raised before the request. The same keyword and container filter are
                 // sent, so the next page continues the same query.
                 page++;
-                viewModel.searchApps(keyword, false, page, pageSize, container!=null?container.getCtrId():null);
+                viewModel.searchApp(keyword, false, page, pageSize, container!=null?container.getCtrId():null);
             }
         });
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -240,23 +243,23 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
         if (selectedItem == null) return;
         switch (type){
             case 2:
-                viewModel.installApps(selectedItem.getMd5(), ctr_ids);
+                viewModel.installApp(selectedItem.getMd5(), ctr_ids);
                 break;
             case 3:
-                viewModel.uninstallApps(selectedItem.getMd5(), ctr_ids);
+                viewModel.uninstallApp(selectedItem.getMd5(), ctr_ids);
                 break;
             case 4:
-                viewModel.updateApps(selectedItem.getMd5(), ctr_ids);
+                viewModel.updateApp(selectedItem.getMd5(), ctr_ids);
                 break;
             case 5:
-                viewModel.reinstallApps(selectedItem.getMd5(), ctr_ids);
+                viewModel.pushApp(selectedItem.getMd5(), ctr_ids);
                 break;
         }
     }
 
     @Override
     public void initObserver() {
-        viewModel.searchAppResult.observe(this,  result ->{
+        viewModel.searchResult.observe(this,  result ->{
             onPageLoaded(result);
         });
 
@@ -273,7 +276,7 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
             onPreinstallSucceeded(result);
         });
 
-        viewModel.reinstallResult.observe(this,  result ->{
+        viewModel.pushResult.observe(this,  result ->{
             onSendSucceeded(result);
         });
 
@@ -316,7 +319,7 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
      */
     public final void loadFirstPage() {
         page = 1;
-        viewModel.searchApps(keyword, false, page, pageSize, container!=null?container.getCtrId():null);
+        viewModel.searchApp(keyword, false, page, pageSize, container!=null?container.getCtrId():null);
     }
 
     public final void showOperatePopup(AppPageItem item,int position, View view) {
@@ -341,16 +344,16 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
         operateType = type;
         if (type == 1){
             if (selectedItem.isPreinstalledFlag()){
-                DialogManager.getInstance().showAppPageDialog(getActivity(), selectedItem, new DialogManager.SelectCallback() {
+                DialogManager.getInstance().showAppPageDialog(getActivity(), selectedItem, new CancelPreInstallDialog.OnCancelConfirmListener() {
                     @Override
-                    public void select() {
+                    public void onConfirm() {
                         viewModel.deleteApp(selectedItem.getSid());
                     }
                 });
             }else {
-                DialogManager.getInstance().showAppItemDialog(getActivity(), selectedItem, new DialogManager.SelectCallback() {
+                DialogManager.getInstance().showAppItemDialog(getActivity(), selectedItem, new PreInstallReminderDialog.ConfirmListener() {
                     @Override
-                    public void select() {
+                    public void onConfirm() {
                         viewModel.deleteApp(selectedItem.getSid());
                     }
                 });

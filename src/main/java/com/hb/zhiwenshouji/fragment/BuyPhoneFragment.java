@@ -42,7 +42,7 @@ import com.hb.zhiwenshouji.databinding.FragmentBuyPhoneBinding;
 import com.hb.zhiwenshouji.viewmodel.PhoneVipViewModel;
 import com.hjq.toast.Toaster;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,8 +137,8 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
             }
             if (selectedPackage != null) {
                 String packageName = selectedPackage.getPackageName();
-                double packagePrice = selectedPackage.getPackagePrice();
-                double totalPrice = price;
+                String packagePrice = selectedPackage.getPackagePrice();
+                String totalPrice = String.valueOf(price);
                 String productCode = selectedPackage.getProductCode();
                 String currencySymbol = selectedPackage.getCurrencySymbol();
                 String currencyUnit = selectedPackage.getCurrencyUnit();
@@ -183,7 +183,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         Log.e(logTag, "getDictDataByType");
         binding.tvSearchRegion.setOnClickListener(new DebounceClickListener(this::onSearchRegionClick));
         //初始化查询数据
-        viewModel.loadMirrorAndOs();
+        viewModel.loadMirrorAndOsList();
         viewModel.loadDictDataByType("container_region");
 
         initWalletToggle();
@@ -257,7 +257,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
                         mirrorAndOsBeans.get(i).setDesc(getResources().getString(R.string.buy_normal_device_desc));
                     }
                 }
-                deviceModelAdapter.m(mirrorAndOsBeans);
+                deviceModelAdapter.addData(mirrorAndOsBeans);
                 // Order matters. resetSelections empties every list and choice below the mirror.
                 // refreshOsType then sets osType from the new mirror, and updateOsList branches on
                 // that osType.
@@ -276,7 +276,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
             }
         });
 
-        viewModel.quota.observe(this, new Observer<Integer>() {
+        viewModel.userQuota.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 stock = integer;
@@ -297,13 +297,13 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
             }
         });
 
-        viewModel.dictDataRegions.observe(this, new Observer<List<DictDataByTypeBean>>() {
+        viewModel.regionDictData.observe(this, new Observer<List<DictDataByTypeBean>>() {
             @Override
             public void onChanged(List<DictDataByTypeBean> dictDataByTypeBeans) {
                 dictDataList = dictDataByTypeBeans;
                 if (phoneRegionAdapter != null) {
-                    if (phoneRegionAdapter.L() != null) {
-                        phoneRegionAdapter.L().clear();
+                    if (phoneRegionAdapter.getData() != null) {
+                        phoneRegionAdapter.getData().clear();
                     }
                     if (dictDataByTypeBeans != null && dictDataByTypeBeans.size() > 0) {
                         for (int i = 0; i < dictDataByTypeBeans.size(); i++) {
@@ -313,7 +313,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
                         selectedRegion = dictDataByTypeBeans.get(0);
                         dictDataByTypeBeans.get(0).setSelect(true);
                     }
-                    phoneRegionAdapter.m(dictDataByTypeBeans);
+                    phoneRegionAdapter.addData(dictDataByTypeBeans);
                 }
 
 
@@ -327,17 +327,17 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         deviceModelAdapter = new BuyDeviceModelAdapter();
         binding.deviceModelRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.deviceModelRecyclerView.setAdapter(deviceModelAdapter);
-        deviceModelAdapter.W0(R.layout.view_buy_recycler_no_data);
-        deviceModelAdapter.v1(new f_2() {
+        deviceModelAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
+        deviceModelAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Same sequence as the mirror observer: mark the choice, reset everything below
                 // it, refresh osType, then rebuild the OS list.
-                for (int i = 0; i < deviceModelAdapter.L().size(); i++) {
-                    deviceModelAdapter.L().get(i).setSelected(i == position);
+                for (int i = 0; i < deviceModelAdapter.getData().size(); i++) {
+                    deviceModelAdapter.getData().get(i).setSelected(i == position);
                 }
                 deviceModelAdapter.notifyDataSetChanged();
-                selectedMirror = deviceModelAdapter.L().get(position);
+                selectedMirror = deviceModelAdapter.getData().get(position);
                 resetSelections();
                 refreshOsType();
 
@@ -349,8 +349,8 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         androidVersionAdapter = new BuyAndroidVersionAdapter();
         binding.androidRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.androidRecyclerView.setAdapter(androidVersionAdapter);
-        androidVersionAdapter.W0(R.layout.view_buy_recycler_no_data);
-        androidVersionAdapter.v1((adapter, view, position) -> {
+        androidVersionAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
+        androidVersionAdapter.setOnItemClickListener((adapter, view, position) -> {
             onOsItemClick(adapter, view, position);
         });
 
@@ -360,13 +360,13 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.ptSkuRecyclerView.setLayoutManager(layoutManager);
         binding.ptSkuRecyclerView.setAdapter(productModelAdapter);
-        productModelAdapter.W0(R.layout.view_buy_recycler_no_data);
-        productModelAdapter.v1(new f_2() {
+        productModelAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
+        productModelAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 selectedSku = productModelAdapter.getItem(position);
-                for (int i = 0; i < productModelAdapter.L().size(); i++) {
-                    productModelAdapter.L().get(i).setDefaultShow(i == position);
+                for (int i = 0; i < productModelAdapter.getData().size(); i++) {
+                    productModelAdapter.getData().get(i).setDefaultShow(i == position);
                 }
                 productModelAdapter.notifyDataSetChanged();
                 updateConfigDes(selectedSku);
@@ -379,19 +379,19 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         packageAdapter = new PackageVipAdapter();
         binding.packageRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.packageRecyclerView.setAdapter(packageAdapter);
-        packageAdapter.W0(R.layout.view_buy_recycler_no_data);
-        packageAdapter.v1(new f_2() {
+        packageAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
+        packageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                selectedPackage = packageAdapter.L().get(position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                selectedPackage = packageAdapter.getData().get(position);
                 binding.tvTotalAmountUnit.setText(selectedPackage.getCurrencySymbol());
-                for (int i = 0; i < packageAdapter.L().size(); i++) {
-                    packageAdapter.L().get(i).setDefaultFlag(i == position);
+                for (int i = 0; i < packageAdapter.getData().size(); i++) {
+                    packageAdapter.getData().get(i).setDefaultFlag(i == position);
                 }
                 packageAdapter.notifyDataSetChanged();
                 // Shown as sold out until loadQuota answers for this package.
                 updateBuyButton(0);
-                viewModel.loadQuota(selectedPackage.getSkuCode(), selectedOs.getValue());
+                viewModel.loadUserQuota(selectedPackage.getSkuCode(), selectedOs.getValue());
             }
         });
         //自定品牌型号
@@ -401,8 +401,8 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.yzjBrandRecyclerView.setLayoutManager(layoutManager1);
         binding.yzjBrandRecyclerView.setAdapter(brandModelAdapter);
-        brandModelAdapter.W0(R.layout.view_buy_recycler_no_data);
-        brandModelAdapter.v1((adapter, view, position) -> {
+        brandModelAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
+        brandModelAdapter.setOnItemClickListener((adapter, view, position) -> {
             onBrandItemClick(adapter, view, position);
         });
         //型号
@@ -411,8 +411,8 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         layoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.yzjModelRecyclerView.setLayoutManager(layoutManager2);
         binding.yzjModelRecyclerView.setAdapter(brandModelItemAdapter);
-        brandModelItemAdapter.W0(R.layout.view_buy_recycler_no_data);
-        brandModelItemAdapter.v1((adapter, view, position) -> {
+        brandModelItemAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
+        brandModelItemAdapter.setOnItemClickListener((adapter, view, position) -> {
             onModelItemClick(adapter, view, position);
         });
 
@@ -422,20 +422,20 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         layoutManager3.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.appRecyclerView.setLayoutManager(layoutManager3);
         binding.appRecyclerView.setAdapter(appAdapter);
-        appAdapter.W0(R.layout.view_buy_recycler_no_data);
+        appAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
         //手机套装适合热门
         fitHotAppAdapter = new BuyFitHotAppAdapter();
         binding.appRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         binding.appRecyclerView.setAdapter(fitHotAppAdapter);
-        fitHotAppAdapter.W0(R.layout.view_buy_recycler_no_data);
+        fitHotAppAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
         //地区
         phoneRegionAdapter = new BuyPhoneRegionAdapter();
         LinearLayoutManager layoutManager4 = new LinearLayoutManager(getActivity());
         layoutManager4.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.regionRecyclerView.setLayoutManager(layoutManager4);
         binding.regionRecyclerView.setAdapter(phoneRegionAdapter);
-        phoneRegionAdapter.W0(R.layout.view_buy_recycler_no_data);
-        phoneRegionAdapter.v1((adapter, view, position) -> {
+        phoneRegionAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
+        phoneRegionAdapter.setOnItemClickListener((adapter, view, position) -> {
             onRegionItemClick(adapter, view, position);
         });
 
@@ -443,11 +443,11 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
 
 
     public final void onOsItemClick(BaseQuickAdapter adapter, View view, int position) {
-        for (int i = 0; i < androidVersionAdapter.L().size(); i++) {
-            androidVersionAdapter.L().get(i).setSelected(i == position);
+        for (int i = 0; i < androidVersionAdapter.getData().size(); i++) {
+            androidVersionAdapter.getData().get(i).setSelected(i == position);
         }
         androidVersionAdapter.notifyDataSetChanged();
-        selectedOs = androidVersionAdapter.L().get(position);
+        selectedOs = androidVersionAdapter.getData().get(position);
         //根据安卓还是不同类型的版本显示特定的数据
         refreshOsType();
         if (osType == 1) {
@@ -464,8 +464,8 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
 
     public final void onBrandItemClick(BaseQuickAdapter adapter, View view, int position) {
         selectedBrand = brandModelAdapter.getItem(position);
-        for (int i = 0; i < brandModelAdapter.L().size(); i++) {
-            brandModelAdapter.L().get(i).setSelected(i == position);
+        for (int i = 0; i < brandModelAdapter.getData().size(); i++) {
+            brandModelAdapter.getData().get(i).setSelected(i == position);
         }
         brandId = selectedBrand.getBrandId();
         // The previous brand's model no longer applies, and updateModelList chooses a new one.
@@ -478,15 +478,15 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
 
     public final void onModelItemClick(BaseQuickAdapter adapter, View view, int position) {
         selectedModel = brandModelItemAdapter.getItem(position);
-        for (int i = 0; i < brandModelItemAdapter.L().size(); i++) {
-            brandModelItemAdapter.L().get(i).setSelected(i == position);
+        for (int i = 0; i < brandModelItemAdapter.getData().size(); i++) {
+            brandModelItemAdapter.getData().get(i).setSelected(i == position);
         }
         brandModelItemAdapter.notifyDataSetChanged();
     }
 
     public final void onRegionItemClick(BaseQuickAdapter adapter, View view, int position) {
-        for (int i = 0; i < phoneRegionAdapter.L().size(); i++) {
-            phoneRegionAdapter.L().get(i).setSelect(i == position);
+        for (int i = 0; i < phoneRegionAdapter.getData().size(); i++) {
+            phoneRegionAdapter.getData().get(i).setSelect(i == position);
         }
         selectedRegion = phoneRegionAdapter.getItem(position);
         phoneRegionAdapter.notifyDataSetChanged();
@@ -520,7 +520,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
             int num = Integer.parseInt(tvNum.trim());
             binding.tvTotalAmountUnit.setText(selectedPackage.getCurrencySymbol());
 
-            viewModel.loadPriceCalc(selectedPackage.getProductCode(), selectedPackage.getSkuCode(), selectedPackage.getCode(), num);
+            viewModel.calculatePrice(selectedPackage.getProductCode(), selectedPackage.getSkuCode(), selectedPackage.getCode(), num);
         }
     }
 
@@ -575,7 +575,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
     }
 
     private void updateSkuList(MirrorAndOsBean mirrorAndOsBean) {
-        productModelAdapter.L().clear();
+        productModelAdapter.getData().clear();
         productModelAdapter.notifyDataSetChanged();
         if (mirrorAndOsBean == null) {
             return;
@@ -613,7 +613,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
             mirrorAndOsBean.getSkuVOList().get(0).setDefaultShow(true);
         }
 
-        productModelAdapter.m(mirrorAndOsBean.getSkuVOList());
+        productModelAdapter.addData(mirrorAndOsBean.getSkuVOList());
         productModelAdapter.notifyDataSetChanged();
 
         // The config text and package list follow the selected SKU, and the package list in turn
@@ -628,7 +628,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
     }
 
     private void updateOsList(MirrorAndOsResult mirrorAndOs) {
-        androidVersionAdapter.L().clear();
+        androidVersionAdapter.getData().clear();
         androidVersionAdapter.notifyDataSetChanged();
 
         if (mirrorAndOs == null || mirrorAndOs.getOsList() == null) {
@@ -662,7 +662,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
             }
 
         }
-        androidVersionAdapter.m(mirrorAndOs.getOsList());
+        androidVersionAdapter.addData(mirrorAndOs.getOsList());
         if (osType == 1) {
             updateSkuList(selectedOs);
         } else if (osType == 2) {
@@ -723,9 +723,9 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
                 }
 
             }
-            appAdapter.L().clear();
+            appAdapter.getData().clear();
             if (skuListItem.getAppList() != null) {
-                appAdapter.m(skuListItem.getAppList());
+                appAdapter.addData(skuListItem.getAppList());
             }
 
         }
@@ -735,7 +735,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         // The earlier package is dropped before the list is rebuilt, so Buy never uses a package
         // from the previous SKU.
         selectedPackage = null;
-        packageAdapter.L().clear();
+        packageAdapter.getData().clear();
         packageAdapter.notifyDataSetChanged();
         if (selectedSku == null) {
             return;
@@ -783,10 +783,10 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
             }
         }
         Log.e("setPackageData", "" + new Gson().toJson(packageList1));
-        packageAdapter.m(packageList1);
+        packageAdapter.addData(packageList1);
         //获取库存
         if (selectedPackage != null) {
-            viewModel.loadQuota(selectedPackage.getSkuCode(), selectedOs.getValue());
+            viewModel.loadUserQuota(selectedPackage.getSkuCode(), selectedOs.getValue());
         }
     }
 
@@ -801,19 +801,19 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
      */
     private void resetSelections() {
         selectedOs = null;
-        androidVersionAdapter.L().clear();
+        androidVersionAdapter.getData().clear();
         androidVersionAdapter.notifyDataSetChanged();
         selectedSku = null;
-        productModelAdapter.L().clear();
+        productModelAdapter.getData().clear();
         productModelAdapter.notifyDataSetChanged();
         selectedBrand = null;
-        brandModelAdapter.L().clear();
+        brandModelAdapter.getData().clear();
         brandModelAdapter.notifyDataSetChanged();
         selectedModel = null;
-        brandModelItemAdapter.L().clear();
+        brandModelItemAdapter.getData().clear();
         brandModelItemAdapter.notifyDataSetChanged();
         selectedPackage = null;
-        packageAdapter.L().clear();
+        packageAdapter.getData().clear();
         packageAdapter.notifyDataSetChanged();
         updateBuyButton(0);
     }
@@ -836,8 +836,8 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
                 }
             }
             if (phoneRegionAdapter != null) {
-                phoneRegionAdapter.L().clear();
-                phoneRegionAdapter.m(filterRegions);
+                phoneRegionAdapter.getData().clear();
+                phoneRegionAdapter.addData(filterRegions);
                 phoneRegionAdapter.notifyDataSetChanged();
             }
         }
@@ -857,7 +857,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
 
 
     private void updateModelList(BrandModelBean selectedBrand) {
-        brandModelItemAdapter.L().clear();
+        brandModelItemAdapter.getData().clear();
         brandModelItemAdapter.notifyDataSetChanged();
 
         if (selectedBrand == null) {
@@ -885,11 +885,11 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
             }
         }
 
-        brandModelItemAdapter.m(models);
+        brandModelItemAdapter.addData(models);
     }
 
     private void updateBrandModelList(MirrorAndOsBean mirrorAndOsBean) {
-        brandModelAdapter.L().clear();
+        brandModelAdapter.getData().clear();
         brandModelAdapter.notifyDataSetChanged();
 
         if (mirrorAndOsBean == null) {
@@ -934,7 +934,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
                 }
             }
         }
-        brandModelAdapter.m(brandList);
+        brandModelAdapter.addData(brandList);
         brandModelAdapter.notifyDataSetChanged();
         // The model is cleared so that updateModelList chooses one for this brand: the reorder
         // model by sid, otherwise the first model.

@@ -19,12 +19,12 @@ import com.hb.zhiwenshouji.databinding.FragmentExchangeRenewSelectBinding;
 import com.hb.zhiwenshouji.viewmodel.RedemptionCodeViewModel;
 import com.hjq.toast.Toaster;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -73,12 +73,12 @@ public class ExchangeRenewSelectFragment extends BaseMVVMFragment<FragmentExchan
         binding.recyclerView.setAdapter(adapter);
 
         // 空布局
-        adapter.W0(R.layout.no_data_phone);
+        adapter.setEmptyView(R.layout.no_data_phone);
 
         // Rows come straight from the sku bean. Selection state lives on each ContainerBean, not
         // in the adapter.
         if (skuBean != null && skuBean.getList() != null) {
-            adapter.m(skuBean.getList());
+            adapter.addData(skuBean.getList());
         }
 
         setupListeners();
@@ -87,12 +87,12 @@ public class ExchangeRenewSelectFragment extends BaseMVVMFragment<FragmentExchan
 
     public final void setupListeners() {
         // 列表 item 点击：切换选中
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int pos) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int pos) {
                 // The flag is flipped on the bean itself, so it survives rebinding and is what
                 // getSelectedItems reads.
-                ContainerBean item = adapter.L().get(pos);
+                ContainerBean item = adapter.getData().get(pos);
                 item.setSelect(!item.isSelect());
                 adapter.notifyItemChanged(pos);
                 // The icon and the confirm text are recomputed from the flags after every toggle
@@ -123,10 +123,10 @@ public class ExchangeRenewSelectFragment extends BaseMVVMFragment<FragmentExchan
      */
     private List<ContainerBean> getSelectedItems() {
         List<ContainerBean> selected = new ArrayList<>();
-        if (adapter == null || adapter.L() == null) return selected;
-        for (int i = 0; i < adapter.L().size(); i++) {
-            if (adapter.L().get(i).isSelect()) {
-                selected.add(adapter.L().get(i));
+        if (adapter == null || adapter.getData() == null) return selected;
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (adapter.getData().get(i).isSelect()) {
+                selected.add(adapter.getData().get(i));
             }
         }
         return selected;
@@ -142,7 +142,7 @@ public class ExchangeRenewSelectFragment extends BaseMVVMFragment<FragmentExchan
 
     public final void refreshSelectAllIcon() {
         // An empty list satisfies 0 >= 0, so the select-all icon then shows as selected.
-        if (getSelectedItems().size() >= adapter.L().size()) {
+        if (getSelectedItems().size() >= adapter.getData().size()) {
             binding.ivSelectAll.setImageDrawable(getActivity().getDrawable(R.drawable.ic_common_select));
         } else {
             binding.ivSelectAll.setImageDrawable(getActivity().getDrawable(R.drawable.ic_common_unselect));
@@ -154,21 +154,21 @@ public class ExchangeRenewSelectFragment extends BaseMVVMFragment<FragmentExchan
 
     public final void onSelectAllClick(View view) {
         int selected = getSelectedItems().size();
-        int total = adapter.L().size();
+        int total = adapter.getData().size();
         // Any unselected item makes the click select everything, and only a fully selected list is
         // cleared. For example, 2 of 5 selected becomes 5 of 5, and an empty list takes the clear
         // branch.
         if (selected < total) {
             // 全选
-            for (int i = 0; i < adapter.L().size(); i++) {
-                adapter.L().get(i).setSelect(true);
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                adapter.getData().get(i).setSelect(true);
             }
             adapter.notifyDataSetChanged();
             binding.ivSelectAll.setImageDrawable(getActivity().getDrawable(R.drawable.ic_common_select));
         } else {
             // 全不选
-            for (int i = 0; i < adapter.L().size(); i++) {
-                adapter.L().get(i).setSelect(false);
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                adapter.getData().get(i).setSelect(false);
             }
             adapter.notifyDataSetChanged();
             binding.ivSelectAll.setImageDrawable(getActivity().getDrawable(R.drawable.ic_common_unselect));
@@ -186,7 +186,7 @@ public class ExchangeRenewSelectFragment extends BaseMVVMFragment<FragmentExchan
 
         // 保存选中设备到 ExchangeSelectStore，发出通知后关闭页面
         ExchangeSelectStore.getInstance().saveList(getActivity(), selected);
-        c_2.f().q(new KeyValue("exchange_select_renew_device"));
+        EventBus.getDefault().post(new KeyValue("exchange_select_renew_device"));
         getActivity().finish();
     }
 }

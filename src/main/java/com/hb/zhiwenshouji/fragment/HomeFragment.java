@@ -78,16 +78,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.callback.ActionCallback;
+import callback.ActionCallback;
 import app.dialog.DialogManager;
 import app.dialog.PhoneSettingDialog;
 import app.dialog.RestartPhoneDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
-import s2.b_2;
+import com.app.hubert.guide.NewbieGuide;
 
-import v2.d_2;
+import com.app.hubert.guide.listener.OnLayoutInflatedListener;
 
 import app.util.DebounceClickListener;
 import app.util.DensityUtils;
@@ -100,7 +100,7 @@ import app.util.UserSession;
 import app.prefs.KvStore;
 import app.prefs.Logger;
 
-import app.service.OnlineServiceHelper;
+import chatsdk.ChatSdk;
 
 import keyvalue.KeyValue;
 
@@ -135,7 +135,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
         updateSortText();
         SubstationGetInfoBean bean = SubstationInfoCache.getInstance().getInfo();
         if (bean != null) {
-            OnlineServiceHelper.init(activity, bean.getOnlineCustomerService());
+            ChatSdk.setServiceUrl(activity, bean.getOnlineCustomerService());
         }
         // 信息（团队名称）
         refreshTeamName();
@@ -144,7 +144,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 
@@ -218,7 +218,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                         .popupPosition(PopupPosition.Bottom)
                         .asCustom(new PhoneNumPopup(getActivity(), new PhoneNumPopup.NumSelectListener() {
                             @Override
-                            public void onNumSelect(int num) {
+                            public void onNumSelected(int num) {
                                 setColumnCount(num);
                             }
                         }).setBubbleBgColor(ContextCompat.getColor(getActivity(), R.color.color_white))).show();
@@ -234,7 +234,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                         .popupPosition(PopupPosition.Bottom)
                         .asCustom(new PhoneSortPopup(getActivity(), sortType, new PhoneSortPopup.SortSelectListener() {
                             @Override
-                            public void onSortSelect(int type) {
+                            public void onSortSelected(int type) {
                                 // 0：默认 1：名称升序 2：名称降序 3：时间升序 4：时间降序
                                 if (sortType == type)
                                     return;
@@ -259,7 +259,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                             .popupPosition(PopupPosition.Bottom)
                             .asCustom(new PhoneGroupsPopup(getActivity(), groupList, new PhoneGroupsPopup.GroupSelectListener() {
                                 @Override
-                                public void onGroupSelect(GroupTreeBean bean) {
+                                public void onGroupSelected(GroupTreeBean bean) {
                                     selectedGroup = bean;
                                     showGroupInfo(selectedGroup);
                                 }
@@ -339,25 +339,25 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             }
         });
         // adapter
-        adapter.setRenewListener(new CloudPhoneAdapter.RenewListener() {
+        adapter.setActionListener(new CloudPhoneAdapter.ActionClickListener() {
             @Override
-            public void onRenewClick(ContainerBean container) {
+            public void onActionClick(ContainerBean container) {
                 IntentBuilder.create(SelectPackageActivity.class).withContext2(getActivity()).putSerializable("select_package", container).start();
             }
         });
-        adapter.setSettingListener(new CloudPhoneAdapter.SettingListener() {
+        adapter.setSettingListener(new CloudPhoneAdapter.SettingClickListener() {
             @Override
             public void onSettingClick(ContainerBean container) {
                 // Brand models are requested before the dialog is built, and delivered through the
                 // observer at 800.
-                viewModel.loadBrandModels(container.getCtrId());
+                viewModel.loadModels(container.getCtrId());
                 settingDialog = new PhoneSettingDialog(activity, container, new ActionCallback() {
                     @Override
                     public void onAction(int position, String phoneName) {
                         if (position == 2) {
                             // 重启
                             Logger.logTrace("cccccc", "重启云机--------------->");
-                            viewModel.restartPhone(container);
+                            viewModel.reStartPhone(container);
                         }
                         if (position == 3) {
                             // 重置
@@ -368,7 +368,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                                 String msg = activity.getResources().getString(R.string.cphone_reset_phone_fail_tip);
                                 showRestartDialog(container, msg);
                             } else {
-                                viewModel.resetPhone(container);
+                                viewModel.reSetPhone(container);
                             }
                         }
                         if (position == 4) {
@@ -424,7 +424,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                         }
                         if (position == 14) {
                             // 更换机型
-                            viewModel.resetModel(container, phoneName);
+                            viewModel.changeModelOfPhone(container, phoneName);
                         }
                         if (position == 15) {
                             viewModel.loadContainerStatus(container.getSid());
@@ -444,12 +444,12 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                         // 一键新机
                         if (position == 1) {
                             Logger.logTrace("cccccc", "一键新机--------------->");
-                            viewModel.quickNewPhone(container, model, isModified);
+                            viewModel.quickCreatePhone(container, model, isModified);
                         }
                     }
 
                     public final void removeContainers(List sids) {
-                        viewModel.removeContainers(sids);
+                        viewModel.deleteContainers(sids);
                     }
                 });
                 settingDialog.show();
@@ -656,7 +656,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
     @Override
     public void initObserve() {
         // 云机分组树
-        viewModel.groupTree.observe(this, new Observer<List<GroupTreeBean>>() {
+        viewModel.groupTreeList.observe(this, new Observer<List<GroupTreeBean>>() {
             @Override
             public void onChanged(List<GroupTreeBean> groupTreeBeans) {
                 Logger.logTrace("cccccc", "groupTreeLiveData--------------->");
@@ -666,7 +666,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
 
             }
         });
-        viewModel.groupTreeErrorCode.observe(this, new Observer<Integer>() {
+        viewModel.errorCode.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer code) {
                 Logger.logTrace("cccccc", "groupTreeLiveErrorData--------------->");
@@ -696,7 +696,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             }
         });
         // 首页列表
-        viewModel.pageContainer.observe(this, new Observer<PageContainerBean>() {
+        viewModel.pageContainers.observe(this, new Observer<PageContainerBean>() {
             @Override
             public void onChanged(PageContainerBean pageContainerBean) {
                 Logger.logTrace("cccccc", "containerLiveData--------------->");
@@ -757,7 +757,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 }
             }
         });
-        viewModel.pageContainerError.observe(this, new Observer<String>() {
+        viewModel.errorMessage.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 binding.swipeRefresh.setRefreshing(false);
@@ -803,7 +803,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             }
         });
         // 云机重置
-        viewModel.reSetPhoneList.observe(this, new Observer<List<PhoneReStartBean>>() {
+        viewModel.resetPhoneList.observe(this, new Observer<List<PhoneReStartBean>>() {
             @Override
             public void onChanged(List<PhoneReStartBean> phoneReStartBeans) {
                 Logger.logTrace("sse", "云机重置--------------->");
@@ -866,7 +866,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             }
         });
         // 截屏指纹
-        viewModel.fpSign.observe(this, new Observer<String>() {
+        viewModel.fpSignResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (!TextUtils.isEmpty(s)) {
@@ -877,7 +877,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             }
         });
         // 云机截屏
-        viewModel.screenCapResult.observe(this, new Observer<ScreenCapBean>() {
+        viewModel.screenCap.observe(this, new Observer<ScreenCapBean>() {
             @Override
             public void onChanged(ScreenCapBean screenCapBean) {
                 Logger.logTrace("cccccc", "getScreenCapLiveData--------------->");
@@ -916,7 +916,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             }
         });
         // 领取新用户权益
-        viewModel.newUserGiftResult.observe(this, new Observer<String>() {
+        viewModel.newUserGiftCode.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Logger.logTrace("cccccc", "getNewUserGiftLiveData--------------->");
@@ -930,7 +930,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 refreshList();
             }
         });
-        viewModel.removeContainersResult.observe(this, new Observer<String>() {
+        viewModel.cloneResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toaster.show(getString(R.string.operate_success));
@@ -1018,7 +1018,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
         if (adapter == null) {
             adapter = new CloudPhoneAdapter(columnCount);
         } else {
-            adapter.setLayoutStyle(columnCount);
+            adapter.setColumnCount(columnCount);
         }
         GridLayoutManager layoutManager = new GridLayoutManager(activity, columnCount);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -1070,7 +1070,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
         pageNum = 1;
         // Uses the same 10-per-page query as applyGroupTree. Resetting pageNum makes the result
         // replace the list.
-        viewModel.loadPageContainer(bean.getSid(), null, searchKeyword, pageNum, 10, sortType);
+        viewModel.loadPageContainers(bean.getSid(), null, searchKeyword, pageNum, 10, sortType);
     }
 
     public final void applyScreenCapResults(List<ScreenCapResultBean> list) {
@@ -1198,7 +1198,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 pageNum = 1;
                 // Loads page 1, 10 per page, with the current keyword and sort. pageNum = 1 makes
                 // the observer at 666 clear the list first.
-                viewModel.loadPageContainer(selectedGroup.getSid(), null, searchKeyword, pageNum, 10, sortType);
+                viewModel.loadPageContainers(selectedGroup.getSid(), null, searchKeyword, pageNum, 10, sortType);
             }
         } else {
             binding.tvGroupName.setText(activity.getResources().getString(R.string.cphone_quanbu));
@@ -1270,7 +1270,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
         // and sort.
         pageNum++;
         if (selectedGroup != null) {
-            viewModel.loadPageContainer(selectedGroup.getSid(), null, searchKeyword, pageNum, 10, sortType);
+            viewModel.loadPageContainers(selectedGroup.getSid(), null, searchKeyword, pageNum, 10, sortType);
         }
     }
 
@@ -1330,7 +1330,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
         new RestartPhoneDialog(activity, msg, new RestartPhoneDialog.RestartListener() {
             @Override
             public void onConfirm() {
-                viewModel.restartPhone(container);
+                viewModel.reStartPhone(container);
             }
 
             @Override
@@ -1415,14 +1415,14 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
     }
 
     public final void showGuide() {
-        b_2.d(this).f("home").b(true).a(GuidePage.D().g(binding.llAllPhone).I(R.layout.guide_home_one).J(new d_2() {
+        NewbieGuide.with(this).setLabel("home").alwaysShow(true).addGuidePage(GuidePage.newInstance().addHighLight(binding.llAllPhone).setLayoutRes(R.layout.guide_home_one).setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
             private void dismissGuide(final Controller controller, View v) {
-                controller.k();
+                controller.remove();
                 KvStore.putBoolean("show_guide", true);
             }
 
             @Override
-            public void a(View view, final Controller controller) {
+            public void onLayoutInflated(View view, final Controller controller) {
                 TextView tvSkip = (TextView) view.findViewById(R.id.tvSkip);
                 tvSkip.setOnClickListener(new DebounceClickListener((v) -> dismissGuide(controller, v)));
                 ConstraintLayout infoLayout = view.findViewById(R.id.infoLayout);
@@ -1435,14 +1435,14 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                         location[1] - DensityUtils.dp2px(getActivity(), 15f), 0, 0);
                 infoLayout.setLayoutParams(lp);
             }
-        })).a(GuidePage.D().I(R.layout.guide_home_two).J(new d_2() {
+        })).addGuidePage(GuidePage.newInstance().setLayoutRes(R.layout.guide_home_two).setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
             private void dismissGuide(final Controller controller, View v) {
-                controller.k();
+                controller.remove();
                 KvStore.putBoolean("show_guide", true);
             }
 
             @Override
-            public void a(View view, final Controller controller) {
+            public void onLayoutInflated(View view, final Controller controller) {
                 TextView tvSkip = (TextView) view.findViewById(R.id.tvSkip);
                 tvSkip.setOnClickListener(new DebounceClickListener((v) -> dismissGuide(controller, v)));
                 ImageView ivScreen = view.findViewById(R.id.ivScreen);
@@ -1476,14 +1476,14 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 settingAdapter.addData(new PhoneSettingFunctionBean(getActivity().getDrawable(R.drawable.ic_cphone_transfer_phone),
                         getActivity().getString(R.string.cphone_transfer_phone), 7));
             }
-        })).a(GuidePage.D().g(binding.ivBatchOperation).I(R.layout.guide_home_three).J(new d_2() {
+        })).addGuidePage(GuidePage.newInstance().addHighLight(binding.ivBatchOperation).setLayoutRes(R.layout.guide_home_three).setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
             private void dismissGuide(final Controller controller, View v) {
-                controller.k();
+                controller.remove();
                 KvStore.putBoolean("show_guide", true);
             }
 
             @Override
-            public void a(View view, final Controller controller) {
+            public void onLayoutInflated(View view, final Controller controller) {
                 TextView tvSkip = (TextView) view.findViewById(R.id.tvSkip);
                 tvSkip.setOnClickListener(new DebounceClickListener((v) -> dismissGuide(controller, v)));
                 // 横边线
@@ -1531,8 +1531,8 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
 
             private void navigateToMine(final Controller controller, View v) {
                 EventBus.getDefault().post(new KeyValue("guide_to_mine"));
-                controller.k();
+                controller.remove();
             }
-        })).d().o();
+        })).build().show();
     }
 }

@@ -67,7 +67,7 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
     private void loadFirstPage() {
         // Reset before the request so the observer clears the old rows when this result arrives.
         page = 1;
-        viewModel.loadAppPage(tagSid, keyword, false, page, pageSize,
+        viewModel.getTagAppPage(tagSid, keyword, false, page, pageSize,
                 container != null ? container.getCtrId() : null, osVersions);
     }
 
@@ -87,16 +87,16 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
         // in initView, and any other value does nothing.
         switch (operateType) {
             case 2:
-                viewModel.installApps(selectedApp.getMd5(), selectIds);
+                viewModel.installApp(selectedApp.getMd5(), selectIds);
                 break;
             case 3:
-                viewModel.uninstallApps(selectedApp.getMd5(), selectIds);
+                viewModel.uninstallApp(selectedApp.getMd5(), selectIds);
                 break;
             case 4:
-                viewModel.updateApps(selectedApp.getMd5(), selectIds);
+                viewModel.updateApp(selectedApp.getMd5(), selectIds);
                 break;
             case 5:
-                viewModel.reinstallApps(selectedApp.getMd5(), selectIds);
+                viewModel.pushApp(selectedApp.getMd5(), selectIds);
                 break;
         }
     }
@@ -134,7 +134,7 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
             // Incremented before the request, so the observer sees a page above 1 and appends this
             // result instead of clearing.
             page++;
-            viewModel.loadAppPage(tagSid, keyword, false, page, pageSize,
+            viewModel.getTagAppPage(tagSid, keyword, false, page, pageSize,
                     container != null ? container.getCtrId() : null, osVersions);
         });
 
@@ -160,10 +160,10 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
                                     // the opposite of the current state.
                                     if (selectedApp.isInstalledFlag()) {
                                         // 已安装，执行卸载
-                                        viewModel.uninstallApps(selectedApp.getMd5(), containerIds);
+                                        viewModel.uninstallApp(selectedApp.getMd5(), containerIds);
                                     } else {
                                         // 未安装，执行安装
-                                        viewModel.installApps(selectedApp.getMd5(), containerIds);
+                                        viewModel.installApp(selectedApp.getMd5(), containerIds);
                                     }
                                 }
                             });
@@ -207,7 +207,7 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
     @Override
     public void initObserver() {
         // 应用分页列表数据
-        viewModel.appPageResult.observe(this, appPageResult -> {
+        viewModel.tagAppPage.observe(this, appPageResult -> {
             // The spinner is stopped for both refresh and load-more results.
             binding.refreshLayout.setRefreshing(false);
             // Page 1 replaces the list. For example, after a keyword change the old rows are
@@ -249,7 +249,7 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
             Toaster.show(getString(R.string.operate_success));
         });
         // 重装成功
-        viewModel.reinstallResult.observe(this, message -> {
+        viewModel.pushResult.observe(this, message -> {
             Toaster.show(getString(R.string.operate_success));
         });
         // 删除成功 - 刷新列表
@@ -261,7 +261,7 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 

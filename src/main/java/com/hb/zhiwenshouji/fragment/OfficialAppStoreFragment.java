@@ -70,7 +70,7 @@ public class OfficialAppStoreFragment extends BaseMVVMFragment<FragmentOfficialA
     @Override
     public void initView() {
         container = (ContainerBean) getArguments().getSerializable("containerBean");
-        viewModel.loadAppTags();
+        viewModel.getAppTags();
         // Enter and each listed IME action send the trimmed keyword. Returning true consumes the
         // action.
         binding.edSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -114,7 +114,7 @@ public class OfficialAppStoreFragment extends BaseMVVMFragment<FragmentOfficialA
                 });
         binding.tvSearch.setOnClickListener(new DebounceClickListener(view -> onSearchClick(view)));
         // 加载Android版本字典数据，供弹窗列表使用
-        viewModel.loadDictData("android_version");
+        viewModel.getDictData("android_version");
         // With a fixed container the child pages already filter by its OS, so the version filter
         // is not offered.
         binding.tvOs.setVisibility(container != null ? View.GONE : View.VISIBLE);
@@ -124,9 +124,9 @@ public class OfficialAppStoreFragment extends BaseMVVMFragment<FragmentOfficialA
     @Override
     public void initObserver() {
         // 应用标签列表 - 收到标签后初始化ViewPager和TabLayout
-        viewModel.appTagList.observe(this, appTagList -> onTagsLoaded(appTagList));
+        viewModel.appTags.observe(this, appTagList -> onTagsLoaded(appTagList));
         // 字典数据 - 收到版本列表后缓存
-        viewModel.dictDataList.observe(this, dictDataList -> setOsList(dictDataList));
+        viewModel.dictData.observe(this, dictDataList -> setOsList(dictDataList));
     }
 
     /**
@@ -177,7 +177,7 @@ public class OfficialAppStoreFragment extends BaseMVVMFragment<FragmentOfficialA
                 .atView(binding.tvOs)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(new AppStoreOsPopup(getActivity(), osList, new OsPopupCallback(this))
-                        .setBgColor(ContextCompat.getColor(getActivity(), R.color.color_white)))
+                        .setBubbleBgColor(ContextCompat.getColor(getActivity(), R.color.color_white)))
                 .show();
     }
 

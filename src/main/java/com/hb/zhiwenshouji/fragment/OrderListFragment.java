@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 import keyvalue.KeyValue;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @Package com.hb.zhiwenshouji.fragment
@@ -96,11 +96,11 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
         adapter = new OrderListAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
-        adapter.W0(R.layout.order_page_empty_view);
-        adapter.v1((quickAdapter, view, position) ->
+        adapter.setEmptyView(R.layout.order_page_empty_view);
+        adapter.setOnItemClickListener((quickAdapter, view, position) ->
                 IntentBuilder.create(OrderDetailActivity.class)
                         .withContext(getActivity())
-                        .putString("orderNo", adapter.L().get(position).getOrderNo())
+                        .putString("orderNo", adapter.getData().get(position).getOrderNo())
                         .start());
         adapter.setListener(new OrderListAdapter.OnOrderActionListener() {
             @Override
@@ -112,7 +112,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
                 // uses getPayOrderDetail.
                 if (actionType == 1) {
                     if (orderBean.getItemType() != 12 && orderBean.getItemType() != 62) {
-                        viewModel.getPayOrderDetail(orderBean.getOrderNo());
+                        viewModel.reOrder(orderBean.getOrderNo());
                     } else {
                         viewModel.getSkuGroups(orderBean.getOrderNo());
                     }
@@ -122,17 +122,17 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
                     DialogManager.getInstance().showQueryInputDialog(getActivity(), orderBean.getOrderNo(),
                             () -> requestPayUrl(orderBean));
                 } else if (actionType == 3) {
-                    viewModel.loadOrderDetail(orderBean.getOrderNo(), 1);
+                    viewModel.getOrderDetailByType(orderBean.getOrderNo(), 1);
                 }
             }
 
             public final void requestPayUrl(PageOrderBean orderBean) {
-                viewModel.getPayUrl(orderBean.getOrderNo());
+                viewModel.getOrderInfo(orderBean.getOrderNo());
             }
         });
         binding.refreshLayout.setOnRefreshListener(() -> onRefresh());
-        adapter.f0().G(true);
-        adapter.f0().a(() -> onLoadMore());
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> onLoadMore());
         loadFirstPage();
     }
 
@@ -189,7 +189,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
 
     @Override
     public void initObserver() {
-        viewModel.pageOrderResult.observe(this, new Observer<PageOrderResult>() {
+        viewModel.pageOrderData.observe(this, new Observer<PageOrderResult>() {
             @Override
             public void onChanged(PageOrderResult pageOrderResult) {
                 // The spinner stops on every delivery, including a null result.
@@ -197,33 +197,33 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
                 if (null != pageOrderResult) {
                     // A first-page result replaces all rows. Any later page is appended to them.
                     if (page == 1) {
-                        adapter.L().clear();
+                        adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                     }
-                    adapter.m(pageOrderResult.getList());
+                    adapter.addData(pageOrderResult.getList());
                     // Example with pageSize 10 and total 25: after pages 1, 2 and 3 the rows
                     // number 10 + 10 + 5 = 25, so f0().z() is taken. Before that, f0().y() is
                     // taken.
-                    if (adapter.L().size() >= pageOrderResult.getTotal()) {
-                        adapter.f0().z();
+                    if (adapter.getData().size() >= pageOrderResult.getTotal()) {
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        adapter.f0().y();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
             }
         });
 
-        viewModel.payInfo.observe(this, new Observer<String>() {
+        viewModel.orderInfoData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String payInfo) {
                 // Each payInfo change posts refresh_home_list through c_2 and reloads this list
                 // from page 1.
-                c_2.f().q(new KeyValue("refresh_home_list"));
+                EventBus.getDefault().post(new KeyValue("refresh_home_list"));
                 loadFirstPage();
             }
         });
 
-        viewModel.primaryOrderDetail.observe(this, new Observer<OrderDetailBean>() {
+        viewModel.orderDetailFirstData.observe(this, new Observer<OrderDetailBean>() {
             @Override
             public void onChanged(OrderDetailBean orderBean) {
                 if (null != orderBean) {
@@ -234,7 +234,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
             }
         });
 
-        viewModel.reOrderResult.observe(this, new Observer<ReOrderBean>() {
+        viewModel.reOrderData.observe(this, new Observer<ReOrderBean>() {
             @Override
             public void onChanged(ReOrderBean reOrderBean) {
                 // Only productType "1", "3" and "6" open a purchase screen with the ReOrderBean.
@@ -266,7 +266,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
         });
 
         /* 重新下单 */
-        viewModel.skuGroupList.observe(this, new Observer<ArrayList<SkuGroupsBean>>() {
+        viewModel.skuGroupsData.observe(this, new Observer<ArrayList<SkuGroupsBean>>() {
             @Override
             public void onChanged(ArrayList<SkuGroupsBean> groupsBeanArrayList) {
                 Log.e("SkuGroupsBean", "");

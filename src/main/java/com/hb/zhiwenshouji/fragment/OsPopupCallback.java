@@ -3,7 +3,7 @@ package com.hb.zhiwenshouji.fragment;
 import com.hb.zhiwenshouji.bean.cloudphone.DictDataByTypeBean;
 import com.hb.zhiwenshouji.weight.AppStoreOsPopup;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -19,10 +19,10 @@ public class OsPopupCallback implements AppStoreOsPopup.OnItemSelectListener {
     }
 
     @Override
-    public void onItemSelected(DictDataByTypeBean dictDataByTypeBean, int position) {
+    public void onItemSelect(DictDataByTypeBean dictDataByTypeBean, int position) {
         // Sent under the key that the child pages toggle in osVersions, so selecting the same
         // value again removes it.
-        c_2.f().q(new KeyValue(
+        EventBus.getDefault().post(new KeyValue(
                 "app_store_select_android_version", dictDataByTypeBean.getValue()));
     }
 }

@@ -21,7 +21,7 @@ import com.hb.zhiwenshouji.databinding.FragmentPhoneSelectVipBinding;
 import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
 import com.hjq.toast.Toaster;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class PhoneSelectVipFragment extends BaseMVVMFragment<FragmentPhoneSelect
         // This relies on initView having created adapter and read skuResources first. It shows the
         // full, unfiltered list.
         if (null != skuResources) {
-            adapter.m1(skuResources.getList());
+            adapter.setList(skuResources.getList());
         }
     }
 
@@ -93,11 +93,11 @@ public class PhoneSelectVipFragment extends BaseMVVMFragment<FragmentPhoneSelect
         adapter = new PhoneListSelectAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
-        adapter.W0(R.layout.no_data_phone);
-        adapter.v1(new f_2() {
-            @Override public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter,
+        adapter.setEmptyView(R.layout.no_data_phone);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter,
                 @NonNull View view, int position) {
-                ContainerBean containerBean = adapter.L().get(position);
+                ContainerBean containerBean = adapter.getData().get(position);
                 // Without an upgrade target, a tap only shows the tip and changes no selection.
                 if (canSelect(skuResources)) {
                     adapter.toggleSelect(position);
@@ -147,7 +147,7 @@ public class PhoneSelectVipFragment extends BaseMVVMFragment<FragmentPhoneSelect
             // Blank or whitespace-only input restores the full list. Otherwise only items whose
             // remark or alias contains the text are kept, and the match is case-sensitive.
             if (TextUtils.isEmpty(input)) {
-                adapter.m1(skuResources.getList());
+                adapter.setList(skuResources.getList());
             } else {
                 List<ContainerBean> filteredList = new ArrayList<>();
                 for (ContainerBean item : skuResources.getList()) {
@@ -156,7 +156,7 @@ public class PhoneSelectVipFragment extends BaseMVVMFragment<FragmentPhoneSelect
                     }
                 }
 
-                adapter.m1(filteredList);
+                adapter.setList(filteredList);
             }
         }
     }

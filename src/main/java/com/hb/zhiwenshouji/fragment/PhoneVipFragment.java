@@ -36,17 +36,17 @@ import com.hb.zhiwenshouji.bean.cloudphonebuy.OrderCommonBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.PriceCalcBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.ReOrderBean;
 import com.hb.zhiwenshouji.databinding.FragmentPhoneVipBinding;
-import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.ChannelUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.ChannelResolver;
+import app.util.IntentBuilder;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.viewmodel.PhoneVipViewModel;
 import com.hjq.toast.Toaster;
 
 import app.dialog.EditNumDialog;
 
-import m4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import preference.PreferenceUtils;
+import app.prefs.KvStore;
 
 public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, PhoneVipViewModel> {
     /**
@@ -176,24 +176,24 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
         // The hot app adapter is created before bindSkuDetails runs, because that method only
         // fills and shows the hot app section when this adapter is non-null.
         hotAppAdapter = new FitHotAppAdapter();
-        binding.rvHotApp.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        binding.rvHotApp.setAdapter(hotAppAdapter);
+        binding.recyclerViewApp.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerViewApp.setAdapter(hotAppAdapter);
 
         bindSkuDetails(skuItem);
 
         // The callback body ignores the adapter, view and position it receives and always opens
         // PhoneParamActivity with the current SKU, the same screen the SKU card and params button
         // open.
-        hotAppAdapter.v1(new f_2() {
+        hotAppAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 IntentBuilder.create(PhoneParamActivity.class).withActivity(getActivity())
                         .withExtra(INTENT_SKU_KEY, skuItem).start();
             }
         });
 
         // 横向列表可滑动时阻止父布局拦截横向滑动
-        binding.rvHotApp.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
+        binding.recyclerViewApp.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
             // Finger position at ACTION_DOWN. Each later ACTION_MOVE measures its horizontal and
             // vertical travel against this point.
             public float touchDownX;
@@ -245,16 +245,16 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
         });
 
         vipAdapter = new PhoneVipAdapter();
-        binding.rvPackage.setLayoutManager(new GridLayoutManager(activity, 3));
-        binding.rvPackage.setAdapter(vipAdapter);
+        binding.recyclerViewBuy.setLayoutManager(new GridLayoutManager(activity, 3));
+        binding.recyclerViewBuy.setAdapter(vipAdapter);
 
         // The lambda forwards the adapter, view and position to onPackageClicked, which looks up
         // the package at that position in vipAdapter's data.
-        vipAdapter.v1((adapter, view, position) ->
+        vipAdapter.setOnItemClickListener((adapter, view, position) ->
                 onPackageClicked(adapter, view, position)
         );
 
-        binding.btnMinus.setOnClickListener(new View.OnClickListener() {
+        binding.tvSubtract.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Code 1 is the decrement branch in changeQuantity.
@@ -262,7 +262,7 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
             }
         });
 
-        binding.btnAdd.setOnClickListener(new View.OnClickListener() {
+        binding.tvAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Code 2 is the increment branch in changeQuantity.
@@ -285,7 +285,7 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
                         // as changeQuantity does. The count is then re-priced because the old
                         // price no longer matches.
                         binding.tvNum.setText("" + count);
-                        binding.tvSelectedNum.setText("" + count);
+                        binding.tvNum.setText("" + count);
 
                         requestPriceCalc();
                     }
@@ -296,7 +296,7 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
 
         // Tapping the SKU card opens the same parameter screen, with the same extra, as the params
         // button and the hot app items.
-        binding.layoutSkuCard.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.llTitleBg.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentBuilder.create(PhoneParamActivity.class).withActivity(getActivity())
@@ -304,7 +304,7 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
             }
         }));
 
-        binding.btnParams.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.tvMoreParameters.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentBuilder.create(PhoneParamActivity.class).withActivity(getActivity())
@@ -312,7 +312,7 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
             }
         }));
 
-        binding.tvBuy.setOnClickListener(new ThrottleClickListener(new View.OnClickListener() {
+        binding.tvBuy.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -329,7 +329,7 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
                     String favorablePrice = favorablePriceYuan;
                     // Read with the same preference key and null default as requestPriceCalc, so
                     // the order carries the same value the price was computed with.
-                    String produceCode = PreferenceUtils.getString("produce_code", null);
+                    String produceCode = KvStore.getString("produce_code", null);
                     String skuCode = selectedPackage.getSkuCode();
                     String aliasCode = selectedPackage.getAliasCode();
                     String packageCode = selectedPackage.getCode();
@@ -416,7 +416,7 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
                 if (vipAdapter != null) {
                     // The flags have already been adjusted above before the list is passed to
                     // vipAdapter, so the list data and selectedPackage agree.
-                    vipAdapter.m1(containerPackageResult.getPackageVOList());
+                    vipAdapter.setList(containerPackageResult.getPackageVOList());
                 }
                 // Runs after every package result, so a fresh list is always re-priced with the
                 // current quantity text.
@@ -431,13 +431,13 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
                 // The stored value falls back to "0", but the label shows the raw server value. An
                 // empty answer therefore leaves tvPrice blank while any order carries "0".
                 favorablePriceYuan = TextUtils.isEmpty(bean.getFavorablePriceYuan()) ? "0" : bean.getFavorablePriceYuan();
-                binding.tvPrice.setText(bean.getFavorablePriceYuan());
+                binding.tvTotalPrice.setText(bean.getFavorablePriceYuan());
 
                 //价格计算完就可以选择数量或者点击立即购买
-                binding.btnMinus.setEnabled(true);
+                binding.tvSubtract.setEnabled(true);
                 // These enables are the only place in this class where the quantity buttons are
                 // turned back on after requestPriceCalc disabled them.
-                binding.btnAdd.setEnabled(true);
+                binding.tvAdd.setEnabled(true);
                 binding.tvBuy.setEnabled(true);
             }
         });
@@ -452,8 +452,8 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
     private void requestPriceCalc() {
         if (selectedPackage != null) {
             //发起价格计算请求后，禁用数量增加减少
-            binding.btnMinus.setEnabled(false);
-            binding.btnAdd.setEnabled(false);
+            binding.tvSubtract.setEnabled(false);
+            binding.tvAdd.setEnabled(false);
             binding.tvBuy.setEnabled(false);
 
             String quantityStr = binding.tvNum.getText().toString().trim();
@@ -461,11 +461,11 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
             // sent with quantity 0.
             int quantity = Integer.parseInt(quantityStr);
 
-            String produceCode = PreferenceUtils.getString("produce_code", null);
+            String produceCode = KvStore.getString("produce_code", null);
             String skuCode = selectedPackage.getSkuCode();
             String packageCode = selectedPackage.getCode();
             String currencySymbol = selectedPackage.getCurrencySymbol();
-            binding.tvCurrencySymbol.setText(currencySymbol);
+            binding.tvTotalAmountUnit.setText(currencySymbol);
 
             // The price is requested for the product code, SKU code, package code and quantity
             // together, so changing any of them needs a new call through this method.
@@ -480,10 +480,10 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
     private void onPackageClicked(BaseQuickAdapter adapter, View view, int position) {
         selectedPackage = vipAdapter.getData().get(position);
         String currencySymbol = selectedPackage.getCurrencySymbol();
-        binding.tvCurrencySymbol.setText(currencySymbol);
+        binding.tvTotalAmountUnit.setText(currencySymbol);
         // The grid is told the tapped position so the new choice can be shown there as well as in
         // selectedPackage.
-        vipAdapter.setSelectedPosition(position);
+        vipAdapter.selectDefaultItem(position);
 
         if (skuItem.getSaleStock() < 1) {
             Toaster.show(getString(R.string.cloud_phone_insufficient_stock_tip));
@@ -530,7 +530,7 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
         // Both labels are rewritten and a new price is requested even when the quantity did not
         // change, because the request is made unconditionally after the branches.
         binding.tvNum.setText("" + quantity);
-        binding.tvSelectedNum.setText("" + quantity);
+        binding.tvNum.setText("" + quantity);
 
         requestPriceCalc();
     }
@@ -541,184 +541,184 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
      * RAM and storage get "G", so a RAM value of 4 shows "4G".
      */
     private void bindSkuDetails(ContainerSkuListItem item) {
-        binding.tvDes.setText(item.getDes());
+        binding.tvVipContent.setText(item.getDes());
         if (item.getExtensions() != null) {
             binding.tvSkuName.setText(item.getSkuName());
-            binding.tvCpu.setText(item.getExtensions().getCpu() + getResources().getString(R.string.cphonebuy_core));
-            binding.tvRam.setText(item.getExtensions().getRam() + "G");
-            binding.tvStorage.setText(item.getExtensions().getStorage() + "G");
+            binding.tvCoreNum.setText(item.getExtensions().getCpu() + getResources().getString(R.string.cphonebuy_core));
+            binding.tvRunRamNum.setText(item.getExtensions().getRam() + "G");
+            binding.tvTvRunRomNum.setText(item.getExtensions().getStorage() + "G");
         }
 
         // The hot app title and row are shown only when the adapter exists and the app list has at
         // least one entry; a null or empty list hides both.
         if (hotAppAdapter != null && item.getAppList() != null && item.getAppList().size() > 0) {
-            binding.layoutHotApp.setVisibility(View.VISIBLE);
-            binding.tvHotAppTitle.setVisibility(View.VISIBLE);
-            hotAppAdapter.m1(item.getAppList());
+            binding.rlApp.setVisibility(View.VISIBLE);
+            binding.tvAppTitle.setVisibility(View.VISIBLE);
+            hotAppAdapter.setList(item.getAppList());
         } else {
-            binding.layoutHotApp.setVisibility(View.GONE);
-            binding.tvHotAppTitle.setVisibility(View.GONE);
+            binding.rlApp.setVisibility(View.GONE);
+            binding.tvAppTitle.setVisibility(View.GONE);
         }
 
         // The channel type selects one theme. Each branch styles the same thirteen views from a
         // single drawable and color family, so any view added to one branch has to be added to
         // every branch.
-        int type = ChannelUtils.getChannelType();
+        int type = ChannelResolver.resolveChannelLevel();
 
         if (type == 1) {
-            binding.layoutSkuCard.setBackgroundResource(R.drawable.bg_radius_15dp_vip_low_shadow);
+            binding.llTitleBg.setBackgroundResource(R.drawable.bg_radius_15dp_vip_low_shadow);
             binding.layoutSkuSpec.setBackgroundResource(R.drawable.bg_radius_15dp_vip_deep_shadow);
             binding.ivDiamond.setImageResource(R.drawable.ic_common_vip_diamond);
             // The SKU name takes two colors, the family's base color and its "_second" color,
             // while every other text and divider uses the base color only.
-            binding.tvSkuName.setGradientColors(activity.getResources().getColor(R.color.color_vip), activity.getResources().getColor(R.color.color_vip_second));
-            binding.tvDes.setTextColor(activity.getResources().getColor(R.color.color_vip));
-            binding.tvCpu.setTextColor(activity.getResources().getColor(R.color.color_vip));
-            binding.tvCpuTitle.setTextColor(activity.getResources().getColor(R.color.color_vip));
-            binding.tvRam.setTextColor(activity.getResources().getColor(R.color.color_vip));
-            binding.tvRamTitle.setTextColor(activity.getResources().getColor(R.color.color_vip));
-            binding.tvStorage.setTextColor(activity.getResources().getColor(R.color.color_vip));
-            binding.tvStorageTitle.setTextColor(activity.getResources().getColor(R.color.color_vip));
-            binding.dividerCpuRam.setBackgroundColor(activity.getResources().getColor(R.color.color_vip));
-            binding.dividerRamStorage.setBackgroundColor(activity.getResources().getColor(R.color.color_vip));
+            binding.tvSkuName.setColors(activity.getResources().getColor(R.color.color_vip), activity.getResources().getColor(R.color.color_vip_second));
+            binding.tvVipContent.setTextColor(activity.getResources().getColor(R.color.color_vip));
+            binding.tvCoreNum.setTextColor(activity.getResources().getColor(R.color.color_vip));
+            binding.tvRunCpu.setTextColor(activity.getResources().getColor(R.color.color_vip));
+            binding.tvRunRamNum.setTextColor(activity.getResources().getColor(R.color.color_vip));
+            binding.tvRunRam.setTextColor(activity.getResources().getColor(R.color.color_vip));
+            binding.tvTvRunRomNum.setTextColor(activity.getResources().getColor(R.color.color_vip));
+            binding.tvRunRom.setTextColor(activity.getResources().getColor(R.color.color_vip));
+            binding.viewLineOne.setBackgroundColor(activity.getResources().getColor(R.color.color_vip));
+            binding.viewLineTwo.setBackgroundColor(activity.getResources().getColor(R.color.color_vip));
         } else if (type == 2) {
             //gvip
-            binding.layoutSkuCard.setBackgroundResource(R.drawable.bg_radius_15dp_gvip_low_shadow);
+            binding.llTitleBg.setBackgroundResource(R.drawable.bg_radius_15dp_gvip_low_shadow);
             // Same thirteen views as the branch above, styled from the gvip drawables and colors.
             binding.layoutSkuSpec.setBackgroundResource(R.drawable.bg_radius_15dp_gvip_deep_shadow);
             binding.ivDiamond.setImageResource(R.drawable.ic_common_gvip_diamond);
-            binding.tvSkuName.setGradientColors(activity.getResources().getColor(R.color.color_gvip), activity.getResources().getColor(R.color.color_gvip_second));
-            binding.tvDes.setTextColor(activity.getResources().getColor(R.color.color_gvip));
-            binding.tvCpu.setTextColor(activity.getResources().getColor(R.color.color_gvip));
-            binding.tvCpuTitle.setTextColor(activity.getResources().getColor(R.color.color_gvip));
-            binding.tvRam.setTextColor(activity.getResources().getColor(R.color.color_gvip));
-            binding.tvRamTitle.setTextColor(activity.getResources().getColor(R.color.color_gvip));
-            binding.tvStorage.setTextColor(activity.getResources().getColor(R.color.color_gvip));
-            binding.tvStorageTitle.setTextColor(activity.getResources().getColor(R.color.color_gvip));
-            binding.dividerCpuRam.setBackgroundColor(activity.getResources().getColor(R.color.color_gvip));
-            binding.dividerRamStorage.setBackgroundColor(activity.getResources().getColor(R.color.color_gvip));
+            binding.tvSkuName.setColors(activity.getResources().getColor(R.color.color_gvip), activity.getResources().getColor(R.color.color_gvip_second));
+            binding.tvVipContent.setTextColor(activity.getResources().getColor(R.color.color_gvip));
+            binding.tvCoreNum.setTextColor(activity.getResources().getColor(R.color.color_gvip));
+            binding.tvRunCpu.setTextColor(activity.getResources().getColor(R.color.color_gvip));
+            binding.tvRunRamNum.setTextColor(activity.getResources().getColor(R.color.color_gvip));
+            binding.tvRunRam.setTextColor(activity.getResources().getColor(R.color.color_gvip));
+            binding.tvTvRunRomNum.setTextColor(activity.getResources().getColor(R.color.color_gvip));
+            binding.tvRunRom.setTextColor(activity.getResources().getColor(R.color.color_gvip));
+            binding.viewLineOne.setBackgroundColor(activity.getResources().getColor(R.color.color_gvip));
+            binding.viewLineTwo.setBackgroundColor(activity.getResources().getColor(R.color.color_gvip));
         } else if (type == 3) {
             //kvip
-            binding.layoutSkuCard.setBackgroundResource(R.drawable.bg_radius_15dp_kvip_low_shadow);
+            binding.llTitleBg.setBackgroundResource(R.drawable.bg_radius_15dp_kvip_low_shadow);
             // Same thirteen views, styled from the kvip drawables and colors.
             binding.layoutSkuSpec.setBackgroundResource(R.drawable.bg_radius_15dp_kvip_deep_shadow);
             binding.ivDiamond.setImageResource(R.drawable.ic_common_kvip_diamond);
-            binding.tvSkuName.setGradientColors(activity.getResources().getColor(R.color.color_kvip), activity.getResources().getColor(R.color.color_kvip_second));
-            binding.tvDes.setTextColor(activity.getResources().getColor(R.color.color_kvip));
-            binding.tvCpu.setTextColor(activity.getResources().getColor(R.color.color_kvip));
-            binding.tvCpuTitle.setTextColor(activity.getResources().getColor(R.color.color_kvip));
-            binding.tvRam.setTextColor(activity.getResources().getColor(R.color.color_kvip));
-            binding.tvRamTitle.setTextColor(activity.getResources().getColor(R.color.color_kvip));
-            binding.tvStorage.setTextColor(activity.getResources().getColor(R.color.color_kvip));
-            binding.tvStorageTitle.setTextColor(activity.getResources().getColor(R.color.color_kvip));
-            binding.dividerCpuRam.setBackgroundColor(activity.getResources().getColor(R.color.color_kvip));
-            binding.dividerRamStorage.setBackgroundColor(activity.getResources().getColor(R.color.color_kvip));
+            binding.tvSkuName.setColors(activity.getResources().getColor(R.color.color_kvip), activity.getResources().getColor(R.color.color_kvip_second));
+            binding.tvVipContent.setTextColor(activity.getResources().getColor(R.color.color_kvip));
+            binding.tvCoreNum.setTextColor(activity.getResources().getColor(R.color.color_kvip));
+            binding.tvRunCpu.setTextColor(activity.getResources().getColor(R.color.color_kvip));
+            binding.tvRunRamNum.setTextColor(activity.getResources().getColor(R.color.color_kvip));
+            binding.tvRunRam.setTextColor(activity.getResources().getColor(R.color.color_kvip));
+            binding.tvTvRunRomNum.setTextColor(activity.getResources().getColor(R.color.color_kvip));
+            binding.tvRunRom.setTextColor(activity.getResources().getColor(R.color.color_kvip));
+            binding.viewLineOne.setBackgroundColor(activity.getResources().getColor(R.color.color_kvip));
+            binding.viewLineTwo.setBackgroundColor(activity.getResources().getColor(R.color.color_kvip));
         } else if (type == 4) {
             //xvip
-            binding.layoutSkuCard.setBackgroundResource(R.drawable.bg_radius_15dp_xvip_low_shadow);
+            binding.llTitleBg.setBackgroundResource(R.drawable.bg_radius_15dp_xvip_low_shadow);
             // Same thirteen views, styled from the xvip drawables and colors.
             binding.layoutSkuSpec.setBackgroundResource(R.drawable.bg_radius_15dp_xvip_deep_shadow);
             binding.ivDiamond.setImageResource(R.drawable.ic_common_xvip_diamond);
-            binding.tvSkuName.setGradientColors(activity.getResources().getColor(R.color.color_xvip), activity.getResources().getColor(R.color.color_xvip_second));
-            binding.tvDes.setTextColor(activity.getResources().getColor(R.color.color_xvip));
-            binding.tvCpu.setTextColor(activity.getResources().getColor(R.color.color_xvip));
-            binding.tvCpuTitle.setTextColor(activity.getResources().getColor(R.color.color_xvip));
-            binding.tvRam.setTextColor(activity.getResources().getColor(R.color.color_xvip));
-            binding.tvRamTitle.setTextColor(activity.getResources().getColor(R.color.color_xvip));
-            binding.tvStorage.setTextColor(activity.getResources().getColor(R.color.color_xvip));
-            binding.tvStorageTitle.setTextColor(activity.getResources().getColor(R.color.color_xvip));
-            binding.dividerCpuRam.setBackgroundColor(activity.getResources().getColor(R.color.color_xvip));
-            binding.dividerRamStorage.setBackgroundColor(activity.getResources().getColor(R.color.color_xvip));
+            binding.tvSkuName.setColors(activity.getResources().getColor(R.color.color_xvip), activity.getResources().getColor(R.color.color_xvip_second));
+            binding.tvVipContent.setTextColor(activity.getResources().getColor(R.color.color_xvip));
+            binding.tvCoreNum.setTextColor(activity.getResources().getColor(R.color.color_xvip));
+            binding.tvRunCpu.setTextColor(activity.getResources().getColor(R.color.color_xvip));
+            binding.tvRunRamNum.setTextColor(activity.getResources().getColor(R.color.color_xvip));
+            binding.tvRunRam.setTextColor(activity.getResources().getColor(R.color.color_xvip));
+            binding.tvTvRunRomNum.setTextColor(activity.getResources().getColor(R.color.color_xvip));
+            binding.tvRunRom.setTextColor(activity.getResources().getColor(R.color.color_xvip));
+            binding.viewLineOne.setBackgroundColor(activity.getResources().getColor(R.color.color_xvip));
+            binding.viewLineTwo.setBackgroundColor(activity.getResources().getColor(R.color.color_xvip));
         } else if (type == 5) {
             //cvip
-            binding.layoutSkuCard.setBackgroundResource(R.drawable.bg_radius_15dp_cvip_low_shadow);
+            binding.llTitleBg.setBackgroundResource(R.drawable.bg_radius_15dp_cvip_low_shadow);
             // Same thirteen views, styled from the cvip drawables and colors.
             binding.layoutSkuSpec.setBackgroundResource(R.drawable.bg_radius_15dp_cvip_deep_shadow);
             binding.ivDiamond.setImageResource(R.drawable.ic_common_cvip_diamond);
-            binding.tvSkuName.setGradientColors(activity.getResources().getColor(R.color.color_cvip), activity.getResources().getColor(R.color.color_cvip_second));
-            binding.tvDes.setTextColor(activity.getResources().getColor(R.color.color_cvip));
-            binding.tvCpu.setTextColor(activity.getResources().getColor(R.color.color_cvip));
-            binding.tvCpuTitle.setTextColor(activity.getResources().getColor(R.color.color_cvip));
-            binding.tvRam.setTextColor(activity.getResources().getColor(R.color.color_cvip));
-            binding.tvRamTitle.setTextColor(activity.getResources().getColor(R.color.color_cvip));
-            binding.tvStorage.setTextColor(activity.getResources().getColor(R.color.color_cvip));
-            binding.tvStorageTitle.setTextColor(activity.getResources().getColor(R.color.color_cvip));
-            binding.dividerCpuRam.setBackgroundColor(activity.getResources().getColor(R.color.color_cvip));
-            binding.dividerRamStorage.setBackgroundColor(activity.getResources().getColor(R.color.color_cvip));
+            binding.tvSkuName.setColors(activity.getResources().getColor(R.color.color_cvip), activity.getResources().getColor(R.color.color_cvip_second));
+            binding.tvVipContent.setTextColor(activity.getResources().getColor(R.color.color_cvip));
+            binding.tvCoreNum.setTextColor(activity.getResources().getColor(R.color.color_cvip));
+            binding.tvRunCpu.setTextColor(activity.getResources().getColor(R.color.color_cvip));
+            binding.tvRunRamNum.setTextColor(activity.getResources().getColor(R.color.color_cvip));
+            binding.tvRunRam.setTextColor(activity.getResources().getColor(R.color.color_cvip));
+            binding.tvTvRunRomNum.setTextColor(activity.getResources().getColor(R.color.color_cvip));
+            binding.tvRunRom.setTextColor(activity.getResources().getColor(R.color.color_cvip));
+            binding.viewLineOne.setBackgroundColor(activity.getResources().getColor(R.color.color_cvip));
+            binding.viewLineTwo.setBackgroundColor(activity.getResources().getColor(R.color.color_cvip));
         } else if (type == 6) {
             // From type 6 on, the branches have no label comment; each resource name carries the
             // matching number word instead.
-            binding.layoutSkuCard.setBackgroundResource(R.drawable.bg_radius_15dp_vip_six_low_shadow);
+            binding.llTitleBg.setBackgroundResource(R.drawable.bg_radius_15dp_vip_six_low_shadow);
             binding.layoutSkuSpec.setBackgroundResource(R.drawable.bg_radius_15dp_vip_six_deep_shadow);
             binding.ivDiamond.setImageResource(R.drawable.ic_common_vip_six_diamond);
-            binding.tvSkuName.setGradientColors(activity.getResources().getColor(R.color.color_vip_six), activity.getResources().getColor(R.color.color_vip_six_second));
-            binding.tvDes.setTextColor(activity.getResources().getColor(R.color.color_vip_six));
-            binding.tvCpu.setTextColor(activity.getResources().getColor(R.color.color_vip_six));
-            binding.tvCpuTitle.setTextColor(activity.getResources().getColor(R.color.color_vip_six));
-            binding.tvRam.setTextColor(activity.getResources().getColor(R.color.color_vip_six));
-            binding.tvRamTitle.setTextColor(activity.getResources().getColor(R.color.color_vip_six));
-            binding.tvStorage.setTextColor(activity.getResources().getColor(R.color.color_vip_six));
-            binding.tvStorageTitle.setTextColor(activity.getResources().getColor(R.color.color_vip_six));
-            binding.dividerCpuRam.setBackgroundColor(activity.getResources().getColor(R.color.color_vip_six));
-            binding.dividerRamStorage.setBackgroundColor(activity.getResources().getColor(R.color.color_vip_six));
+            binding.tvSkuName.setColors(activity.getResources().getColor(R.color.color_vip_six), activity.getResources().getColor(R.color.color_vip_six_second));
+            binding.tvVipContent.setTextColor(activity.getResources().getColor(R.color.color_vip_six));
+            binding.tvCoreNum.setTextColor(activity.getResources().getColor(R.color.color_vip_six));
+            binding.tvRunCpu.setTextColor(activity.getResources().getColor(R.color.color_vip_six));
+            binding.tvRunRamNum.setTextColor(activity.getResources().getColor(R.color.color_vip_six));
+            binding.tvRunRam.setTextColor(activity.getResources().getColor(R.color.color_vip_six));
+            binding.tvTvRunRomNum.setTextColor(activity.getResources().getColor(R.color.color_vip_six));
+            binding.tvRunRom.setTextColor(activity.getResources().getColor(R.color.color_vip_six));
+            binding.viewLineOne.setBackgroundColor(activity.getResources().getColor(R.color.color_vip_six));
+            binding.viewLineTwo.setBackgroundColor(activity.getResources().getColor(R.color.color_vip_six));
         } else if (type == 7) {
-            binding.layoutSkuCard.setBackgroundResource(R.drawable.bg_radius_15dp_vip_seven_low_shadow);
+            binding.llTitleBg.setBackgroundResource(R.drawable.bg_radius_15dp_vip_seven_low_shadow);
             binding.layoutSkuSpec.setBackgroundResource(R.drawable.bg_radius_15dp_vip_seven_deep_shadow);
             binding.ivDiamond.setImageResource(R.drawable.ic_common_vip_seven_diamond);
-            binding.tvSkuName.setGradientColors(activity.getResources().getColor(R.color.color_vip_seven), activity.getResources().getColor(R.color.color_vip_seven_second));
-            binding.tvDes.setTextColor(activity.getResources().getColor(R.color.color_vip_seven));
-            binding.tvCpu.setTextColor(activity.getResources().getColor(R.color.color_vip_seven));
-            binding.tvCpuTitle.setTextColor(activity.getResources().getColor(R.color.color_vip_seven));
-            binding.tvRam.setTextColor(activity.getResources().getColor(R.color.color_vip_seven));
-            binding.tvRamTitle.setTextColor(activity.getResources().getColor(R.color.color_vip_seven));
-            binding.tvStorage.setTextColor(activity.getResources().getColor(R.color.color_vip_seven));
-            binding.tvStorageTitle.setTextColor(activity.getResources().getColor(R.color.color_vip_seven));
-            binding.dividerCpuRam.setBackgroundColor(activity.getResources().getColor(R.color.color_vip_seven));
-            binding.dividerRamStorage.setBackgroundColor(activity.getResources().getColor(R.color.color_vip_seven));
+            binding.tvSkuName.setColors(activity.getResources().getColor(R.color.color_vip_seven), activity.getResources().getColor(R.color.color_vip_seven_second));
+            binding.tvVipContent.setTextColor(activity.getResources().getColor(R.color.color_vip_seven));
+            binding.tvCoreNum.setTextColor(activity.getResources().getColor(R.color.color_vip_seven));
+            binding.tvRunCpu.setTextColor(activity.getResources().getColor(R.color.color_vip_seven));
+            binding.tvRunRamNum.setTextColor(activity.getResources().getColor(R.color.color_vip_seven));
+            binding.tvRunRam.setTextColor(activity.getResources().getColor(R.color.color_vip_seven));
+            binding.tvTvRunRomNum.setTextColor(activity.getResources().getColor(R.color.color_vip_seven));
+            binding.tvRunRom.setTextColor(activity.getResources().getColor(R.color.color_vip_seven));
+            binding.viewLineOne.setBackgroundColor(activity.getResources().getColor(R.color.color_vip_seven));
+            binding.viewLineTwo.setBackgroundColor(activity.getResources().getColor(R.color.color_vip_seven));
         } else if (type == 8) {
-            binding.layoutSkuCard.setBackgroundResource(R.drawable.bg_radius_15dp_vip_eight_low_shadow);
+            binding.llTitleBg.setBackgroundResource(R.drawable.bg_radius_15dp_vip_eight_low_shadow);
             binding.layoutSkuSpec.setBackgroundResource(R.drawable.bg_radius_15dp_vip_eight_deep_shadow);
             binding.ivDiamond.setImageResource(R.drawable.ic_common_vip_eight_diamond);
-            binding.tvSkuName.setGradientColors(activity.getResources().getColor(R.color.color_vip_eight), activity.getResources().getColor(R.color.color_vip_eight_second));
-            binding.tvDes.setTextColor(activity.getResources().getColor(R.color.color_vip_eight));
-            binding.tvCpu.setTextColor(activity.getResources().getColor(R.color.color_vip_eight));
-            binding.tvCpuTitle.setTextColor(activity.getResources().getColor(R.color.color_vip_eight));
-            binding.tvRam.setTextColor(activity.getResources().getColor(R.color.color_vip_eight));
-            binding.tvRamTitle.setTextColor(activity.getResources().getColor(R.color.color_vip_eight));
-            binding.tvStorage.setTextColor(activity.getResources().getColor(R.color.color_vip_eight));
-            binding.tvStorageTitle.setTextColor(activity.getResources().getColor(R.color.color_vip_eight));
-            binding.dividerCpuRam.setBackgroundColor(activity.getResources().getColor(R.color.color_vip_eight));
-            binding.dividerRamStorage.setBackgroundColor(activity.getResources().getColor(R.color.color_vip_eight));
+            binding.tvSkuName.setColors(activity.getResources().getColor(R.color.color_vip_eight), activity.getResources().getColor(R.color.color_vip_eight_second));
+            binding.tvVipContent.setTextColor(activity.getResources().getColor(R.color.color_vip_eight));
+            binding.tvCoreNum.setTextColor(activity.getResources().getColor(R.color.color_vip_eight));
+            binding.tvRunCpu.setTextColor(activity.getResources().getColor(R.color.color_vip_eight));
+            binding.tvRunRamNum.setTextColor(activity.getResources().getColor(R.color.color_vip_eight));
+            binding.tvRunRam.setTextColor(activity.getResources().getColor(R.color.color_vip_eight));
+            binding.tvTvRunRomNum.setTextColor(activity.getResources().getColor(R.color.color_vip_eight));
+            binding.tvRunRom.setTextColor(activity.getResources().getColor(R.color.color_vip_eight));
+            binding.viewLineOne.setBackgroundColor(activity.getResources().getColor(R.color.color_vip_eight));
+            binding.viewLineTwo.setBackgroundColor(activity.getResources().getColor(R.color.color_vip_eight));
         } else if (type == 9) {
-            binding.layoutSkuCard.setBackgroundResource(R.drawable.bg_radius_15dp_vip_nine_low_shadow);
+            binding.llTitleBg.setBackgroundResource(R.drawable.bg_radius_15dp_vip_nine_low_shadow);
             binding.layoutSkuSpec.setBackgroundResource(R.drawable.bg_radius_15dp_vip_nine_deep_shadow);
             binding.ivDiamond.setImageResource(R.drawable.ic_common_vip_nine_diamond);
-            binding.tvSkuName.setGradientColors(activity.getResources().getColor(R.color.color_vip_nine), activity.getResources().getColor(R.color.color_vip_nine_second));
-            binding.tvDes.setTextColor(activity.getResources().getColor(R.color.color_vip_nine));
-            binding.tvCpu.setTextColor(activity.getResources().getColor(R.color.color_vip_nine));
-            binding.tvCpuTitle.setTextColor(activity.getResources().getColor(R.color.color_vip_nine));
-            binding.tvRam.setTextColor(activity.getResources().getColor(R.color.color_vip_nine));
-            binding.tvRamTitle.setTextColor(activity.getResources().getColor(R.color.color_vip_nine));
-            binding.tvStorage.setTextColor(activity.getResources().getColor(R.color.color_vip_nine));
-            binding.tvStorageTitle.setTextColor(activity.getResources().getColor(R.color.color_vip_nine));
-            binding.dividerCpuRam.setBackgroundColor(activity.getResources().getColor(R.color.color_vip_nine));
-            binding.dividerRamStorage.setBackgroundColor(activity.getResources().getColor(R.color.color_vip_nine));
+            binding.tvSkuName.setColors(activity.getResources().getColor(R.color.color_vip_nine), activity.getResources().getColor(R.color.color_vip_nine_second));
+            binding.tvVipContent.setTextColor(activity.getResources().getColor(R.color.color_vip_nine));
+            binding.tvCoreNum.setTextColor(activity.getResources().getColor(R.color.color_vip_nine));
+            binding.tvRunCpu.setTextColor(activity.getResources().getColor(R.color.color_vip_nine));
+            binding.tvRunRamNum.setTextColor(activity.getResources().getColor(R.color.color_vip_nine));
+            binding.tvRunRam.setTextColor(activity.getResources().getColor(R.color.color_vip_nine));
+            binding.tvTvRunRomNum.setTextColor(activity.getResources().getColor(R.color.color_vip_nine));
+            binding.tvRunRom.setTextColor(activity.getResources().getColor(R.color.color_vip_nine));
+            binding.viewLineOne.setBackgroundColor(activity.getResources().getColor(R.color.color_vip_nine));
+            binding.viewLineTwo.setBackgroundColor(activity.getResources().getColor(R.color.color_vip_nine));
         } else {
             // Every channel type other than 1 through 9, including 0 and negative values, falls
             // through to the "ten" drawables and colors.
-            binding.layoutSkuCard.setBackgroundResource(R.drawable.bg_radius_15dp_vip_ten_low_shadow);
+            binding.llTitleBg.setBackgroundResource(R.drawable.bg_radius_15dp_vip_ten_low_shadow);
             binding.layoutSkuSpec.setBackgroundResource(R.drawable.bg_radius_15dp_vip_ten_deep_shadow);
             binding.ivDiamond.setImageResource(R.drawable.ic_common_vip_ten_diamond);
-            binding.tvSkuName.setGradientColors(activity.getResources().getColor(R.color.color_vip_ten), activity.getResources().getColor(R.color.color_vip_ten_second));
-            binding.tvDes.setTextColor(activity.getResources().getColor(R.color.color_vip_ten));
-            binding.tvCpu.setTextColor(activity.getResources().getColor(R.color.color_vip_ten));
-            binding.tvCpuTitle.setTextColor(activity.getResources().getColor(R.color.color_vip_ten));
-            binding.tvRam.setTextColor(activity.getResources().getColor(R.color.color_vip_ten));
-            binding.tvRamTitle.setTextColor(activity.getResources().getColor(R.color.color_vip_ten));
-            binding.tvStorage.setTextColor(activity.getResources().getColor(R.color.color_vip_ten));
-            binding.tvStorageTitle.setTextColor(activity.getResources().getColor(R.color.color_vip_ten));
-            binding.dividerCpuRam.setBackgroundColor(activity.getResources().getColor(R.color.color_vip_ten));
-            binding.dividerRamStorage.setBackgroundColor(activity.getResources().getColor(R.color.color_vip_ten));
+            binding.tvSkuName.setColors(activity.getResources().getColor(R.color.color_vip_ten), activity.getResources().getColor(R.color.color_vip_ten_second));
+            binding.tvVipContent.setTextColor(activity.getResources().getColor(R.color.color_vip_ten));
+            binding.tvCoreNum.setTextColor(activity.getResources().getColor(R.color.color_vip_ten));
+            binding.tvRunCpu.setTextColor(activity.getResources().getColor(R.color.color_vip_ten));
+            binding.tvRunRamNum.setTextColor(activity.getResources().getColor(R.color.color_vip_ten));
+            binding.tvRunRam.setTextColor(activity.getResources().getColor(R.color.color_vip_ten));
+            binding.tvTvRunRomNum.setTextColor(activity.getResources().getColor(R.color.color_vip_ten));
+            binding.tvRunRom.setTextColor(activity.getResources().getColor(R.color.color_vip_ten));
+            binding.viewLineOne.setBackgroundColor(activity.getResources().getColor(R.color.color_vip_ten));
+            binding.viewLineTwo.setBackgroundColor(activity.getResources().getColor(R.color.color_vip_ten));
         }
     }
 }

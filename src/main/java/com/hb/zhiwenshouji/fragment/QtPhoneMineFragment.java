@@ -446,7 +446,7 @@ public class QtPhoneMineFragment extends BaseMVVMFragment<FragmentMineQtPhoneBin
                 // 加载头像
                 Glide.with(this)
                         .load(userInfoBean.getAvatar())
-                        .j()
+                        .circleCrop()
                         .into(binding.ivAvatar);
             }
     }

@@ -27,14 +27,14 @@ import com.hb.zhiwenshouji.bean.mine.CheckCreateCdkeyBean;
 import com.hb.zhiwenshouji.bean.mine.CheckCreateCdkeyErrorBean;
 import com.hb.zhiwenshouji.databinding.FragmentRedemptionNewBinding;
 import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
-import com.hb.zhiwenshouji.utils.LocalDataStore;
+import app.util.DebounceClickListener;
+import app.util.LocalDataStore;
 import com.hb.zhiwenshouji.viewmodel.RedemptionCodeViewModel;
 import com.hjq.toast.Toaster;
 
-import dh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import app.dialog.AppServiceManager;
+import app.dialog.DialogManager;
 
 import app.keyvalue.KeyValue;
 
@@ -59,7 +59,7 @@ public class RedemptionNewFragment extends BaseMVVMFragment<FragmentRedemptionNe
 
     @Override
     public FragmentRedemptionNewBinding createBinding() {
-        return FragmentRedemptionNewBinding.c(getLayoutInflater());
+        return FragmentRedemptionNewBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -75,7 +75,7 @@ public class RedemptionNewFragment extends BaseMVVMFragment<FragmentRedemptionNe
     @Override
     public void initView() {
 
-        binding.f.setOnClickListener(new ThrottleClickListener(this::onSubmitClick));
+        binding.f.setOnClickListener(new DebounceClickListener(this::onSubmitClick));
 
 
     }
@@ -95,7 +95,7 @@ public class RedemptionNewFragment extends BaseMVVMFragment<FragmentRedemptionNe
         switch (key) {
             case "exchange_new_phone_success":
                //success
-                c_2.f().q(new KeyValue("refresh_home_list"));
+                EventBus.getDefault().post(new KeyValue("refresh_home_list"));
                 getActivity().finish();
                 break;
         }
@@ -112,15 +112,15 @@ public class RedemptionNewFragment extends BaseMVVMFragment<FragmentRedemptionNe
                 // One abnormal entry blocks the whole batch: with 5 codes and 1 abnormal, the
                 // dialog shows that one and nothing is stored.
                 if (resultList != null && resultList.size()>0){
-                    AppServiceManager.getInstance().showAbnormalDialog(getActivity(),resultList);
+                    DialogManager.getInstance().showErrorDialog(getActivity(),resultList);
                     return;
                 }
 
 
                 Log.e("checkCreateCdkeyLiveData", "" + (codes == null ? 0 : codes.size()));
                 // Both writes happen before ExchangeNewPhoneActivity is started.
-                LocalDataStore.getInstance().writeCdkeyData(getActivity(),codes);
-                LocalDataStore.getInstance().writeRedemptionData(getActivity(),checkCreateCdkeyBeans);
+                LocalDataStore.getInstance().writeCdkeyList(getActivity(),codes);
+                LocalDataStore.getInstance().writeRedemptionList(getActivity(),checkCreateCdkeyBeans);
                 IntentBuilder.create(ExchangeNewPhoneActivity.class)
                         .withContext2(getActivity())
                         .start();
@@ -137,7 +137,7 @@ public class RedemptionNewFragment extends BaseMVVMFragment<FragmentRedemptionNe
                         // A plain message such as "timeout" is not a JSON array, so Gson throws
                         // and the catch shows the raw text instead.
                         List<CheckCreateCdkeyErrorBean> errorBeans = new Gson().fromJson(s,new TypeToken<List<CheckCreateCdkeyErrorBean>>(){}.getType());
-                        AppServiceManager.getInstance().showErrorDialog(getActivity(),errorBeans);
+                        DialogManager.getInstance().showCheckErrorDialog(getActivity(),errorBeans);
 
                     }catch (Exception e) {
                         Toaster.show(s);

@@ -29,15 +29,15 @@ import com.hb.zhiwenshouji.bean.mine.CheckCreateCdkeyErrorBean;
 import com.hb.zhiwenshouji.bean.redemption_code.CdKeyDetailBean;
 import com.hb.zhiwenshouji.databinding.FragmentRedemptionRenewBinding;
 import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
-import com.hb.zhiwenshouji.utils.LocalDataStore;
+import app.util.DebounceClickListener;
+import app.util.LocalDataStore;
 import com.hb.zhiwenshouji.viewmodel.RedemptionCodeViewModel;
 import com.hjq.toast.Toaster;
 
-import dh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import app.dialog.ExchangeDialogCallbacks;
-import app.dialog.AppServiceManager;
+import app.dialog.CheckCdkeyDialog;
+import app.dialog.DialogManager;
 
 import app.keyvalue.KeyValue;
 
@@ -63,7 +63,7 @@ public class RedemptionRenewFragment extends BaseMVVMFragment<FragmentRedemption
 
     @Override
     public FragmentRedemptionRenewBinding createBinding() {
-        return FragmentRedemptionRenewBinding.c(getLayoutInflater());
+        return FragmentRedemptionRenewBinding.inflate(getLayoutInflater());
     }
 
     /**
@@ -71,7 +71,7 @@ public class RedemptionRenewFragment extends BaseMVVMFragment<FragmentRedemption
      * stored copy, so this field becomes the list the fragment works from.
      */
     public final void refreshSelectedCount() {
-        selectedContainers = LocalDataStore.getInstance().readExchangeRenewData(getActivity());
+        selectedContainers = LocalDataStore.getInstance().readExchangeRenewList(getActivity());
         if (selectedContainers!=null){
             binding.o.setText(""+selectedContainers.size());
         }else{
@@ -87,10 +87,10 @@ public class RedemptionRenewFragment extends BaseMVVMFragment<FragmentRedemption
 
     @Override
     public void initView() {
-        binding.l.setOnClickListener(new ThrottleClickListener(this::onCheckCodeClick));
-        binding.e.setOnClickListener(new ThrottleClickListener(this::onAddPhoneClick));
-        binding.f.setOnClickListener(new ThrottleClickListener(this::onDeviceSkuClick));
-        binding.m.setOnClickListener(new ThrottleClickListener(this::onSubmitRenewClick));
+        binding.l.setOnClickListener(new DebounceClickListener(this::onCheckCodeClick));
+        binding.e.setOnClickListener(new DebounceClickListener(this::onAddPhoneClick));
+        binding.f.setOnClickListener(new DebounceClickListener(this::onDeviceSkuClick));
+        binding.m.setOnClickListener(new DebounceClickListener(this::onSubmitRenewClick));
         // Picks up any selection already stored when the view is built.
         refreshSelectedCount();
 
@@ -136,7 +136,7 @@ public class RedemptionRenewFragment extends BaseMVVMFragment<FragmentRedemption
                 // refresh event and finishing.
                 LocalDataStore.getInstance().deleteExchangeRenewData(getActivity());
                 Toaster.show(getString(R.string.exchange_success));
-                c_2.f().q(new KeyValue("refresh_home_list"));
+                EventBus.getDefault().post(new KeyValue("refresh_home_list"));
                 getActivity().finish();
             }
         });
@@ -149,7 +149,7 @@ public class RedemptionRenewFragment extends BaseMVVMFragment<FragmentRedemption
 
                 List<CheckCreateCdkeyBean> beans = new ArrayList<>();
                 beans.add(checkCreateCdkeyBean);
-                AppServiceManager.getInstance().showExchangeDialog(getActivity(),beans,new ExchangeDialogCallbacks.Callback() {
+                DialogManager.getInstance().showCdkeyDialog(getActivity(),beans,new CheckCdkeyDialog.CheckCdkeyConfirmListener() {
                     @Override
                     public void onConfirm() {
 
@@ -209,7 +209,7 @@ public class RedemptionRenewFragment extends BaseMVVMFragment<FragmentRedemption
                         // Text that is not a JSON array of error beans makes Gson throw, and the
                         // raw text is then shown as a toast.
                         List<CheckCreateCdkeyErrorBean> errorBeans = new Gson().fromJson(s,new TypeToken<List<CheckCreateCdkeyErrorBean>>(){}.getType());
-                        AppServiceManager.getInstance().showErrorDialog(getActivity(),errorBeans);
+                        DialogManager.getInstance().showCheckErrorDialog(getActivity(),errorBeans);
 
                     }catch (Exception e) {
                         Toaster.show(s);

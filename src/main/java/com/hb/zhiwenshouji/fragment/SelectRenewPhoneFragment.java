@@ -28,7 +28,7 @@ public class SelectRenewPhoneFragment extends BaseMVVMFragment<FragmentSelectRen
 
     @Override
     public FragmentSelectRenewPhoneBinding inflateBinding() {
-        return FragmentSelectRenewPhoneBinding.c(getLayoutInflater());
+        return FragmentSelectRenewPhoneBinding.inflate(getLayoutInflater());
     }
 
     @Override

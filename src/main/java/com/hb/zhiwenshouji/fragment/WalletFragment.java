@@ -17,7 +17,7 @@ import com.hb.zhiwenshouji.bean.cloudphone.AutoRenewPageResult;
 import com.hb.zhiwenshouji.databinding.FragmentWalletBinding;
 import com.hb.zhiwenshouji.viewmodel.MineViewModel;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,7 +61,7 @@ public class WalletFragment extends BaseMVVMFragment<FragmentWalletBinding, Mine
         adapter = new WalletAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
-        adapter.W0(R.layout.order_page_empty_view);
+        adapter.setEmptyView(R.layout.order_page_empty_view);
         // 在 adapter 初始化后设置回调
         adapter.setAutoRenewListener(new WalletAdapter.AutoRenewListener() {
             @Override
@@ -88,12 +88,12 @@ public class WalletFragment extends BaseMVVMFragment<FragmentWalletBinding, Mine
                 }
             }
         });
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // The position is checked against adapter.L() before toggling.
-                if (position >= 0 && position < WalletFragment.this.adapter.L().size()) { // 边界检查
-                    WalletFragment.this.adapter.L().get(position).setSelected(!WalletFragment.this.adapter.L().get(position).isSelected());
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                // The position is checked against adapter.getData() before toggling.
+                if (position >= 0 && position < WalletFragment.this.adapter.getData().size()) { // 边界检查
+                    WalletFragment.this.adapter.getData().get(position).setSelected(!WalletFragment.this.adapter.getData().get(position).isSelected());
                     WalletFragment.this.adapter.notifyItemChanged(position);
                     updateSelectionState();
                 }
@@ -104,15 +104,15 @@ public class WalletFragment extends BaseMVVMFragment<FragmentWalletBinding, Mine
             onRefresh();
         });
 
-        adapter.f0().G(true);
-        adapter.f0().a(() -> {
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             onLoadMore();
         });
         // This must run after adapter is assigned above, because reloadFirstPage uses it.
         reloadFirstPage();
 
-        binding.tvSelectAll.setOnClickListener(v -> toggleSelectAll(v));
-        binding.btnAutoRenew.setOnClickListener(new DebounceClickListener(v -> onAutoRenewClick(v)));
+        binding.checkAll.setOnClickListener(v -> toggleSelectAll(v));
+        binding.confirmLayout.setOnClickListener(new DebounceClickListener(v -> onAutoRenewClick(v)));
     }
 
     @Override
@@ -123,19 +123,19 @@ public class WalletFragment extends BaseMVVMFragment<FragmentWalletBinding, Mine
                 binding.refreshLayout.setRefreshing(false);
                 if (data != null) {
                     if (pageNum == 1) {
-                        adapter.L().clear();
+                        adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                     }
                     // A null list adds nothing, but the total check and selection summary still
                     // run.
                     if (data.getList() != null){
-                        adapter.m(data.getList());
+                        adapter.addData(data.getList());
                     }
 
-                    if (adapter.L().size() >= data.getTotal()) {
-                        adapter.f0().z();
+                    if (adapter.getData().size() >= data.getTotal()) {
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        adapter.f0().y();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     }
                     // The selection summary is recomputed after each page, since new items change
                     // the count and the all-selected state.
@@ -143,7 +143,7 @@ public class WalletFragment extends BaseMVVMFragment<FragmentWalletBinding, Mine
                 }
             }
         });
-        viewModel.autoRenewUpdateResult.observe(this, new Observer<String>() {
+        viewModel.autoRenewResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
                 // Any update result reloads from page 1, which drops every selection.
@@ -167,8 +167,8 @@ public class WalletFragment extends BaseMVVMFragment<FragmentWalletBinding, Mine
     private void toggleSelectAll(View v) {
         // The new state is the opposite of the button's own selected flag, and every item is set
         // to it together.
-        boolean allSelected = !binding.tvSelectAll.isSelected();
-        for (AutoRenewPageBean bean : adapter.L()) {
+        boolean allSelected = !binding.checkAll.isSelected();
+        for (AutoRenewPageBean bean : adapter.getData()) {
             bean.setSelected(allSelected);
         }
         adapter.notifyDataSetChanged();
@@ -185,7 +185,7 @@ public class WalletFragment extends BaseMVVMFragment<FragmentWalletBinding, Mine
         // hasSelection must gate the label.
         boolean allEnabled = true;
 
-        for (AutoRenewPageBean bean : adapter.L()) {
+        for (AutoRenewPageBean bean : adapter.getData()) {
             if (bean.isSelected()) {
                 count++;
                 if (bean.getEnabled() != 1){
@@ -195,25 +195,25 @@ public class WalletFragment extends BaseMVVMFragment<FragmentWalletBinding, Mine
         }
 
         // 判断是否全部选中（包括空列表的情况）
-        allSelected = !adapter.L().isEmpty() && count == adapter.L().size();
+        allSelected = !adapter.getData().isEmpty() && count == adapter.getData().size();
 
         // 更新全选按钮状态
-        binding.tvSelectAll.setSelected(allSelected);
-        binding.tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(
+        binding.checkAll.setSelected(allSelected);
+        binding.checkAll.setCompoundDrawablesWithIntrinsicBounds(
                 allSelected ? R.drawable.ic_common_select : R.drawable.ic_common_unselect, 0, 0, 0
         );
 
         // 更新选择数量
-        binding.tvSelectedCount.setText("(" + count + ")");
+        binding.tvSelectNum.setText("(" + count + ")");
 
         // 更新自动续费按钮状态
         boolean hasSelection = count > 0;
         // The close label shows only when at least one item is selected and every selected item
         // has enabled == 1. For example, 3 selected with one disabled shows the enable label.
         if (hasSelection && allEnabled){
-            binding.tvAutoRenew.setText(R.string.close_auto_renew);
+            binding.tvOperationBtn.setText(R.string.close_auto_renew);
         }else
-            binding.tvAutoRenew.setText(R.string.cphonebuy_auto_renew);
+            binding.tvOperationBtn.setText(R.string.cphonebuy_auto_renew);
     }
 
     /**
@@ -225,7 +225,7 @@ public class WalletFragment extends BaseMVVMFragment<FragmentWalletBinding, Mine
         List<AutoRenewPageBean> selectedBeans = null;
         List<String> uids = new ArrayList<>();
         boolean allEnabled = true;
-        for (AutoRenewPageBean bean : adapter.L()) {
+        for (AutoRenewPageBean bean : adapter.getData()) {
             if (bean.isSelected()) {
                 if (selectedBeans == null){
                     selectedBeans = new ArrayList<>();
@@ -270,7 +270,7 @@ public class WalletFragment extends BaseMVVMFragment<FragmentWalletBinding, Mine
     private void reloadFirstPage(){
         pageNum = 1;
         // Cleared before the request, so the selection summary shows 0 while page 1 loads.
-        adapter.L().clear();
+        adapter.getData().clear();
         adapter.notifyDataSetChanged();
         updateSelectionState();
         viewModel.loadAutoRenewPage(type,pageNum,pageSize);

@@ -26,10 +26,10 @@ public class WalletRecordFragment extends BaseMVVMFragment<FragmentWalletRecordB
         adapter = new WalletRecordAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
-        adapter.W0(R.layout.order_page_empty_view);
+        adapter.setEmptyView(R.layout.order_page_empty_view);
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        adapter.f0().G(true);
-        adapter.f0().a(this::onLoadMore);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
         reloadFirstPage();
     }
 
@@ -59,16 +59,16 @@ public class WalletRecordFragment extends BaseMVVMFragment<FragmentWalletRecordB
                 binding.refreshLayout.setRefreshing(false);
                 if (result != null) {
                     if (page == 1) {
-                        adapter.L().clear();
+                        adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                     }
                     if (result.getList() != null) {
-                        adapter.m(result.getList());
+                        adapter.addData(result.getList());
                     }
-                    if (adapter.L().size() >= result.getTotal()) {
-                        adapter.f0().z();
+                    if (adapter.getData().size() >= result.getTotal()) {
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        adapter.f0().y();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
             }
@@ -77,7 +77,7 @@ public class WalletRecordFragment extends BaseMVVMFragment<FragmentWalletRecordB
 
     private void reloadFirstPage() {
         page = 1;
-        adapter.L().clear();
+        adapter.getData().clear();
         viewModel.loadTransactions(recordType, page, pageSize);
     }
 

@@ -202,7 +202,7 @@ public final class EmailSuggestWatcher implements TextWatcher {
                     .popupWidth(editText.getWidth());
             builder.asCustom(popup);
         }
-        popup.setSuggestions(suggestions, availableHeight);
+        popup.setItems(suggestions, availableHeight);
         if (!popup.isShow()) {
             popup.show();
         }

@@ -30,11 +30,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import http.ResultCallback;
-import http.RequestBodies;
+import network.ResultCallback;
+import network.RequestBodies;
 
-import util.AppLogger;
-import util.PreferenceUtils;
+import app.prefs.Logger;
+import app.prefs.KvStore;
 
 public class AppStoreViewModel  extends BaseViewModel<AppStoreApi> {
     /**
@@ -74,7 +74,7 @@ public class AppStoreViewModel  extends BaseViewModel<AppStoreApi> {
         ResultCallback<List<AppTagBean>> listResultCallback = new ResultCallback<List<AppTagBean>>() {
             @Override
             public void onFailError(int code, String message) {
-                AppLogger.debug("cccccc", "getAccountPage-onFailError-------------->" +message);
+                Logger.debug("cccccc", "getAccountPage-onFailError-------------->" +message);
             }
 
             @Override
@@ -108,7 +108,7 @@ public class AppStoreViewModel  extends BaseViewModel<AppStoreApi> {
         ResultCallback<AppPageResult> resultCallback = new ResultCallback<AppPageResult>() {
             @Override
             public void onFailError(int code, String message) {
-                AppLogger.debug("cccccc", "getAccountPage-onFailError-------------->" +message);
+                Logger.debug("cccccc", "getAccountPage-onFailError-------------->" +message);
             }
 
             @Override
@@ -161,7 +161,7 @@ public class AppStoreViewModel  extends BaseViewModel<AppStoreApi> {
             @Override
             public void onSuccessResult(String s) {
                 WaitDialog.dismiss();
-                PreferenceUtils.putString("preInstallCount",s);
+                KvStore.putString("preInstallCount",s);
             }
         };
         model.getPreInstallCount(accessToken).subscribe(stringResultCallback);
@@ -187,7 +187,7 @@ public class AppStoreViewModel  extends BaseViewModel<AppStoreApi> {
         ResultCallback<AppPageResult> resultCallback = new ResultCallback<AppPageResult>() {
             @Override
             public void onFailError(int code, String message) {
-                AppLogger.debug("cccccc", "getAccountPage-onFailError-------------->" +message);
+                Logger.debug("cccccc", "getAccountPage-onFailError-------------->" +message);
             }
 
             @Override
@@ -215,7 +215,7 @@ public class AppStoreViewModel  extends BaseViewModel<AppStoreApi> {
             public void onFailError(int code, String message) {
                 WaitDialog.dismiss();
                 Toaster.show(message);
-                AppLogger.debug("cccccc", "getAccountPage-onFailError-------------->" +message);
+                Logger.debug("cccccc", "getAccountPage-onFailError-------------->" +message);
             }
 
             @Override
@@ -243,7 +243,7 @@ public class AppStoreViewModel  extends BaseViewModel<AppStoreApi> {
             public void onFailError(int code, String message) {
                 WaitDialog.dismiss();
                 Toaster.show(message);
-                AppLogger.debug("cccccc", "getAccountPage-onFailError-------------->" +message);
+                Logger.debug("cccccc", "getAccountPage-onFailError-------------->" +message);
             }
 
             @Override
@@ -267,7 +267,7 @@ public class AppStoreViewModel  extends BaseViewModel<AppStoreApi> {
             public void onFailError(int code, String message) {
                 WaitDialog.dismiss();
                 Toaster.show(message);
-                AppLogger.debug("cccccc", "getAccountPage-onFailError-------------->" +message);
+                Logger.debug("cccccc", "getAccountPage-onFailError-------------->" +message);
             }
 
             @Override
@@ -292,7 +292,7 @@ public class AppStoreViewModel  extends BaseViewModel<AppStoreApi> {
             public void onFailError(int code, String message) {
                 WaitDialog.dismiss();
                 Toaster.show(message);
-                AppLogger.debug("cccccc", "getAccountPage-onFailError-------------->" +message);
+                Logger.debug("cccccc", "getAccountPage-onFailError-------------->" +message);
             }
 
             @Override
@@ -320,7 +320,7 @@ public class AppStoreViewModel  extends BaseViewModel<AppStoreApi> {
             public void onFailError(int code, String message) {
                 WaitDialog.dismiss();
                 Toaster.show(message);
-                AppLogger.debug("cccccc", "getAccountPage-onFailError-------------->" +message);
+                Logger.debug("cccccc", "getAccountPage-onFailError-------------->" +message);
             }
 
             @Override

@@ -30,10 +30,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import http.ResultCallback;
-import http.RequestBodies;
+import network.ResultCallback;
+import network.RequestBodies;
 
-import util.AppLogger;
+import app.prefs.Logger;
 
 public class ChangeParametersViewModel extends BaseViewModel<ChangeParametersApi>{
     public SingleLiveData<String> startProxyResult = new SingleLiveData();
@@ -194,13 +194,13 @@ public class ChangeParametersViewModel extends BaseViewModel<ChangeParametersApi
             public void onFailError(int code, String message) {
                 // On failure startProxy only logs and closes the dialog, with nothing toasted or
                 // posted, so startProxyResult fires on success alone.
-                AppLogger.debug("cccccc", "startProxy-onFailError-------------->" +message);
+                Logger.debug("cccccc", "startProxy-onFailError-------------->" +message);
                 WaitDialog.dismiss();
             }
 
             @Override
             public void onSuccessResult(String result) {
-                AppLogger.debug("cccccc", "startProxy-onSuccessResult-------------->");
+                Logger.debug("cccccc", "startProxy-onSuccessResult-------------->");
                 WaitDialog.dismiss();
                 startProxyResult.setValue(result);
             }

@@ -44,7 +44,7 @@ import java.util.Map;
 import network.ResultCallback;
 import network.RequestBodies;
 
-import logger.AppLogger;
+import app.prefs.Logger;
 
 public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
     /**
@@ -139,7 +139,7 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             public void onFailure(int errorCode, String onFailError) {
                 WaitDialog.dismiss();
                 Toaster.show(onFailError);
-                AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
             }
         });
     }
@@ -188,7 +188,7 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             public void onFailure(int errorCode, String onFailError) {
                 WaitDialog.dismiss();
                 Toaster.show(onFailError);
-                AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
             }
         });
     }
@@ -213,7 +213,7 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             public void onFailure(int errorCode, String onFailError) {
                 WaitDialog.dismiss();
                 Toaster.show(onFailError);
-                AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
             }
         });
     }
@@ -237,7 +237,7 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             public void onFailure(int errorCode, String onFailError) {
                 WaitDialog.dismiss();
                 Toaster.show(onFailError);
-                AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
             }
         });
 
@@ -260,7 +260,7 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             public void onFailure(int errorCode, String onFailError) {
                 WaitDialog.dismiss();
                 Toaster.show(onFailError);
-                AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
             }
         });
     }
@@ -279,7 +279,7 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             public void onFailure(int errorCode, String onFailError) {
                 WaitDialog.dismiss();
                 Toaster.show(onFailError);
-                AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
             }
         });
     }
@@ -417,7 +417,7 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
                 // request; stale failures show no toast either.
                 pageNo.setValue(pageNum);
                 Toaster.show(onFailError);
-                AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
             }
         });
 
@@ -534,7 +534,7 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             public void onFailure(int errorCode, String onFailError) {
                 WaitDialog.dismiss();
                 Toaster.show(onFailError);
-                AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
             }
         });
     }
@@ -562,7 +562,7 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             public void onFailure(int errorCode, String onFailError) {
                 WaitDialog.dismiss();
                 Toaster.show(onFailError);
-                AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
             }
         });
     }

@@ -36,7 +36,7 @@ import java.util.Map;
 import network.RequestBodies;
 import network.ResultCallback;
 
-import log.AppLogger;
+import app.prefs.Logger;
 
 public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
     /**
@@ -108,12 +108,12 @@ public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
                     public void onFailError(int code, String msg) {
                         // A failure is only logged, so containers gets no value and observers are
                         // not told of the error.
-                        AppLogger.log("cccccc", "getAllContainer-onFailError-------------->" + msg);
+                        Logger.log("cccccc", "getAllContainer-onFailError-------------->" + msg);
                     }
 
                     @Override
                     public void onSuccessResult(List<ContainerBean> result) {
-                        AppLogger.log("cccccc", "getAllContainer-onSuccessResult-------------->");
+                        Logger.log("cccccc", "getAllContainer-onSuccessResult-------------->");
                         containers.setValue(result);
                     }
                 });
@@ -124,7 +124,7 @@ public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
      * because getCtrAlias is called before the request starts.
      */
     public void getConnectConfig(ContainerBean ctrIdList) {
-        AppLogger.log("cccccc", "获取云机连接配置-getConnectConfig-------------->");
+        Logger.log("cccccc", "获取云机连接配置-getConnectConfig-------------->");
         Map<String, Object> params = new HashMap<>();
         params.put("ctrAlias", ctrIdList.getCtrAlias());
 
@@ -133,7 +133,7 @@ public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
                 .subscribe(new ResultCallback<ConnectConfigBean>() {
                     @Override
                     public void onFailError(int code, String msg) {
-                        AppLogger.log("cccccc", "getConnectConfig-onFailError-------------->" + msg);
+                        Logger.log("cccccc", "getConnectConfig-onFailError-------------->" + msg);
                         // The failure message goes to a separate field, so the screen can react to
                         // a failed config fetch apart from a successful one.
                         connectConfigError.setValue(msg);
@@ -141,14 +141,14 @@ public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
 
                     @Override
                     public void onSuccessResult(ConnectConfigBean result) {
-                        AppLogger.log("cccccc", "getConnectConfig-onSuccessResult-------------->");
+                        Logger.log("cccccc", "getConnectConfig-onSuccessResult-------------->");
                         connectConfig.setValue(result);
                     }
                 });
     }
 
     public void getBrandModels(String ctrIdList) {
-        AppLogger.log("cccccc", "获取品牌机型-getModel-------------->");
+        Logger.log("cccccc", "获取品牌机型-getModel-------------->");
         Map<String, Object> params = new HashMap<>();
         // The single id is wrapped in a one-element String array, so the argument "abc" is stored
         // as ctrIdList = ["abc"].
@@ -162,12 +162,12 @@ public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
                         // On failure the message is toasted and logged, and brandModels is not
                         // written.
                         Toaster.show(msg);
-                        AppLogger.log("cccccc", "getModel-onFailError-------------->" + msg);
+                        Logger.log("cccccc", "getModel-onFailError-------------->" + msg);
                     }
 
                     @Override
                     public void onSuccessResult(List<BrandModelBean> result) {
-                        AppLogger.log("cccccc", "getModel-onSuccessResult-------------->");
+                        Logger.log("cccccc", "getModel-onSuccessResult-------------->");
                         brandModels.setValue(result);
                     }
                 });
@@ -188,7 +188,7 @@ public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
                 .subscribe(new ResultCallback<ScreenCapBean>() {
                     @Override
                     public void onFailError(int code, String msg) {
-                        AppLogger.log("cccccc", "getScreenCap-onFailError-------------->" + msg);
+                        Logger.log("cccccc", "getScreenCap-onFailError-------------->" + msg);
                         // The failure message is posted to screenCapError rather than toasted,
                         // which leaves the reaction to the observer.
                         screenCapError.setValue(msg);
@@ -196,7 +196,7 @@ public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
 
                     @Override
                     public void onSuccessResult(ScreenCapBean result) {
-                        AppLogger.log("cccccc", "getScreenCap-onSuccessResult-------------->");
+                        Logger.log("cccccc", "getScreenCap-onSuccessResult-------------->");
                         screenCap.setValue(result);
                     }
                 });
@@ -221,7 +221,7 @@ public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
                 .subscribe(new ResultCallback<List<PhoneReStartBean>>() {
                     @Override
                     public void onFailError(int code, String msg) {
-                        AppLogger.log("cccccc", "quickNew-onFailError-------------->" + msg);
+                        Logger.log("cccccc", "quickNew-onFailError-------------->" + msg);
                         // On failure the message is shown as a toast, and quickNewResult stays
                         // without a value.
                         Toaster.show(msg);
@@ -229,7 +229,7 @@ public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
 
                     @Override
                     public void onSuccessResult(List<PhoneReStartBean> result) {
-                        AppLogger.log("cccccc", "quickNew-onSuccessResult-------------->");
+                        Logger.log("cccccc", "quickNew-onSuccessResult-------------->");
                         quickNewResult.setValue(result);
                     }
                 });
@@ -254,12 +254,12 @@ public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
                     public void onFailError(int code, String msg) {
                         // Unlike quickNew, a failure here is only logged; nothing is toasted and
                         // reSetModelResult is not written.
-                        AppLogger.log("cccccc", "reSetModel-onFailError-------------->" + msg);
+                        Logger.log("cccccc", "reSetModel-onFailError-------------->" + msg);
                     }
 
                     @Override
                     public void onSuccessResult(List<PhoneReStartBean> result) {
-                        AppLogger.log("cccccc", "reSetModel-onSuccessResult-------------->");
+                        Logger.log("cccccc", "reSetModel-onSuccessResult-------------->");
                         reSetModelResult.setValue(result);
                     }
                 });
@@ -281,7 +281,7 @@ public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
                 .subscribe(new ResultCallback<List<PhoneReStartBean>>() {
                     @Override
                     public void onFailError(int code, String msg) {
-                        AppLogger.log("cccccc", "reSetPhone-onFailError-------------->" + msg);
+                        Logger.log("cccccc", "reSetPhone-onFailError-------------->" + msg);
                         // On failure the message is toasted and logged, and reSetPhoneResult is
                         // not written.
                         Toaster.show(msg);
@@ -289,7 +289,7 @@ public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
 
                     @Override
                     public void onSuccessResult(List<PhoneReStartBean> result) {
-                        AppLogger.log("cccccc", "reSetPhone-onSuccessResult-------------->");
+                        Logger.log("cccccc", "reSetPhone-onSuccessResult-------------->");
                         reSetPhoneResult.setValue(result);
                     }
                 });
@@ -311,13 +311,13 @@ public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
                 .subscribe(new ResultCallback<List<PhoneReStartBean>>() {
                     @Override
                     public void onFailError(int code, String msg) {
-                        AppLogger.log("cccccc", "reStartPhone-onFailError-------------->" + msg);
+                        Logger.log("cccccc", "reStartPhone-onFailError-------------->" + msg);
                         Toaster.show(msg);
                     }
 
                     @Override
                     public void onSuccessResult(List<PhoneReStartBean> result) {
-                        AppLogger.log("cccccc", "reStartPhone-onSuccessResult-------------->");
+                        Logger.log("cccccc", "reStartPhone-onSuccessResult-------------->");
                         reStartPhoneResult.setValue(result);
                     }
                 });

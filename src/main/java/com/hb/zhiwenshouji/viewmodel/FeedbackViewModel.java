@@ -25,7 +25,7 @@ import java.util.Map;
 import network.RequestBodies;
 import network.ResultCallback;
 
-import log.AppLogger;
+import app.prefs.Logger;
 
 public class FeedbackViewModel extends BaseViewModel<FeedbackApi> {
     public SingleLiveData<String> feedbackResult = new SingleLiveData<>();
@@ -52,7 +52,7 @@ public class FeedbackViewModel extends BaseViewModel<FeedbackApi> {
                 .subscribe(new ResultCallback<String>() {
                     @Override
                     public void onFailError(int code, String msg) {
-                        AppLogger.log("cccccc", "feedback-onFailError-------------->" + msg);
+                        Logger.log("cccccc", "feedback-onFailError-------------->" + msg);
                         WaitDialog.dismiss();
                         Toaster.show(msg);
                     }
@@ -60,7 +60,7 @@ public class FeedbackViewModel extends BaseViewModel<FeedbackApi> {
                     @Override
                     public void onSuccessResult(String result) {
                         WaitDialog.dismiss();
-                        AppLogger.log("cccccc", "feedback-onSuccessResult-------------->");
+                        Logger.log("cccccc", "feedback-onSuccessResult-------------->");
                         feedbackResult.setValue(result);
                     }
                 });

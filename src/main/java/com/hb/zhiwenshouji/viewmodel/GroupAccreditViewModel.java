@@ -21,7 +21,7 @@ import java.util.Map;
 import network.RequestBodies;
 import network.ResultCallback;
 
-import log.AppLogger;
+import app.prefs.Logger;
 
 public class GroupAccreditViewModel extends BaseViewModel<GroupAccreditApi> {
     public SingleLiveData<String> groupAccreditError = new SingleLiveData<>();
@@ -48,12 +48,12 @@ public class GroupAccreditViewModel extends BaseViewModel<GroupAccreditApi> {
                     public void onFailError(int code, String msg) {
                         // A failure is only logged, so userGroupList gets no value and observers
                         // are not told of the error.
-                        AppLogger.log("cccccc", "getUserGroupList-onFailError-------------->" + msg);
+                        Logger.log("cccccc", "getUserGroupList-onFailError-------------->" + msg);
                     }
 
                     @Override
                     public void onSuccessResult(UserGroupAccreditPageBean result) {
-                        AppLogger.log("cccccc", "getUserGroupList-onSuccessResult-------------->");
+                        Logger.log("cccccc", "getUserGroupList-onSuccessResult-------------->");
                         userGroupList.setValue(result);
                     }
                 });

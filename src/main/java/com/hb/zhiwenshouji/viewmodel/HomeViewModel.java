@@ -38,7 +38,7 @@ import com.hb.zhiwenshouji.bean.cloudphone.ListWithTimeZonesBean;
 import com.hb.zhiwenshouji.bean.cloudphone.NewUserGiftBean;
 import com.hb.zhiwenshouji.bean.cloudphone.PageContainerBean;
 import com.hb.zhiwenshouji.bean.cloudphone.PhoneReStartBean;
-import com.hb.zhiwenshouji.bean.cloudphone.RoleDefineListBean;
+import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 import com.hb.zhiwenshouji.bean.cloudphone.ScreenCapBean;
 import com.hb.zhiwenshouji.bean.cloudphone.ScreenCapParam;
 import com.hb.zhiwenshouji.bean.cloudphone.ScreenHotBean;
@@ -75,7 +75,7 @@ import java.util.Map;
 import network.RequestBodies;
 import network.ResultCallback;
 
-import util.AppLogger;
+import app.prefs.Logger;
 import util.DeviceUtils;
 
 /**
@@ -274,7 +274,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     public SingleLiveData<String> joinAccountError = new SingleLiveData<>();
     public SingleLiveData<TransferPageDetailResult> transferDetailByOrder = new SingleLiveData<>();
     public SingleLiveData<TransferPageDetailResult> transferDetailBySid = new SingleLiveData<>();
-    public SingleLiveData<List<RoleDefineListBean>> roleDefineList = new SingleLiveData<>();
+    public SingleLiveData<List<UserGroupAccreditBean>> roleDefineList = new SingleLiveData<>();
     public SingleLiveData<String> batchCreateResult = new SingleLiveData<>();
     public SingleLiveData<String> changeDeviceResult = new SingleLiveData<>();
     public SingleLiveData<ChangePhoneMaxCountBean> changePhoneMaxCount = new SingleLiveData<>();
@@ -333,9 +333,9 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     public void loadRoleDefineList() {
         WaitDialog.show("");
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.getRoleDefineList(accessToken).subscribe(new ResultCallback<List<RoleDefineListBean>>() {
+        model.getRoleDefineList(accessToken).subscribe(new ResultCallback<List<UserGroupAccreditBean>>() {
             @Override
-            public void onSuccess(List<RoleDefineListBean> result) {
+            public void onSuccess(List<UserGroupAccreditBean> result) {
                 WaitDialog.dismiss();
                 roleDefineList.setValue(result);
             }
@@ -385,13 +385,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getSkuResourceList(accessToken).subscribe(new ResultCallback<ArrayList<SkuResourceListBean>>() {
             @Override
             public void onSuccess(ArrayList<SkuResourceListBean> result) {
-                AppLogger.log("cccccc", "skuResourceList-onSuccessResult-------------->");
+                Logger.log("cccccc", "skuResourceList-onSuccessResult-------------->");
                 skuResourceList.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "skuResourceList-onFailError-------------->" + message);
+                Logger.log("cccccc", "skuResourceList-onFailError-------------->" + message);
             }
         });
     }
@@ -544,7 +544,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.containerRolesAuth(accessToken, RequestBodies.fromMap(params)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                AppLogger.log("cccccc", "containerRolesAuth-onSuccessResult-------------->");
+                Logger.log("cccccc", "containerRolesAuth-onSuccessResult-------------->");
                 WaitDialog.dismiss();
                 containerRolesAuthResult.setValue(result);
             }
@@ -553,7 +553,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             // screen receives no feedback.
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "containerRolesAuth-onFailError-------------->" + message);
+                Logger.log("cccccc", "containerRolesAuth-onFailError-------------->" + message);
                 WaitDialog.dismiss();
             }
         });
@@ -568,13 +568,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getNoExpireSkuList(accessToken).subscribe(new ResultCallback<List<String>>() {
             @Override
             public void onSuccess(List<String> result) {
-                AppLogger.log("cccccc", "noExpireSkuResourceList-onSuccessResult-------------->");
+                Logger.log("cccccc", "noExpireSkuResourceList-onSuccessResult-------------->");
                 noExpireSkuList.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "noExpireSkuResourceList-onFailError-------------->" + message);
+                Logger.log("cccccc", "noExpireSkuResourceList-onFailError-------------->" + message);
             }
         });
     }
@@ -732,13 +732,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getCountryList(accessToken).subscribe(new ResultCallback<List<CountryListBean>>() {
             @Override
             public void onSuccess(List<CountryListBean> result) {
-                AppLogger.log("cccccc", "noExpireSkuResourceList-onSuccessResult-------------->");
+                Logger.log("cccccc", "noExpireSkuResourceList-onSuccessResult-------------->");
                 countryList.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "noExpireSkuResourceList-onFailError-------------->" + message);
+                Logger.log("cccccc", "noExpireSkuResourceList-onFailError-------------->" + message);
             }
         });
     }
@@ -781,13 +781,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.createGroup(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                AppLogger.log("cccccc", "createGroup-onSuccessResult-------------->");
+                Logger.log("cccccc", "createGroup-onSuccessResult-------------->");
                 createGroupResult.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "createGroup-onFailError-------------->" + message);
+                Logger.log("cccccc", "createGroup-onFailError-------------->" + message);
                 Toaster.show(message);
             }
         });
@@ -837,14 +837,14 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.delResourceGroup(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                AppLogger.log("cccccc", "delResourceGroup-onSuccessResult-------------->");
+                Logger.log("cccccc", "delResourceGroup-onSuccessResult-------------->");
                 deleteGroupResult.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
                 Toaster.show(message);
-                AppLogger.log("cccccc", "delResourceGroup-onFailError-------------->" + message);
+                Logger.log("cccccc", "delResourceGroup-onFailError-------------->" + message);
             }
         });
     }
@@ -861,13 +861,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.updateContainerName(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                AppLogger.log("cccccc", "updateContainerName-onSuccessResult-------------->");
+                Logger.log("cccccc", "updateContainerName-onSuccessResult-------------->");
                 containerNameResult.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "updateContainerName-onFailError-------------->" + message);
+                Logger.log("cccccc", "updateContainerName-onFailError-------------->" + message);
             }
         });
     }
@@ -890,7 +890,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             public void onFailure(int code, String message) {
                 WaitDialog.dismiss();
                 Toaster.show(message);
-                AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + message);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + message);
             }
         });
     }
@@ -908,13 +908,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.updateResourceGroup(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                AppLogger.log("cccccc", "updateResource-onSuccessResult-------------->");
+                Logger.log("cccccc", "updateResource-onSuccessResult-------------->");
                 updateResourceResult.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "updateResource-onFailError-------------->" + message);
+                Logger.log("cccccc", "updateResource-onFailError-------------->" + message);
             }
         });
     }
@@ -1003,13 +1003,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.updateUserTeam(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                AppLogger.log("cccccc", "updateUserTeam-onSuccessResult-------------->");
+                Logger.log("cccccc", "updateUserTeam-onSuccessResult-------------->");
                 updateUserTeamName.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "updateUserTeam-onFailError-------------->" + message);
+                Logger.log("cccccc", "updateUserTeam-onFailError-------------->" + message);
                 Toaster.show(message);
             }
         });
@@ -1034,7 +1034,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             @Override
             public void onFailure(int code, String message) {
                 Toaster.show(message);
-                AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + message);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + message);
             }
         });
     }
@@ -1051,13 +1051,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             @Override
             public void onSuccess(List<ContainerBean> result) {
                 WaitDialog.dismiss();
-                AppLogger.log("cccccc", "getAllContainer-onSuccessResult-------------->");
+                Logger.log("cccccc", "getAllContainer-onSuccessResult-------------->");
                 containerList.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "getAllContainer-onFailError-------------->" + message);
+                Logger.log("cccccc", "getAllContainer-onFailError-------------->" + message);
                 WaitDialog.dismiss();
             }
         });
@@ -1141,13 +1141,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getFpSign(accessToken).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                AppLogger.log("cccccc", "getFpSign-onSuccessResult-------------->");
+                Logger.log("cccccc", "getFpSign-onSuccessResult-------------->");
                 fpSignResult.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "getFpSign-onFailError-------------->" + message);
+                Logger.log("cccccc", "getFpSign-onFailError-------------->" + message);
             }
         });
     }
@@ -1163,13 +1163,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getAllContainer(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<List<ContainerBean>>() {
             @Override
             public void onSuccess(List<ContainerBean> result) {
-                AppLogger.log("cccccc", "getGroupAllContainer-onSuccessResult-------------->");
+                Logger.log("cccccc", "getGroupAllContainer-onSuccessResult-------------->");
                 groupContainerList.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "getGroupAllContainer-onFailError-------------->" + message);
+                Logger.log("cccccc", "getGroupAllContainer-onFailError-------------->" + message);
             }
         });
     }
@@ -1206,13 +1206,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getGroupTree(accessToken).subscribe(new ResultCallback<List<GroupTreeBean>>() {
             @Override
             public void onSuccess(List<GroupTreeBean> result) {
-                AppLogger.log("cccccc", "getGroupTree-onSuccessResult-------------->");
+                Logger.log("cccccc", "getGroupTree-onSuccessResult-------------->");
                 groupTreeList.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "getGroupTree-onFailError-------------->" + message);
+                Logger.log("cccccc", "getGroupTree-onFailError-------------->" + message);
                 errorCode.setValue(code);
             }
         });
@@ -1229,14 +1229,14 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getModel(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<List<BrandModelBean>>() {
             @Override
             public void onSuccess(List<BrandModelBean> list) {
-                AppLogger.log("cccccc", "getModel-onSuccessResult-------------->");
+                Logger.log("cccccc", "getModel-onSuccessResult-------------->");
                 brandModelList.setValue(list);
             }
 
             @Override
             public void onFailure(int code, String message) {
                 Toaster.show(message);
-                AppLogger.log("cccccc", "getModel-onFailError-------------->" + message);
+                Logger.log("cccccc", "getModel-onFailError-------------->" + message);
             }
         });
     }
@@ -1252,7 +1252,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getModel(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<List<BrandModelBean>>() {
             @Override
             public void onSuccess(List<BrandModelBean> list) {
-                AppLogger.log("cccccc", "getModel-onSuccessResult-------------->");
+                Logger.log("cccccc", "getModel-onSuccessResult-------------->");
                 // osType 6 goes to brandModelsA, 11 to brandModelsB and 0 to customBrandModels.
                 // Any other value drops a successful result without posting it.
                 if (osType == 6) {
@@ -1280,13 +1280,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getNewUserGift(accessToken).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String code) {
-                AppLogger.log("cccccc", "getNewUserGift-onSuccessResult-------------->");
+                Logger.log("cccccc", "getNewUserGift-onSuccessResult-------------->");
                 newUserGiftCode.setValue(code);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "getNewUserGift-onFailError-------------->" + message);
+                Logger.log("cccccc", "getNewUserGift-onFailError-------------->" + message);
                 Toaster.show(message);
             }
         });
@@ -1300,13 +1300,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getNoGroupAllContainer(accessToken).subscribe(new ResultCallback<List<ContainerBean>>() {
             @Override
             public void onSuccess(List<ContainerBean> result) {
-                AppLogger.log("cccccc", "getNoGroupAllContainer-onSuccessResult-------------->");
+                Logger.log("cccccc", "getNoGroupAllContainer-onSuccessResult-------------->");
                 noGroupContainerList.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "getNoGroupAllContainer-onFailError-------------->" + message);
+                Logger.log("cccccc", "getNoGroupAllContainer-onFailError-------------->" + message);
             }
         });
     }
@@ -1332,7 +1332,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getPageContainer(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<PageContainerBean>() {
             @Override
             public void onSuccess(PageContainerBean result) {
-                AppLogger.log("cccccc", "getPageContainer-onSuccessResult-------------->");
+                Logger.log("cccccc", "getPageContainer-onSuccessResult-------------->");
                 WaitDialog.dismiss();
                 pageContainers.setValue(result);
             }
@@ -1340,7 +1340,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             // Failure posts the message to errorMessage instead of toasting.
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "getPageContainer-onFailError-------------->" + message);
+                Logger.log("cccccc", "getPageContainer-onFailError-------------->" + message);
                 WaitDialog.dismiss();
                 errorMessage.setValue(message);
             }
@@ -1367,14 +1367,14 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getPageContainer(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<PageContainerBean>() {
             @Override
             public void onSuccess(PageContainerBean result) {
-                AppLogger.log("cccccc", "getPageContainer-onSuccessResult-------------->");
+                Logger.log("cccccc", "getPageContainer-onSuccessResult-------------->");
                 WaitDialog.dismiss();
                 pageContainers.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "getPageContainer-onFailError-------------->" + message);
+                Logger.log("cccccc", "getPageContainer-onFailError-------------->" + message);
                 WaitDialog.dismiss();
                 errorMessage.setValue(message);
             }
@@ -1399,7 +1399,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             public void onFailure(int code, String message) {
                 WaitDialog.dismiss();
                 pushingVideo.setValue(null);
-                AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + message);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + message);
             }
         });
     }
@@ -1415,13 +1415,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getContainerRoleList(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<ContainerRoleListBean>() {
             @Override
             public void onSuccess(ContainerRoleListBean result) {
-                AppLogger.log("cccccc", "ContainerRoleList-onSuccessResult-------------->");
+                Logger.log("cccccc", "ContainerRoleList-onSuccessResult-------------->");
                 containerRoleList.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "ContainerRoleList-onFailError-------------->" + message);
+                Logger.log("cccccc", "ContainerRoleList-onFailError-------------->" + message);
             }
         });
     }
@@ -1438,13 +1438,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getScreenCap(ctrId, accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<ScreenCapBean>() {
             @Override
             public void onSuccess(ScreenCapBean bean) {
-                AppLogger.log("cccccc", "getScreenCap-onSuccessResult-------------->");
+                Logger.log("cccccc", "getScreenCap-onSuccessResult-------------->");
                 screenCap.setValue(bean);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "getScreenCap-onFailError-------------->" + message);
+                Logger.log("cccccc", "getScreenCap-onFailError-------------->" + message);
                 // This branch does not resend the capture. It only calls loadFpSign, which posts
                 // to fpSignResult, so the observer has to call takeScreenCap again with the new
                 // sign. Example: the first 458 raises retryCount from 0 to 1 and re-fetches, and a
@@ -1471,13 +1471,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getWebRoleCanAuthAccount(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<List<AccountListBean>>() {
             @Override
             public void onSuccess(List<AccountListBean> result) {
-                AppLogger.log("cccccc", "WebRoleCanAuthAccount-onSuccessResult-------------->");
+                Logger.log("cccccc", "WebRoleCanAuthAccount-onSuccessResult-------------->");
                 accountList.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "WebRoleCanAuthAccount-onFailError-------------->" + message);
+                Logger.log("cccccc", "WebRoleCanAuthAccount-onFailError-------------->" + message);
             }
         });
     }
@@ -1503,13 +1503,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             model.getScreenHot(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<List<ScreenHotBean>>() {
                 @Override
                 public void onSuccess(List<ScreenHotBean> result) {
-                    AppLogger.log("cccccc", "getScreenHot-onSuccessResult-------------->");
+                    Logger.log("cccccc", "getScreenHot-onSuccessResult-------------->");
                     screenHotList.setValue(result);
                 }
 
                 @Override
                 public void onFailure(int code, String message) {
-                    AppLogger.log("cccccc", "getScreenHot-onFailError-------------->" + message);
+                    Logger.log("cccccc", "getScreenHot-onFailError-------------->" + message);
                 }
             });
         }
@@ -1529,7 +1529,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
                 // no value. The session is updated before setValue so observers that read
                 // UserSession already see the new profile.
                 if (bean != null) {
-                    AppLogger.log("cccccc", "getUserInfo-onSuccessResult-------------->" + bean.getEmail() + "---" + bean.getMobile());
+                    Logger.log("cccccc", "getUserInfo-onSuccessResult-------------->" + bean.getEmail() + "---" + bean.getMobile());
                     UserSession.getInstance().setUserInfo(bean);
                     userInfo.setValue(bean);
                 }
@@ -1537,7 +1537,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "getUserInfo-onFailError-------------->" + message);
+                Logger.log("cccccc", "getUserInfo-onFailError-------------->" + message);
                 WaitDialog.dismiss();
                 Toaster.show(message);
             }
@@ -1552,13 +1552,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getUserTeamList(accessToken).subscribe(new ResultCallback<List<TeamListBean>>() {
             @Override
             public void onSuccess(List<TeamListBean> result) {
-                AppLogger.log("cccccc", "getUserTeamList-onSuccessResult-------------->");
+                Logger.log("cccccc", "getUserTeamList-onSuccessResult-------------->");
                 teamList.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "getUserTeamList-onFailError-------------->" + message);
+                Logger.log("cccccc", "getUserTeamList-onFailError-------------->" + message);
                 Toaster.show(message);
             }
         });
@@ -1572,13 +1572,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getVersionInfo(accessToken, name).subscribe(new ResultCallback<VersionInfo>() {
             @Override
             public void onSuccess(VersionInfo result) {
-                AppLogger.log("cccccc", "getVersionInfo-onSuccessResult-------------->");
+                Logger.log("cccccc", "getVersionInfo-onSuccessResult-------------->");
                 versionInfo.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "getVersionInfo-onFailError-------------->" + message);
+                Logger.log("cccccc", "getVersionInfo-onFailError-------------->" + message);
             }
         });
     }
@@ -1619,13 +1619,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getWebRoleList(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<ContainerRoleListBean>() {
             @Override
             public void onSuccess(ContainerRoleListBean result) {
-                AppLogger.log("cccccc", "getWebRoleList-onSuccessResult-------------->");
+                Logger.log("cccccc", "getWebRoleList-onSuccessResult-------------->");
                 containerRoleList.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "getWebRoleList-onFailError-------------->" + message);
+                Logger.log("cccccc", "getWebRoleList-onFailError-------------->" + message);
             }
         });
     }
@@ -1642,13 +1642,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.addGroupContainer(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String data) {
-                AppLogger.log("cccccc", "addGroupContainer-onSuccessResult-------------->");
+                Logger.log("cccccc", "addGroupContainer-onSuccessResult-------------->");
                 addToGroupResult.setValue(data);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "addGroupContainer-onFailError-------------->" + message);
+                Logger.log("cccccc", "addGroupContainer-onFailError-------------->" + message);
                 Toaster.show(message);
             }
         });
@@ -1672,7 +1672,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             public void onFailure(int code, String message) {
                 WaitDialog.dismiss();
                 Toaster.show(message);
-                AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + message);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + message);
             }
         });
     }
@@ -1687,13 +1687,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.addWebUserGroup(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String data) {
-                AppLogger.log("cccccc", "addWebUserGroup-onSuccessResult-------------->");
+                Logger.log("cccccc", "addWebUserGroup-onSuccessResult-------------->");
                 addWebUserGroupResult.setValue(data);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "addWebUserGroup-onFailError-------------->" + message);
+                Logger.log("cccccc", "addWebUserGroup-onFailError-------------->" + message);
                 Toaster.show(message);
             }
         });
@@ -1717,7 +1717,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             public void onFailure(int code, String message) {
                 WaitDialog.dismiss();
                 Toaster.show(message);
-                AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + message);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + message);
             }
         });
     }
@@ -1743,14 +1743,14 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getProxyPageContainer(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<PageContainerBean>() {
             @Override
             public void onSuccess(PageContainerBean result) {
-                AppLogger.log("cccccc", "getPageContainer-onSuccessResult-------------->");
+                Logger.log("cccccc", "getPageContainer-onSuccessResult-------------->");
                 WaitDialog.dismiss();
                 pageContainers.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "getPageContainer-onFailError-------------->" + message);
+                Logger.log("cccccc", "getPageContainer-onFailError-------------->" + message);
                 WaitDialog.dismiss();
                 errorMessage.setValue(message);
             }
@@ -1819,13 +1819,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.leaveTeam(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                AppLogger.log("cccccc", "leaveTeam-onSuccessResult-------------->");
+                Logger.log("cccccc", "leaveTeam-onSuccessResult-------------->");
                 leaveTeamResult.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "leaveTeam-onFailError-------------->" + message);
+                Logger.log("cccccc", "leaveTeam-onFailError-------------->" + message);
                 Toaster.show(message);
             }
         });
@@ -1913,13 +1913,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.moveContainer(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                AppLogger.log("cccccc", "moveContainer-onSuccessResult-------------->");
+                Logger.log("cccccc", "moveContainer-onSuccessResult-------------->");
                 moveContainerResult.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "moveContainer-onFailError-------------->" + message);
+                Logger.log("cccccc", "moveContainer-onFailError-------------->" + message);
             }
         });
     }
@@ -1956,13 +1956,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getAllSkuResourceList(accessToken).subscribe(new ResultCallback<ArrayList<SkuResourceListBean>>() {
             @Override
             public void onSuccess(ArrayList<SkuResourceListBean> result) {
-                AppLogger.log("cccccc", "noExpireSkuResourceList-onSuccessResult-------------->");
+                Logger.log("cccccc", "noExpireSkuResourceList-onSuccessResult-------------->");
                 skuResourceList.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "noExpireSkuResourceList-onFailError-------------->" + message);
+                Logger.log("cccccc", "noExpireSkuResourceList-onFailError-------------->" + message);
             }
         });
     }
@@ -2004,14 +2004,14 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.quickNew(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<List<PhoneReStartBean>>() {
             @Override
             public void onSuccess(List<PhoneReStartBean> result) {
-                AppLogger.log("cccccc", "quickNew-onSuccessResult-------------->");
+                Logger.log("cccccc", "quickNew-onSuccessResult-------------->");
                 WaitDialog.dismiss();
                 quickNewList.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "quickNew-onFailError-------------->" + message);
+                Logger.log("cccccc", "quickNew-onFailError-------------->" + message);
                 WaitDialog.dismiss();
                 Toaster.show(message);
             }
@@ -2033,14 +2033,14 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.batchCreateContainers(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                AppLogger.log("cccccc", "quickNew-onSuccessResult-------------->");
+                Logger.log("cccccc", "quickNew-onSuccessResult-------------->");
                 WaitDialog.dismiss();
                 batchCreateResult.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "quickNew-onFailError-------------->" + message);
+                Logger.log("cccccc", "quickNew-onFailError-------------->" + message);
                 WaitDialog.dismiss();
                 Toaster.show(message);
             }
@@ -2110,13 +2110,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.reSetModel(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<List<PhoneReStartBean>>() {
             @Override
             public void onSuccess(List<PhoneReStartBean> result) {
-                AppLogger.log("cccccc", "reSetModel-onSuccessResult-------------->");
+                Logger.log("cccccc", "reSetModel-onSuccessResult-------------->");
                 reSetModelList.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "reSetModel-onFailError-------------->" + message);
+                Logger.log("cccccc", "reSetModel-onFailError-------------->" + message);
             }
         });
     }
@@ -2165,13 +2165,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.reSetPhone(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<List<PhoneReStartBean>>() {
             @Override
             public void onSuccess(List<PhoneReStartBean> result) {
-                AppLogger.log("cccccc", "reSetPhone-onSuccessResult-------------->");
+                Logger.log("cccccc", "reSetPhone-onSuccessResult-------------->");
                 resetPhoneList.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "reSetPhone-onFailError-------------->" + message);
+                Logger.log("cccccc", "reSetPhone-onFailError-------------->" + message);
             }
         });
     }
@@ -2206,13 +2206,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.reStartPhone(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<List<PhoneReStartBean>>() {
             @Override
             public void onSuccess(List<PhoneReStartBean> result) {
-                AppLogger.log("cccccc", "reStartPhone-onSuccessResult-------------->");
+                Logger.log("cccccc", "reStartPhone-onSuccessResult-------------->");
                 restartPhoneList.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "reStartPhone-onFailError-------------->" + message);
+                Logger.log("cccccc", "reStartPhone-onFailError-------------->" + message);
             }
         });
     }
@@ -2228,7 +2228,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.changeTeam(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                AppLogger.log("cccccc", "changeTeam-onSuccessResult-------------->");
+                Logger.log("cccccc", "changeTeam-onSuccessResult-------------->");
                 WaitDialog.dismiss();
                 // The token is stored before changeTeamResult is posted, so any request an
                 // observer starts in response already uses the new team's token.
@@ -2238,7 +2238,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "changeTeam-onFailError-------------->" + message);
+                Logger.log("cccccc", "changeTeam-onFailError-------------->" + message);
                 WaitDialog.dismiss();
                 Toaster.show(message);
             }
@@ -2279,13 +2279,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.checkNewUserGift(accessToken).subscribe(new ResultCallback<NewUserGiftBean>() {
             @Override
             public void onSuccess(NewUserGiftBean data) {
-                AppLogger.log("cccccc", "checkNewUserGift-onSuccessResult-------------->");
+                Logger.log("cccccc", "checkNewUserGift-onSuccessResult-------------->");
                 newUserGift.setValue(data);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "checkNewUserGift-onFailError-------------->" + message);
+                Logger.log("cccccc", "checkNewUserGift-onFailError-------------->" + message);
             }
         });
     }
@@ -2349,13 +2349,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getContainerAccountList(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<ContainerAccountListBean>() {
             @Override
             public void onSuccess(ContainerAccountListBean result) {
-                AppLogger.log("cccccc", "containerAccountList-onSuccessResult-------------->");
+                Logger.log("cccccc", "containerAccountList-onSuccessResult-------------->");
                 containerAccountList.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "containerAccountList-onFailError-------------->" + message);
+                Logger.log("cccccc", "containerAccountList-onFailError-------------->" + message);
             }
         });
     }
@@ -2401,14 +2401,14 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.containerAuth(accessToken, RequestBodies.fromMap(params)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String data) {
-                AppLogger.log("cccccc", "containerAuth-onSuccessResult-------------->");
+                Logger.log("cccccc", "containerAuth-onSuccessResult-------------->");
                 WaitDialog.dismiss();
                 containerAuthResult.setValue(data);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log("cccccc", "containerAuth-onFailError-------------->" + message);
+                Logger.log("cccccc", "containerAuth-onFailError-------------->" + message);
                 WaitDialog.dismiss();
             }
         });

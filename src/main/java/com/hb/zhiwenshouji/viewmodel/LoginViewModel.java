@@ -33,7 +33,7 @@ import com.hb.zhiwenshouji.bean.login.UserInfoBean;
 import com.hb.zhiwenshouji.bean.mine.SubstationGetInfoBean;
 import com.hb.zhiwenshouji.bean.mine.setting.VersionInfo;
 import com.hb.zhiwenshouji.utils.UtmSourceUtils;
-import com.hb.zhiwenshouji.utils.WebsiteInfoUtils;
+import app.util.SubstationInfoCache;
 import com.hb.zhiwenshouji.utils.FormatUtils;
 import com.hb.zhiwenshouji.utils.UriFileUtils;
 import com.hb.zhiwenshouji.utils.DeviceInfoLogger;
@@ -56,10 +56,10 @@ import java.util.Map;
 
 import ka.EventParams;
 
-import o9.RequestBodies;
-import o9.ValueConsumer;
+import network.RequestBodies;
+import network.ResultCallback;
 
-import s9.AppLogger;
+import app.prefs.Logger;
 
 /**
  * The UserApi type argument sets the type of the inherited model field. Every public method here
@@ -150,30 +150,30 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
     public void loadAccountPage(){
         // Each e3 call here is matched by C1 in both callbacks of the same request. A new exit
         // path added to a callback must also call C1, or the pair stops matching.
-        WaitDialog.e3("");
+        WaitDialog.show("");
         // The token is read once, at call time. A token saved later by a login does not reach a
         // request that is already in flight.
         String token = UserSession.getInstance().getAccessToken();
-        model.getAccountPage(token).subscribe(new ValueConsumer<Map<String, List<Map<String, String>>>>() {
+        model.getAccountPage(token).subscribe(new ResultCallback<Map<String, List<Map<String, String>>>>() {
             @Override
             public void onSuccessResult(Map<String, List<Map<String, String>>> data) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 // The map is posted as returned, even when it is null or empty. On failure
                 // accountPage gets nothing at all, only a toast.
                 accountPage.setValue(data);
             }
             @Override
             public void onFailError(int errCode, String errMsg) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 Toaster.show(errMsg);
-                AppLogger.debug("cccccc","getAccountPage-onFailError-------------->"+errMsg);
+                Logger.debug("cccccc","getAccountPage-onFailError-------------->"+errMsg);
             }
         });
     }
 
 
     public void  passwordLogin(String username,String areaCode,String password){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         // The single name field carries whatever the user typed as the account name. The areaCode
         // below decides whether the server reads it as a phone number.
@@ -192,10 +192,10 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
             map.put("areaCode", "");
         }
         model.passwordLogin(RequestBodies.create(map))
-                .subscribe(new ValueConsumer<LoginBean>() {
+                .subscribe(new ResultCallback<LoginBean>() {
                     @Override
                     public void onSuccessResult(LoginBean loginBean) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         // When the bean is null, C1 has already run but nothing is posted and no
                         // toast appears, so the UI receives no signal at all.
                         if (loginBean!=null){
@@ -208,8 +208,8 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                     }
                     @Override
                     public void onFailError(int errCode, String errMsg) {
-                        AppLogger.debug("cccccc","passLogin-onFailError-------------->"+errCode+"---"+errMsg);
-                        WaitDialog.C1();
+                        Logger.debug("cccccc","passLogin-onFailError-------------->"+errCode+"---"+errMsg);
+                        WaitDialog.dismiss();
                         // DeviceInfoLogger records every password-login failure, including the one
                         // that is routed to loginErrorCode below.
                         DeviceInfoLogger.log("Login button error:" + errMsg);
@@ -231,17 +231,17 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      *
      */
     public void phoneLogin(String mobile,String areaCode, String code) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("mobile",mobile);
         // Unlike passwordLogin, areaCode is not checked for empty here and replace is called on it
         // directly, so the argument must be non-null. For example, "+86" is sent as "86".
         map.put("areaCode",areaCode.replace("+",""));
         map.put("code",code);
-        model.phoneLogin(RequestBodies.create(map)).subscribe(new ValueConsumer<LoginBean>() {
+        model.phoneLogin(RequestBodies.create(map)).subscribe(new ResultCallback<LoginBean>() {
             @Override
             public void onSuccessResult(LoginBean loginBean) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (loginBean!=null){
                     UserSession.getInstance().setAccessToken(loginBean.getAccess_token());
                     AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "login", "email");
@@ -250,8 +250,8 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
             }
             @Override
             public void onFailError(int errCode, String errMsg) {
-                AppLogger.debug("cccccc","phoneLogin-onFailError-------------->"+errMsg);
-                WaitDialog.C1();
+                Logger.debug("cccccc","phoneLogin-onFailError-------------->"+errMsg);
+                WaitDialog.dismiss();
                 // phoneLogin and emailLogin share this special code. passwordLogin watches a
                 // different one, although all three post to the same loginErrorCode field.
                 if (errCode==1004001014){
@@ -269,7 +269,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * 手机注册
      */
     public void phoneRegister(String mobile, String areaCode, String code,String pd,String inviteCode) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         // A raw Map is used here and goes to RequestBodies.createFromStrings, while the typed maps
         // elsewhere go to create. The two builders are not interchangeable without checking what
         // each one accepts.
@@ -281,10 +281,10 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         // inviteCode is put in as given. HashMap accepts a null value, so a missing invite code
         // reaches RequestBodies unchanged.
         map.put("inviteCode",inviteCode);
-        model.phoneRegister(RequestBodies.createFromStrings(map)).subscribe(new ValueConsumer<RegisterBean>() {
+        model.phoneRegister(RequestBodies.createFromStrings(map)).subscribe(new ResultCallback<RegisterBean>() {
             @Override
             public void onSuccessResult(RegisterBean bean) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 if (bean!=null){
                     // RegisterBean exposes the token as the public field access_token, while
                     // LoginBean uses the getter getAccess_token.
@@ -295,8 +295,8 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
             }
             @Override
             public void onFailError(int errCode, String errMsg) {
-                AppLogger.debug("cccccc","phoneRegister-onFailError-------------->"+errMsg);
-                WaitDialog.C1();
+                Logger.debug("cccccc","phoneRegister-onFailError-------------->"+errMsg);
+                WaitDialog.dismiss();
                 Toaster.show(errMsg);
             }
         });
@@ -310,28 +310,28 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * @param pd
      */
     public void phoneResetPassword(String mobile, String areaCode, String code,String pd) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map map = new HashMap<>();
         map.put("mobile",mobile);
         map.put("areaCode",areaCode.replace("+",""));
         map.put("code",code);
         map.put("password",pd);
-        model.phoneResetPassword(RequestBodies.createFromStrings(map)).subscribe(new ValueConsumer<String>() {
+        model.phoneResetPassword(RequestBodies.createFromStrings(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccessResult(String res) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 // A null response still runs C1 but posts nothing, so the reset screen sees
                 // neither success nor error.
                 if (res!=null){
-                    AppLogger.debug("cccccc","phoneReset-onSuccessResult-------------->"+res);
+                    Logger.debug("cccccc","phoneReset-onSuccessResult-------------->"+res);
                     passwordResetResult.setValue(res);
                 }
             }
 
             @Override
             public void onFailError(int errCode, String errMsg) {
-                AppLogger.debug("cccccc","phoneReset-onFailError-------------->"+errMsg);
-                WaitDialog.C1();
+                Logger.debug("cccccc","phoneReset-onFailError-------------->"+errMsg);
+                WaitDialog.dismiss();
                 Toaster.show(errMsg);
 
             }
@@ -360,7 +360,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         // made whether or not the user is logged in.
         String token = UserSession.getInstance().getAccessToken();
         model.reportLandingEvent(token, RequestBodies.create(map))
-                .subscribe(new ValueConsumer<String>() {
+                .subscribe(new ResultCallback<String>() {
                     @Override
                     public void onSuccessResult(String res) {}
                     @Override
@@ -373,17 +373,17 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * 修改/编辑密码
      */
     public void changePassword(String oldPd,String newPd){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("oldPassword",oldPd);
         map.put("newPassword",newPd);
         String token = UserSession.getInstance().getAccessToken();
         model.changePassword(token, RequestBodies.create(map))
-                .subscribe(new ValueConsumer<String>() {
+                .subscribe(new ResultCallback<String>() {
                     @Override
                     public void onSuccessResult(String res) {
-                        AppLogger.debug("cccccc","putPassword-onSuccessResult-------------->");
-                        WaitDialog.C1();
+                        Logger.debug("cccccc","putPassword-onSuccessResult-------------->");
+                        WaitDialog.dismiss();
                         // The result is posted even when it is null. Unlike the reset methods,
                         // there is no non-null check here.
                         changePasswordResult.setValue(res);
@@ -391,8 +391,8 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
 
                     @Override
                     public void onFailError(int errCode, String errMsg) {
-                        AppLogger.debug("cccccc","putPassword-onFailError-------------->"+errMsg);
-                        WaitDialog.C1();
+                        Logger.debug("cccccc","putPassword-onFailError-------------->"+errMsg);
+                        WaitDialog.dismiss();
                         Toaster.show(errMsg);
                     }
                 });
@@ -408,17 +408,17 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         map.put("nickname",nickname);
         String token = UserSession.getInstance().getAccessToken();
         model.updateUserInfo(token, RequestBodies.createFromStrings(map))
-                .subscribe(new ValueConsumer<String>() {
+                .subscribe(new ResultCallback<String>() {
                     @Override
                     public void onSuccessResult(String res) {
-                        AppLogger.debug("cccccc","putUserInfo-onSuccessResult-------------->"+res);
+                        Logger.debug("cccccc","putUserInfo-onSuccessResult-------------->"+res);
                         // The server's response string is posted as is, not the nickname that was
                         // sent, so an observer that wants the new name must keep its own copy.
                         nicknameResult.setValue(res);
                     }
                     @Override
                     public void onFailError(int errCode, String errMsg) {
-                        AppLogger.debug("cccccc","putUserInfo-onFailError-------------->"+errMsg);
+                        Logger.debug("cccccc","putUserInfo-onFailError-------------->"+errMsg);
                         Toaster.show(errMsg);
                     }
                 });
@@ -460,14 +460,14 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                 }, new CaptchaRetry.RetryCallback<String>() {
                     @Override
                     public void onSuccess(String result) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         codeSent.setValue(result);
 
                     }
 
                     @Override
                     public void onError(int errCode, String errMsg) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         Toaster.show(errMsg);
                         // For 1002029002 the message is both toasted and posted to captchaError.
                         // Every other code is only toasted.
@@ -501,7 +501,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                 }, new CaptchaRetry.RetryCallback<String>() {
                     @Override
                     public void onSuccess(String result) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         // sendType 1 posts to emailCodeSent and sendType 2 to phoneCodeSent. Any
                         // other value runs C1 but posts nothing, and codeSent is never used by
                         // this method.
@@ -514,7 +514,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
 
                     @Override
                     public void onError(int errCode, String errMsg) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         Toaster.show(errMsg);
                         if (errCode==1002029002){
                             captchaError.setValue(errMsg);
@@ -536,16 +536,16 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         // removed, as in the other phone methods.
         map.put("areaCode", areaCode.replace("+",""));
         map.put("mobile", mobile);
-        model.sendPhoneCode(RequestBodies.create(map)).subscribe(new ValueConsumer<String>() {
+        model.sendPhoneCode(RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccessResult(String result) {
-                AppLogger.debug("cccccc","sendPhoneCode-onSuccessResult-------------->"+result);
+                Logger.debug("cccccc","sendPhoneCode-onSuccessResult-------------->"+result);
                 codeSent.setValue(result);
             }
 
             @Override
             public void onFailError(int errCode, String errMsg) {
-                AppLogger.debug("cccccc","sendPhoneCode-onFailError-------------->"+errMsg);
+                Logger.debug("cccccc","sendPhoneCode-onFailError-------------->"+errMsg);
                 Toaster.show(errMsg);
             }
         });
@@ -556,7 +556,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      *  发送检验邮箱验证
      */
     public void sendEmailCodeWithToken(Context context, int type, String email,String captchaVerification) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         // Unlike sendEmailCode, this body has no eventId, and the request goes to
         // sendUserEmailCode with the session token.
         Map<String, Object> map = new HashMap<>();
@@ -581,13 +581,13 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                 }, new CaptchaRetry.RetryCallback<String>() {
                     @Override
                     public void onSuccess(String result) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         codeSent.setValue(result);
                     }
 
                     @Override
                     public void onError(int errCode, String errMsg) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         Toaster.show(errMsg);
                         if (errCode==1002029002){
                             captchaError.setValue(errMsg);
@@ -609,16 +609,16 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         // The token is sent so that the code goes to the logged-in user's context rather than
         // through the public sendPhoneCode endpoint.
         String token = UserSession.getInstance().getAccessToken();
-        model.sendUserPhoneCode(token, RequestBodies.create(map)).subscribe(new ValueConsumer<String>() {
+        model.sendUserPhoneCode(token, RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccessResult(String result) {
-                AppLogger.debug("cccccc","sendUserPhoneCode-onSuccessResult-------------->"+result);
+                Logger.debug("cccccc","sendUserPhoneCode-onSuccessResult-------------->"+result);
                 codeSent.setValue(result);
             }
 
             @Override
             public void onFailError(int errCode, String errMsg) {
-                AppLogger.debug("cccccc","sendUserPhoneCode-onFailError-------------->"+errMsg);
+                Logger.debug("cccccc","sendUserPhoneCode-onFailError-------------->"+errMsg);
                 // The toast on failure is the localized login_send_code_fail string, not errMsg.
                 // context is used only here, so it must still resolve resources when the failure
                 // arrives.
@@ -631,24 +631,24 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * 设置密码
      */
     public void setUpPassword(String pd){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         // The body holds only the new password. Which account it applies to comes entirely from
         // the token.
         map.put("password",pd);
         String token = UserSession.getInstance().getAccessToken();
         model.setUpPassword(token, RequestBodies.create(map))
-                .subscribe(new ValueConsumer<String>() {
+                .subscribe(new ResultCallback<String>() {
                     @Override
                     public void onSuccessResult(String res) {
-                        AppLogger.debug("cccccc","setUpPassword-onSuccessResult-------------->");
-                        WaitDialog.C1();
+                        Logger.debug("cccccc","setUpPassword-onSuccessResult-------------->");
+                        WaitDialog.dismiss();
                         setPasswordResult.setValue(res);
                     }
                     @Override
                     public void onFailError(int errCode, String errMsg) {
-                        AppLogger.debug("cccccc","setUpPassword-onFailError-------------->"+errMsg);
-                        WaitDialog.C1();
+                        Logger.debug("cccccc","setUpPassword-onFailError-------------->"+errMsg);
+                        WaitDialog.dismiss();
                         Toaster.show(errMsg);
                     }
                 });
@@ -658,19 +658,19 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * 团队登录
      */
     public void teamLogin(String teamId,String authKey){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         // teamLogin sends no access token. authKey and teamId alone identify the login, and a
         // successful bean then follows the same save-and-post path as the other logins.
         map.put("authKey",authKey);
         map.put("teamId",teamId);
         model.teamLogin(RequestBodies.create(map))
-                .subscribe(new ValueConsumer<LoginBean>() {
+                .subscribe(new ResultCallback<LoginBean>() {
                     @Override
                     public void onSuccessResult(LoginBean bean) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         if (bean!=null){
-                            AppLogger.debug("cccccc","teamLogin-onSuccessResult-------------->");
+                            Logger.debug("cccccc","teamLogin-onSuccessResult-------------->");
                             UserSession.getInstance().setAccessToken(bean.getAccess_token());
                             AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "login", "email");
                             loginResult.setValue(bean);
@@ -679,8 +679,8 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
 
                     @Override
                     public void onFailError(int errCode, String errMsg) {
-                        AppLogger.debug("cccccc","teamLogin-onFailError-------------->"+errMsg);
-                        WaitDialog.C1();
+                        Logger.debug("cccccc","teamLogin-onFailError-------------->"+errMsg);
+                        WaitDialog.dismiss();
                         Toaster.show(errMsg);
                     }
                 });
@@ -690,27 +690,27 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * 更新头像
      */
     public void updateAvatar(String filePath){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         String token = UserSession.getInstance().getAccessToken();
         // The file at filePath is read into the request body before subscribe. Deleting it is left
         // to the callbacks, so the file stays in place until the response arrives.
         model.updateAvatar(token, RequestBodies.createFilePart(filePath))
-                .subscribe(new ValueConsumer<String>() {
+                .subscribe(new ResultCallback<String>() {
                     @Override
                     public void onSuccessResult(String res) {
-                        AppLogger.debug("cccccc","updateAvatar-onSuccessResult-------------->");
+                        Logger.debug("cccccc","updateAvatar-onSuccessResult-------------->");
                         // The file is deleted whether the upload succeeds or fails. The caller
                         // hands ownership of filePath to this method and must not need that file
                         // afterwards.
                         UriFileUtils.deleteFile(CommonApplication.instance,filePath);
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         avatarResult.setValue(res);
                     }
                     @Override
                     public void onFailError(int errCode, String errMsg) {
-                        AppLogger.debug("cccccc","updateAvatar-onFailError-------------->"+errMsg);
+                        Logger.debug("cccccc","updateAvatar-onFailError-------------->"+errMsg);
                         UriFileUtils.deleteFile(CommonApplication.instance,filePath);
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         Toaster.show(errMsg);
                     }
                 });
@@ -732,10 +732,10 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         // The current session token is sent alongside idToken, so a Google login started while
         // already signed in carries the existing token.
         String token = UserSession.getInstance().getAccessToken();
-        model.googleLogin(token, RequestBodies.create(map)).subscribe(new ValueConsumer<LoginBean>() {
+        model.googleLogin(token, RequestBodies.create(map)).subscribe(new ResultCallback<LoginBean>() {
             @Override
             public void onSuccessResult(LoginBean bean) {
-                AppLogger.debug("cccccc","updateUserTeam-onSuccessResult-------------->");
+                Logger.debug("cccccc","updateUserTeam-onSuccessResult-------------->");
                 // As with the other logins, the token is saved first. The bean then goes to
                 // googleLoginResult rather than loginResult.
                 UserSession.getInstance().setAccessToken(bean.getAccess_token());
@@ -745,7 +745,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
 
             @Override
             public void onFailError(int errCode, String errMsg) {
-                AppLogger.debug("cccccc","updateUserTeam-onFailError-------------->"+errMsg);
+                Logger.debug("cccccc","updateUserTeam-onFailError-------------->"+errMsg);
                 Toaster.show(errMsg);
             }
         });
@@ -761,17 +761,17 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         // server from the token.
         map.put("teamName",teamName);
         String token = UserSession.getInstance().getAccessToken();
-        model.updateUserTeam(token, RequestBodies.create(map)).subscribe(new ValueConsumer<String>() {
+        model.updateUserTeam(token, RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccessResult(String res) {
-                AppLogger.debug("cccccc","updateUserTeam-onSuccessResult-------------->");
+                Logger.debug("cccccc","updateUserTeam-onSuccessResult-------------->");
                 teamNameResult.setValue(res);
             }
 
 
             @Override
             public void onFailError(int errCode, String errMsg) {
-                AppLogger.debug("cccccc","updateUserTeam-onFailError-------------->"+errMsg);
+                Logger.debug("cccccc","updateUserTeam-onFailError-------------->"+errMsg);
                 Toaster.show(errMsg);
             }
         });
@@ -783,7 +783,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * 邮箱注册
      */
     public void emailRegister(String email,String code,String password,String inviteCode){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map map = new HashMap<>();
         map.put("email",email);
         map.put("code",code);
@@ -795,10 +795,10 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         map.put("client","android");
         map.put("utmSource","");
         model.emailRegister(RequestBodies.createFromStrings(map))
-                .subscribe(new ValueConsumer<RegisterBean>() {
+                .subscribe(new ResultCallback<RegisterBean>() {
                     @Override
                     public void onSuccessResult(RegisterBean bean) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         if (bean!=null){
                             // The token is stored before registerResult is posted, matching
                             // phoneRegister, so the registration screen can make follow-up calls
@@ -811,8 +811,8 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
 
                     @Override
                     public void onFailError(int errCode, String errMsg) {
-                        AppLogger.debug("cccccc","emailRegister-onFailError-------------->"+errMsg);
-                        WaitDialog.C1();
+                        Logger.debug("cccccc","emailRegister-onFailError-------------->"+errMsg);
+                        WaitDialog.dismiss();
                         Toaster.show(errMsg);
                     }
                 });
@@ -822,28 +822,28 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * 邮箱重置密码
      */
     public void emailResetPassword(String email,String code, String pd) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map map = new HashMap<>();
         map.put("email",email);
         map.put("code",code);
         map.put("password",pd);
         model.emailResetPassword(RequestBodies.createFromStrings(map))
-                .subscribe(new ValueConsumer<String>() {
+                .subscribe(new ResultCallback<String>() {
                     @Override
                     public void onSuccessResult(String res) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         // Same rule as phoneResetPassword: a null response posts nothing to
                         // passwordResetResult.
                         if (res!=null){
-                            AppLogger.debug("cccccc","emailReset-onSuccessResult-------------->"+res);
+                            Logger.debug("cccccc","emailReset-onSuccessResult-------------->"+res);
                             passwordResetResult.setValue(res);
                         }
                     }
 
                     @Override
                     public void onFailError(int errCode, String errMsg) {
-                        AppLogger.debug("cccccc","emailReset-onFailError-------------->"+errMsg);
-                        WaitDialog.C1();
+                        Logger.debug("cccccc","emailReset-onFailError-------------->"+errMsg);
+                        WaitDialog.dismiss();
                         Toaster.show(errMsg);
 
                     }
@@ -854,22 +854,22 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * 获取用户团队列表
      */
     public void getUserTeamList(){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         String token = UserSession.getInstance().getAccessToken();
         model.getUserTeamList(token)
-                .subscribe(new ValueConsumer<List<TeamListBean>>() {
+                .subscribe(new ResultCallback<List<TeamListBean>>() {
                     @Override
                     public void onSuccessResult(List<TeamListBean> list) {
-                        AppLogger.debug("cccccc","getUserTeamList-onSuccessResult-------------->");
-                        WaitDialog.C1();
+                        Logger.debug("cccccc","getUserTeamList-onSuccessResult-------------->");
+                        WaitDialog.dismiss();
                         // The list is posted as returned, so observers must handle a null or empty
                         // list. There is no check here.
                         teamList.setValue(list);
                     }
                     @Override
                     public void onFailError(int errCode, String errMsg) {
-                        AppLogger.debug("cccccc","getUserTeamList-onFailError-------------->"+errMsg);
-                        WaitDialog.C1();
+                        Logger.debug("cccccc","getUserTeamList-onFailError-------------->"+errMsg);
+                        WaitDialog.dismiss();
                         Toaster.show(errMsg);
 
                     }
@@ -880,7 +880,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * 邮箱登录
      */
     public void emailLogin(String email,String code,String inviteCode){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map map = new HashMap<>();
         map.put("email",email);
         map.put("code",code);
@@ -892,10 +892,10 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                 "official_web", EventParams::getUtmSource);
         map.put("appVersion", "1.0.27");
         model.emailLogin(RequestBodies.create(map))
-                .subscribe(new ValueConsumer<LoginBean>() {
+                .subscribe(new ResultCallback<LoginBean>() {
                     @Override
                     public void onSuccessResult(LoginBean bean) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         if (bean!=null){
                             UserSession.getInstance().setAccessToken(bean.getAccess_token());
                             AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "login", "email");
@@ -905,8 +905,8 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
 
                     @Override
                     public void onFailError(int errCode, String errMsg) {
-                        AppLogger.debug("cccccc","emailLogin-onFailError-------------->"+errMsg);
-                        WaitDialog.C1();
+                        Logger.debug("cccccc","emailLogin-onFailError-------------->"+errMsg);
+                        WaitDialog.dismiss();
                         // This is the same special code as phoneLogin. It reaches loginErrorCode
                         // without a toast, while every other failure is toasted.
                         if (errCode==1004001014){
@@ -927,10 +927,10 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         // want the pair balanced have to call e3 themselves first.
         String token = UserSession.getInstance().getAccessToken();
         model.getUserInfo(token)
-                .subscribe(new ValueConsumer<UserInfoBean>() {
+                .subscribe(new ResultCallback<UserInfoBean>() {
                     @Override
                     public void onSuccessResult(UserInfoBean bean) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         if (bean!=null){
                             // UserSession is updated before userInfo is posted, so code run by an
                             // observer already reads the fresh user data from the session.
@@ -940,11 +940,11 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                     }
                     @Override
                     public void onFailError(int errCode, String errMsg) {
-                        AppLogger.debug("cccccc","getUserInfo-onFailError-------------->"+errMsg);
+                        Logger.debug("cccccc","getUserInfo-onFailError-------------->"+errMsg);
                         // DeviceInfoLogger records this failure in addition to the debug log and
                         // the toast.
                         DeviceInfoLogger.log("getUserInfo error:" + errMsg);
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         Toaster.show(errMsg);
                     }
                 });
@@ -954,25 +954,25 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * 通过验证码修改密码
      */
     public void editPasswordByCode(String code, String newPd) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         // The keys here are the same as in emailSetUpPassword, but the endpoint and the result
         // field differ. passwordByCodeResult is the only field this method posts to.
         map.put("code",code);
         map.put("newPassword",newPd);
         String token = UserSession.getInstance().getAccessToken();
-        model.editPasswordByCode(token, RequestBodies.create(map)).subscribe(new ValueConsumer<String>() {
+        model.editPasswordByCode(token, RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccessResult(String result) {
-                AppLogger.debug("cccccc","editPasswordByCode-onSuccessResult-------------->");
-                WaitDialog.C1();
+                Logger.debug("cccccc","editPasswordByCode-onSuccessResult-------------->");
+                WaitDialog.dismiss();
                 passwordByCodeResult.setValue(result);
             }
 
             @Override
             public void onFailError(int errCode, String errMsg) {
-                AppLogger.debug("cccccc","editPasswordByCode-onFailError-------------->"+errMsg);
-                WaitDialog.C1();
+                Logger.debug("cccccc","editPasswordByCode-onFailError-------------->"+errMsg);
+                WaitDialog.dismiss();
                 Toaster.show(errMsg);
             }
         });
@@ -989,7 +989,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         map.put("eventId",eventId);
         map.put("email", email);
         String token = UserSession.getInstance().getAccessToken();
-        model.checkEmail(token, RequestBodies.create(map)).subscribe(new ValueConsumer<CheckEmailBean>() {
+        model.checkEmail(token, RequestBodies.create(map)).subscribe(new ResultCallback<CheckEmailBean>() {
             @Override
             public void onSuccessResult(CheckEmailBean result) {
                 checkEmailResult.setValue(result);
@@ -1009,7 +1009,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * 更换手机号
      */
     public void changeBindMobile(String code,String changeCode,String mobile,String areaCode) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         // The new number is sent under newMobile. Two separate codes are sent: code and
         // changeCode, in parameter order code, changeCode, mobile, areaCode.
@@ -1018,17 +1018,17 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         map.put("code",code);
         map.put("changeCode",changeCode);
         String token = UserSession.getInstance().getAccessToken();
-        model.changeBindMobile(token, RequestBodies.create(map)).subscribe(new ValueConsumer<String>() {
+        model.changeBindMobile(token, RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccessResult(String result) {
-                AppLogger.debug("cccccc","changeBindMobile-onSuccessResult-------------->");
-                WaitDialog.C1();
+                Logger.debug("cccccc","changeBindMobile-onSuccessResult-------------->");
+                WaitDialog.dismiss();
                 changeMobileResult.setValue(result);
             }
             @Override
             public void onFailError(int errCode, String errMsg) {
-                AppLogger.debug("cccccc","changeBindMobile-onFailError-------------->"+errMsg);
-                WaitDialog.C1();
+                Logger.debug("cccccc","changeBindMobile-onFailError-------------->"+errMsg);
+                WaitDialog.dismiss();
                 Toaster.show(errMsg);
             }
         });
@@ -1040,7 +1040,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      *
      */
     public void bindMobile(String code, String mobile,String area) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("mobile",mobile);
         // The area parameter must be non-null, and its plus sign is stripped before sending. Note
@@ -1048,18 +1048,18 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         map.put("areaCode",area.replace("+",""));
         map.put("code",code);
         String token = UserSession.getInstance().getAccessToken();
-        model.bindMobile(token, RequestBodies.create(map)).subscribe(new ValueConsumer<String>() {
+        model.bindMobile(token, RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccessResult(String result) {
-                AppLogger.debug("cccccc","bindMobile-onSuccessResult-------------->");
-                WaitDialog.C1();
+                Logger.debug("cccccc","bindMobile-onSuccessResult-------------->");
+                WaitDialog.dismiss();
                 bindMobileResult.setValue(result);
             }
 
             @Override
             public void onFailError(int errCode, String errMsg) {
-                AppLogger.debug("cccccc","bindMobile-onFailError-------------->"+errMsg);
-                WaitDialog.C1();
+                Logger.debug("cccccc","bindMobile-onFailError-------------->"+errMsg);
+                WaitDialog.dismiss();
                 Toaster.show(errMsg);
             }
         });
@@ -1070,21 +1070,21 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * @param eventId
      */
     public void  getInvitationInfo(String eventId){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         String token = UserSession.getInstance().getAccessToken();
         // eventId is passed to the model together with the token rather than in a request body.
         model.getInvitationInfo(token,eventId)
-                .subscribe(new ValueConsumer<InvitationInfoBean>() {
+                .subscribe(new ResultCallback<InvitationInfoBean>() {
                     @Override
                     public void onSuccessResult(InvitationInfoBean data) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         invitationInfo.setValue(data);
                     }
                     @Override
                     public void onFailError(int errCode, String errMsg) {
-                        WaitDialog.C1();
+                        WaitDialog.dismiss();
                         Toaster.show(errMsg);
-                        AppLogger.debug("cccccc","getAccountPage-onFailError-------------->"+errMsg);
+                        Logger.debug("cccccc","getAccountPage-onFailError-------------->"+errMsg);
                     }
                 });
     }
@@ -1093,21 +1093,21 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * 分站的网站配置信息
      */
     public void loadSubstationInfo(){
-        WaitDialog.e3("");
-        model.getSubstationInfo().subscribe(new ValueConsumer<SubstationGetInfoBean>() {
+        WaitDialog.show("");
+        model.getSubstationInfo().subscribe(new ResultCallback<SubstationGetInfoBean>() {
             @Override
             public void onSuccessResult(SubstationGetInfoBean bean) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 // The bean is saved through WebsiteInfoUtils before it is posted, so observers and
                 // later readers of that store see the same data.
-                WebsiteInfoUtils.getInstance().saveInfo(bean);
+                SubstationInfoCache.getInstance().saveInfo(bean);
                 substationInfo.setValue(bean);
             }
             @Override
             public void onFailError(int errCode, String errMsg) {
                 // A failure is silent: there is no toast and nothing is posted to substationInfo.
                 // Screens must not block on that field.
-                WaitDialog.C1();
+                WaitDialog.dismiss();
             }
         });
     }
@@ -1118,10 +1118,10 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
     public void getVersionInfo(String version){
 
         String token = UserSession.getInstance().getAccessToken();
-        model.getVersionInfo(token,version).subscribe(new ValueConsumer<VersionInfo>() {
+        model.getVersionInfo(token,version).subscribe(new ResultCallback<VersionInfo>() {
             @Override
             public void onSuccessResult(VersionInfo info) {
-                AppLogger.debug("cccccc","getVersionInfo-onSuccessResult-------------->");
+                Logger.debug("cccccc","getVersionInfo-onSuccessResult-------------->");
                 versionInfo.setValue(info);
             }
 
@@ -1129,7 +1129,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
             public void onFailError(int errCode, String errMsg) {
                 // A failure is only written to the debug log. There is no toast and no dialog, so
                 // versionInfo simply stays unset.
-                AppLogger.debug("cccccc","getVersionInfo-onFailError-------------->"+errMsg);
+                Logger.debug("cccccc","getVersionInfo-onFailError-------------->"+errMsg);
             }
         });
 
@@ -1142,17 +1142,17 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         Map map = new HashMap<>();
         map.put("teamId",teamId);
         String token = UserSession.getInstance().getAccessToken();
-        model.leaveTeam(token,RequestBodies.create(map)).subscribe(new ValueConsumer<String>() {
+        model.leaveTeam(token,RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccessResult(String res) {
-                AppLogger.debug("cccccc","leaveTeam-onSuccessResult-------------->");
+                Logger.debug("cccccc","leaveTeam-onSuccessResult-------------->");
                 // leaveTeam uses no wait dialog and does not change the session token. Any switch
                 // to another team is left to the observer.
                 leaveTeamResult.setValue(res);
             }
             @Override
             public void onFailError(int errCode, String errMsg) {
-                AppLogger.debug("cccccc","leaveTeam-onFailError-------------->"+errMsg);
+                Logger.debug("cccccc","leaveTeam-onFailError-------------->"+errMsg);
                 Toaster.show(errMsg);
             }
         });
@@ -1165,7 +1165,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * @param newEmail
      */
     public void changeBindEmail(String code,String changeCode,String newEmail) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         // The new address goes under newEmail. Like changeBindMobile, this method needs both code
         // and changeCode.
@@ -1173,18 +1173,18 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         map.put("code",code);
         map.put("changeCode",changeCode);
         String token = UserSession.getInstance().getAccessToken();
-        model.changeBindEmail(token, RequestBodies.create(map)).subscribe(new ValueConsumer<String>() {
+        model.changeBindEmail(token, RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccessResult(String result) {
-                AppLogger.debug("cccccc","changeBindEmail-onSuccessResult-------------->");
-                WaitDialog.C1();
+                Logger.debug("cccccc","changeBindEmail-onSuccessResult-------------->");
+                WaitDialog.dismiss();
                 changeEmailResult.setValue(result);
             }
 
             @Override
             public void onFailError(int errCode, String errMsg) {
-                AppLogger.debug("cccccc","changeBindEmail-onFailError-------------->"+errMsg);
-                WaitDialog.C1();
+                Logger.debug("cccccc","changeBindEmail-onFailError-------------->"+errMsg);
+                WaitDialog.dismiss();
                 Toaster.show(errMsg);
             }
         });
@@ -1195,25 +1195,25 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * 绑定邮箱
      */
     public void bindEmail(String code,String email) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         // The email and its verification code are the whole body. The account being changed comes
         // from the token.
         map.put("email",email);
         map.put("code",code);
         String token = UserSession.getInstance().getAccessToken();
-        model.bindEmail(token, RequestBodies.create(map)).subscribe(new ValueConsumer<String>() {
+        model.bindEmail(token, RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccessResult(String result) {
-                AppLogger.debug("cccccc","bindEmail-onSuccessResult-------------->");
-                WaitDialog.C1();
+                Logger.debug("cccccc","bindEmail-onSuccessResult-------------->");
+                WaitDialog.dismiss();
                 bindEmailResult.setValue(result);
             }
 
             @Override
             public void onFailError(int errCode, String errMsg) {
-                AppLogger.debug("cccccc","bindEmail-onFailError-------------->"+errMsg);
-                WaitDialog.C1();
+                Logger.debug("cccccc","bindEmail-onFailError-------------->"+errMsg);
+                WaitDialog.dismiss();
                 Toaster.show(errMsg);
             }
         });
@@ -1225,25 +1225,25 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * @param newPd
      */
     public void emailSetUpPassword(String code, String newPd) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("code",code);
         // The same body keys as editPasswordByCode are sent here, but to the emailSetUpPassword
         // endpoint, and the result goes to emailPasswordResult.
         map.put("newPassword",newPd);
         String token = UserSession.getInstance().getAccessToken();
-        model.emailSetUpPassword(token, RequestBodies.create(map)).subscribe(new ValueConsumer<String>() {
+        model.emailSetUpPassword(token, RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccessResult(String result) {
-                AppLogger.debug("cccccc","emailSetUpPassword-onSuccessResult-------------->");
-                WaitDialog.C1();
+                Logger.debug("cccccc","emailSetUpPassword-onSuccessResult-------------->");
+                WaitDialog.dismiss();
                 emailPasswordResult.setValue(result);
             }
 
             @Override
             public void onFailError(int errCode, String errMsg) {
-                AppLogger.debug("cccccc","emailSetUpPassword-onFailError-------------->"+errMsg);
-                WaitDialog.C1();
+                Logger.debug("cccccc","emailSetUpPassword-onFailError-------------->"+errMsg);
+                WaitDialog.dismiss();
                 Toaster.show(errMsg);
             }
         });
@@ -1254,16 +1254,16 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * @param teamId
      */
     public void changeTeam(String teamId){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map map = new HashMap<>();
         map.put("teamId",teamId);
         String token = UserSession.getInstance().getAccessToken();
-        model.changeTeam(token,RequestBodies.create(map)).subscribe(new ValueConsumer<String>() {
+        model.changeTeam(token,RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccessResult(String res) {
                 // the result is the new access token, so it is not written to the log
-                AppLogger.debug("cccccc","changeTeam-onSuccessResult-------------->");
-                WaitDialog.C1();
+                Logger.debug("cccccc","changeTeam-onSuccessResult-------------->");
+                WaitDialog.dismiss();
                 // The response string replaces the access token before changeTeamResult is posted,
                 // so any request an observer starts afterwards runs under the new team's token.
                 UserSession.getInstance().setAccessToken(res);
@@ -1271,8 +1271,8 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
             }
             @Override
             public void onFailError(int errCode, String errMsg) {
-                AppLogger.debug("cccccc","changeTeam-onFailError-------------->"+errMsg);
-                WaitDialog.C1();
+                Logger.debug("cccccc","changeTeam-onFailError-------------->"+errMsg);
+                WaitDialog.dismiss();
                 Toaster.show(errMsg);
             }
         });
@@ -1282,23 +1282,23 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * 注销账号
      */
     public void cancelAccount(String code){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map map = new HashMap<>();
         // Only the verification code is sent. UserSession is left untouched, so any sign-out after
         // account deletion is up to the observer of cancelAccountResult.
         map.put("code",code);
         String token = UserSession.getInstance().getAccessToken();
-        model.cancelAccount(token,RequestBodies.create(map)).subscribe(new ValueConsumer<String>() {
+        model.cancelAccount(token,RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccessResult(String res) {
-                AppLogger.debug("cccccc","cancelAccount-onSuccessResult-------------->");
-                WaitDialog.C1();
+                Logger.debug("cccccc","cancelAccount-onSuccessResult-------------->");
+                WaitDialog.dismiss();
                 cancelAccountResult.setValue(res);
             }
             @Override
             public void onFailError(int errCode, String errMsg) {
-                AppLogger.debug("cccccc","cancelAccount-onFailError-------------->"+errMsg);
-                WaitDialog.C1();
+                Logger.debug("cccccc","cancelAccount-onFailError-------------->"+errMsg);
+                WaitDialog.dismiss();
                 Toaster.show(errMsg);
             }
         });
@@ -1313,7 +1313,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         // fields, so the caller decides every key. Both outcomes are written through
         // android.util.Log at error level under the appReport tag, and nothing is posted to
         // observers.
-        model.appReport(RequestBodies.create(event)).subscribe(new ValueConsumer<String>() {
+        model.appReport(RequestBodies.create(event)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccessResult(String s) {
                 com.google.gson.d_2 gon = new com.google.gson.d_2();

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import com.hb.common.livedata.SingleLiveData;
 import com.hb.common.viewmodel.BaseViewModel;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
-import com.hb.zhiwenshouji.bean.cloudphone.RoleDefineListBean;
 import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditPageBean;
 import com.hb.zhiwenshouji.bean.mine.member.AccountAddBean;
@@ -25,9 +24,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.api.AccountApi;
+import repository.AccountRepository;
 
-import util.UserSession;
+import app.util.UserSession;
 
 import app.config.ResultsObserver;
 import app.config.RetrofitManager;
@@ -39,7 +38,7 @@ import app.prefs.Logger;
  * SingleLiveData. Most failures only log or toast and leave the LiveData untouched, so observers
  * are only told about successes.
  */
-public class MemberManageViewModel extends BaseViewModel<AccountApi> {
+public class MemberManageViewModel extends BaseViewModel<AccountRepository> {
     public SingleLiveData<AccountPageBean> accountPage = new SingleLiveData<>();
     public SingleLiveData<UserGroupAccreditPageBean> userGroupPage = new SingleLiveData<>();
     public SingleLiveData<String> deleteAccountResult = new SingleLiveData<>();
@@ -64,12 +63,12 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
     public SingleLiveData<VersionInfo> versionInfo = new SingleLiveData<>();
     
     public SingleLiveData<InvitationCreateBean> invitation = new SingleLiveData<>();
-    public SingleLiveData<List<RoleDefineListBean>> roleDefineList = new SingleLiveData<>();
+    public SingleLiveData<List<UserGroupAccreditBean>> roleDefineList = new SingleLiveData<>();
     public SingleLiveData<String> accountRoleAssignResult = new SingleLiveData<>();
     
     public MemberManageViewModel(@NonNull Application application) {
         super(application);
-        model = new AccountApi();
+        model = new AccountRepository();
     }
 
     /**
@@ -150,7 +149,7 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
      * roleType and roleSid are always sent, even when null. systemRole is a String here, whereas
      * updateAccountWithRole and createInvitation send roleType as an int.
      */
-    public void addAccount(AccountAddBean userBean, String systemRole,String roleSid, String rmark, RoleDefineListBean dbBean, List<String> menu,List<String> halfmenu, List<String> container) {
+    public void addAccount(AccountAddBean userBean, String systemRole,String roleSid, String rmark, UserGroupAccreditBean dbBean, List<String> menu,List<String> halfmenu, List<String> container) {
         Map<String, Object> params = new HashMap<>();
         params.put("users", userBean);
         if (!TextUtils.isEmpty(rmark)) {
@@ -249,7 +248,7 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
     public void assignRoleToAccounts(String  sid, List<String> account){
         // Rule for every method that starts with WaitDialog.e3: WaitDialog.C1 must be called in
         // both onSuccess and onFailure. Any new callback path needs it too.
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("roleSid", sid);
         // account must be non-null or toArray throws before the request is made.
@@ -259,14 +258,14 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
             @Override
             public void onSuccess(String result) {
                 Logger.logTrace("cccccc","WebAccountRole-onSuccessResult-------------->");
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 assignRoleResult.setValue(result);
             }
 
             @Override
             public void onFailure(int statusCode, String error) {
                 Logger.logTrace("cccccc","WebAccountRole-onFailError-------------->" + error);
-                WaitDialog.C1();
+                WaitDialog.dismiss();
             }
         });
     }
@@ -294,7 +293,7 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
     }
 
     public void authorizeRoleMenus(String roleSid, List<String> permission, List<String> halfPermission){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("sid", roleSid);
         // Both lists must be non-null or toArray throws. Empty lists are sent as empty arrays
@@ -306,14 +305,14 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
             @Override
             public void onSuccess(String result) {
                 Logger.logTrace("cccccc","WebRoleAuth-onSuccessResult-------------->");
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 roleAuthResult.setValue(result);
             }
 
             @Override
             public void onFailure(int statusCode, String error) {
                 Logger.logTrace("cccccc","WebRoleAuth-onFailError-------------->" + error);
-                WaitDialog.C1();
+                WaitDialog.dismiss();
             }
         });
     }
@@ -349,21 +348,21 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
                 Logger.logTrace("cccccc","WebRoleAuthAccountList-onSuccessResult-------------->");
                 // This method never calls WaitDialog.e3 itself, yet it calls WaitDialog.C1 on both
                 // outcomes.
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 roleAuthAccountList.setValue(result);
             }
 
             @Override
             public void onFailure(int statusCode, String error) {
                 Logger.logTrace("cccccc","WebRoleAuthAccountList-onFailError-------------->" + error);
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 Toaster.show(error);
             }
         });
     }
 
     public void updateUserGroup(String sid, String name, String rmark){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("sid", sid);
         // roleName is always sent. remark is left out when null or empty, so this call cannot be
@@ -377,14 +376,14 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
             @Override
             public void onSuccess(String result) {
                 Logger.logTrace("cccccc","putWebUserGroup-onSuccessResult-------------->");
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 updateUserGroupResult.setValue(result);
             }
 
             @Override
             public void onFailure(int statusCode, String error) {
                 Logger.logTrace("cccccc","putWebUserGroup-onFailError-------------->"+error);
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 Toaster.show(error);
             }
         });
@@ -394,7 +393,7 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
      * Despite the batch name, this sends exactly one sid, as a one-element array.
      */
     public void batchDeleteUserGroup(String sid){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("sids", new String[]{sid});
         String token = UserSession.getInstance().getAccessToken();
@@ -402,21 +401,21 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
             @Override
             public void onSuccess(String result) {
                 Logger.logTrace("cccccc","batchDelWebUserGroup-onSuccessResult-------------->");
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 batchDeleteUserGroupResult.setValue(result);
             }
 
             @Override
             public void onFailure(int statusCode, String error) {
                 Logger.logTrace("cccccc","batchDelWebUserGroup-onFailError-------------->"+error);
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 Toaster.show(error);
             }
         });
     }
 
     public void authorizeContainerRole(String sid, List<String> container){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         // These keys differ from the sibling calls: the role sid goes under "roleSId" and the
         // container sids go under "sid". Map keys are case-sensitive, so keep this exact spelling.
@@ -428,20 +427,20 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
             @Override
             public void onSuccess(String result) {
                 Logger.logTrace("cccccc","containerRoleAuth-onSuccessResult-------------->");
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 containerRoleAuthResult.setValue(result);
             }
 
             @Override
             public void onFailure(int statusCode, String error) {
                 Logger.logTrace("cccccc","containerRoleAuth-onFailError-------------->" + error);
-                WaitDialog.C1();
+                WaitDialog.dismiss();
             }
         });
     }
 
     public void getWebAccountDetail(String sid){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("sid", sid);
         String token = UserSession.getInstance().getAccessToken();
@@ -449,14 +448,14 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
             @Override
             public void onSuccess(WebAccountDetailBean result) {
                 Logger.logTrace("cccccc","getWebAccountDetail-onSuccessResult-------------->");
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 webAccountDetail.setValue(result);
             }
 
             @Override
             public void onFailure(int statusCode, String error) {
                 Logger.logTrace("cccccc","getWebAccountDetail-onFailError-------------->"+error);
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 Toaster.show(error);
             }
         });
@@ -467,7 +466,7 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
      * updateAccountResult. Observers cannot tell which of the two finished.
      */
     public void updateAccount(String account, String name, String rmark){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("accountId", account);
         params.put("userName", name);
@@ -479,14 +478,14 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
             @Override
             public void onSuccess(String result) {
                 Logger.logTrace("cccccc","updateWebAccount-onSuccessResult-------------->");
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 updateAccountResult.setValue(result);
             }
 
             @Override
             public void onFailure(int statusCode, String error) {
                 Logger.logTrace("cccccc","updateWebAccount-onFailError-------------->" + error);
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 Toaster.show(error);
             }
         });
@@ -497,7 +496,7 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
      * null or empty, as in updateAccount.
      */
     public void updateAccountWithRole(String account, String name, String rmark, int roleType, String roleSid){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("accountId", account);
         params.put("userName", name);
@@ -511,21 +510,21 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
             @Override
             public void onSuccess(String result) {
                 Logger.logTrace("cccccc","updateWebAccount-onSuccessResult-------------->");
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 updateAccountResult.setValue(result);
             }
 
             @Override
             public void onFailure(int statusCode, String error) {
                 Logger.logTrace("cccccc","updateWebAccount-onFailError-------------->" + error);
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 Toaster.show(error);
             }
         });
     }
 
     public void authorizeAccount(String accountSId, String sid){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         // Sent as "accountSId", not "accountId" as in the other account calls. Keep the exact
         // spelling.
@@ -536,21 +535,21 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
             @Override
             public void onSuccess(String result) {
                 Logger.logTrace("cccccc","AppRoleAuthAccount-onSuccessResult-------------->");
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 appRoleAuthAccountResult.setValue(result);
             }
 
             @Override
             public void onFailure(int statusCode, String error) {
                 Logger.logTrace("cccccc","AppRoleAuthAccount-onFailError-------------->"+error);
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 Toaster.show(error);
             }
         });
     }
 
     public void authorizeAccountMenus(String accountSId, List<String> permission, List<String> halfPermission){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("accountId", accountSId);
         // permission must be non-null and is always sent, even when empty. halfMenus is sent only
@@ -564,21 +563,21 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
             @Override
             public void onSuccess(String result) {
                 Logger.logTrace("cccccc","accountBatchMenusAuth-onSuccessResult-------------->");
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 batchMenusAuthResult.setValue(result);
             }
 
             @Override
             public void onFailure(int statusCode, String error) {
                 Logger.logTrace("cccccc","accountBatchMenusAuth-onFailError-------------->"+error);
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 Toaster.show(error);
             }
         });
     }
 
     public void authorizeAccountContainers(String accountSId, List<String> container){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("accountId", accountSId);
         // container must be non-null. An empty list is sent as an empty array.
@@ -588,14 +587,14 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
             @Override
             public void onSuccess(String result) {
                 Logger.logTrace("cccccc","accountBatchContainersAuth-onSuccessResult-------------->");
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 batchContainersAuthResult.setValue(result);
             }
 
             @Override
             public void onFailure(int statusCode, String error) {
                 Logger.logTrace("cccccc","accountBatchContainersAuth-onFailError-------------->"+error);
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 Toaster.show(error);
             }
         });
@@ -622,7 +621,7 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
     }
 
     public void removeRoleAuthContainers(String roleSid, List<String> container){
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("sid", roleSid);
         // container must be non-null or toArray throws after WaitDialog.e3 has already run, so
@@ -633,14 +632,14 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
             @Override
             public void onSuccess(String result) {
                 Logger.logTrace("cccccc","WebRoleAuthContainerRemove-onSuccessResult-------------->");
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 removeRoleAuthContainerResult.setValue(result);
             }
 
             @Override
             public void onFailure(int statusCode, String error) {
                 Logger.logTrace("cccccc","WebRoleAuthContainerRemove-onFailError-------------->"+error);
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 Toaster.show(error);
             }
         });
@@ -714,20 +713,20 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
     // 创建邀请
     public void createInvitation(int systemRole) {
         // systemRole goes out as an int roleType, while addAccount sends roleType as a String.
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("roleType", systemRole);
         String token = UserSession.getInstance().getAccessToken();
         model.createInvitation(token, RetrofitManager.mapToRequestBody(params)).subscribe(new ResultsObserver<InvitationCreateBean>() {
             @Override
             public void onSuccess(InvitationCreateBean result) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 invitation.setValue(result);
             }
 
             @Override
             public void onFailure(int statusCode, String error) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 Toaster.show(error);
             }
         });
@@ -735,19 +734,19 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
     
     // 获取角色定义列表
     public void getRoleDefineList() {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         String token = UserSession.getInstance().getAccessToken();
         // Takes no request body, only the token.
-        model.getRoleDefineList(token).subscribe(new ResultsObserver<List<RoleDefineListBean>>() {
+        model.getRoleDefineList(token).subscribe(new ResultsObserver<List<UserGroupAccreditBean>>() {
             @Override
-            public void onSuccess(List<RoleDefineListBean> result) {
-                WaitDialog.C1();
+            public void onSuccess(List<UserGroupAccreditBean> result) {
+                WaitDialog.dismiss();
                 roleDefineList.setValue(result);
             }
 
             @Override
             public void onFailure(int statusCode, String error) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 Toaster.show(error);
             }
         });
@@ -755,7 +754,7 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
     
     // 账号绑定角色
     public void assignAccountsToRole(List<String> accountIds, String roleSid) {
-        WaitDialog.e3("");
+        WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         // Puts the List itself under "accountIds", whereas assignRoleToAccounts sends the same key
         // as a String[].
@@ -765,13 +764,13 @@ public class MemberManageViewModel extends BaseViewModel<AccountApi> {
         model.bindAccountRole(token, RetrofitManager.mapToRequestBody(params)).subscribe(new ResultsObserver<String>() {
             @Override
             public void onSuccess(String result) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 accountRoleAssignResult.setValue(result);
             }
 
             @Override
             public void onFailure(int statusCode, String error) {
-                WaitDialog.C1();
+                WaitDialog.dismiss();
                 Toaster.show(error);
             }
         });

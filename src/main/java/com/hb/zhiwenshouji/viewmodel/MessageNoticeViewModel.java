@@ -28,7 +28,7 @@ import java.util.Map;
 import network.ResultCallback;
 import network.RequestBodies;
 
-import logger.AppLogger;
+import app.prefs.Logger;
 
 public class MessageNoticeViewModel extends BaseViewModel<MessageNoticeRepository> {
 
@@ -63,7 +63,7 @@ public class MessageNoticeViewModel extends BaseViewModel<MessageNoticeRepositor
             @Override
             public void onFailError(int code, String msg) {
                 WaitDialog.dismiss();
-                AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + msg);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + msg);
             }
 
             @Override
@@ -108,7 +108,7 @@ public class MessageNoticeViewModel extends BaseViewModel<MessageNoticeRepositor
             @Override
             public void onFailError(int code, String msg) {
                 WaitDialog.dismiss();
-                AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + msg);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + msg);
             }
 
             @Override
@@ -128,7 +128,7 @@ public class MessageNoticeViewModel extends BaseViewModel<MessageNoticeRepositor
         model.getUnreadCounts(accessToken).subscribe(new ResultCallback<HashMap<String, Integer>>() {
             @Override
             public void onFailError(int code, String msg) {
-                AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + msg);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + msg);
             }
 
             @Override

@@ -44,7 +44,7 @@ import java.util.Map;
 import network.ResultCallback;
 import network.RequestBodies;
 
-import logger.AppLogger;
+import app.prefs.Logger;
 
 public class MineViewModel extends BaseViewModel<MineRepository> {
 
@@ -101,7 +101,7 @@ public class MineViewModel extends BaseViewModel<MineRepository> {
         model.getUserInfo(accessToken).subscribe(new ResultCallback<UserInfoBean>() {
             @Override
             public void onFailError(int code, String msg) {
-                AppLogger.log("cccccc", "getUserInfo-onFailError-------------->" + msg);
+                Logger.log("cccccc", "getUserInfo-onFailError-------------->" + msg);
             }
 
             @Override
@@ -109,7 +109,7 @@ public class MineViewModel extends BaseViewModel<MineRepository> {
                 // A null success body is ignored entirely, so neither the session nor userInfo
                 // changes.
                 if (result != null) {
-                    AppLogger.log("cccccc", "getUserInfo-onSuccessResult-------------->" + result.getEmail() + "---" + result.getMobile());
+                    Logger.log("cccccc", "getUserInfo-onSuccessResult-------------->" + result.getEmail() + "---" + result.getMobile());
                     UserSession.getInstance().setUserInfo(result);
                     userInfo.setValue(result);
                 }
@@ -125,12 +125,12 @@ public class MineViewModel extends BaseViewModel<MineRepository> {
         model.getUnreadCount(accessToken).subscribe(new ResultCallback<HashMap<String, Integer>>() {
             @Override
             public void onFailError(int code, String msg) {
-                AppLogger.log("cccccc", "unreadCount-onFailError-------------->" + msg);
+                Logger.log("cccccc", "unreadCount-onFailError-------------->" + msg);
             }
 
             @Override
             public void onSuccessResult(HashMap<String, Integer> result) {
-                AppLogger.log("unreadCount", "unreadCount-onSuccessResult-------------->" + result);
+                Logger.log("unreadCount", "unreadCount-onSuccessResult-------------->" + result);
                 unreadCounts.setValue(result);
             }
         });
@@ -144,12 +144,12 @@ public class MineViewModel extends BaseViewModel<MineRepository> {
         model.getCloudInfo(accessToken).subscribe(new ResultCallback<CloudInfoBean>() {
             @Override
             public void onFailError(int code, String msg) {
-                AppLogger.log("cccccc", "getCloudInfo-onFailError-------------->" + msg);
+                Logger.log("cccccc", "getCloudInfo-onFailError-------------->" + msg);
             }
 
             @Override
             public void onSuccessResult(CloudInfoBean result) {
-                AppLogger.log("cccccc", "getCloudInfo-onSuccessResult-------------->");
+                Logger.log("cccccc", "getCloudInfo-onSuccessResult-------------->");
                 cloudInfo.setValue(result);
             }
         });
@@ -163,12 +163,12 @@ public class MineViewModel extends BaseViewModel<MineRepository> {
         model.getInviteIndex(accessToken).subscribe(new ResultCallback<AccountInviteIndexBean>() {
             @Override
             public void onFailError(int code, String msg) {
-                AppLogger.log("cccccc", "getCloudInfo-onFailError-------------->" + msg);
+                Logger.log("cccccc", "getCloudInfo-onFailError-------------->" + msg);
             }
 
             @Override
             public void onSuccessResult(AccountInviteIndexBean result) {
-                AppLogger.log("cccccc", "getCloudInfo-onSuccessResult-------------->");
+                Logger.log("cccccc", "getCloudInfo-onSuccessResult-------------->");
                 inviteIndex.setValue(result);
             }
         });
@@ -212,12 +212,12 @@ public class MineViewModel extends BaseViewModel<MineRepository> {
         model.getInvitedAccountPage(accessToken, RequestBodies.fromMap(params)).subscribe(new ResultCallback<InvitedAccountPageResult>() {
             @Override
             public void onFailError(int code, String msg) {
-                AppLogger.log("cccccc", "getCloudInfo-onFailError-------------->" + msg);
+                Logger.log("cccccc", "getCloudInfo-onFailError-------------->" + msg);
             }
 
             @Override
             public void onSuccessResult(InvitedAccountPageResult result) {
-                AppLogger.log("cccccc", "getCloudInfo-onSuccessResult-------------->");
+                Logger.log("cccccc", "getCloudInfo-onSuccessResult-------------->");
                 invitedAccountPage.setValue(result);
             }
         });
@@ -235,12 +235,12 @@ public class MineViewModel extends BaseViewModel<MineRepository> {
         model.getInviteRewardPage(accessToken, RequestBodies.fromMap(params)).subscribe(new ResultCallback<InviteRewardPageResult>() {
             @Override
             public void onFailError(int code, String msg) {
-                AppLogger.log("cccccc", "getCloudInfo-onFailError-------------->" + msg);
+                Logger.log("cccccc", "getCloudInfo-onFailError-------------->" + msg);
             }
 
             @Override
             public void onSuccessResult(InviteRewardPageResult result) {
-                AppLogger.log("cccccc", "getCloudInfo-onSuccessResult-------------->");
+                Logger.log("cccccc", "getCloudInfo-onSuccessResult-------------->");
                 inviteRewardPage.setValue(result);
             }
         });
@@ -257,7 +257,7 @@ public class MineViewModel extends BaseViewModel<MineRepository> {
             public void onFailError(int code, String msg) {
                 WaitDialog.dismiss();
                 Toaster.show(msg);
-                AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + msg);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + msg);
             }
 
             @Override
@@ -374,12 +374,12 @@ public class MineViewModel extends BaseViewModel<MineRepository> {
         model.getWallet(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<WalletGetBean>() {
             @Override
             public void onFailError(int code, String msg) {
-                AppLogger.log("cccccc", "walletGet-onFailError-------------->" + msg);
+                Logger.log("cccccc", "walletGet-onFailError-------------->" + msg);
             }
 
             @Override
             public void onSuccessResult(WalletGetBean result) {
-                AppLogger.log("cccccc", "walletGet-onSuccessResult-------------->");
+                Logger.log("cccccc", "walletGet-onSuccessResult-------------->");
                 wallet.setValue(result);
             }
         });
@@ -398,12 +398,12 @@ public class MineViewModel extends BaseViewModel<MineRepository> {
         model.getTransactionPage(accessToken, RequestBodies.fromMap(params)).subscribe(new ResultCallback<TransactionPageResult>() {
             @Override
             public void onFailError(int code, String msg) {
-                AppLogger.log("cccccc", "transactionPage-onFailError-------------->" + msg);
+                Logger.log("cccccc", "transactionPage-onFailError-------------->" + msg);
             }
 
             @Override
             public void onSuccessResult(TransactionPageResult result) {
-                AppLogger.log("cccccc", "transactionPage-onSuccessResult-------------->");
+                Logger.log("cccccc", "transactionPage-onSuccessResult-------------->");
                 transactionPage.setValue(result);
             }
         });

@@ -48,7 +48,7 @@ import java.util.Map;
 import network.ResultCallback;
 import network.RequestBodies;
 
-import logger.AppLogger;
+import app.prefs.Logger;
 
 public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
 
@@ -184,7 +184,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
                         // On failure the server message is toasted and logged and skuGroupsData
                         // keeps its previous value.
                         Toaster.show(errorMessage);
-                        AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + errorMessage);
+                        Logger.log("cccccc", "getAccountPage-onFailError-------------->" + errorMessage);
                     }
 
                     @Override
@@ -244,12 +244,12 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
                     public void onFailError(int errorCode, String errorMessage) {
                         // Failure is only logged, with no toast and no LiveData update, so the
                         // screen keeps any balance it already shows.
-                        AppLogger.log("cccccc", "walletGet-onFailError-------------->" + errorMessage);
+                        Logger.log("cccccc", "walletGet-onFailError-------------->" + errorMessage);
                     }
 
                     @Override
                     public void onSuccessResult(WalletGetBean data) {
-                        AppLogger.log("cccccc", "walletGet-onSuccessResult-------------->");
+                        Logger.log("cccccc", "walletGet-onSuccessResult-------------->");
                         walletInfoData.setValue(data);
                     }
                 });
@@ -264,7 +264,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
                     @Override
                     public void onFailError(int errorCode, String errorMessage) {
                         Toaster.show(errorMessage);
-                        AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + errorMessage);
+                        Logger.log("cccccc", "getAccountPage-onFailError-------------->" + errorMessage);
                     }
 
                     @Override
@@ -383,7 +383,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
                     @Override
                     public void onFailError(int errorCode, String errorMessage) {
                         Toaster.show(errorMessage);
-                        AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + errorMessage);
+                        Logger.log("cccccc", "getAccountPage-onFailError-------------->" + errorMessage);
                     }
 
                     @Override
@@ -470,7 +470,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
                     public void onFailError(int errorCode, String errorMessage) {
                         WaitDialog.dismiss();
                         Toaster.show(errorMessage);
-                        AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + errorMessage);
+                        Logger.log("cccccc", "getAccountPage-onFailError-------------->" + errorMessage);
                     }
 
                     @Override
@@ -514,7 +514,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
                 .subscribe(new ResultCallback<UserInfoBean>() {
                     @Override
                     public void onFailError(int errorCode, String errorMessage) {
-                        AppLogger.log("cccccc", "getUserInfo-onFailError-------------->" + errorMessage);
+                        Logger.log("cccccc", "getUserInfo-onFailError-------------->" + errorMessage);
                         WaitDialog.dismiss();
                         Toaster.show(errorMessage);
                     }
@@ -525,7 +525,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
                         // A null reply leaves the stored user info as it was instead of clearing
                         // it.
                         if (data != null) {
-                            AppLogger.log("cccccc", "getUserInfo-onSuccessResult-------------->" + data.getEmail() + "---" + data.getMobile());
+                            Logger.log("cccccc", "getUserInfo-onSuccessResult-------------->" + data.getEmail() + "---" + data.getMobile());
                             // Writes the fresh profile into the UserSession singleton rather than
                             // a LiveData, so every later reader of the session sees it.
                             UserSession.getInstance().setUserInfo(data);
@@ -609,7 +609,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
                     @Override
                     public void onFailError(int errorCode, String errorMessage) {
                         Toaster.show(errorMessage);
-                        AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + errorMessage);
+                        Logger.log("cccccc", "getAccountPage-onFailError-------------->" + errorMessage);
                     }
 
                     @Override
@@ -660,7 +660,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
                     public void onFailError(int errorCode, String errorMessage) {
                         WaitDialog.dismiss();
                         Toaster.show(errorMessage);
-                        AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + errorMessage);
+                        Logger.log("cccccc", "getAccountPage-onFailError-------------->" + errorMessage);
                     }
 
                     @Override
@@ -692,7 +692,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
                     public void onFailError(int errorCode, String errorMessage) {
                         WaitDialog.dismiss();
                         Toaster.show(errorMessage);
-                        AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + errorMessage);
+                        Logger.log("cccccc", "getAccountPage-onFailError-------------->" + errorMessage);
                     }
 
                     @Override
@@ -730,7 +730,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
                     @Override
                     public void onFailError(int errorCode, String errorMessage) {
                         Toaster.show(errorMessage);
-                        AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + errorMessage);
+                        Logger.log("cccccc", "getAccountPage-onFailError-------------->" + errorMessage);
                     }
 
                     @Override
@@ -793,7 +793,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
                     @Override
                     public void onFailError(int errorCode, String errorMessage) {
                         Toaster.show(errorMessage);
-                        AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + errorMessage);
+                        Logger.log("cccccc", "getAccountPage-onFailError-------------->" + errorMessage);
                     }
 
                     @Override
@@ -885,7 +885,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
                     public void onFailError(int errorCode, String errorMessage) {
                         WaitDialog.dismiss();
                         Toaster.show(errorMessage);
-                        AppLogger.log("cccccc", "getAccountPage-onFailError-------------->" + errorMessage);
+                        Logger.log("cccccc", "getAccountPage-onFailError-------------->" + errorMessage);
                     }
 
                     @Override

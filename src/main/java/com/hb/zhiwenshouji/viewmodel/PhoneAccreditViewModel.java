@@ -23,7 +23,7 @@ import java.util.Map;
 import network.ResultCallback;
 import network.RequestBodies;
 
-import logger.AppLogger;
+import app.prefs.Logger;
 
 public class PhoneAccreditViewModel extends BaseViewModel<PhoneAccreditApi> {
 
@@ -55,12 +55,12 @@ public class PhoneAccreditViewModel extends BaseViewModel<PhoneAccreditApi> {
                     @Override
                     public void onFailError(int errorCode, String errorMessage) {
                         // Failure is logged only, with no toast and no LiveData update.
-                        AppLogger.log("cccccc", "accountBatchAuth-onFailError-------------->" + errorMessage);
+                        Logger.log("cccccc", "accountBatchAuth-onFailError-------------->" + errorMessage);
                     }
 
                     @Override
                     public void onSuccessResult(String data) {
-                        AppLogger.log("cccccc", "accountBatchAuth-onSuccessResult-------------->");
+                        Logger.log("cccccc", "accountBatchAuth-onSuccessResult-------------->");
                         accountAuthData.setValue(data);
                     }
                 });
@@ -82,12 +82,12 @@ public class PhoneAccreditViewModel extends BaseViewModel<PhoneAccreditApi> {
                 .subscribe(new ResultCallback<String>() {
                     @Override
                     public void onFailError(int errorCode, String errorMessage) {
-                        AppLogger.log("cccccc", "containerRoleAuth-onFailError-------------->" + errorMessage);
+                        Logger.log("cccccc", "containerRoleAuth-onFailError-------------->" + errorMessage);
                     }
 
                     @Override
                     public void onSuccessResult(String data) {
-                        AppLogger.log("cccccc", "containerRoleAuth-onSuccessResult-------------->");
+                        Logger.log("cccccc", "containerRoleAuth-onSuccessResult-------------->");
                         // Written only on success; a failed grant leaves roleAuthData unchanged.
                         roleAuthData.setValue(data);
                     }

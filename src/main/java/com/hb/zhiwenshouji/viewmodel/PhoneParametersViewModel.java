@@ -25,7 +25,7 @@ import java.util.Map;
 import network.RequestBodies;
 import network.ResultCallback;
 
-import logger.AppLogger;
+import app.prefs.Logger;
 
 public class PhoneParametersViewModel extends BaseViewModel<ParametersModel> {
 
@@ -56,13 +56,13 @@ public class PhoneParametersViewModel extends BaseViewModel<ParametersModel> {
                 .subscribe(new ResultCallback<ContainerInfoBean>() {
                     @Override
                     public void onError(int errorCode, String message) {
-                        AppLogger.d("cccccc", "getContainerInfo-onFailError-------------->"+message);
+                        Logger.d("cccccc", "getContainerInfo-onFailError-------------->"+message);
                         WaitDialog.dismiss();
                     }
 
                     @Override
                     public void onSuccess(ContainerInfoBean result) {
-                        AppLogger.d("cccccc", "getContainerInfo-onSuccessResult-------------->");
+                        Logger.d("cccccc", "getContainerInfo-onSuccessResult-------------->");
                         WaitDialog.dismiss();
                         containerInfo.setValue(result);
                     }

@@ -27,7 +27,7 @@ import java.util.Map;
 import network.RequestBodies;
 import network.ResultCallback;
 
-import logger.AppLogger;
+import app.prefs.Logger;
 
 public class PhoneProblemSendViewModel extends BaseViewModel<ProblemSendModel> {
     public SingleLiveData<String> createResult;
@@ -56,7 +56,7 @@ public class PhoneProblemSendViewModel extends BaseViewModel<ProblemSendModel> {
                 .subscribe(new ResultCallback<String>() {
                     @Override
                     public void onError(int errorCode, String message) {
-                        AppLogger.d("cccccc", "create-onFailError-------------->"+message);
+                        Logger.d("cccccc", "create-onFailError-------------->"+message);
                         WaitDialog.dismiss();
                         Toaster.show(message);
                     }
@@ -66,7 +66,7 @@ public class PhoneProblemSendViewModel extends BaseViewModel<ProblemSendModel> {
                         // The dialog is closed before createResult is set, so an observer reacting
                         // to the result does not run under an open dialog.
                         WaitDialog.dismiss();
-                        AppLogger.d("cccccc", "create-onSuccessResult-------------->");
+                        Logger.d("cccccc", "create-onSuccessResult-------------->");
                         createResult.setValue(result);
                     }
                 });

@@ -25,7 +25,7 @@ import java.util.Map;
 import network.RequestBodies;
 import network.ResultCallback;
 
-import logger.AppLogger;
+import app.prefs.Logger;
 
 public class PhoneSearchViewModel extends BaseViewModel<ContainerSearchModel> {
 
@@ -54,14 +54,14 @@ public class PhoneSearchViewModel extends BaseViewModel<ContainerSearchModel> {
                 .subscribe(new ResultCallback<List<ContainerBean>>() {
                     @Override
                     public void onError(int errorCode, String message) {
-                        AppLogger.d("cccccc", "getAllContainer-onFailError-------------->"+message);
+                        Logger.d("cccccc", "getAllContainer-onFailError-------------->"+message);
                         WaitDialog.dismiss();
                     }
 
                     @Override
                     public void onSuccess(List<ContainerBean> result) {
                         WaitDialog.dismiss();
-                        AppLogger.d("cccccc", "getAllContainer-onSuccessResult-------------->");
+                        Logger.d("cccccc", "getAllContainer-onSuccessResult-------------->");
                         containerList.setValue(result);
                     }
                 });

@@ -21,7 +21,7 @@ import java.util.List;
 
 import network.ResultCallback;
 
-import logger.AppLogger;
+import app.prefs.Logger;
 
 public class PhoneSelectViewModel extends BaseViewModel<GroupTreeModel> {
 
@@ -45,12 +45,12 @@ public class PhoneSelectViewModel extends BaseViewModel<GroupTreeModel> {
                 .subscribe(new ResultCallback<List<GroupTreeBean>>() {
                     @Override
                     public void onError(int errorCode, String message) {
-                        AppLogger.d("cccccc", "getGroupTree-onFailError-------------->"+message);
+                        Logger.d("cccccc", "getGroupTree-onFailError-------------->"+message);
                     }
 
                     @Override
                     public void onSuccess(List<GroupTreeBean> result) {
-                        AppLogger.d("cccccc", "getGroupTree-onSuccessResult-------------->");
+                        Logger.d("cccccc", "getGroupTree-onSuccessResult-------------->");
                         groupTree.setValue(result);
                     }
                 });

@@ -28,7 +28,7 @@ import java.util.Map;
 import network.RequestBodies;
 import network.ResultCallback;
 
-import logger.AppLogger;
+import app.prefs.Logger;
 
 public class PhoneTransferViewModel extends BaseViewModel<TransferModel> {
     public SingleLiveData<String> transferResult;
@@ -65,14 +65,14 @@ public class PhoneTransferViewModel extends BaseViewModel<TransferModel> {
                     public void onError(int errorCode, String message) {
                         // The context is used only to read the localized failure prefix, which is
                         // joined to the server message with a full-width colon.
-                        AppLogger.d("cccccc", "sendUserEmailCode-onFailError-------------->"+message);
+                        Logger.d("cccccc", "sendUserEmailCode-onFailError-------------->"+message);
                         //发送验证码失败
                         Toaster.show(context.getResources().getString(R.string.send_code_fail)+"："+message);
                     }
 
                     @Override
                     public void onSuccess(String result) {
-                        AppLogger.d("cccccc", "sendUserEmailCode-onSuccessResult-------------->"+result);
+                        Logger.d("cccccc", "sendUserEmailCode-onSuccessResult-------------->"+result);
                         codeResult.setValue(result);
                     }
                 });
@@ -93,14 +93,14 @@ public class PhoneTransferViewModel extends BaseViewModel<TransferModel> {
                 .subscribe(new ResultCallback<String>() {
                     @Override
                     public void onError(int errorCode, String message) {
-                        AppLogger.d("cccccc", "sendUserPhoneCode-onFailError-------------->"+message);
+                        Logger.d("cccccc", "sendUserPhoneCode-onFailError-------------->"+message);
                         //发送验证码失败
                         Toaster.show(context.getResources().getString(R.string.send_code_fail)+"："+message);
                     }
 
                     @Override
                     public void onSuccess(String result) {
-                        AppLogger.d("cccccc", "sendUserPhoneCode-onSuccessResult-------------->"+result);
+                        Logger.d("cccccc", "sendUserPhoneCode-onSuccessResult-------------->"+result);
                         codeResult.setValue(result);
                     }
                 });
@@ -124,7 +124,7 @@ public class PhoneTransferViewModel extends BaseViewModel<TransferModel> {
                 .subscribe(new ResultCallback<String>() {
                     @Override
                     public void onError(int errorCode, String message) {
-                        AppLogger.d("cccccc", "transferTeam-onFailError-------------->"+message);
+                        Logger.d("cccccc", "transferTeam-onFailError-------------->"+message);
                         // Only this one code is published on errorCode for the screen to handle;
                         // the qualified this is needed because the callback's errorCode parameter
                         // hides the field.
@@ -136,7 +136,7 @@ public class PhoneTransferViewModel extends BaseViewModel<TransferModel> {
 
                     @Override
                     public void onSuccess(String result) {
-                        AppLogger.d("cccccc", "transferTeam-onSuccessResult-------------->");
+                        Logger.d("cccccc", "transferTeam-onSuccessResult-------------->");
                         transferResult.setValue(result);
                     }
                 });

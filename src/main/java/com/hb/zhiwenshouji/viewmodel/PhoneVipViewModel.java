@@ -48,7 +48,7 @@ import java.util.Map;
 import network.ResultCallback;
 import network.RequestBodies;
 
-import logging.AppLogger;
+import app.prefs.Logger;
 
 /**
  * Holds no request state beyond the observable fields; calls may overlap, since each one
@@ -182,13 +182,13 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
 
                     @Override
                     public void onFailError(int errCode, String message) {
-                        AppLogger.log("cccccc","containerAllPackageList-onFailError-------------->"+message);
+                        Logger.log("cccccc","containerAllPackageList-onFailError-------------->"+message);
 
                     }
 
                     @Override
                     public void onSuccessResult(List<containerAllPackageListBean> result) {
-                        AppLogger.log("cccccc","containerAllPackageList-onSuccessResult-------------->");
+                        Logger.log("cccccc","containerAllPackageList-onSuccessResult-------------->");
                         containerAllPackages.setValue(result);
                     }
                 });
@@ -209,7 +209,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
 
                     @Override
                     public void onFailError(int errCode, String message) {
-                        AppLogger.log("cccccc","getUserInfo-onFailError-------------->"+message);
+                        Logger.log("cccccc","getUserInfo-onFailError-------------->"+message);
                         // The dialog is dismissed in both branches before anything else is shown,
                         // so it closes whichever branch runs.
                         WaitDialog.dismiss();
@@ -272,14 +272,14 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
 
                     @Override
                     public void onFailError(int errCode, String message) {
-                        AppLogger.log("cccccc","containerSkuList-onFailError-------------->"+message);
+                        Logger.log("cccccc","containerSkuList-onFailError-------------->"+message);
                         Toaster.show(message);
 
                     }
 
                     @Override
                     public void onSuccessResult(ContainerSkuListResult result) {
-                        AppLogger.log("cccccc","containerSkuList-onSuccessResult-------------->");
+                        Logger.log("cccccc","containerSkuList-onSuccessResult-------------->");
                         containerSkuList.setValue(result);
                     }
                 });
@@ -329,7 +329,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
 
                     @Override
                     public void onFailError(int errCode, String message) {
-                        AppLogger.log("cccccc","getUserInfo-onFailError-------------->"+message);
+                        Logger.log("cccccc","getUserInfo-onFailError-------------->"+message);
                         Toaster.show(message);
 
                     }
@@ -384,7 +384,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
 
                     @Override
                     public void onFailError(int errCode, String message) {
-                        AppLogger.log("cccccc","getUserInfo-onFailError-------------->"+message);
+                        Logger.log("cccccc","getUserInfo-onFailError-------------->"+message);
                         WaitDialog.dismiss();
                         Toaster.show(message);
 
@@ -446,7 +446,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
 
                     @Override
                     public void onFailError(int errCode, String message) {
-                        AppLogger.log("cccccc","getUserInfo-onFailError-------------->"+message);
+                        Logger.log("cccccc","getUserInfo-onFailError-------------->"+message);
                         WaitDialog.dismiss();
                         Toaster.show(message);
 
@@ -474,13 +474,13 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
 
                     @Override
                     public void onFailError(int errCode, String message) {
-                        AppLogger.log("cccccc","noExpireSkuResourceList-onFailError-------------->"+message);
+                        Logger.log("cccccc","noExpireSkuResourceList-onFailError-------------->"+message);
 
                     }
 
                     @Override
                     public void onSuccessResult(ArrayList<SkuResourceListBean> result) {
-                        AppLogger.log("cccccc","noExpireSkuResourceList-onSuccessResult-------------->");
+                        Logger.log("cccccc","noExpireSkuResourceList-onSuccessResult-------------->");
                         skuResources.setValue(result);
                     }
 
@@ -510,7 +510,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
 
                     @Override
                     public void onFailError(int errCode, String message) {
-                        AppLogger.log("cccccc","priceCalc-onFailError-------------->"+message);
+                        Logger.log("cccccc","priceCalc-onFailError-------------->"+message);
                         WaitDialog.dismiss();
                         Toaster.show(message);
 
@@ -518,7 +518,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
 
                     @Override
                     public void onSuccessResult(PriceCalcBean result) {
-                        AppLogger.log("cccccc","priceCalc-onSuccessResult-------------->");
+                        Logger.log("cccccc","priceCalc-onSuccessResult-------------->");
                         WaitDialog.dismiss();
                         priceCalc.setValue(result);
 
@@ -540,13 +540,13 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
 
                     @Override
                     public void onFailError(int errCode, String message) {
-                        AppLogger.log("cccccc","refreshCountPackageList-onFailError-------------->"+message);
+                        Logger.log("cccccc","refreshCountPackageList-onFailError-------------->"+message);
 
                     }
 
                     @Override
                     public void onSuccessResult(RefreshCountPackageListBean result) {
-                        AppLogger.log("cccccc","refreshCountPackageList-onSuccessResult-------------->");
+                        Logger.log("cccccc","refreshCountPackageList-onSuccessResult-------------->");
                         refreshCountPackages.setValue(result);
                     }
 
@@ -568,7 +568,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
 
                     @Override
                     public void onFailError(int errCode, String message) {
-                        AppLogger.log("cccccc","renewalPrice-onFailError-------------->"+message);
+                        Logger.log("cccccc","renewalPrice-onFailError-------------->"+message);
                         WaitDialog.dismiss();
                         // The message is pushed only after the dialog has been dismissed, so an
                         // observer that shows its own error view does not have the wait dialog
@@ -579,7 +579,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
 
                     @Override
                     public void onSuccessResult(PhoneRenewPriceBean result) {
-                        AppLogger.log("cccccc","renewalPrice-onSuccessResult-------------->");
+                        Logger.log("cccccc","renewalPrice-onSuccessResult-------------->");
                         WaitDialog.dismiss();
                         phoneRenewPrice.setValue(result);
                     }
@@ -600,13 +600,13 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
 
                     @Override
                     public void onFailError(int errCode, String message) {
-                        AppLogger.log("cccccc","skuResourceList-onFailError-------------->"+message);
+                        Logger.log("cccccc","skuResourceList-onFailError-------------->"+message);
 
                     }
 
                     @Override
                     public void onSuccessResult(ArrayList<SkuResourceListBean> result) {
-                        AppLogger.log("cccccc","skuResourceList-onSuccessResult-------------->");
+                        Logger.log("cccccc","skuResourceList-onSuccessResult-------------->");
                         skuResources.setValue(result);
                     }
 
@@ -630,14 +630,14 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
                     @Override
                     public void onFailError(int errCode, String message) {
                         WaitDialog.dismiss();
-                        AppLogger.log("cccccc","skuResourceList-onFailError-------------->"+message);
+                        Logger.log("cccccc","skuResourceList-onFailError-------------->"+message);
 
                     }
 
                     @Override
                     public void onSuccessResult(ArrayList<SkuResourceListBean> result) {
                         WaitDialog.dismiss();
-                        AppLogger.log("cccccc","skuResourceList-onSuccessResult-------------->");
+                        Logger.log("cccccc","skuResourceList-onSuccessResult-------------->");
                         skuResources.setValue(result);
                     }
 
@@ -779,7 +779,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
 
                     @Override
                     public void onFailError(int errCode, String message) {
-                        AppLogger.log("cccccc","upgradePrice-onFailError-------------->"+message);
+                        Logger.log("cccccc","upgradePrice-onFailError-------------->"+message);
                         WaitDialog.dismiss();
                         // Routes the failure message to upgradePriceError instead of a toast,
                         // after dismissing the dialog, so the upgrade screen decides how to
@@ -790,7 +790,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
 
                     @Override
                     public void onSuccessResult(UpgradePriceBean result) {
-                        AppLogger.log("cccccc","upgradePrice-onSuccessResult-------------->");
+                        Logger.log("cccccc","upgradePrice-onSuccessResult-------------->");
                         WaitDialog.dismiss();
                         upgradePrice.setValue(result);
                     }

@@ -38,7 +38,7 @@ import java.util.Map;
 import network.RequestBodies;
 import network.ResultCallback;
 
-import logger.AppLogger;
+import app.prefs.Logger;
 
 /**
  * @desc : 码获取VM
@@ -315,7 +315,7 @@ public class RedemptionCodeViewModel extends BaseViewModel<RedemptionCodeApi> {
             public void onFailError(int code, String msg) {
                 // The failure is written to the log before the dialog closes and the toast
                 // appears.
-                AppLogger.log("cccccc", "getUserInfo-onFailError-------------->" + msg);
+                Logger.log("cccccc", "getUserInfo-onFailError-------------->" + msg);
                 WaitDialog.dismiss();
                 Toaster.show(msg);
             }
@@ -338,12 +338,12 @@ public class RedemptionCodeViewModel extends BaseViewModel<RedemptionCodeApi> {
         model.getSkuResourceList(token).subscribe(new ResultCallback<List<SkuResourceListBean>>() {
             @Override
             public void onFailError(int code, String msg) {
-                AppLogger.log("cccccc", "skuResourceList-onFailError-------------->" + msg);
+                Logger.log("cccccc", "skuResourceList-onFailError-------------->" + msg);
             }
 
             @Override
             public void onSuccessResult(List<SkuResourceListBean> result) {
-                AppLogger.log("cccccc", "skuResourceList-onSuccessResult-------------->");
+                Logger.log("cccccc", "skuResourceList-onSuccessResult-------------->");
                 skuResourceList.setValue(result);
             }
         });

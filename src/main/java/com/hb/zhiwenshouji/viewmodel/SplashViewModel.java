@@ -14,17 +14,17 @@ import com.hb.common.livedata.SingleLiveData;
 import com.hb.common.viewmodel.BaseViewModel;
 import com.hb.zhiwenshouji.bean.login.UserInfoBean;
 import com.hb.zhiwenshouji.bean.mine.SubstationGetInfoBean;
-import com.hb.zhiwenshouji.utils.WebsiteInfoUtils;
+import app.util.SubstationInfoCache;
 import com.hb.zhiwenshouji.utils.UserSession;
 
-import repository.SplashApi;
+import app.api.UserInfoApi;
 
 import network.ResultCallback;
 
 /**
  * @desc : 获取用户信息VM
  */
-public class SplashViewModel extends BaseViewModel<SplashApi> {
+public class SplashViewModel extends BaseViewModel<UserInfoApi> {
 
     public SingleLiveData<UserInfoBean> userInfo = new SingleLiveData<>();
     public SingleLiveData<Integer> errorCode = new SingleLiveData<>();
@@ -33,7 +33,7 @@ public class SplashViewModel extends BaseViewModel<SplashApi> {
 
     public SplashViewModel(@NonNull Application application) {
         super(application);
-        model = new SplashApi();
+        model = new UserInfoApi();
     }
 
     /**
@@ -75,7 +75,7 @@ public class SplashViewModel extends BaseViewModel<SplashApi> {
             public void onSuccessResult(SubstationGetInfoBean result) {
                 // The result is saved before it is published, so observers reading
                 // WebsiteInfoUtils see the new data.
-                WebsiteInfoUtils.getInstance().saveInfo(result);
+                SubstationInfoCache.getInstance().saveInfo(result);
                 substationInfo.setValue(result);
             }
         });

@@ -23,7 +23,7 @@ import java.util.Map;
 import network.RequestBodies;
 import network.ResultCallback;
 
-import tools.AppLogger;
+import app.prefs.Logger;
 
 public class UserAccreditViewModel extends BaseViewModel<AccreditModel> {
 
@@ -50,13 +50,13 @@ public class UserAccreditViewModel extends BaseViewModel<AccreditModel> {
                     public void onFail(int errorCode, String errorMsg) {
                         // A failed request leaves accountPageLiveData untouched, so observers
                         // receive nothing and keep whatever they last showed.
-                        AppLogger.log("cccccc",
+                        Logger.log("cccccc",
                                 "getAccountPage-onFailError-------------->" + errorMsg);
                     }
 
                     @Override
                     public void onSuccess(UserAccreditPageBean pageData) {
-                        AppLogger.log("cccccc",
+                        Logger.log("cccccc",
                                 "getAccountPage-onSuccessResult-------------->");
                         accountPageLiveData.setValue(pageData);
                     }

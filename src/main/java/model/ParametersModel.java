@@ -1,0 +1,22 @@
+package model;
+
+import account.api.CloudPhoneApi;
+import app.config.RetrofitManager;
+import app.config.RxSchedulers;
+import com.hb.common.net.Results;
+import com.hb.zhiwenshouji.bean.cloudphone.ContainerInfoBean;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
+import repository.BaseRepository;
+
+/**
+ * The requests PhoneParametersViewModel makes, each sent through the Retrofit interface that declares its
+ * endpoint and delivered on the main thread.
+ */
+public class ParametersModel extends BaseRepository {
+
+    public Observable<Results<ContainerInfoBean>> getContainerInfo(String token, RequestBody params) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerInfo(token, params)
+                .compose(RxSchedulers.ioToMainTransformer());
+    }
+}
