@@ -50,4 +50,6 @@ exec python3 "$(dirname "$0")/aar-closure.py" "$@" $PINS \
   androidx.credentials:credentials-play-services-auth:1.3.0 \
   com.google.android.libraries.identity.googleid:googleid:1.1.1 \
   com.google.android.gms:play-services-maps:19.0.0 \
-  com.google.firebase:firebase-analytics:22.1.0
+  com.google.firebase:firebase-analytics:22.1.0 \
+  com.google.android.flexbox:flexbox:3.0.0 \
+  org.osmdroid:osmdroid-android:6.1.18

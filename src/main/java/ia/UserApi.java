@@ -4,6 +4,7 @@ import account.api.AccountApi;
 import account.api.CloudPhoneApi;
 import account.api.SiteApi;
 import app.config.RetrofitManager;
+import app.util.CommonUtils;
 import app.config.RxSchedulers;
 import com.hb.common.net.Results;
 import com.hb.zhiwenshouji.bean.cloudphone.CheckEmailBean;
@@ -102,8 +103,9 @@ public class UserApi extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<LoginBean>> googleLogin(String token, String lang, RequestBody requestBody) {
-        return RetrofitManager.createService(AccountApi.class).googleLogin(token, lang, requestBody)
+    public Observable<Results<LoginBean>> googleLogin(String token, RequestBody requestBody) {
+        // The lang header carries the app's language code, as the other requests send it.
+        return RetrofitManager.createService(AccountApi.class).googleLogin(token, CommonUtils.getCurrentLanguageCode(), requestBody)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 

@@ -4,6 +4,9 @@ import account.api.CloudApi;
 import account.api.CloudPhoneApi;
 import account.api.CloudPhoneBuyApi;
 import app.config.RetrofitManager;
+import java.util.HashMap;
+import java.util.Map;
+import network.RequestBodies;
 import app.config.RxSchedulers;
 import com.hb.common.net.Results;
 import com.hb.zhiwenshouji.ChangePhoneOsBean;
@@ -57,7 +60,7 @@ import okhttp3.RequestBody;
 public class HomeRepository extends BaseRepository {
 
     public Observable<Results<String>> deleteContainers(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).deleteContainers(token, body)
+        return RetrofitManager.createService(CloudPhoneApi.class).cancelContainerAuth(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -66,8 +69,8 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<OrderCreateBean>> createOrder(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneBuyApi.class).createOrder(token, body)
+    public Observable<Results<String>> createOrder(String token, RequestBody params) {
+        return RetrofitManager.createService(CloudPhoneApi.class).grantContainerAuth(token, params)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -111,8 +114,8 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<TransferPageDetailResult>> getTransferOutPage(String token, RequestBody params) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getTransferOutPage(token, params)
+    public Observable<Results<TransferOutPageResult>> getTransferOutPage(String token, RequestBody params) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getOrderTransferOutPage(token, params)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -121,8 +124,8 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<TransferOutPageResult>> getTransferDetailByOrder(String token, RequestBody params) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getOrderTransferOutPage(token, params)
+    public Observable<Results<TransferPageDetailResult>> getTransferDetailByOrder(String token, RequestBody params) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getTransferOutPage(token, params)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -131,8 +134,8 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<TransferPageDetailResult>> getTransferInPage(String token, RequestBody params) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getTransferInPage(token, params)
+    public Observable<Results<TransferOutPageResult>> getTransferInPage(String token, RequestBody params) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getOrderTransferInPage(token, params)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -141,8 +144,8 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<TransferOutPageResult>> getTransferDetailBySid(String token, RequestBody params) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getOrderTransferInPage(token, params)
+    public Observable<Results<TransferPageDetailResult>> getTransferDetailBySid(String token, RequestBody params) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getTransferInPage(token, params)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -166,8 +169,9 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<UserAccreditPageBean>> getAccountPage(String token, RequestBody params) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getAccountPage(token, params)
+    public Observable<Results<String>> getAccountPage(String token, int id) {
+        // Ends the push of the video with this id; the view model names it after an account page.
+        return RetrofitManager.createService(CloudPhoneApi.class).endPushFile(token, id)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -177,7 +181,7 @@ public class HomeRepository extends BaseRepository {
     }
 
     public Observable<Results<String>> renewContainers(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).renewContainers(token, body)
+        return RetrofitManager.createService(CloudPhoneApi.class).extendAuthDuration(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -312,8 +316,10 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> acceptInvitation(String token, RequestBody request) {
-        return RetrofitManager.createService(CloudApi.class).approveTeamInvitation(token, request)
+    public Observable<Results<String>> acceptInvitation(String token, String code) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("code", code);
+        return RetrofitManager.createService(CloudApi.class).approveTeamInvitation(token, RequestBodies.fromMap(map))
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 

@@ -6,6 +6,7 @@ import account.api.ProxyApi;
 import app.config.RetrofitManager;
 import app.config.RxSchedulers;
 import com.hb.common.net.Results;
+import com.hb.zhiwenshouji.bean.ip.DynamicBalanceBean;
 import com.hb.zhiwenshouji.bean.cloudphone.DictDataByTypeBean;
 import com.hb.zhiwenshouji.bean.ip.DynamicExtractResult;
 import com.hb.zhiwenshouji.bean.ip.DynamicHostsBean;
@@ -189,6 +190,11 @@ public class IpRepository extends BaseRepository {
 
     public Observable<Results<String>> refundOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class).cancelOrder(token, body)
+                .compose(RxSchedulers.ioToMainTransformer());
+    }
+
+    public Observable<Results<DynamicBalanceBean>> getDynamicBalance(String token) {
+        return RetrofitManager.createService(ProxyApi.class).getProxyAccount(token)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 }

@@ -492,12 +492,6 @@ public interface CloudPhoneApi {
     // The calls below are made by the view models but had no declaration here; their paths follow
     // the neighbouring endpoints of the same module.
 
-    @POST("app-api/container/batchDelete")
-    Observable<Results<String>> deleteContainers(@Header("X-Token") String token, @Body RequestBody body);
-
-    @POST("app-api/container/renew")
-    Observable<Results<String>> renewContainers(@Header("X-Token") String token, @Body RequestBody body);
-
     @POST("app-api/container/unbind")
     Observable<Results<String>> unbindContainer(@Header("X-Token") String token, @Body RequestBody body);
 

@@ -19,16 +19,16 @@ public class BindService extends BaseApi {
 
     public Observable<Results<String>> bindAction(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).sendEmail(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     public Observable<Results<String>> unbindAction(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).sendSms(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     public Observable<Results<String>> updateBinding(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).transferTeam(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 }

@@ -50,11 +50,8 @@ public class CloudDriveApi extends BaseApi {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    /**
-     * Sends the body to createFaultReport.
-     */
     public Observable<Results<String>> createFolder(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudApi.class).createFaultReport(token, body)
+        return RetrofitManager.createService(CloudApi.class).createFolder(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 

@@ -29,7 +29,7 @@ import com.hb.zhiwenshouji.bean.cloudphone.ListWithTimeZonesBean;
 import com.hb.zhiwenshouji.bean.cloudphone.NewUserGiftBean;
 import com.hb.zhiwenshouji.bean.cloudphone.PageContainerBean;
 import com.hb.zhiwenshouji.bean.cloudphone.PhoneReStartBean;
-import com.hb.zhiwenshouji.bean.cloudphone.RoleDefineListBean;
+import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 import com.hb.zhiwenshouji.bean.cloudphone.ScreenCapBean;
 import com.hb.zhiwenshouji.bean.cloudphone.ScreenHotBean;
 import com.hb.zhiwenshouji.bean.cloudphone.SetDisplayResult;
@@ -55,7 +55,7 @@ import okhttp3.RequestBody;
 
 /**
  * Every method here builds a service from RetrofitManager, calls exactly one endpoint and applies
- * RxSchedulers.ioToMainTransformer() through w0. No method adds checks, retries or caching. The
+ * RxSchedulers.ioToMainTransformer() through compose. No method adds checks, retries or caching. The
  * first String argument, named token in some methods, goes through unchanged as the endpoint's
  * first argument, so a null or stale value reaches the request as given. Request bodies are
  * forwarded exactly as the caller built them.
@@ -68,37 +68,37 @@ public class CloudPhoneRepository extends BaseApi {
      * loadHotList and loadBrandModelsForFilter.
      */
     public Observable<Results<ContainerSkuListResult>> loadContainerSkuList(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneBuyApi.class).listContainerSkus(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneBuyApi.class).listContainerSkus(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> submitContainerRequest(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).updateResource(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).updateResource(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<List<CountryListBean>>> loadCountryList(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getCountryList(str).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getCountryList(str).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postGroupAction(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).updateTopFlag(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).updateTopFlag(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postContainerAction(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).createResourceGroup(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).createResourceGroup(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postDeviceCommand(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).updateUserTeam(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).updateUserTeam(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postPhoneTask(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).deleteResourceGroup(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).deleteResourceGroup(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -107,17 +107,17 @@ public class CloudPhoneRepository extends BaseApi {
      * check.
      */
     public Observable<Results<String>> updateContainerStatus(String str, int i2) {
-        return RetrofitManager.createService(CloudPhoneApi.class).endPushFile(str, i2).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).endPushFile(str, i2).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postCloudOperation(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).extendAuthDuration(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).extendAuthDuration(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<FileContainerPushPageResult>> loadFileContainerPushPage(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getFileContainerPushPage(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getFileContainerPushPage(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -125,42 +125,42 @@ public class CloudPhoneRepository extends BaseApi {
      * The only method that goes through CloudApi.
      */
     public Observable<Results<FilePageResult>> loadCloudDriveFiles(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudApi.class).pageFiles(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudApi.class).pageFiles(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<ChangePhoneMaxCountBean>> loadChangePhoneMaxCount(String token) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getChangePhoneMaxCount(token).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getChangePhoneMaxCount(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<Map<String, String>>> loadLanguageMap(String token) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getCurrencyList(token).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getCurrencyList(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<List<DictDataByTypeBean>>> loadDictDataByType(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getDictDataByType(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getDictDataByType(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> fetchOperationStatus(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getFpSign(str).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getFpSign(str).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<List<ContainerBean>>> loadContainerList(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getAllContainers(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getAllContainers(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<List<GroupBean>>> loadGroupList(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getResourceGroupList(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getResourceGroupList(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<List<GroupTreeBean>>> loadGroupTree(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getGroupTree(str).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getGroupTree(str).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -169,27 +169,27 @@ public class CloudPhoneRepository extends BaseApi {
      * List<BrandModelBean> type but reads CloudPhoneBuyApi.listBrandModels instead.
      */
     public Observable<Results<List<BrandModelBean>>> loadBrandModels(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getContainerModels(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerModels(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> confirmOperation(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).claimNewUserGift(str).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).claimNewUserGift(str).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<List<ContainerBean>>> loadUngroupedContainers(String token) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getNotGroupedContainers(token).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getNotGroupedContainers(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<PageContainerBean>> loadContainerPage(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getContainerPage(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerPage(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<GetPushingVideoBean>> loadPushingVideo(String str, String str2) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getPushingVideo(str, str2).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getPushingVideo(str, str2).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -199,27 +199,27 @@ public class CloudPhoneRepository extends BaseApi {
      * receives as its first argument, so swapping the two sends the token where the host belongs.
      */
     public Observable<Results<ScreenCapBean>> captureScreen(String str, String str2, RequestBody requestBody) {
-        return RetrofitManager.createServiceWithUrl(CloudPhoneApi.class, str).screencap(str2, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createServiceWithUrl(CloudPhoneApi.class, str).screencap(str2, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<List<ScreenHotBean>>> loadScreenHotList(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getWebAccountDetail(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).batchScreenshot(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<UserInfoBean>> loadUserInfo(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getUserInfo(str).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getUserInfo(str).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<List<TeamListBean>>> loadTeamList(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getUserTeamList(str).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getUserTeamList(str).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<VersionInfo>> loadVersionInfo(String str, String str2) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getVersionInfo(str, str2).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getVersionInfo(str, str2).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -228,7 +228,7 @@ public class CloudPhoneRepository extends BaseApi {
      * getContainerRoleList.
      */
     public Observable<Results<ContainerRoleListBean>> loadContainerRoleList(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getWebRoleList(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getWebRoleList(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -237,7 +237,7 @@ public class CloudPhoneRepository extends BaseApi {
      * type.
      */
     public Observable<Results<ContainerRoleListBean>> queryContainerRoles(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getContainerRoleList(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerRoleList(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -248,12 +248,12 @@ public class CloudPhoneRepository extends BaseApi {
         String path = "app-api/team/invitation/apply/" + id;
         // postToUrl takes the path first and the token second, the reverse of the order every
         // other call in this class uses.
-        return RetrofitManager.createService(CloudPhoneApi.class).postToUrl(path, token).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).postToUrl(path, token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<List<AccountListBean>>> loadAccountList(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).listWebRoleCanAuthAccount(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).listWebRoleCanAuthAccount(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -262,47 +262,47 @@ public class CloudPhoneRepository extends BaseApi {
         // "app-api/team/invitation/info/null".
         String path = "app-api/team/invitation/info/" + id;
         // getInvitationInfo also takes the path before the token.
-        return RetrofitManager.createService(CloudPhoneApi.class).getInvitationInfo(path, token).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getInvitationInfo(path, token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<HotListResult>> loadHotList(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneBuyApi.class).getHotList(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneBuyApi.class).getHotList(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<List<LanguageBean>>> loadLanguageList(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getLanguages(str).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getLanguages(str).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postHotAction(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).editResourceGroupContainer(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).editResourceGroupContainer(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> updateContainerConfig(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).leaveTeam(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).leaveTeam(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postContainerConfig(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).addWebUserGroup(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).addWebUserGroup(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<List<ListWithTimeZonesBean>>> loadTimeZoneList(String token) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getListWithTimeZones(token).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getListWithTimeZones(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<PageContainerBean>> loadContainerPageByQuery(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getAllContainersForProxy(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getAllContainersForProxy(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> submitContainerUpdate(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).moveContainer(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).moveContainer(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -311,7 +311,7 @@ public class CloudPhoneRepository extends BaseApi {
      * ContainerAuthOrderPageResult type from getContainerAuthOrderPage.
      */
     public Observable<Results<ContainerAuthOrderPageResult>> loadAuthOrderPage(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getContainerAuthOrderTargetPage(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerAuthOrderTargetPage(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -321,12 +321,12 @@ public class CloudPhoneRepository extends BaseApi {
      * getSkuResourceList into the same type.
      */
     public Observable<Results<ArrayList<SkuResourceListBean>>> loadSkuResourceList(String token) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getNoExpireSkuResourceList(token).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getNoExpireSkuResourceList(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postContainerAuth(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).batchChangeModelResult(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).batchChangeModelResult(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -336,12 +336,12 @@ public class CloudPhoneRepository extends BaseApi {
      * batchResetResult and batchRestartResult.
      */
     public Observable<Results<List<PhoneReStartBean>>> loadRestartablePhones(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).batchQuickNew(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).batchQuickNew(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postPhoneSetting(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).batchReset(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).batchReset(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -350,12 +350,12 @@ public class CloudPhoneRepository extends BaseApi {
      * is a separate endpoint.
      */
     public Observable<Results<List<PhoneReStartBean>>> loadRestartablePhonesByQuery(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).batchChangeModel(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).batchChangeModel(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postPhoneAction(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).batchRestart(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).batchRestart(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -363,12 +363,12 @@ public class CloudPhoneRepository extends BaseApi {
      * Reads batchResetResult. The matching batchReset call is postPhoneSetting.
      */
     public Observable<Results<List<PhoneReStartBean>>> loadPhoneRestartList(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).batchResetResult(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).batchResetResult(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postContainerTask(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).batchStopProxy(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).batchStopProxy(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -376,17 +376,17 @@ public class CloudPhoneRepository extends BaseApi {
      * Reads batchRestartResult. The matching batchRestart call is postPhoneAction.
      */
     public Observable<Results<List<PhoneReStartBean>>> loadPhoneRestartOptions(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).batchRestartResult(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).batchRestartResult(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postTransferRequest(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).batchUpdateContainerRemark(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).batchUpdateContainerRemark(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postTransferAction(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).setSafePassword(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).setSafePassword(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -394,47 +394,47 @@ public class CloudPhoneRepository extends BaseApi {
      * The CloudPhoneBuyApi counterpart of loadBrandModels.
      */
     public Observable<Results<List<BrandModelBean>>> loadBrandModelsForFilter(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneBuyApi.class).listBrandModels(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneBuyApi.class).listBrandModels(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postContainerStatus(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).sendEmail(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).sendEmail(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postContainerUpdate(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).changePhone(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).changePhone(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postPhoneRequest(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).sendSms(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).sendSms(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<ChangePhoneOsBean>> loadChangePhoneOs(String str, String str2) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getChangePhoneOsList(str, str2).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getChangePhoneOsList(str, str2).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<List<SetDisplayResult>>> loadDisplaySettings(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).setDisplay(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).setDisplay(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postContainerChange(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).changeTeam(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).changeTeam(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<List<RoleDefineListBean>>> loadRoleDefineList(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getSimpleRoleList(str).w0(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<UserGroupAccreditBean>>> loadRoleDefineList(String str) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getSimpleRoleList(str).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<NewUserGiftBean>> loadNewUserGift(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getNewUserGiftInfo(str).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getNewUserGiftInfo(str).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -443,42 +443,42 @@ public class CloudPhoneRepository extends BaseApi {
      * NoExpire variant.
      */
     public Observable<Results<ArrayList<SkuResourceListBean>>> loadSkuResourceOptions(String token) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getSkuResourceList(token).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getSkuResourceList(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<ContainerAccountListBean>> loadContainerAccounts(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getContainerAccountList(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerAccountList(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postContainerBatch(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).startGps(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).startGps(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postContainerControl(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).authContainer(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).authContainer(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postPhoneControl(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).startPushFile(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).startPushFile(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postContainerCommand(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).cancelContainerAuth(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).cancelContainerAuth(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<List<String>>> loadContainerIds(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getTimeZones(str).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getTimeZones(str).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postPhoneOperation(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).grantContainerAuth(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).grantContainerAuth(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -487,7 +487,7 @@ public class CloudPhoneRepository extends BaseApi {
      * type from getOrderTransferOutPage.
      */
     public Observable<Results<TransferOutPageResult>> loadTransferOutPage(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getOrderTransferInPage(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getOrderTransferInPage(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -496,7 +496,7 @@ public class CloudPhoneRepository extends BaseApi {
      * type.
      */
     public Observable<Results<ContainerAuthOrderPageResult>> queryAuthOrders(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getContainerAuthOrderPage(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerAuthOrderPage(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -505,12 +505,12 @@ public class CloudPhoneRepository extends BaseApi {
      * type from getTransferOutPage.
      */
     public Observable<Results<TransferPageDetailResult>> loadTransferDetail(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getTransferInPage(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getTransferInPage(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<List<ContainerAuthOrderRecordsDetail>>> loadAuthOrderRecords(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getContainerAuthOrderRecords(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerAuthOrderRecords(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -519,12 +519,12 @@ public class CloudPhoneRepository extends BaseApi {
      * same type.
      */
     public Observable<Results<TransferOutPageResult>> loadTransferOutRecords(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getOrderTransferOutPage(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getOrderTransferOutPage(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postAccountAction(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).authContainerRoles(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).authContainerRoles(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -533,27 +533,27 @@ public class CloudPhoneRepository extends BaseApi {
      * type.
      */
     public Observable<Results<TransferPageDetailResult>> loadTransferDetailByBody(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getTransferOutPage(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getTransferOutPage(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<ContainerShareCreateBean>> createContainerShare(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).createContainerShare(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).createContainerShare(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postContainerShareUpdate(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).transferTeamV2(str, requestBody).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).transferTeamV2(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<ContainerShareDetailBean>> loadContainerShareDetail(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getContainerShareDetail(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerShareDetail(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     public Observable<Results<String>> postShareCancel(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneApi.class).updateContainer(token, body).w0(RxSchedulers.ioToMainTransformer());
+        return RetrofitManager.createService(CloudPhoneApi.class).updateContainer(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 

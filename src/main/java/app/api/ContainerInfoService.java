@@ -24,6 +24,6 @@ public class ContainerInfoService extends BaseApi {
         // Sends the body to getContainerInfo on CloudPhoneApi. The token and body are passed on
         // without checks.
         return RetrofitManager.createService(CloudPhoneApi.class)
-                .getContainerInfo(token, body).w0(RxSchedulers.ioToMainTransformer());
+                .getContainerInfo(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 }

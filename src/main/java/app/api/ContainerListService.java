@@ -25,6 +25,6 @@ public class ContainerListService extends BaseApi {
     public Observable<Results<List<ContainerBean>>> fetchContainers(String token, RequestBody body) {
         // getAllContainers returns a plain List of ContainerBean with no page wrapper.
         return RetrofitManager.createService(CloudPhoneApi.class)
-                .getAllContainers(token, body).w0(RxSchedulers.ioToMainTransformer());
+                .getAllContainers(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 }

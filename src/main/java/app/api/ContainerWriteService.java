@@ -21,6 +21,6 @@ public class ContainerWriteService extends BaseApi {
      */
     public Observable<Results<String>> writeContainerData(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class)
-                .createFaultReport(token, body).w0(RxSchedulers.ioToMainTransformer());
+                .createFaultReport(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 }

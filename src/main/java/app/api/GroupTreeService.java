@@ -24,6 +24,6 @@ public class GroupTreeService extends BaseApi {
         // Takes only the token with no request body. The tree comes back as a List of
         // GroupTreeBean.
         return RetrofitManager.createService(CloudPhoneApi.class)
-                .getGroupTree(token).w0(RxSchedulers.ioToMainTransformer());
+                .getGroupTree(token).compose(RxSchedulers.ioToMainTransformer());
     }
 }

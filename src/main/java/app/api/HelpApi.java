@@ -26,7 +26,7 @@ public class HelpApi extends BaseApi {
     //获取帮助中心列表
     public Observable<Results<List<HelpCenterBean>>> getHelpList(String token, RequestBody body) {
         // Sends the body to listHelpCenters and yields a plain list with no paging wrapper.
-        return RetrofitManager.createService(CloudApi.class).listHelpCenters(token, body)
+        return RetrofitManager.createService(CloudApi.class).listHelpCenterFaqs(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 }

@@ -36,7 +36,7 @@ public class InviteService extends BaseApi {
     public Observable<Results<AccountInviteIndexBean>> fetchInviteIndex(String token) {
         // Same CloudApi.getInviteIndex call as MineService.fetchInviteIndex.
         return RetrofitManager.createService(CloudApi.class)
-                .getInviteIndex(token).w0(RxSchedulers.ioToMainTransformer());
+                .getInviteIndex(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -44,7 +44,7 @@ public class InviteService extends BaseApi {
      */
     public Observable<Results<List<InviteScrollDataBean>>> fetchInviteScrollData(String token) {
         return RetrofitManager.createService(CloudApi.class)
-                .getInviteScrollData(token).w0(RxSchedulers.ioToMainTransformer());
+                .getInviteScrollData(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -52,7 +52,7 @@ public class InviteService extends BaseApi {
      */
     public Observable<Results<AlipayBindStatusBean>> fetchAlipayBindStatus(String token) {
         return RetrofitManager.createService(CloudApi.class)
-                .getAlipayBindStatus(token).w0(RxSchedulers.ioToMainTransformer());
+                .getAlipayBindStatus(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -62,7 +62,7 @@ public class InviteService extends BaseApi {
         // Calls bindAlipay. submitInviteAction calls rebindAlipay instead, and both reply with
         // only a String.
         return RetrofitManager.createService(CloudApi.class)
-                .bindAlipay(token, body).w0(RxSchedulers.ioToMainTransformer());
+                .bindAlipay(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -70,7 +70,7 @@ public class InviteService extends BaseApi {
      */
     public Observable<Results<List<String>>> fetchInviteList(String token) {
         return RetrofitManager.createService(CloudApi.class)
-                .listCopywriting(token).w0(RxSchedulers.ioToMainTransformer());
+                .listCopywriting(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -79,7 +79,7 @@ public class InviteService extends BaseApi {
     public Observable<Results<String>> fetchStringByCode(String token) {
         // The rule comes back from getPointsRule as a single String.
         return RetrofitManager.createService(CloudApi.class)
-                .getPointsRule(token).w0(RxSchedulers.ioToMainTransformer());
+                .getPointsRule(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -88,7 +88,7 @@ public class InviteService extends BaseApi {
     public Observable<Results<String>> fetchStringByKey(String token) {
         // The rule comes back from getCopywritingRule as a single String.
         return RetrofitManager.createService(CloudApi.class)
-                .getCopywritingRule(token).w0(RxSchedulers.ioToMainTransformer());
+                .getCopywritingRule(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -98,7 +98,7 @@ public class InviteService extends BaseApi {
         // Uses CloudPhoneApi, not CloudApi, for this lookup. It is the same call as
         // OrderService.fetchDictByType.
         return RetrofitManager.createService(CloudPhoneApi.class)
-                .getDictDataByType(token, body).w0(RxSchedulers.ioToMainTransformer());
+                .getDictDataByType(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -107,7 +107,7 @@ public class InviteService extends BaseApi {
     public Observable<Results<InvitedAccountPageResult>> fetchInvitedAccounts(String token, RequestBody body) {
         // Same CloudApi.pageInvitedAccounts call as MineService.fetchInvitedAccountPage.
         return RetrofitManager.createService(CloudApi.class)
-                .pageInvitedAccounts(token, body).w0(RxSchedulers.ioToMainTransformer());
+                .pageInvitedAccounts(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -115,7 +115,7 @@ public class InviteService extends BaseApi {
      */
     public Observable<Results<List<LevelRulesBean>>> fetchLevelRules(String token) {
         return RetrofitManager.createService(CloudApi.class)
-                .getLevelRules(token).w0(RxSchedulers.ioToMainTransformer());
+                .getLevelRules(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -123,7 +123,7 @@ public class InviteService extends BaseApi {
      */
     public Observable<Results<GetMaterialBean>> fetchMaterial(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class)
-                .getMaterial(token, body).w0(RxSchedulers.ioToMainTransformer());
+                .getMaterial(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -131,7 +131,7 @@ public class InviteService extends BaseApi {
      */
     public Observable<Results<InviteRewardDetailBean>> fetchInviteRewardDetail(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class)
-                .getInviteRewardDetail(token, body).w0(RxSchedulers.ioToMainTransformer());
+                .getInviteRewardDetail(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -140,7 +140,7 @@ public class InviteService extends BaseApi {
     public Observable<Results<InviteRewardPageResult>> fetchInviteRewards(String token, RequestBody body) {
         // Same CloudApi.pageInviteRewards call as MineService.fetchInviteRewardPage.
         return RetrofitManager.createService(CloudApi.class)
-                .pageInviteRewards(token, body).w0(RxSchedulers.ioToMainTransformer());
+                .pageInviteRewards(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -148,7 +148,7 @@ public class InviteService extends BaseApi {
      */
     public Observable<Results<PackageCommissionResult>> fetchPackageCommission(String token) {
         return RetrofitManager.createService(CloudApi.class)
-                .getPackageCommission(token).w0(RxSchedulers.ioToMainTransformer());
+                .getPackageCommission(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -156,7 +156,7 @@ public class InviteService extends BaseApi {
      */
     public Observable<Results<String>> submitInviteAction(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class)
-                .rebindAlipay(token, body).w0(RxSchedulers.ioToMainTransformer());
+                .rebindAlipay(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -166,7 +166,7 @@ public class InviteService extends BaseApi {
         // Calls applyWithdrawal and gets back only a String, not the new application.
         // fetchWithdrawalPage lists the applications.
         return RetrofitManager.createService(CloudApi.class)
-                .applyWithdrawal(token, body).w0(RxSchedulers.ioToMainTransformer());
+                .applyWithdrawal(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -175,6 +175,6 @@ public class InviteService extends BaseApi {
     public Observable<Results<WithdrawalApplyPageResult>> fetchWithdrawalPage(String token, RequestBody body) {
         // Same CloudApi.pageWithdrawalApplies call as MineService.fetchWithdrawalPage.
         return RetrofitManager.createService(CloudApi.class)
-                .pageWithdrawalApplies(token, body).w0(RxSchedulers.ioToMainTransformer());
+                .pageWithdrawalApplies(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 }

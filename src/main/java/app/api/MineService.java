@@ -42,7 +42,7 @@ public class MineService extends BaseApi {
         // the token, so a change to that endpoint affects both services.
         return RetrofitManager.createService(CloudApi.class)
                 .getInviteIndex(token)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -53,7 +53,7 @@ public class MineService extends BaseApi {
     public Observable<Results<String>> fetchCode(String params, String value1 , String value2) {
         return RetrofitManager.createService(CloudApi.class)
                 .getActivityList(params, value1, value2)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -62,7 +62,7 @@ public class MineService extends BaseApi {
     public Observable<Results<ActivitListResult>> fetchActivityList(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class)
                 .listActivities(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -71,7 +71,7 @@ public class MineService extends BaseApi {
     public Observable<Results<AutoRenewPageResult>> fetchAutoRenewPage(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class)
                 .pageAutoRenew(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -81,7 +81,7 @@ public class MineService extends BaseApi {
     public Observable<Results<String>> submitRequest(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class)
                 .updateAutoRenew(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -91,7 +91,7 @@ public class MineService extends BaseApi {
     public Observable<Results<String>> updateViaGroupService(String token, RequestBody body) {
         return RetrofitManager.createService(AccountApi.class)
                 .cancelAccount(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -100,7 +100,7 @@ public class MineService extends BaseApi {
     public Observable<Results<CloudDriveBean>> fetchCloudDrive(String token) {
         return RetrofitManager.createService(CloudApi.class)
                 .getCloudDrive(token)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -109,7 +109,7 @@ public class MineService extends BaseApi {
     public Observable<Results<CloudInfoBean>> fetchCloudInfo(String token) {
         return RetrofitManager.createService(CloudApi.class)
                 .getCloudInfo(token)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -118,7 +118,7 @@ public class MineService extends BaseApi {
     public Observable<Results<InvitedAccountPageResult>> fetchInvitedAccountPage(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class)
                 .pageInvitedAccounts(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -129,7 +129,7 @@ public class MineService extends BaseApi {
         // CloudPhoneBuyApi.
         return RetrofitManager.createService(CloudApi.class)
                 .getUserInfo(token)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -138,7 +138,7 @@ public class MineService extends BaseApi {
     public Observable<Results<InviteRewardPageResult>> fetchInviteRewardPage(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class)
                 .pageInviteRewards(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -147,7 +147,7 @@ public class MineService extends BaseApi {
     public Observable<Results<OrderCreateBean>> createOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .createOrder(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -157,7 +157,7 @@ public class MineService extends BaseApi {
         // Same CloudPhoneBuyApi.listPayWays call as OrderService.fetchPayWays.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listPayWays(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -166,7 +166,7 @@ public class MineService extends BaseApi {
     public Observable<Results<String>> applyViaGroupService(String token, RequestBody body) {
         return RetrofitManager.createService(AccountApi.class)
                 .sendUserEmail(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -174,7 +174,7 @@ public class MineService extends BaseApi {
      */
     public Observable<Results<TransactionPageResult>> fetchTransactionPage(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).pageTransactions(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -184,7 +184,7 @@ public class MineService extends BaseApi {
     public Observable<Results<HashMap<String, Integer>>> fetchDictCounts(String token) {
         // The reply is a HashMap from getUnreadNoticeCount, with counts keyed by String.
         return RetrofitManager.createService(CloudApi.class).getUnreadNoticeCount(token)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -193,7 +193,7 @@ public class MineService extends BaseApi {
     public Observable<Results<WalletGetBean>> fetchWallet(String token, RequestBody body) {
         // Same CloudApi.getWallet call as OrderService.fetchWalletBalance.
         return RetrofitManager.createService(CloudApi.class).getWallet(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -202,6 +202,6 @@ public class MineService extends BaseApi {
     public Observable<Results<WithdrawalApplyPageResult>> fetchWithdrawalPage(String token, RequestBody body) {
         // Same CloudApi.pageWithdrawalApplies call as InviteService.fetchWithdrawalPage.
         return RetrofitManager.createService(CloudApi.class).pageWithdrawalApplies(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 }

@@ -41,7 +41,7 @@ public class OrderService extends BaseApi {
     public Observable<Results<List<AreaBean>>> fetchAreas(String token) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listAreas(token)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -51,7 +51,7 @@ public class OrderService extends BaseApi {
     public Observable<Results<Boolean>> verifyOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .checkChannelPayStatus(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -60,7 +60,7 @@ public class OrderService extends BaseApi {
     public Observable<Results<OrderCreateBean>> submitOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .createCloudDiskRenewalOrder(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -69,7 +69,7 @@ public class OrderService extends BaseApi {
     public Observable<Results<ContainerSkuListResult>> fetchContainerSkuList(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listContainerSkus(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -79,7 +79,7 @@ public class OrderService extends BaseApi {
     public Observable<Results<CreatePrePareOrderBean>> createPrepareOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .createPrePareOrder(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -89,7 +89,7 @@ public class OrderService extends BaseApi {
     public Observable<Results<List<DictDataByTypeBean>>> fetchDictByType(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class)
                 .getDictDataByType(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
     /**
      * Returns GetOrderDetailBean via getOrderDetail. fetchOrderDetailById uses getOrderDetails and
@@ -98,7 +98,7 @@ public class OrderService extends BaseApi {
     public Observable<Results<GetOrderDetailBean>> fetchOrderDetail(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .getOrderDetail(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -108,7 +108,7 @@ public class OrderService extends BaseApi {
     public Observable<Results<UserInfoBean>> fetchUserInfo(String token) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .getUserInfo(token)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -118,7 +118,7 @@ public class OrderService extends BaseApi {
     public Observable<Results<OrderCreateBean>> payOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .createIpRenewalOrder(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -127,7 +127,7 @@ public class OrderService extends BaseApi {
     public Observable<Results<String>> updateOrderStatus(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .cancelOrder(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -136,7 +136,7 @@ public class OrderService extends BaseApi {
     public Observable<Results<OrderCreateBean>> placeOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .createOrder(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -145,7 +145,7 @@ public class OrderService extends BaseApi {
     public Observable<Results<OrderDetailBean>> fetchOrderDetailById(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .getOrderDetails(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -154,7 +154,7 @@ public class OrderService extends BaseApi {
     public Observable<Results<OrderPageResult>> fetchOrderPage(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listOrders(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -163,7 +163,7 @@ public class OrderService extends BaseApi {
     public Observable<Results<OrderCreateBean>> createRenewOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .payOrder(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -173,7 +173,7 @@ public class OrderService extends BaseApi {
     public Observable<Results<PageOrderResult>> fetchPageOrders(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .pageOrders(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -182,7 +182,7 @@ public class OrderService extends BaseApi {
     public Observable<Results<List<DictDataByTypeBean>>> fetchDictList(String token) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listPayRegions(token)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -193,7 +193,7 @@ public class OrderService extends BaseApi {
         // that fetchPayWays returns.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listPayTypes(token)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -202,7 +202,7 @@ public class OrderService extends BaseApi {
     public Observable<Results<List<PayWayBean>>> fetchPayWays(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listPayWays(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -211,7 +211,7 @@ public class OrderService extends BaseApi {
     public Observable<Results<ReOrderBean>> reorder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .reOrder(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -220,7 +220,7 @@ public class OrderService extends BaseApi {
     public Observable<Results<OrderCreateBean>> changeOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .createRenewalOrder(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -229,7 +229,7 @@ public class OrderService extends BaseApi {
     public Observable<Results<ArrayList<SkuGroupsBean>>> fetchSkuGroups(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .reOrderRenewal(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -238,7 +238,7 @@ public class OrderService extends BaseApi {
     public Observable<Results<OrderCreateBean>> cancelOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .createUpgradeOrder(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -249,6 +249,6 @@ public class OrderService extends BaseApi {
         // otherwise uses the phone APIs.
         return RetrofitManager.createService(CloudApi.class)
                 .getWallet(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 }

@@ -23,7 +23,7 @@ public class PhoneActionService extends BaseApi {
         // Calls batchAuthAccount on CloudPhoneApi. The reply is only a String for the whole batch.
         return RetrofitManager.createService(CloudPhoneApi.class)
                 .batchAuthAccount(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -32,6 +32,6 @@ public class PhoneActionService extends BaseApi {
     public Observable<Results<String>> sendPhoneCommand(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class)
                 .authContainerRole(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 }

@@ -43,7 +43,7 @@ public class SmartPurchaseService extends BaseApi {
         // Sends the body to listBrandModels and returns a List of BrandModelBean.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listBrandModels(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -54,7 +54,7 @@ public class SmartPurchaseService extends BaseApi {
         // listContainerPackages and returns a single ContainerPackageResult.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listAllContainerPackages(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -65,7 +65,7 @@ public class SmartPurchaseService extends BaseApi {
         // type, but from listMirrorAndOs.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .getContainerBuyData(token)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -74,7 +74,7 @@ public class SmartPurchaseService extends BaseApi {
     public Observable<Results<ContainerPackageResult>> fetchContainerPackage(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listContainerPackages(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -84,7 +84,7 @@ public class SmartPurchaseService extends BaseApi {
         // Same listContainerSkus call as OrderService.fetchContainerSkuList.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listContainerSkus(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -94,7 +94,7 @@ public class SmartPurchaseService extends BaseApi {
         // The stock count comes back from getContainerStock as an Integer inside Results.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .getContainerStock(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -104,7 +104,7 @@ public class SmartPurchaseService extends BaseApi {
         // Takes only the token. getContainerTree returns a List of ExchangeRenewPhoneBean.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .getContainerTree(token)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -115,7 +115,7 @@ public class SmartPurchaseService extends BaseApi {
         // getDictDataByType call that fetchDictListByCode uses.
         return RetrofitManager.createService(CloudPhoneApi.class)
                 .getAndroidVersionDict(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -126,7 +126,7 @@ public class SmartPurchaseService extends BaseApi {
         // InviteService.fetchDictByType.
         return RetrofitManager.createService(CloudPhoneApi.class)
                 .getDictDataByType(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -135,7 +135,7 @@ public class SmartPurchaseService extends BaseApi {
     public Observable<Results<List<MirrorAndOsResult>>> fetchMirrorsOnly(String token) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listMirrorAndOs(token)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -146,7 +146,7 @@ public class SmartPurchaseService extends BaseApi {
         // listSkuResourcesFiltered also takes a body. All three return ArrayList.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listNoExpireSkuResources(token)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -157,7 +157,7 @@ public class SmartPurchaseService extends BaseApi {
         // calcRenewalPrice and calcUpgradePrice.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .calcPrice(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -167,7 +167,7 @@ public class SmartPurchaseService extends BaseApi {
         // Takes only the token. The reply is one RefreshCountPackageListBean, not a list.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listRefreshCountPackages(token)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -176,7 +176,7 @@ public class SmartPurchaseService extends BaseApi {
     public Observable<Results<PhoneRenewPriceBean>> fetchPhoneRenewPrice(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .calcRenewalPrice(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -185,7 +185,7 @@ public class SmartPurchaseService extends BaseApi {
     public Observable<Results<ArrayList<SkuResourceListBean>>> fetchSkuResourcesByType(String token) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listSkuResources(token)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -194,7 +194,7 @@ public class SmartPurchaseService extends BaseApi {
     public Observable<Results<ArrayList<SkuResourceListBean>>> fetchSkuResourcesPaged(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listSkuResourcesFiltered(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -205,7 +205,7 @@ public class SmartPurchaseService extends BaseApi {
         // a body instead and gets a page result.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .searchSmartPurchaseApps(token, id, name)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -216,7 +216,7 @@ public class SmartPurchaseService extends BaseApi {
         // SmartPurchaseAppSearchPageResult.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .searchSmartPurchaseAppPage(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -225,7 +225,7 @@ public class SmartPurchaseService extends BaseApi {
     public Observable<Results<SmartPurchaseRecommendBean>> fetchSmartRecommend(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .getSmartPurchaseRecommend(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -234,7 +234,7 @@ public class SmartPurchaseService extends BaseApi {
     public Observable<Results<List<SmartPurchaseSceneBean>>> fetchSmartScenes(String token) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listSmartPurchaseScenes(token)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 
     /**
@@ -243,6 +243,6 @@ public class SmartPurchaseService extends BaseApi {
     public Observable<Results<UpgradePriceBean>> fetchUpgradePrice(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .calcUpgradePrice(token, body)
-                .w0(RxSchedulers.ioToMainTransformer());
+                .compose(RxSchedulers.ioToMainTransformer());
     }
 }

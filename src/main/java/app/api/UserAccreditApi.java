@@ -22,9 +22,7 @@ public class UserAccreditApi extends BaseApi {
      */
     public Observable<Results<UserAccreditPageBean>> getAccreditPage(String token,
                                                                    RequestBody body) {
-        // Calls account.api.CloudPhoneApi.testProxy, and the reply is typed as a
-        // UserAccreditPageBean page.
-        return RetrofitManager.createService(CloudPhoneApi.class).testProxy(token, body)
+        return RetrofitManager.createService(CloudPhoneApi.class).getAccountPage(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 

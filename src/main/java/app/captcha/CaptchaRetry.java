@@ -13,7 +13,7 @@ import android.util.Log;
 
 import com.hb.common.net.Results;
 
-import app.dialog.CaptchaSliderDialog;
+import app.dialog.BlockPuzzleCaptchaDialog;
 
 import captcha.ActivityHolder;
 
@@ -84,7 +84,7 @@ public class CaptchaRetry {
                     Activity activity = ActivityHolder.getCurrentActivity();
                     if (activity != null && !activity.isFinishing()) {
                         Log.e("CaptchaRetry", "识别到滑块弹窗" + "code=" + code + " retryCount=" + retryCount);
-                        CaptchaSliderDialog dialog = new CaptchaSliderDialog(
+                        BlockPuzzleCaptchaDialog dialog = new BlockPuzzleCaptchaDialog(
                                 activity,
                                 "login",
                                 captcha -> {

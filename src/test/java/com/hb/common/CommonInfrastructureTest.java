@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.ResultsObserver;
+import app.config.RetrofitManager;
 import app.prefs.KvStore;
 import app.util.UserSession;
 import keyvalue.KeyValue;
@@ -95,10 +96,16 @@ public class CommonInfrastructureTest {
 
     @Test
     public void valueWrittenUnderAKeyIsReadBack() {
-        KvStore.putInt("environment", 2);
         KvStore.putBoolean("agreement", true);
-        assertEquals(2, KvStore.getInt("environment", 0));
         assertTrue(KvStore.getBoolean("agreement", false));
+        // The environment the settings dialog stores picks the base URL the requests go to.
+        String[] urls = {RetrofitManager.testUrl, RetrofitManager.betaUrl, RetrofitManager.onlineUrl};
+        RetrofitManager.setBaseUrls("http://test.invalid/", "http://beta.invalid/", "http://online.invalid/");
+        KvStore.putInt("environment", 2);
+        assertEquals("http://beta.invalid/", RetrofitManager.resolveBaseUrl(""));
+        KvStore.remove("environment");
+        assertEquals("http://online.invalid/", RetrofitManager.resolveBaseUrl(null));
+        RetrofitManager.setBaseUrls(urls[0], urls[1], urls[2]);
         // The session token saved by the screens' UserSession is the one the app reads back.
         UserSession.getInstance().setAccessToken("tok-1");
         assertEquals("tok-1", KvStore.getString("access_token", ""));

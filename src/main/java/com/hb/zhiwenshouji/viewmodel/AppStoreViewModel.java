@@ -145,7 +145,7 @@ public class AppStoreViewModel  extends BaseViewModel<AppStoreApi> {
     }
     /**
      * The preinstall count is stored in preferences under preInstallCount rather than in a
-     * LiveData, so readers must go through PreferenceUtils. Both branches close WaitDialog even
+     * LiveData, so readers must go through KvStore. Both branches close WaitDialog even
      * though this method opens none, so a wait dialog left open by another request is closed by
      * whichever request finishes first.
      */

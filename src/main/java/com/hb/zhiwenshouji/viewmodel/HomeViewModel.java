@@ -59,11 +59,11 @@ import com.hb.zhiwenshouji.utils.UserSession;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
-import gd.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import repository.HomeRepository;
 
-import id.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.captcha.CaptchaRetry;
 
@@ -76,7 +76,7 @@ import network.RequestBodies;
 import network.ResultCallback;
 
 import app.prefs.Logger;
-import util.DeviceUtils;
+import app.util.DeviceUtils;
 
 /**
  * Every request method follows the same shape and keeps no per-request state, so calls can overlap
@@ -2306,9 +2306,9 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         CaptchaRetry.retry(
                 model.sendSmsCode(accessToken, RequestBodies.fromMap(map)),
                 // 用新的 captchaVerification 重新构造请求
-                new o_2<String, g0_2<Results<String>>>() {
+                new Function<String, Observable<Results<String>>>() {
                     @Override
-                    public g0_2<Results<String>> apply(String sure) throws Throwable {
+                    public Observable<Results<String>> apply(String sure) throws Throwable {
                         // The rebuilt map repeats areaCode and type from the outer call and
                         // changes only captchaVerification. type and areaCode are final so the
                         // anonymous class can capture them.

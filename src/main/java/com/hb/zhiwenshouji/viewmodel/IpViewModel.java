@@ -592,6 +592,27 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
     }
 
     /**
+     * Sends only the token and posts the dynamic proxy balance to dynamicBalanceResult.
+     */
+    public void loadDynamicBalance() {
+        WaitDialog.show("");
+        String accessToken = UserSession.getInstance().getAccessToken();
+        model.getDynamicBalance(accessToken)
+                .subscribe(new ResultCallback<DynamicBalanceBean>() {
+                    @Override
+                    public void onError(int code, String msg) {
+                        WaitDialog.dismiss();
+                        Toaster.show(msg);
+                    }
+                    @Override
+                    public void onSuccess(DynamicBalanceBean data) {
+                        WaitDialog.dismiss();
+                        dynamicBalanceResult.setValue(data);
+                    }
+                });
+    }
+
+    /**
      * Second step of the location chain: the countryCode of the chosen country selects its areas.
      */
     public void loadProxyAreas(String countryCode) {

@@ -4,7 +4,7 @@
  * team key or Google token, registration, password and contact changes, team switching, account
  * deletion and event reporting. Every method follows the same path: build a HashMap body, read the
  * access token from the UserSession singleton where the endpoint needs one, subscribe with a
- * ValueConsumer, then post to the matching field on success or usually toast the server message on
+ * ResultCallback, then post to the matching field on success or usually toast the server message on
  * failure. Calls that return a token store it in UserSession before posting, so an observer that
  * starts the next request already sees the new token. Code-sending requests that carry a
  * captchaVerification go through CaptchaRetry with a function that rebuilds the body from a new
@@ -34,7 +34,7 @@ import com.hb.zhiwenshouji.bean.mine.SubstationGetInfoBean;
 import com.hb.zhiwenshouji.bean.mine.setting.VersionInfo;
 import com.hb.zhiwenshouji.utils.UtmSourceUtils;
 import app.util.SubstationInfoCache;
-import com.hb.zhiwenshouji.utils.FormatUtils;
+import app.util.DeviceUtils;
 import com.hb.zhiwenshouji.utils.UriFileUtils;
 import com.hb.zhiwenshouji.utils.DeviceInfoLogger;
 import com.hb.zhiwenshouji.utils.UserSession;
@@ -42,11 +42,11 @@ import com.hb.zhiwenshouji.utils.AnalyticsHelper;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
-import gd.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import ia.UserApi;
 
-import id.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.captcha.CaptchaRetry;
 
@@ -202,7 +202,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                             // The token is saved before loginResult is posted. Observers that
                             // react by calling getUserInfo or similar then send the new token.
                             UserSession.getInstance().setAccessToken(loginBean.getAccess_token());
-                            AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "login", "email");
+                            AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "login", "email");
                             loginResult.setValue(loginBean);
                         }
                     }
@@ -212,7 +212,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                         WaitDialog.dismiss();
                         // DeviceInfoLogger records every password-login failure, including the one
                         // that is routed to loginErrorCode below.
-                        DeviceInfoLogger.log("Login button error:" + errMsg);
+                        DeviceInfoLogger.logValue("Login button error:" + errMsg);
                         // Only 1002029000 goes to loginErrorCode, and then without a toast. Any
                         // other code, for example 500, shows errMsg through Toaster and posts
                         // nothing.
@@ -244,7 +244,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                 WaitDialog.dismiss();
                 if (loginBean!=null){
                     UserSession.getInstance().setAccessToken(loginBean.getAccess_token());
-                    AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "login", "email");
+                    AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "login", "email");
                     loginResult.setValue(loginBean);
                 }
             }
@@ -289,7 +289,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                     // RegisterBean exposes the token as the public field access_token, while
                     // LoginBean uses the getter getAccess_token.
                     UserSession.getInstance().setAccessToken(bean.access_token);
-                    AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "sign_up", "email");
+                    AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "sign_up", "email");
                     registerResult.setValue(bean);
                 }
             }
@@ -348,7 +348,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         // so failures are silently dropped.
         Map<String, Object> map = new HashMap<>();
         map.put("eventId",eventId);
-        map.put("deviceId",FormatUtils.getDeviceId());
+        map.put("deviceId",DeviceUtils.getDeviceId());
         // Only eventId, deviceId and inviteCode change between calls. promoLinkId, eventType,
         // utmSource and eventTarget are fixed literals for this registration-button event.
         map.put("promoLinkId",1);
@@ -438,15 +438,15 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         map.put("captchaVerification", captchaVerification);
         // eventId is filled with the device id, not with an event identifier from the caller. It
         // is read again for each rebuilt request.
-        map.put("eventId",FormatUtils.getDeviceId());
+        map.put("eventId",DeviceUtils.getDeviceId());
 
-        // CaptchaRetry.execute takes the first request, a function that turns a new
+        // CaptchaRetry.retry takes the first request, a function that turns a new
         // captchaVerification string into a replacement request, and a callback for the final
         // outcome. Results<String> is the response type of that replacement request.
-        CaptchaRetry.execute(model.sendEmailCode(RequestBodies.create(map)),
-                new o_2<String, g0_2<Results<String>>>() {
+        CaptchaRetry.retry(model.sendEmailCode(RequestBodies.create(map)),
+                new Function<String, Observable<Results<String>>>() {
                     @Override
-                    public g0_2<Results<String>> apply(String captchaVerification) throws Throwable {
+                    public Observable<Results<String>> apply(String captchaVerification) throws Throwable {
                         // This map must stay field-for-field the same as the first one, apart from
                         // the captcha value. A key added to only one of the two would make the
                         // first request and the rebuilt request differ.
@@ -454,7 +454,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                         map.put("type", type);
                         map.put("email", email);
                         map.put("captchaVerification", captchaVerification);
-                        map.put("eventId",FormatUtils.getDeviceId());
+                        map.put("eventId",DeviceUtils.getDeviceId());
                         return model.sendEmailCode(RequestBodies.create(map));
                     }
                 }, new CaptchaRetry.RetryCallback<String>() {
@@ -466,7 +466,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                     }
 
                     @Override
-                    public void onError(int errCode, String errMsg) {
+                    public void onFailure(int errCode, String errMsg) {
                         WaitDialog.dismiss();
                         Toaster.show(errMsg);
                         // For 1002029002 the message is both toasted and posted to captchaError.
@@ -486,16 +486,16 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         map.put("type", type);
         map.put("email", email);
         map.put("captchaVerification", captchaVerification);
-        map.put("eventId",FormatUtils.getDeviceId());
-        CaptchaRetry.execute(model.sendEmailCode(RequestBodies.create(map)),
-                new o_2<String, g0_2<Results<String>>>() {
+        map.put("eventId",DeviceUtils.getDeviceId());
+        CaptchaRetry.retry(model.sendEmailCode(RequestBodies.create(map)),
+                new Function<String, Observable<Results<String>>>() {
                     @Override
-                    public g0_2<Results<String>> apply(String captchaVerification) throws Throwable {
+                    public Observable<Results<String>> apply(String captchaVerification) throws Throwable {
                         Map<String, Object> map = new HashMap<>();
                         map.put("type", type);
                         map.put("email", email);
                         map.put("captchaVerification", captchaVerification);
-                        map.put("eventId",FormatUtils.getDeviceId());
+                        map.put("eventId",DeviceUtils.getDeviceId());
                         return model.sendEmailCode(RequestBodies.create(map));
                     }
                 }, new CaptchaRetry.RetryCallback<String>() {
@@ -513,7 +513,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                     }
 
                     @Override
-                    public void onError(int errCode, String errMsg) {
+                    public void onFailure(int errCode, String errMsg) {
                         WaitDialog.dismiss();
                         Toaster.show(errMsg);
                         if (errCode==1002029002){
@@ -568,10 +568,10 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         // therefore reuses the token from the original call, even if UserSession changes in
         // between.
         String token = UserSession.getInstance().getAccessToken();
-        CaptchaRetry.execute(model.sendUserEmailCode(token, RequestBodies.create(map)),
-                new o_2<String, g0_2<Results<String>>>() {
+        CaptchaRetry.retry(model.sendUserEmailCode(token, RequestBodies.create(map)),
+                new Function<String, Observable<Results<String>>>() {
                     @Override
-                    public g0_2<Results<String>> apply(String captchaVerification) throws Throwable {
+                    public Observable<Results<String>> apply(String captchaVerification) throws Throwable {
                         Map<String, Object> map = new HashMap<>();
                         map.put("type", type);
                         map.put("email", email);
@@ -586,7 +586,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                     }
 
                     @Override
-                    public void onError(int errCode, String errMsg) {
+                    public void onFailure(int errCode, String errMsg) {
                         WaitDialog.dismiss();
                         Toaster.show(errMsg);
                         if (errCode==1002029002){
@@ -672,7 +672,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                         if (bean!=null){
                             Logger.debug("cccccc","teamLogin-onSuccessResult-------------->");
                             UserSession.getInstance().setAccessToken(bean.getAccess_token());
-                            AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "login", "email");
+                            AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "login", "email");
                             loginResult.setValue(bean);
                         }
                     }
@@ -702,14 +702,14 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                         // The file is deleted whether the upload succeeds or fails. The caller
                         // hands ownership of filePath to this method and must not need that file
                         // afterwards.
-                        UriFileUtils.deleteFile(CommonApplication.instance,filePath);
+                        UriFileUtils.deleteTempFile(CommonApplication.instance,filePath);
                         WaitDialog.dismiss();
                         avatarResult.setValue(res);
                     }
                     @Override
                     public void onFailError(int errCode, String errMsg) {
                         Logger.debug("cccccc","updateAvatar-onFailError-------------->"+errMsg);
-                        UriFileUtils.deleteFile(CommonApplication.instance,filePath);
+                        UriFileUtils.deleteTempFile(CommonApplication.instance,filePath);
                         WaitDialog.dismiss();
                         Toaster.show(errMsg);
                     }
@@ -739,7 +739,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                 // As with the other logins, the token is saved first. The bean then goes to
                 // googleLoginResult rather than loginResult.
                 UserSession.getInstance().setAccessToken(bean.getAccess_token());
-                AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "login", "google");
+                AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "login", "google");
                 googleLoginResult.setValue(bean);
             }
 
@@ -804,7 +804,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                             // phoneRegister, so the registration screen can make follow-up calls
                             // right away.
                             UserSession.getInstance().setAccessToken(bean.access_token);
-                            AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "sign_up", "email");
+                            AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "sign_up", "email");
                             registerResult.setValue(bean);
                         }
                     }
@@ -898,7 +898,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                         WaitDialog.dismiss();
                         if (bean!=null){
                             UserSession.getInstance().setAccessToken(bean.getAccess_token());
-                            AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "login", "email");
+                            AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "login", "email");
                             loginResult.setValue(bean);
                         }
                     }
@@ -943,7 +943,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                         Logger.debug("cccccc","getUserInfo-onFailError-------------->"+errMsg);
                         // DeviceInfoLogger records this failure in addition to the debug log and
                         // the toast.
-                        DeviceInfoLogger.log("getUserInfo error:" + errMsg);
+                        DeviceInfoLogger.logValue("getUserInfo error:" + errMsg);
                         WaitDialog.dismiss();
                         Toaster.show(errMsg);
                     }
@@ -1098,7 +1098,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
             @Override
             public void onSuccessResult(SubstationGetInfoBean bean) {
                 WaitDialog.dismiss();
-                // The bean is saved through WebsiteInfoUtils before it is posted, so observers and
+                // The bean is saved through SubstationInfoCache before it is posted, so observers and
                 // later readers of that store see the same data.
                 SubstationInfoCache.getInstance().saveInfo(bean);
                 substationInfo.setValue(bean);
@@ -1316,8 +1316,8 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         model.appReport(RequestBodies.create(event)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccessResult(String s) {
-                com.google.gson.d_2 gon = new com.google.gson.d_2();
-                Log.e("appReport","success:"+gon.D(s));
+                com.google.gson.Gson gon = new com.google.gson.Gson();
+                Log.e("appReport","success:"+gon.toJson(s));
             }
             @Override
             public void onFailError(int errCode, String errMsg) {

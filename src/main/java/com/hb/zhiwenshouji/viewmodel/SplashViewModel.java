@@ -1,7 +1,7 @@
 /*
  * Loads the current user's profile and the substation information. Each success result is stored
  * in its app-wide singleton before it is published, so an observer that reads UserSession or
- * WebsiteInfoUtils already sees the new value. Neither method shows a dialog or toast; failures
+ * SubstationInfoCache already sees the new value. Neither method shows a dialog or toast; failures
  * surface only through errorCode or errorMessage.
  */
 package com.hb.zhiwenshouji.viewmodel;
@@ -74,7 +74,7 @@ public class SplashViewModel extends BaseViewModel<UserInfoApi> {
             @Override
             public void onSuccessResult(SubstationGetInfoBean result) {
                 // The result is saved before it is published, so observers reading
-                // WebsiteInfoUtils see the new data.
+                // SubstationInfoCache see the new data.
                 SubstationInfoCache.getInstance().saveInfo(result);
                 substationInfo.setValue(result);
             }

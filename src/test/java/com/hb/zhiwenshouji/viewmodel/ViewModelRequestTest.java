@@ -1,0 +1,115 @@
+package com.hb.zhiwenshouji.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.hb.common.application.CommonApplication;
+import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditPageBean;
+import com.hb.zhiwenshouji.bean.login.UserInfoBean;
+import com.hb.zhiwenshouji.utils.UserSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import app.config.RetrofitManager;
+import backend.BackendServer;
+
+/**
+ * A view model's request reaches the backend stand-in with what the screen passed, and its
+ * LiveData carries the answer, or the error code when the session is not known.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CommonApplication.class)
+public class ViewModelRequestTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start();
+        RetrofitManager.instances.clear();
+        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        RetrofitManager.instances.clear();
+    }
+
+    @Test
+    public void userInfoAndUserGroupReachTheBackendAndComeBack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UserSession.getInstance().setAccessToken(register("vm@mail.example", "secret1"));
+
+        SplashViewModel splash = new SplashViewModel(app);
+        splash.loadUserInfo();
+        UserInfoBean info = await(splash.userInfo);
+        assertEquals("vm@mail.example", info.getEmail());
+
+        MemberManageViewModel members = new MemberManageViewModel(app);
+        members.addUserGroup("Sales", "east side");
+        assertNotNull(await(members.addUserGroupResult));
+        members.getUserGroupPage("Sales", 1, 10);
+        UserGroupAccreditPageBean page = await(members.userGroupPage);
+        assertEquals(1, page.getList().size());
+        assertEquals("east side", page.getList().get(0).getRemark());
+
+        UserSession.getInstance().setAccessToken("no-such-token");
+        SplashViewModel signedOut = new SplashViewModel(app);
+        signedOut.loadUserInfo();
+        assertEquals(Integer.valueOf(BackendServer.SIGNED_OUT), await(signedOut.errorCode));
+    }
+
+    /** Runs the main looper until the request answered on the IO thread reaches the LiveData. */
+    private static <T> T await(LiveData<T> liveData) throws InterruptedException {
+        Object[] box = new Object[1];
+        liveData.observeForever(value -> box[0] = value);
+        long end = System.currentTimeMillis() + 10_000;
+        while (box[0] == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull("no value posted", box[0]);
+        @SuppressWarnings("unchecked") T value = (T) box[0];
+        return value;
+    }
+
+    private String register(String email, String password) throws Exception {
+        call("app-api/auth/sendEmail", "{\"type\":1,\"email\":\"" + email + "\"}");
+        JsonObject reg = call("app-api/auth/emailRegister", "{\"email\":\"" + email + "\",\"code\":\""
+                + server.lastCode(email) + "\",\"password\":\"" + password + "\"}");
+        return reg.getAsJsonObject("data").get("access_token").getAsString();
+    }
+
+    private JsonObject call(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+}
