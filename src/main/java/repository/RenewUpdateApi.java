@@ -1,15 +1,7 @@
 package repository;
 
-import app.config.RetrofitManager;
-import app.config.RxSchedulers;
-import com.hb.common.net.Results;
-import io.reactivex.rxjava3.core.Observable;
-
 /**
- * The requests RenewUpdateViewModel makes, each sent through the Retrofit interface that declares its
- * endpoint and delivered on the main thread.
+ * The model RenewUpdateViewModel holds; the view model sends no request of its own.
  */
 public class RenewUpdateApi extends BaseRepository {
-
-
 }

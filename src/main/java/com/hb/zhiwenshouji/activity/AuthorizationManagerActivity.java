@@ -19,7 +19,7 @@ import com.hb.zhiwenshouji.databinding.ActivityAuthorizationManagerBinding;
 import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
 import com.hjq.toast.Toaster;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
 import app.dialog.AuthDurationDialog;
 import app.dialog.DialogManager;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -51,8 +51,8 @@ public class AuthorizationManagerActivity extends BaseMVVMActivity<ActivityAutho
             public void onChanged(List<ContainerAuthOrderRecordsDetail> containerAuthOrderRecordsDetails) {
                 // The list is replaced as a whole, then every row is cleared, so no selection
                 // survives a reload.
-                adapter.L().clear();
-                adapter.m(containerAuthOrderRecordsDetails);
+                adapter.getData().clear();
+                adapter.addData(containerAuthOrderRecordsDetails);
                 // The header uses the first record only. A null or empty list leaves the header
                 // untouched.
                 if(null!=containerAuthOrderRecordsDetails && containerAuthOrderRecordsDetails.size()>0){
@@ -80,7 +80,7 @@ public class AuthorizationManagerActivity extends BaseMVVMActivity<ActivityAutho
                 // The broadcast refresh event lets other screens reload their authorization lists
                 // before this one closes.
                 viewModel.loadContainerRecords(orderPage.getSid());
-                c_2.f().q(new KeyValue("refresh_authorization_list"));
+                EventBus.getDefault().post(new KeyValue("refresh_authorization_list"));
                 finish();
             }
         });
@@ -112,12 +112,12 @@ public class AuthorizationManagerActivity extends BaseMVVMActivity<ActivityAutho
         adapter = new AuthorizationManagerAdapter(orderPage.getAuthorizationType(),recordsType);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                // Only rows with status 1 can be toggled by tapping. Taps on other rows do nothing.
-               if(AuthorizationManagerActivity.this.adapter.L().get(position).getStatus()==1){
-                   AuthorizationManagerActivity.this.adapter.L().get(position).setSelected(!AuthorizationManagerActivity.this.adapter.L().get(position).isSelected());
+               if(AuthorizationManagerActivity.this.adapter.getData().get(position).getStatus()==1){
+                   AuthorizationManagerActivity.this.adapter.getData().get(position).setSelected(!AuthorizationManagerActivity.this.adapter.getData().get(position).isSelected());
                    AuthorizationManagerActivity.this.adapter.notifyItemChanged(position);
                    refreshSelectAllIcon();
                }
@@ -157,7 +157,7 @@ public class AuthorizationManagerActivity extends BaseMVVMActivity<ActivityAutho
         if(containerSids.size()>0){
             // Toggle rule: if every row is selected, all are cleared; otherwise all are selected.
             // Select-all marks rows of any status, unlike tapping.
-            if(containerSids.size()==adapter.L().size()){
+            if(containerSids.size()==adapter.getData().size()){
                 //全都选择了 则反选
                 selectAllRecords(false);
             }else{
@@ -211,10 +211,10 @@ public class AuthorizationManagerActivity extends BaseMVVMActivity<ActivityAutho
      */
     public final List<String> getSelectedContainerSids(){
         List<String> containerSids=new ArrayList<>();
-        if (adapter != null && adapter.L() != null) {
-            for (int i = 0; i < adapter.L().size(); i++) {
-                if(adapter.L().get(i).isSelected()){
-                    containerSids.add(adapter.L().get(i).getContainerSid());
+        if (adapter != null && adapter.getData() != null) {
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                if(adapter.getData().get(i).isSelected()){
+                    containerSids.add(adapter.getData().get(i).getContainerSid());
                 }
             }
         }
@@ -223,9 +223,9 @@ public class AuthorizationManagerActivity extends BaseMVVMActivity<ActivityAutho
 
     //全选手机
     public final void selectAllRecords(boolean isSelected) {
-        if (adapter != null && adapter.L() != null) {
-            for (int i = 0; i < adapter.L().size(); i++) {
-                adapter.L().get(i).setSelected(isSelected);
+        if (adapter != null && adapter.getData() != null) {
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                adapter.getData().get(i).setSelected(isSelected);
             }
             adapter.notifyDataSetChanged();
         }
@@ -235,7 +235,7 @@ public class AuthorizationManagerActivity extends BaseMVVMActivity<ActivityAutho
         Drawable drawable;
         // The icon shows as selected whenever the selected count equals the row count, which
         // includes an empty list (0 == 0).
-        if(getSelectedContainerSids().size()==adapter.L().size()){
+        if(getSelectedContainerSids().size()==adapter.getData().size()){
             drawable = ContextCompat.getDrawable(AuthorizationManagerActivity.this, R.drawable.ic_common_select);
         }else {
             drawable = ContextCompat.getDrawable(AuthorizationManagerActivity.this, R.drawable.ic_common_unselect);

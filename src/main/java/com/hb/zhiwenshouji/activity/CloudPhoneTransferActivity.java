@@ -25,7 +25,7 @@ import com.hb.zhiwenshouji.utils.ThrottleClickListener;
 import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
 import com.hjq.toast.Toaster;
 
-import dh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dialog.AppServiceManager;
 import app.dialog.CaptchaSliderDialog;
@@ -219,7 +219,7 @@ public class CloudPhoneTransferActivity extends BaseMVVMActivity<ActivityCloudPh
                     public void onConfirm() {
                         // A "refresh_home_list" KeyValue is posted before MainActivity starts.
                         // This screen then finishes so it is not left on the back stack.
-                        c_2.f().q(new KeyValue("refresh_home_list"));
+                        EventBus.getDefault().post(new KeyValue("refresh_home_list"));
                         IntentBuilder.create(MainActivity.class)
                                 .withContext2(CloudPhoneTransferActivity.this)
                                 .start();

@@ -20,7 +20,7 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.GroupAccreditAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerRoleListBean;
-import com.hb.zhiwenshouji.bean.cloudphone.RoleDefineListBean;
+import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 import com.hb.zhiwenshouji.bean.mine.member.AccountBean;
 import com.hb.zhiwenshouji.databinding.ActivityGroupAccreditBinding;
 import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
@@ -46,9 +46,9 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
     public GroupAccreditAdapter adapter;
 
     //全部授权分组
-    public List<RoleDefineListBean> allRoles = new ArrayList<>();
+    public List<UserGroupAccreditBean> allRoles = new ArrayList<>();
     //选择的分组
-    public List<RoleDefineListBean> selectedRoles = new ArrayList<>();
+    public List<UserGroupAccreditBean> selectedRoles = new ArrayList<>();
 
     //1-云手机分组；2-Web用户授权
     public int accreditType;
@@ -104,7 +104,7 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
         // confirm posts.
         selectedRoles.clear();
         //筛选出当前选中的授权分组
-        for(RoleDefineListBean bean : adapter.getData()){
+        for(UserGroupAccreditBean bean : adapter.getData()){
             if(bean.isSelect()){
                 selectedRoles.add(bean);
             }
@@ -117,14 +117,14 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
      */
     public final void filterRolesByName(){
 
-        List<RoleDefineListBean> searchData = new ArrayList<>();
+        List<UserGroupAccreditBean> searchData = new ArrayList<>();
         // Empty or whitespace-only input restores the full list. Otherwise the match is a
         // case-sensitive substring test, and roles with an empty name never match.
         String content = binding.searchInput.getText().toString().trim();
         if(TextUtils.isEmpty(content)){
             adapter.setList(allRoles);
         }else {
-            for(RoleDefineListBean bean : allRoles){
+            for(UserGroupAccreditBean bean : allRoles){
                 if(!TextUtils.isEmpty(bean.getRoleName()) && bean.getRoleName().contains(content)){
                     searchData.add(bean);
                 }
@@ -157,7 +157,7 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
                 // Flags are only ever set to true here. Example: ids ["a","c"] over roles a, b, c
                 // select a and c, giving a count of 2.
                 for(String id : sids){
-                    for(RoleDefineListBean bean : containerRoleListBean.getRoleDefineList()){
+                    for(UserGroupAccreditBean bean : containerRoleListBean.getRoleDefineList()){
                         if(!TextUtils.isEmpty(id) && id.equals(bean.getSid())){
                             bean.setSelect(true);
                         }
@@ -180,8 +180,8 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
                 return;
             }
 
-            List<RoleDefineListBean> sids = containerRoleListBean.getRoleList();
-            for(RoleDefineListBean defineListBean : sids){
+            List<UserGroupAccreditBean> sids = containerRoleListBean.getRoleList();
+            for(UserGroupAccreditBean defineListBean : sids){
                 // A web account carries a single granted roleSid, so only roles with that sid get
                 // selected.
                 if(!TextUtils.isEmpty(containerRoleListBean.getRoleSid())
@@ -294,7 +294,7 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes the adapter's data, which is the filtered list while a search
                 // is active.
-                GroupAccreditActivity.this.adapter.toggleSelect((RoleDefineListBean) GroupAccreditActivity.this.adapter.getData().get(position));
+                GroupAccreditActivity.this.adapter.toggleSelect((UserGroupAccreditBean) GroupAccreditActivity.this.adapter.getData().get(position));
                 updateSelectedCount();
             }
         });

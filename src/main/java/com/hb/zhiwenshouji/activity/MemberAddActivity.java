@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.hb.common.base.BaseMVVMActivity;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
-import com.hb.zhiwenshouji.bean.cloudphone.RoleDefineListBean;
+import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 import com.hb.zhiwenshouji.bean.mine.member.AccountAddBean;
 import com.hb.zhiwenshouji.bean.mine.member.AccountBean;
 import com.hb.zhiwenshouji.databinding.ActivityMemberAddBinding;
@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.dialog.UserGroupAccreditTipDialog;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -34,7 +34,7 @@ import app.util.IntentBuilder;
  */
 public class MemberAddActivity extends BaseMVVMActivity
         <ActivityMemberAddBinding, MemberManageViewModel> {
-    public RoleDefineListBean selectedGroup;
+    public UserGroupAccreditBean selectedGroup;
     public List<String> selectedFunctions = new ArrayList<>();
     public List<String> parentFunctions = new ArrayList<>();
     public List<ContainerBean> selectedPhones = new ArrayList<>();
@@ -66,7 +66,7 @@ public class MemberAddActivity extends BaseMVVMActivity
             case "phone_accredit_group" :
                 // May be null. The group label then keeps its previous text and submit sends a
                 // null group.
-                selectedGroup = (RoleDefineListBean) event.getValue();
+                selectedGroup = (UserGroupAccreditBean) event.getValue();
                 if (selectedGroup!=null){
                     binding.groupNameText.setText(selectedGroup.getRoleName());
                 }
@@ -93,11 +93,11 @@ public class MemberAddActivity extends BaseMVVMActivity
     @Override
     public void initObservers() {
         // Any emitted value counts as success: toast, post "add_account", then close.
-        viewModel.addAccountLiveData.observe(this, new Observer<String>() {
+        viewModel.addAccountResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String string) {
                 Toaster.show(getResources().getString(R.string.mine_add_account_success));
-                EventHub.getDefault().post(new KeyValue("add_account"));
+                EventBus.getDefault().post(new KeyValue("add_account"));
                 finish();
             }
         });

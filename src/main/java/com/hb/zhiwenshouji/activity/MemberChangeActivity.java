@@ -13,7 +13,7 @@ import com.hb.zhiwenshouji.databinding.ActivityMemberChangeBinding;
 import com.hb.zhiwenshouji.viewmodel.MemberManageViewModel;
 import com.hjq.toast.Toaster;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -27,12 +27,12 @@ public class MemberChangeActivity extends BaseMVVMActivity
     public WebAccountDetailBean accountDetail;
     @Override
     public void initObservers() {
-        viewModel.updateAccountLiveData.observe(this, new Observer<String>() {
+        viewModel.updateAccountResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String string) {
                 // Success posts "member_change" before closing the screen.
                 Toaster.show(getResources().getString(R.string.mine_change_success));
-                EventHub.getDefault().post(new KeyValue("member_change"));
+                EventBus.getDefault().post(new KeyValue("member_change"));
                 finish();
             }
         });

@@ -14,7 +14,7 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.FunctionAccreditUserAdapter;
 import com.hb.zhiwenshouji.adapter.MemberPhoneAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
-import com.hb.zhiwenshouji.bean.cloudphone.RoleDefineListBean;
+import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 import com.hb.zhiwenshouji.bean.mine.member.AccountBean;
 import com.hb.zhiwenshouji.bean.mine.member.WebAccountDetailBean;
 import com.hb.zhiwenshouji.bean.mine.member.WebAccountMenuAuthBean;
@@ -31,7 +31,7 @@ import app.dialog.UserGroupAccreditTipDialog;
 import app.util.DebounceClickListener;
 import app.util.IntentBuilder;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -107,7 +107,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
                 }
                 break;
             case "phone_accredit_group":
-                RoleDefineListBean roleDefine = (RoleDefineListBean) event.getValue();
+                UserGroupAccreditBean roleDefine = (UserGroupAccreditBean) event.getValue();
                 // Both the role and the member are needed, because the request links the account
                 // sid to the role sid.
                 if (roleDefine != null && account != null) {
@@ -143,7 +143,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
     public void observeData() {
         // Every detail result replaces accountDetail first and then redraws the screen. Click
         // handlers therefore always see the data currently shown.
-        viewModel.mWebAccountDetailLiveData.observe(this, new Observer<WebAccountDetailBean>() {
+        viewModel.webAccountDetail.observe(this, new Observer<WebAccountDetailBean>() {
                     @Override
                     public void onChanged(WebAccountDetailBean bean) {
                         accountDetail = bean;
@@ -152,7 +152,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
                 });
         // Success on delete tells other screens through "member_delete" and then closes. There is
         // nothing left to show for a removed member.
-        viewModel.mDeleteAccountLiveData.observe(this, new Observer<String>() {
+        viewModel.deleteAccountResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
                 Toaster.show(getResources().getString(R.string.mine_delete_success));
@@ -163,7 +163,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
         });
         // Each authorization success refetches the detail, so the role, menu and container
         // sections show the server's state.
-        viewModel.mAppRoleAuthAccountResultLiveData.observe(this, new Observer<String>() {
+        viewModel.appRoleAuthAccountResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
                 Toaster.show(getResources().getString(R.string.mine_accredit_success));
@@ -173,7 +173,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
             }
         });
 
-        viewModel.mBatchMenusAuthResultLiveData.observe(this, new Observer<String>() {
+        viewModel.batchMenusAuthResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
                 Toaster.show(getResources().getString(R.string.mine_accredit_success));
@@ -183,7 +183,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
             }
         });
 
-        viewModel.mBatchContainersAuthResultLiveData.observe(this, new Observer<String>() {
+        viewModel.batchContainersAuthResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
                 Toaster.show(getResources().getString(R.string.mine_accredit_success));
@@ -239,7 +239,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
             BaseQuickAdapter<WebAccountMenuAuthBean, BaseViewHolder> adapter = new FunctionAccreditUserAdapter(MemberDetailActivity.this);
             binding.functionRecyclerView.setLayoutManager(new LinearLayoutManager(MemberDetailActivity.this));
             binding.functionRecyclerView.setAdapter(adapter);
-            adapter.m1(bean.getMenuTree());
+            adapter.setList(bean.getMenuTree());
         } else {
             binding.functionRecyclerView.setVisibility(View.GONE);
             binding.functionLayout.setVisibility(View.VISIBLE);
@@ -253,7 +253,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
             BaseQuickAdapter<ContainerBean, BaseViewHolder> adapter = new MemberPhoneAdapter();
             binding.phoneRecyclerView.setLayoutManager(new LinearLayoutManager(MemberDetailActivity.this));
             binding.phoneRecyclerView.setAdapter(adapter);
-            adapter.m1(bean.getContainerList());
+            adapter.setList(bean.getContainerList());
         } else {
             binding.phoneAccreditLayout.setVisibility(View.VISIBLE);
             binding.phoneRecyclerView.setVisibility(View.GONE);

@@ -21,14 +21,14 @@ import com.hb.zhiwenshouji.databinding.ActivityMemberGroupDetailBinding;
 import com.hb.zhiwenshouji.viewmodel.MemberManageViewModel;
 import com.hjq.toast.Toaster;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog.DeleteUserDialog;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -54,7 +54,7 @@ public class MemberGroupDetailActivity extends BaseMVVMActivity<ActivityMemberGr
         if (userGroup != null) {
             binding.titleBar.setTitle(userGroup.getRoleName());
             binding.tvGroupName.setText(userGroup.getRoleName());
-            viewModel.getGroupMembers(userGroup);
+            viewModel.getRoleAuthAccountList(userGroup);
         }
     }
 
@@ -68,7 +68,7 @@ public class MemberGroupDetailActivity extends BaseMVVMActivity<ActivityMemberGr
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        viewModel.getGroupMembers(userGroup);
+                        viewModel.getRoleAuthAccountList(userGroup);
                     }
                 });
                 break;
@@ -77,7 +77,7 @@ public class MemberGroupDetailActivity extends BaseMVVMActivity<ActivityMemberGr
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        viewModel.getGroupMembers(userGroup);
+                        viewModel.getRoleAuthAccountList(userGroup);
                     }
                 });
                 break;
@@ -86,7 +86,7 @@ public class MemberGroupDetailActivity extends BaseMVVMActivity<ActivityMemberGr
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        viewModel.getGroupMembers(userGroup);
+                        viewModel.getRoleAuthAccountList(userGroup);
                     }
                 });
                 break;
@@ -99,7 +99,7 @@ public class MemberGroupDetailActivity extends BaseMVVMActivity<ActivityMemberGr
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        viewModel.accreditFunctions(userGroup.getSid(), functions, parentFunctions);
+                        viewModel.authorizeRoleMenus(userGroup.getSid(), functions, parentFunctions);
                     }
                 });
                 break;
@@ -122,7 +122,7 @@ public class MemberGroupDetailActivity extends BaseMVVMActivity<ActivityMemberGr
                         for (AccountListBean user : users) {
                             userIds.add(user.getUserId());
                         }
-                        viewModel.accreditPhoneUsers(userGroup.getSid(), userIds);
+                        viewModel.assignRoleToAccounts(userGroup.getSid(), userIds);
                     }
                 });
                 break;
@@ -137,11 +137,11 @@ public class MemberGroupDetailActivity extends BaseMVVMActivity<ActivityMemberGr
         userGroup = (UserGroupAccreditBean) getIntent().getSerializableExtra("user_group_detail");
         // Sub-administrator groups cannot add members
         if(userGroup!=null&&userGroup.getRoleName().equals(getString(R.string.sub_administrator))){
-            binding.tvAddMember.setVisibility(View.GONE);
-            binding.layoutAddMember.setVisibility(View.GONE);
+            binding.tvUserAdd.setVisibility(View.GONE);
+            binding.managerLayout.setVisibility(View.GONE);
         }
         binding.ivSearch.setColorFilter(getColor(R.color.color_primary));
-        binding.tvAddMember.setOnClickListener(new DebounceClickListener(this::openAddMember));
+        binding.tvUserAdd.setOnClickListener(new DebounceClickListener(this::openAddMember));
         binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -160,13 +160,13 @@ public class MemberGroupDetailActivity extends BaseMVVMActivity<ActivityMemberGr
         });
 
         adapter = new MemberGroupDetailAdapter();
-        binding.rvMember.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        binding.rvMember.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         adapter.setEmptyView(R.layout.no_data);
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position indexes the adapter's current data. While a search is active that
                 // is the filtered list, not accounts.
                 AccountBean bean = MemberGroupDetailActivity.this.adapter
@@ -186,59 +186,59 @@ public class MemberGroupDetailActivity extends BaseMVVMActivity<ActivityMemberGr
                     public void onConfirm() {
                         // Removes the member by its own sid from this group, identified by the
                         // group sid.
-                        viewModel.removeMember(accountBean.getSid(), userGroup.getSid());
+                        viewModel.removeRoleAuthAccount(accountBean.getSid(), userGroup.getSid());
                     }
                 }).show();
             }
         });
 
-        binding.tvFunctionAccredit.setOnClickListener(new DebounceClickListener(this::openFunctionAccredit));
+        binding.tvPermission.setOnClickListener(new DebounceClickListener(this::openFunctionAccredit));
 
-        binding.tvPhoneAccredit.setOnClickListener(new DebounceClickListener(this::openPhoneAccredited));
+        binding.tvAllocatePhone.setOnClickListener(new DebounceClickListener(this::openPhoneAccredited));
 
     }
 
     @Override
     public void initObserver() {
-        viewModel.memberList.observe(this, new Observer<List<AccountBean>>() {
+        viewModel.roleAuthAccountList.observe(this, new Observer<List<AccountBean>>() {
             @Override
             public void onChanged(List<AccountBean> accounts) {
                 // This field keeps the full, unfiltered member list. filterAccounts always
                 // searches from it, so a new search never narrows an already filtered list.
                 MemberGroupDetailActivity.this.accounts = accounts;
-                adapter.m1(accounts);
+                adapter.setList(accounts);
                 // The count is taken from the full list, so it does not shrink while a search is
                 // active.
-                binding.tvMemberCount.setText("" + MemberGroupDetailActivity.this.accounts.size());
+                binding.tvUserNum.setText("" + MemberGroupDetailActivity.this.accounts.size());
             }
         });
 
-        viewModel.deleteMemberResult.observe(this, new Observer<String>() {
+        viewModel.removeRoleAuthAccountResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toaster.show(MemberGroupDetailActivity.this.getResources().getString(R.string.mine_delete_success));
                 // Reloads the list after a removal, then posts "member_group_add" so other screens
                 // listening for it can refresh as well.
-                viewModel.getGroupMembers(userGroup);
+                viewModel.getRoleAuthAccountList(userGroup);
 
-                c_2.f().q(new KeyValue("member_group_add"));
+                EventBus.getDefault().post(new KeyValue("member_group_add"));
 
             }
         });
 
-        viewModel.addAccountResult.observe(this, new Observer<String>() {
+        viewModel.assignRoleResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toaster.show(MemberGroupDetailActivity.this.getResources().getString(R.string.mine_add_account_success));
                 // Same reload and broadcast after an account is added.
-                viewModel.getGroupMembers(userGroup);
+                viewModel.getRoleAuthAccountList(userGroup);
 
-                c_2.f().q(new KeyValue("member_group_add"));
+                EventBus.getDefault().post(new KeyValue("member_group_add"));
 
             }
         });
 
-        viewModel.accreditResult.observe(this, new Observer<String>() {
+        viewModel.roleAuthResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toaster.show(MemberGroupDetailActivity.this.getResources().getString(R.string.mine_accredit_success));
@@ -284,7 +284,7 @@ public class MemberGroupDetailActivity extends BaseMVVMActivity<ActivityMemberGr
         String keyword = binding.etSearch.getText().toString().trim();
         // A blank or whitespace-only keyword shows the full list again.
         if (TextUtils.isEmpty(keyword)) {
-            adapter.m1(accounts);
+            adapter.setList(accounts);
         } else {
             List<AccountBean> filteredList = new ArrayList<>();
             // Matching is case-sensitive. An account is added at most once, even when both name
@@ -296,7 +296,7 @@ public class MemberGroupDetailActivity extends BaseMVVMActivity<ActivityMemberGr
                     filteredList.add(account);
                 }
             }
-            adapter.m1(filteredList);
+            adapter.setList(filteredList);
         }
     }
 }

@@ -25,7 +25,7 @@ import com.hb.zhiwenshouji.viewmodel.PhoneSelectViewModel;
 
 import app.util.DebounceClickListener;
 import app.prefs.Logger;
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -35,7 +35,7 @@ import java.util.TreeSet;
 
 import keyvalue.KeyValue;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 分配手机
@@ -176,7 +176,7 @@ public class MemberGroupDetailAllocatePhoneActivity extends BaseMVVMActivity<Act
             public void onClick(View v) {
                 // This sends checkedContainers as last rebuilt by applyPreselection or
                 // updateSelectionCounts.
-                c_2.f().q(new KeyValue("phone_select",checkedContainers));
+                EventBus.getDefault().post(new KeyValue("phone_select",checkedContainers));
                 Log.e("BaseEventBus","finish");
                 finish();
             }
@@ -233,13 +233,13 @@ public class MemberGroupDetailAllocatePhoneActivity extends BaseMVVMActivity<Act
         searchAdapter = new AllocatePhoneSearchAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(searchAdapter);
-        searchAdapter.W0(R.layout.no_data_phone);
-        searchAdapter.v1(new f_2() {
+        searchAdapter.setEmptyView(R.layout.no_data_phone);
+        searchAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 searchAdapter.toggleSelect(position);
                 // 同步回 groupAdapter
-                groupAdapter.syncSelection(searchAdapter.L());
+                groupAdapter.syncSelection(searchAdapter.getData());
             }
         });
     }
@@ -312,7 +312,7 @@ public class MemberGroupDetailAllocatePhoneActivity extends BaseMVVMActivity<Act
             uniqueContainers.addAll(filteredList);
             filteredList = new ArrayList<>(uniqueContainers);
 
-            searchAdapter.m1(filteredList);
+            searchAdapter.setList(filteredList);
         }
     }
 }

@@ -34,7 +34,7 @@ import app.dialog.DeleteUserDialog;
 import keyvalue.KeyValue;
 
 import app.util.DebounceClickListener;
-import util.UserSession;
+import app.util.UserSession;
 import app.util.IntentBuilder;
 
 import app.prefs.Logger;
@@ -240,9 +240,9 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
         memberAdapter = new MemberAdapter();
         binding.rvList.setLayoutManager(new LinearLayoutManager(this));
         binding.rvList.setAdapter(memberAdapter);
-        memberAdapter.W0(R.layout.no_data);
-        memberAdapter.v1((adapter, view, position) -> {
-            AccountBean account = memberAdapter.L().get(position);
+        memberAdapter.setEmptyView(R.layout.no_data);
+        memberAdapter.setOnItemClickListener((adapter, view, position) -> {
+            AccountBean account = memberAdapter.getData().get(position);
             IntentBuilder.create(MemberManagerDetailActivity.class).withContext2(MemberManageActivity.this).putSerializable("member_manager_detail", account).start();
         });
         memberAdapter.setDeleteListener(new MemberAdapter.OnDeleteClickListener() {
@@ -252,9 +252,9 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
             }
         });
         groupAdapter = new MemberGroupAdapter();
-        groupAdapter.W0(R.layout.no_data);
-        groupAdapter.v1((adapter, view, position) -> {
-            UserGroupAccreditBean userGroup = groupAdapter.L().get(position);
+        groupAdapter.setEmptyView(R.layout.no_data);
+        groupAdapter.setOnItemClickListener((adapter, view, position) -> {
+            UserGroupAccreditBean userGroup = groupAdapter.getData().get(position);
             IntentBuilder.create(MemberGroupDetailActivity.class).withContext2(MemberManageActivity.this).putSerializable("user_group_detail", userGroup).start();
         });
         groupAdapter.setSettingListener(new MemberGroupAdapter.OnSettingClickListener() {
@@ -286,10 +286,10 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
         });
         // Both adapters share loadMore. It picks the page counter from the tab that is checked,
         // not from the adapter that asked.
-        groupAdapter.f0().F(true);
-        groupAdapter.f0().a(this::loadMore);
-        memberAdapter.f0().F(true);
-        memberAdapter.f0().a(this::loadMore);
+        groupAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        groupAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
+        memberAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        memberAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
         binding.swipeRefresh.setOnRefreshListener(this::refresh);
     }
 
@@ -312,20 +312,20 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
                 // adapter is never filled with the wrong rows.
                 if (binding.rbMember.isChecked()) {
                     if (accountPage == 1) {
-                        memberAdapter.m1(data.getList());
+                        memberAdapter.setList(data.getList());
                         // The refresh spinner is stopped only for a first-page response. Appended
                         // pages leave it alone.
                         binding.swipeRefresh.setRefreshing(false);
                     } else {
-                        memberAdapter.m(data.getList());
+                        memberAdapter.addData(data.getList());
                     }
                     // The total from the server is compared with the rows held. For example, a
                     // total of 25 with 20 rows takes the first branch. A total of 20 with 20 rows,
                     // or an empty result with a total of 0, takes the second branch.
-                    if (data.getTotal() > memberAdapter.L().size()) {
-                        memberAdapter.f0().y();
+                    if (data.getTotal() > memberAdapter.getData().size()) {
+                        memberAdapter.getLoadMoreModule().loadMoreComplete();
                     } else {
-                        memberAdapter.f0().A(true);
+                        memberAdapter.getLoadMoreModule().loadMoreEnd(true);
                     }
                 }
             }
@@ -338,15 +338,15 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
                 // showing.
                 if (binding.rbUserGroup.isChecked()) {
                     if (userGroupPage == 1) {
-                        groupAdapter.m1(data.getList());
+                        groupAdapter.setList(data.getList());
                         binding.swipeRefresh.setRefreshing(false);
                     } else {
-                        groupAdapter.m(data.getList());
+                        groupAdapter.addData(data.getList());
                     }
-                    if (data.getTotal() > groupAdapter.L().size()) {
-                        groupAdapter.f0().y();
+                    if (data.getTotal() > groupAdapter.getData().size()) {
+                        groupAdapter.getLoadMoreModule().loadMoreComplete();
                     } else {
-                        groupAdapter.f0().A(true);
+                        groupAdapter.getLoadMoreModule().loadMoreEnd(true);
                     }
                 }
             }

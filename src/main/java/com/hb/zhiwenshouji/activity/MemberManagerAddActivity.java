@@ -16,12 +16,12 @@ import com.hb.zhiwenshouji.databinding.ActivityMemberManagerAddBinding;
 import com.hb.zhiwenshouji.viewmodel.MemberManageViewModel;
 import com.hjq.toast.Toaster;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -55,34 +55,34 @@ public class MemberManagerAddActivity extends BaseMVVMActivity<ActivityMemberMan
         adapter = new MemberManagerAddAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
-        adapter.W0(R.layout.no_data);
+        adapter.setEmptyView(R.layout.no_data);
         // A pull to refresh clears every selection first, so no selection survives a reload.
         binding.refreshLayout.setOnRefreshListener(() -> {
             setAllSelected(false);
             loadFirstPage();
         });
-        adapter.f0().G(true);
-        adapter.f0().a(() -> loadNextPage());
-        binding.checkAllLayout.setOnClickListener(v -> {
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadNextPage());
+        binding.checkAll.setOnClickListener(v -> {
             // The check-all row toggles: a full selection becomes none, and anything less becomes
             // all. On an empty list both counts are 0, so a tap clears the selection.
-            if (getSelectedAccounts().size() == adapter.L().size()) {
+            if (getSelectedAccounts().size() == adapter.getData().size()) {
                 setAllSelected(false);
             } else {
                 setAllSelected(true);
             }
         });
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Only the tapped row flips. The check-all icon is then recomputed, since this row
                 // may complete or break a full selection.
-                MemberManagerAddActivity.this.adapter.L().get(position).setSelect(!MemberManagerAddActivity.this.adapter.L().get(position).isSelect());
+                MemberManagerAddActivity.this.adapter.getData().get(position).setSelect(!MemberManagerAddActivity.this.adapter.getData().get(position).isSelect());
                 MemberManagerAddActivity.this.adapter.notifyItemChanged(position);
-                binding.checkAllImage.setImageDrawable(getDrawable(isAllSelected() ? R.drawable.ic_common_select : R.drawable.ic_common_unselect));
+                binding.ivCheckALl.setImageDrawable(getDrawable(isAllSelected() ? R.drawable.ic_common_select : R.drawable.ic_common_unselect));
             }
         });
-        binding.confirmText.setOnClickListener(new DebounceClickListener(v -> {
+        binding.tvConfirm.setOnClickListener(new DebounceClickListener(v -> {
             List<String> selectedList = getSelectedSids();
             // With no selection only a toast is shown. With a selection but an empty roleSid,
             // nothing happens.
@@ -102,19 +102,19 @@ public class MemberManagerAddActivity extends BaseMVVMActivity<ActivityMemberMan
      */
     public final boolean isAllSelected() {
         // The counts match only when every row is selected. An empty list also gives true.
-        return getSelectedAccounts().size() == adapter.L().size();
+        return getSelectedAccounts().size() == adapter.getData().size();
     }
 
     /**
      * 设置是否全选
      */
     public final void setAllSelected(boolean isSelected) {
-        for (int i = 0; i < adapter.L().size(); i++) {
-            adapter.L().get(i).setSelect(isSelected);
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            adapter.getData().get(i).setSelect(isSelected);
         }
         // Every row may have changed, so the whole list is redrawn.
         adapter.notifyDataSetChanged();
-        binding.checkAllImage.setImageDrawable(getDrawable(isSelected ? R.drawable.ic_common_select : R.drawable.ic_common_unselect));
+        binding.ivCheckALl.setImageDrawable(getDrawable(isSelected ? R.drawable.ic_common_select : R.drawable.ic_common_unselect));
     }
 
     /**
@@ -123,7 +123,7 @@ public class MemberManagerAddActivity extends BaseMVVMActivity<ActivityMemberMan
     private void loadNextPage() {
         // page is advanced before the request, and the observer appends any page other than 1.
         page++;
-        String filterName = binding.searchEditText.getText().toString().trim();
+        String filterName = binding.etSearch.getText().toString().trim();
         viewModel.getAccountPage(filterName, page, pageSize, true);
     }
 
@@ -132,7 +132,7 @@ public class MemberManagerAddActivity extends BaseMVVMActivity<ActivityMemberMan
      */
     private void loadFirstPage() {
         page = 1;
-        String filterName = binding.searchEditText.getText().toString().trim();
+        String filterName = binding.etSearch.getText().toString().trim();
         viewModel.getAccountPage(filterName, page, pageSize, true);
     }
 
@@ -141,29 +141,29 @@ public class MemberManagerAddActivity extends BaseMVVMActivity<ActivityMemberMan
         viewModel.accountPage.observe(this, pageBean -> {
             binding.refreshLayout.setRefreshing(false);
             if (pageBean != null) {
-                // A response for page 1 replaces the list. Later pages are added with adapter.m().
+                // A response for page 1 replaces the list. Later pages are added with adapter.addData().
                 if (page == 1) {
-                    adapter.L().clear();
+                    adapter.getData().clear();
                     adapter.notifyDataSetChanged();
                 }
-                adapter.m(pageBean.getList());
-                // With pageSize 20 and a total of 45, adapter.L() grows to 20, 40 and then 45.
+                adapter.addData(pageBean.getList());
+                // With pageSize 20 and a total of 45, adapter.getData() grows to 20, 40 and then 45.
                 // Only the third response reaches the total and calls f0().z().
-                if (adapter.L().size() >= pageBean.getTotal()) {
-                    adapter.f0().z();
+                if (adapter.getData().size() >= pageBean.getTotal()) {
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 } else {
-                    adapter.f0().y();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 }
             }
             // The icon is recomputed after every response, because new rows can change whether
             // everything is selected.
-            binding.checkAllImage.setImageDrawable(getDrawable(isAllSelected() ? R.drawable.ic_common_select : R.drawable.ic_common_unselect));
+            binding.ivCheckALl.setImageDrawable(getDrawable(isAllSelected() ? R.drawable.ic_common_select : R.drawable.ic_common_unselect));
         });
 
         viewModel.accountRoleAssignResult.observe(this, object -> {
             Toaster.show(getString(R.string.operate_success));
             // The "add_account" KeyValue is posted before the screen closes.
-            c_2.f().q(new KeyValue("add_account"));
+            EventBus.getDefault().post(new KeyValue("add_account"));
             finish();
         });
     }
@@ -173,9 +173,9 @@ public class MemberManagerAddActivity extends BaseMVVMActivity<ActivityMemberMan
      */
     public final List<AccountBean> getSelectedAccounts() {
         List<AccountBean> accounts = new ArrayList<>();
-        for (int i = 0; i < adapter.L().size(); i++) {
-            if (adapter.L().get(i).isSelect()) {
-                accounts.add(adapter.L().get(i));
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (adapter.getData().get(i).isSelect()) {
+                accounts.add(adapter.getData().get(i));
             }
         }
         return accounts;
@@ -186,9 +186,9 @@ public class MemberManagerAddActivity extends BaseMVVMActivity<ActivityMemberMan
      */
     public final List<String> getSelectedSids() {
         List<String> sids = new ArrayList<>();
-        for (int i = 0; i < adapter.L().size(); i++) {
-            if (adapter.L().get(i).isSelect()) {
-                sids.add(adapter.L().get(i).getSid());
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (adapter.getData().get(i).isSelect()) {
+                sids.add(adapter.getData().get(i).getSid());
             }
         }
         return sids;

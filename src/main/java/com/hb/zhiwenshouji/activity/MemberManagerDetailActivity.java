@@ -20,7 +20,7 @@ import app.dialog.DialogManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -216,12 +216,12 @@ public class MemberManagerDetailActivity extends BaseMVVMActivity<ActivityMember
             // Reloading lets both the screen and accountDetail reflect the change before the next
             // edit reads them. Then "member_change" is posted.
             loadAccountDetail();
-            c_2.f().q(new KeyValue("member_change"));
+            EventBus.getDefault().post(new KeyValue("member_change"));
         });
         viewModel.deleteAccountResult.observe(this, object -> {
             // "member_change" is posted before the screen finishes, so the deletion is announced
             // even though this screen closes.
-            c_2.f().q(new KeyValue("member_change"));
+            EventBus.getDefault().post(new KeyValue("member_change"));
             Toaster.show(getString(R.string.operate_success));
             finish();
         });

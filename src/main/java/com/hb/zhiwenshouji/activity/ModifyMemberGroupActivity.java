@@ -12,16 +12,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hb.common.base.BaseMVVMActivity;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.ModifyMemberGroupAdapter;
-import com.hb.zhiwenshouji.bean.cloudphone.RoleDefineListBean;
+import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 import com.hb.zhiwenshouji.databinding.ActivityModifyMemberGroupBinding;
 import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
 import com.hjq.toast.Toaster;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -40,10 +40,10 @@ public class ModifyMemberGroupActivity extends BaseMVVMActivity<ActivityModifyMe
 
     @Override
     public void initObserver() {
-        viewModel.roleDefineList.observe(this, new Observer<List<RoleDefineListBean>>() {
+        viewModel.roleDefineList.observe(this, new Observer<List<UserGroupAccreditBean>>() {
             @Override
-            public void onChanged(List<RoleDefineListBean> roleDefineListBeans) {
-                adapter.L().clear();
+            public void onChanged(List<UserGroupAccreditBean> roleDefineListBeans) {
+                adapter.getData().clear();
                 binding.refreshLayout.setRefreshing(false);
                 if (!TextUtils.isEmpty(groupSid)) {
                     for (int i = 0; i < roleDefineListBeans.size(); i ++) {
@@ -54,7 +54,7 @@ public class ModifyMemberGroupActivity extends BaseMVVMActivity<ActivityModifyMe
                         }
                     }
                 }
-                adapter.m(roleDefineListBeans);
+                adapter.addData(roleDefineListBeans);
             }
         });
     }
@@ -70,13 +70,13 @@ public class ModifyMemberGroupActivity extends BaseMVVMActivity<ActivityModifyMe
         adapter = new ModifyMemberGroupAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                for (int j = 0; j < adapter.L().size(); j ++) {
-                    adapter.L().get(j).setAuthFlag(false);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                for (int j = 0; j < adapter.getData().size(); j ++) {
+                    adapter.getData().get(j).setAuthFlag(false);
                 }
-                adapter.L().get(i).setAuthFlag(true);
+                adapter.getData().get(i).setAuthFlag(true);
                 adapter.notifyDataSetChanged();
             }
         });
@@ -87,9 +87,9 @@ public class ModifyMemberGroupActivity extends BaseMVVMActivity<ActivityModifyMe
     }
 
     private void onConfirmClick(View view) {
-        RoleDefineListBean selectedGroup = getSelectedGroup();
+        UserGroupAccreditBean selectedGroup = getSelectedGroup();
         if (selectedGroup != null) {
-            c_2.f().q(new KeyValue("modify_member_group", selectedGroup.getSid()));
+            EventBus.getDefault().post(new KeyValue("modify_member_group", selectedGroup.getSid()));
             finish();
         } else {
             Toaster.show(getString(R.string.selected_user_groups_please));
@@ -104,11 +104,11 @@ public class ModifyMemberGroupActivity extends BaseMVVMActivity<ActivityModifyMe
         viewModel.loadRoleDefineList();
     }
 
-    public final RoleDefineListBean getSelectedGroup() {
+    public final UserGroupAccreditBean getSelectedGroup() {
         if (adapter != null) {
-            for (int i = 0; i < adapter.L().size(); i ++) {
-                if (adapter.L().get(i).isAuthFlag()) {
-                    return adapter.L().get(i);
+            for (int i = 0; i < adapter.getData().size(); i ++) {
+                if (adapter.getData().get(i).isAuthFlag()) {
+                    return adapter.getData().get(i);
                 }
             }
         }

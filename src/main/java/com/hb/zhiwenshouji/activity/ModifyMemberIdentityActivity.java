@@ -14,18 +14,18 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.ModifyMemberGroupAdapter;
 import com.hb.zhiwenshouji.adapter.ModifyMemberIdentityAdapter;
 import com.hb.zhiwenshouji.bean.IdentityEventBean;
-import com.hb.zhiwenshouji.bean.cloudphone.RoleDefineListBean;
+import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 import com.hb.zhiwenshouji.databinding.ActivityModifyMemberIdentityBinding;
 import com.hb.zhiwenshouji.viewmodel.MemberManageViewModel;
 import com.hjq.toast.Toaster;
 
 import model.MemberIdentityItem;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -43,9 +43,9 @@ public class ModifyMemberIdentityActivity extends BaseMVVMActivity<ActivityModif
 
     @Override
     public void initObserver() {
-        viewModel.roleDefineList.observe(this, new Observer<List<RoleDefineListBean>>() {
+        viewModel.roleDefineList.observe(this, new Observer<List<UserGroupAccreditBean>>() {
             @Override
-            public void onChanged(List<RoleDefineListBean> roleDefineListBeans) {
+            public void onChanged(List<UserGroupAccreditBean> roleDefineListBeans) {
                 if (roleDefineListBeans != null && !TextUtils.isEmpty(groupSid)) {
                     for (int i = 0; i < roleDefineListBeans.size(); i ++) {
                         if (roleDefineListBeans.get(i).getSid().equals(groupSid)) {
@@ -55,7 +55,7 @@ public class ModifyMemberIdentityActivity extends BaseMVVMActivity<ActivityModif
                         }
                     }
                 }
-                groupAdapter.m(roleDefineListBeans);
+                groupAdapter.addData(roleDefineListBeans);
             }
         });
     }
@@ -79,14 +79,14 @@ public class ModifyMemberIdentityActivity extends BaseMVVMActivity<ActivityModif
         identityAdapter.l(new MemberIdentityItem(1, getString(R.string.mine_member), roleType == 1));
         identityAdapter.l(new MemberIdentityItem(2, getString(R.string.administrator), roleType == 2));
         binding.groupLayout.setVisibility(roleType == 1 ? View.VISIBLE : View.GONE);
-        identityAdapter.v1(new f_2() {
+        identityAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // 身份切换
-                for (int j = 0; j < identityAdapter.L().size(); j ++) {
-                    identityAdapter.L().get(j).setSelected(false);
+                for (int j = 0; j < identityAdapter.getData().size(); j ++) {
+                    identityAdapter.getData().get(j).setSelected(false);
                 }
-                identityAdapter.L().get(position).setSelected(true);
+                identityAdapter.getData().get(position).setSelected(true);
                 identityAdapter.notifyDataSetChanged();
 
                 // 只有成员可以设置成员组别
@@ -94,13 +94,13 @@ public class ModifyMemberIdentityActivity extends BaseMVVMActivity<ActivityModif
                 binding.groupLayout.setVisibility(selectedIdentity.getType() == 1 ? View.VISIBLE : View.GONE);
             }
         });
-        groupAdapter.v1(new f_2() {
+        groupAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
-                for (int j = 0; j < groupAdapter.L().size(); j ++) {
-                    groupAdapter.L().get(j).setAuthFlag(false);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                for (int j = 0; j < groupAdapter.getData().size(); j ++) {
+                    groupAdapter.getData().get(j).setAuthFlag(false);
                 }
-                groupAdapter.L().get(position).setAuthFlag(true);
+                groupAdapter.getData().get(position).setAuthFlag(true);
                 groupAdapter.notifyDataSetChanged();
             }
         });
@@ -117,34 +117,34 @@ public class ModifyMemberIdentityActivity extends BaseMVVMActivity<ActivityModif
         }
         if (selectedIdentity.getType() == 1) {
             // 成员，需要选择成员组别
-            RoleDefineListBean selectedGroup = getSelectedGroup();
+            UserGroupAccreditBean selectedGroup = getSelectedGroup();
             if (selectedGroup != null) {
-                c_2.f().q(new KeyValue("modify_member_identity", new IdentityEventBean(selectedGroup.getSid(), selectedIdentity.getType())));
+                EventBus.getDefault().post(new KeyValue("modify_member_identity", new IdentityEventBean(selectedGroup.getSid(), selectedIdentity.getType())));
                 finish();
             } else {
                 Toaster.show(getString(R.string.selected_user_groups_please));
             }
         } else {
-            c_2.f().q(new KeyValue("modify_member_identity", new IdentityEventBean(null, selectedIdentity.getType())));
+            EventBus.getDefault().post(new KeyValue("modify_member_identity", new IdentityEventBean(null, selectedIdentity.getType())));
             finish();
         }
     }
 
     // 获取选中的身份
     public final MemberIdentityItem getSelectedIdentity() {
-        for (int i = 0; i < identityAdapter.L().size(); i ++) {
-            if (identityAdapter.L().get(i).isSelected()) {
-                return identityAdapter.L().get(i);
+        for (int i = 0; i < identityAdapter.getData().size(); i ++) {
+            if (identityAdapter.getData().get(i).isSelected()) {
+                return identityAdapter.getData().get(i);
             }
         }
         return null;
     }
 
     // 获取选中的成员组别
-    public final RoleDefineListBean getSelectedGroup() {
-        for (int i = 0; i < groupAdapter.L().size(); i ++) {
-            if (groupAdapter.L().get(i).isAuthFlag()) {
-                return groupAdapter.L().get(i);
+    public final UserGroupAccreditBean getSelectedGroup() {
+        for (int i = 0; i < groupAdapter.getData().size(); i ++) {
+            if (groupAdapter.getData().get(i).isAuthFlag()) {
+                return groupAdapter.getData().get(i);
             }
         }
         return null;

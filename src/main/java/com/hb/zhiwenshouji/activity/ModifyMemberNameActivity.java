@@ -15,7 +15,7 @@ import com.hjq.toast.Toaster;
 
 import keyvalue.KeyValue;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util.DebounceClickListener;
 
@@ -84,7 +84,7 @@ public class ModifyMemberNameActivity extends BaseMVVMActivity<ActivityModifyMem
         }
 
         // hand the new name back to the member screen
-        c_2.f().q(new KeyValue("modify_member_name", name));
+        EventBus.getDefault().post(new KeyValue("modify_member_name", name));
         finish();
     }
 

@@ -15,7 +15,7 @@ import com.hjq.toast.Toaster;
 
 import keyvalue.KeyValue;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util.DebounceClickListener;
 
@@ -91,7 +91,7 @@ public class ModifyMemberRemarksActivity extends BaseMVVMActivity<ActivityModify
         }
 
         // hand the new remark back to the member screen
-        c_2.f().q(new KeyValue("modify_member_remark", remark));
+        EventBus.getDefault().post(new KeyValue("modify_member_remark", remark));
         finish();
     }
 }

@@ -17,7 +17,7 @@ import com.hb.zhiwenshouji.adapter.PhoneSelectAccreditAdapter;
 import com.hb.zhiwenshouji.adapter.UserSelectAccreditAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.AccountListBean;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
-import com.hb.zhiwenshouji.bean.cloudphone.RoleDefineListBean;
+import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 import com.hb.zhiwenshouji.databinding.ActivityPhoneAccreditBinding;
 import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
 import com.hjq.toast.Toaster;
@@ -39,7 +39,7 @@ import app.util.IntentBuilder;
 public class PhoneAccreditActivity
         extends BaseMVVMActivity<ActivityPhoneAccreditBinding, HomeViewModel> {
 
-    public List<RoleDefineListBean> roleList = new ArrayList<>();
+    public List<UserGroupAccreditBean> roleList = new ArrayList<>();
     public List<AccountListBean> userList = new ArrayList<>();
     public ContainerBean container;
 
@@ -59,7 +59,7 @@ public class PhoneAccreditActivity
         // shared RecyclerView to its own adapter.
         switch (event.getKey()) {
             case "phone_accredit_group":
-                roleList = (List<RoleDefineListBean>) event.getValue();
+                roleList = (List<UserGroupAccreditBean>) event.getValue();
                 refreshRoleList();
                 break;
             case "phone_accredit_users":
@@ -192,7 +192,7 @@ public class PhoneAccreditActivity
         if (binding.rbGroup.isChecked()) {
             if (roleList != null && roleList.size() > 0 && container != null) {
                 List<String> sids = new ArrayList<>();
-                for (RoleDefineListBean bean : roleList) {
+                for (UserGroupAccreditBean bean : roleList) {
                     sids.add(bean.getSid());
                 }
                 viewModel.authorizeRoles(sids, container.getSid());

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.dialog.DialogManager;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 

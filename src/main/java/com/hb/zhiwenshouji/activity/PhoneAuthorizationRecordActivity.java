@@ -21,13 +21,13 @@ import com.lxj.xpopup.enums.PopupPosition;
 import java.util.ArrayList;
 import java.util.List;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
 import app.util.DebounceClickListener;
 
-import ya.b_2;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 手机授权（授权记录/被授权记录）
@@ -101,15 +101,15 @@ public class PhoneAuthorizationRecordActivity extends BaseMVVMActivity<ActivityP
     private void showSwitchPopup(View v) {
         // Anchored below rightLayout. The current selectedType is handed to the popup so it can
         // mark the active choice.
-        new b_2.b_3(this)
-                .Z(true)
-                .S(true)
-                .F(binding.rightLayout)
-                .q0(PopupPosition.Bottom)
-                .r(new AuthorizationRecordSwitchPopup(this, selectedType, type -> {
+        new XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .hasShadowBg(true)
+                .atView(binding.rightLayout)
+                .popupPosition(PopupPosition.Bottom)
+                .asCustom(new AuthorizationRecordSwitchPopup(this, selectedType, type -> {
                     onTypeSelected(type);
-                }).X(ContextCompat.getColor(this, R.color.color_white)))
-                .L();
+                }).setBubbleBgColor(ContextCompat.getColor(this, R.color.color_white)))
+                .show();
     }
 
     /**
@@ -120,6 +120,6 @@ public class PhoneAuthorizationRecordActivity extends BaseMVVMActivity<ActivityP
     public final void onTypeSelected(int type) {
         selectedType = type;
         binding.tvTitle.setText(getString(type == 0 ? R.string.authorization_record : R.string.authorized_to_record));
-        c_2.f().q(new KeyValue("change_authorization_records_type", Integer.valueOf(type)));
+        EventBus.getDefault().post(new KeyValue("change_authorization_records_type", Integer.valueOf(type)));
     }
 }

@@ -20,7 +20,7 @@ import app.prefs.Logger;
 import app.util.DebounceClickListener;
 import app.util.IntentBuilder;
 import keyvalue.KeyValue;
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class PhoneTransferActivity extends BaseMVVMActivity<ActivityPhoneTransfe
             @Override
             public void onChanged(String json) {
                 Logger.logTrace("cccccc", "transferTeamLiveData--------------->");
-                c_2.f().q(new KeyValue("phone_transfer"));
+                EventBus.getDefault().post(new KeyValue("phone_transfer"));
                 Toaster.show(getResources().getString(R.string.cphone_phone_transfer_success));
                 finish();
             }

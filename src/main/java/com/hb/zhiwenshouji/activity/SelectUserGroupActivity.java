@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.hb.common.base.BaseMVVMActivity;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.SelectUserGroupAdapter;
-import com.hb.zhiwenshouji.bean.cloudphone.RoleDefineListBean;
+import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 import com.hb.zhiwenshouji.databinding.ActivitySelectUserGroupBinding;
 import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
 import com.hjq.toast.Toaster;
@@ -19,7 +19,7 @@ import com.hjq.toast.Toaster;
 import java.util.ArrayList;
 import java.util.List;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -33,9 +33,9 @@ public class SelectUserGroupActivity extends BaseMVVMActivity<ActivitySelectUser
      * The full list from the server; filterRoles always filters from this, never from the
      * adapter's data.
      */
-    public List<RoleDefineListBean> roleList;
+    public List<UserGroupAccreditBean> roleList;
     public SelectUserGroupAdapter adapter;
-    public RoleDefineListBean initialRole;
+    public UserGroupAccreditBean initialRole;
 
     @Override
     public ActivitySelectUserGroupBinding createViewBinding() {
@@ -63,7 +63,7 @@ public class SelectUserGroupActivity extends BaseMVVMActivity<ActivitySelectUser
                 }
             }
             roleList = roleDefineListBeans;
-            adapter.m(roleList);
+            adapter.addData(roleList);
         });
     }
 
@@ -76,7 +76,7 @@ public class SelectUserGroupActivity extends BaseMVVMActivity<ActivitySelectUser
     public void initView() {
         // Read here, before loadRoleDefineList below, so the observer can see it when the list
         // arrives.
-        initialRole = (RoleDefineListBean) getIntent().getSerializableExtra("RoleDefineListBean");
+        initialRole = (UserGroupAccreditBean) getIntent().getSerializableExtra("RoleDefineListBean");
         adapter = new SelectUserGroupAdapter();
         binding.rvUserGroup.setLayoutManager(new LinearLayoutManager(this));
         binding.rvUserGroup.setAdapter(adapter);
@@ -98,12 +98,12 @@ public class SelectUserGroupActivity extends BaseMVVMActivity<ActivitySelectUser
         });
 
         // 设置适配器点击监听
-        adapter.v1((quickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             // Single choice: clear every flag in the shown data, then flag the tapped row.
             for (int i = 0; i < adapter.getData().size(); i++) {
-                ((RoleDefineListBean) adapter.getData().get(i)).setAuthFlag(false);
+                ((UserGroupAccreditBean) adapter.getData().get(i)).setAuthFlag(false);
             }
-            ((RoleDefineListBean) adapter.getData().get(position)).setAuthFlag(true);
+            ((UserGroupAccreditBean) adapter.getData().get(position)).setAuthFlag(true);
             adapter.notifyDataSetChanged();
         });
 
@@ -118,11 +118,11 @@ public class SelectUserGroupActivity extends BaseMVVMActivity<ActivitySelectUser
      * Searches only the adapter's current data. A flagged role hidden by the search filter is not
      * found.
      */
-    private RoleDefineListBean getCheckedRole() {
+    private UserGroupAccreditBean getCheckedRole() {
         if (adapter != null) {
             for (int i = 0; i < adapter.getData().size(); i++) {
-                if (((RoleDefineListBean) adapter.getData().get(i)).isAuthFlag()) {
-                    return (RoleDefineListBean) adapter.getData().get(i);
+                if (((UserGroupAccreditBean) adapter.getData().get(i)).isAuthFlag()) {
+                    return (UserGroupAccreditBean) adapter.getData().get(i);
                 }
             }
         }
@@ -131,10 +131,10 @@ public class SelectUserGroupActivity extends BaseMVVMActivity<ActivitySelectUser
     }
 
     private void confirmSelection(View v) {
-        RoleDefineListBean checkedRole = getCheckedRole();
+        UserGroupAccreditBean checkedRole = getCheckedRole();
         if (checkedRole != null) {
             // 返回选中的数据
-            c_2.f().q(new KeyValue("select_user_group",checkedRole));
+            EventBus.getDefault().post(new KeyValue("select_user_group",checkedRole));
             finish();
         } else {
             Toaster.show(getResources().getString(R.string.selected_user_groups_please));
@@ -149,11 +149,11 @@ public class SelectUserGroupActivity extends BaseMVVMActivity<ActivitySelectUser
         // An empty query restores the full list.
         if (TextUtils.isEmpty(query)) {
             adapter.getData().clear();
-            adapter.m(roleList);
+            adapter.addData(roleList);
         } else {
-            List<RoleDefineListBean> filtered = new ArrayList<>();
+            List<UserGroupAccreditBean> filtered = new ArrayList<>();
             for (int i = 0; i < roleList.size(); i++) {
-                RoleDefineListBean role = roleList.get(i);
+                UserGroupAccreditBean role = roleList.get(i);
                 // Case-sensitive substring match on name or remark. An empty name or remark never
                 // matches, and the filtered list holds the same bean objects as roleList.
                 if ((!TextUtils.isEmpty(role.getRoleName()) && roleList.get(i).getRoleName().contains(query)) ||
@@ -162,7 +162,7 @@ public class SelectUserGroupActivity extends BaseMVVMActivity<ActivitySelectUser
                 }
             }
             adapter.getData().clear();
-            adapter.m(filtered);
+            adapter.addData(filtered);
         }
         adapter.notifyDataSetChanged();
     }

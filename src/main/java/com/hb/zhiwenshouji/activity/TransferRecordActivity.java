@@ -18,12 +18,12 @@ import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
 import com.hb.zhiwenshouji.weight.TransferRecordSwitchPopup;
 import com.lxj.xpopup.enums.PopupPosition;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.util.DebounceClickListener;
 import app.util.IntentBuilder;
 
-import ya.b_2;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Paged transfer records, either out (type 0) or in (type 1), with pull-to-refresh and load-more.
@@ -65,7 +65,7 @@ public class TransferRecordActivity extends BaseMVVMActivity<ActivityTransferRec
                     // Page 1 replaces the rows instead of appending. That is how refresh and a
                     // type switch drop the old rows.
                     if(pageNum == 1){
-                        adapter.L().clear();
+                        adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                     }
                     for (int i = 0; i < bean.getList().size(); i++) {
@@ -73,15 +73,15 @@ public class TransferRecordActivity extends BaseMVVMActivity<ActivityTransferRec
                         // request.
                         bean.getList().get(i).setTransferType(transferType);
                     }
-                    adapter.m(bean.getList());
+                    adapter.addData(bean.getList());
 
                     // Compares L().size() with getTotal(). With a total of 23 and pageSize 10,
                     // after pages 1, 2 and 3 the size is 23 and the z() branch runs. Before that,
                     // y() runs.
-                    if(adapter.L().size() >= bean.getTotal()){
-                        adapter.f0().z();
+                    if(adapter.getData().size() >= bean.getTotal()){
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     }else{
-                        adapter.f0().y();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
             }
@@ -94,18 +94,18 @@ public class TransferRecordActivity extends BaseMVVMActivity<ActivityTransferRec
                 binding.swipeRefresh.setRefreshing(false);
                 if (bean != null) {
                     if(pageNum == 1){
-                        adapter.L().clear();
+                        adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                     }
                     for (int i = 0; i < bean.getList().size(); i++) {
                         bean.getList().get(i).setTransferType(transferType);
                     }
-                    adapter.m(bean.getList());
+                    adapter.addData(bean.getList());
 
-                    if(adapter.L().size() >= bean.getTotal()){
-                        adapter.f0().z();
+                    if(adapter.getData().size() >= bean.getTotal()){
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     }else{
-                        adapter.f0().y();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
             }
@@ -126,25 +126,25 @@ public class TransferRecordActivity extends BaseMVVMActivity<ActivityTransferRec
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 // The extra key must match the one TransferRecordDetailActivity reads.
                 IntentBuilder.create(TransferRecordDetailActivity.class).withContext(TransferRecordActivity.this)
                         .putSerializable("TransferOutPageBean",
-                                TransferRecordActivity.this.adapter.L().get(position))
+                                TransferRecordActivity.this.adapter.getData().get(position))
                         .start();
 
             }
         });
 
-        adapter.W0(R.layout.order_page_empty_view);//设置没有数据显示文本
+        adapter.setEmptyView(R.layout.order_page_empty_view);//设置没有数据显示文本
 
         binding.swipeRefresh.setOnRefreshListener(() -> onRefresh());
 
-        adapter.f0().G(true);
-        adapter.f0().a(() -> onLoadMore());
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> onLoadMore());
 
 
         binding.back.setOnClickListener(new DebounceClickListener(v -> onBackClick(v)));
@@ -165,14 +165,14 @@ public class TransferRecordActivity extends BaseMVVMActivity<ActivityTransferRec
     }
     private void onTypeSwitchClick(View v){
 
-        new b_2.b_3(this)
-                .Z(true)
-                .S(Boolean.TRUE)
-                .F(binding.typeSwitch)
-                .q0(PopupPosition.Bottom)
-                .r(new TransferRecordSwitchPopup(this, transferType, new TransferTypeSelectListener(this))
-                        .X( ContextCompat.getColor(this, R.color.color_white)))
-                .L();
+        new XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .hasShadowBg(Boolean.TRUE)
+                .atView(binding.typeSwitch)
+                .popupPosition(PopupPosition.Bottom)
+                .asCustom(new TransferRecordSwitchPopup(this, transferType, new TransferTypeSelectListener(this))
+                        .setBubbleBgColor( ContextCompat.getColor(this, R.color.color_white)))
+                .show();
     }
 
     private void loadNextPage(){

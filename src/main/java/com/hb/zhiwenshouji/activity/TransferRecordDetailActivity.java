@@ -47,20 +47,20 @@ public class TransferRecordDetailActivity extends BaseMVVMActivity<ActivityTrans
                 if (bean != null) {
                     // Page 1 replaces the rows, so a pull-to-refresh starts over.
                     if(pageNum == 1){
-                        adapter.L().clear();
+                        adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                     }
                     for (int i = 0; i < bean.getList().size(); i++) {
                         bean.getList().get(i).setTransferType(0);
                     }
-                    adapter.m(bean.getList());
+                    adapter.addData(bean.getList());
 
                     // Same rule as the record list. With a total of 40 and pageSize 15, the z()
                     // branch runs after page 3, when the row count reaches 40.
-                    if(adapter.L().size() >= bean.getTotal()){
-                        adapter.f0().z();
+                    if(adapter.getData().size() >= bean.getTotal()){
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     }else{
-                        adapter.f0().y();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
             }
@@ -73,18 +73,18 @@ public class TransferRecordDetailActivity extends BaseMVVMActivity<ActivityTrans
                 binding.swipeRefresh.setRefreshing(false);
                 if (bean != null) {
                     if(pageNum == 1){
-                        adapter.L().clear();
+                        adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                     }
                     for (int i = 0; i < bean.getList().size(); i++) {
                         bean.getList().get(i).setTransferType(1);
                     }
-                    adapter.m(bean.getList());
+                    adapter.addData(bean.getList());
 
-                    if(adapter.L().size() >= bean.getTotal()){
-                        adapter.f0().z();
+                    if(adapter.getData().size() >= bean.getTotal()){
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     }else{
-                        adapter.f0().y();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
             }
@@ -119,12 +119,12 @@ public class TransferRecordDetailActivity extends BaseMVVMActivity<ActivityTrans
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.W0(R.layout.order_page_empty_view);//设置没有数据显示文本
+        adapter.setEmptyView(R.layout.order_page_empty_view);//设置没有数据显示文本
 
         binding.swipeRefresh.setOnRefreshListener(() -> onRefresh());
 
-        adapter.f0().G(true);
-        adapter.f0().a(() -> onLoadMore());
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> onLoadMore());
 
         loadFirstPage();
     }

@@ -24,12 +24,12 @@ import com.hb.zhiwenshouji.databinding.ActivityUserAccreditBinding;
 import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
 import com.hjq.toast.Toaster;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -140,7 +140,7 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
             public void onClick(View v) {
                 if (selectAccountList.size() > 0) {
                     //需要传递的内容
-                    c_2.f().q(new KeyValue("phone_accredit_users", selectAccountList));
+                    EventBus.getDefault().post(new KeyValue("phone_accredit_users", selectAccountList));
                     //结束当前页面
                     finish();
                 } else {
@@ -174,9 +174,9 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
         adapter.setEmptyView(R.layout.no_data);
         View headerView = LayoutInflater.from(this).inflate(R.layout.item_user_accredit_empty, null);
         adapter.n(headerView);
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter1, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter1, @NonNull View view, int position) {
                 adapter.toggleItem(position);
                 // The item comes from adapter data, which may be filtered. It is matched back to
                 // accountList by userId so its flag reaches the full list.
@@ -216,7 +216,7 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
         // empty keyword shows the full list.
         String keyword = binding.etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(keyword)) {
-            adapter.m1(accountList);
+            adapter.setList(accountList);
             return;
         } else {
             for (AccountListBean item : accountList) {
@@ -226,7 +226,7 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
                     }
                 }
             }
-            adapter.m1(temps);
+            adapter.setList(temps);
         }
 
     }
@@ -259,7 +259,7 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
             }
             //list里面是之前选中的和没选中的
             accountList = temp.getAccountList();
-            adapter.m1(temp.getAccountList());
+            adapter.setList(temp.getAccountList());
         }
     }
 
@@ -280,7 +280,7 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
             binding.tvTotalCount.setText("" + temps.size());
             binding.tvSelectedCount.setText("" + selectAccountList.size());
             binding.tvSelectedNum.setText("" + selectAccountList.size());
-            adapter.m1(accountList);
+            adapter.setList(accountList);
         }
     }
 

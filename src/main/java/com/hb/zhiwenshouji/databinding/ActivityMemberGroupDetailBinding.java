@@ -59,11 +59,15 @@ public final class ActivityMemberGroupDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvUserNum;
 
+  @NonNull
+  public final ImageView ivSearch;
+
   public ActivityMemberGroupDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout btmLayout, @NonNull EditText etSearch, @NonNull ImageView ivSetting,
       @NonNull LinearLayout managerLayout, @NonNull RecyclerView recyclerView,
       @NonNull TitleBar titleBar, @NonNull TextView tvAllocatePhone, @NonNull TextView tvGroupName,
-      @NonNull TextView tvPermission, @NonNull TextView tvUserAdd, @NonNull TextView tvUserNum) {
+      @NonNull TextView tvPermission, @NonNull TextView tvUserAdd, @NonNull TextView tvUserNum,
+      @NonNull ImageView ivSearch) {
     this.rootView = rootView;
     this.btmLayout = btmLayout;
     this.etSearch = etSearch;
@@ -76,6 +80,7 @@ public final class ActivityMemberGroupDetailBinding implements ViewBinding {
     this.tvPermission = tvPermission;
     this.tvUserAdd = tvUserAdd;
     this.tvUserNum = tvUserNum;
+    this.ivSearch = ivSearch;
   }
 
   @Override
@@ -181,11 +186,17 @@ public final class ActivityMemberGroupDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iv_search;
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
+      if (ivSearch == null) {
+        break missingId;
+      }
+
       // The cast requires the layout root to be a ConstraintLayout, matching getRoot. Any other
       // root throws ClassCastException.
       return new ActivityMemberGroupDetailBinding((ConstraintLayout) rootView, btmLayout, etSearch,
           ivSetting, managerLayout, recyclerView, titleBar, tvAllocatePhone, tvGroupName,
-          tvPermission, tvUserAdd, tvUserNum);
+          tvPermission, tvUserAdd, tvUserNum, ivSearch);
     }
     // Turns the numeric id into a readable resource name for the exception message. An id these
     // resources don't know throws Resources.NotFoundException instead.

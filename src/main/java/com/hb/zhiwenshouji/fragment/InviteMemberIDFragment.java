@@ -14,7 +14,7 @@ import com.hb.zhiwenshouji.activity.FunctionAccreditActivity;
 import com.hb.zhiwenshouji.activity.PhoneSelectActivity;
 import com.hb.zhiwenshouji.activity.SelectUserGroupActivity;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
-import com.hb.zhiwenshouji.bean.cloudphone.RoleDefineListBean;
+import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 import com.hb.zhiwenshouji.bean.mine.member.AccountAddBean;
 import com.hb.zhiwenshouji.bean.mine.member.AccountBean;
 import com.hb.zhiwenshouji.databinding.FragmentInviteMemberIdBinding;
@@ -28,7 +28,7 @@ import app.dialog.CreateUserGroupDialog;
 import app.dialog.DialogManager;
 import app.dialog.UserGroupAccreditTipDialog;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -44,7 +44,7 @@ public class InviteMemberIDFragment extends BaseMVVMFragment<FragmentInviteMembe
      * Set by the "select_user_group" event; it stays null until a group is picked, and submit then
      * sends a null group sid.
      */
-    public RoleDefineListBean selectedUserGroup;
+    public UserGroupAccreditBean selectedUserGroup;
 
     /**
      * 1 means a normal account and 2 a manage account, set by the radio group below; submit sends
@@ -59,7 +59,7 @@ public class InviteMemberIDFragment extends BaseMVVMFragment<FragmentInviteMembe
     public List<String> parentFunctions = new ArrayList<>();
     public List<ContainerBean> selectedPhones = new ArrayList<>();
 
-    public RoleDefineListBean accreditGroup;
+    public UserGroupAccreditBean accreditGroup;
 
     @Override
     public FragmentInviteMemberIdBinding createBinding() {
@@ -79,7 +79,7 @@ public class InviteMemberIDFragment extends BaseMVVMFragment<FragmentInviteMembe
             @Override
             public void onChanged(String s) {
                 Toaster.show(getResources().getString(R.string.mine_add_account_success));
-                c_2.f().q(new KeyValue("add_account"));
+                EventBus.getDefault().post(new KeyValue("add_account"));
                 getActivity().finish();
             }
         });
@@ -250,8 +250,8 @@ public class InviteMemberIDFragment extends BaseMVVMFragment<FragmentInviteMembe
             case "select_user_group":
                 // A value of any other type is ignored and the previous selection and label are
                 // kept.
-                if (bean.getValue() instanceof RoleDefineListBean) {
-                    selectedUserGroup = (RoleDefineListBean) bean.getValue();
+                if (bean.getValue() instanceof UserGroupAccreditBean) {
+                    selectedUserGroup = (UserGroupAccreditBean) bean.getValue();
                     binding.tvUserGroup.setText(selectedUserGroup.getRoleName());
                 }
                 break;
@@ -271,7 +271,7 @@ public class InviteMemberIDFragment extends BaseMVVMFragment<FragmentInviteMembe
             case "phone_accredit_group":
                 // This cast is unchecked. A null value clears accreditGroup but leaves the
                 // previous label text on screen.
-                accreditGroup = (RoleDefineListBean) bean.getValue();
+                accreditGroup = (UserGroupAccreditBean) bean.getValue();
                 if (accreditGroup != null) {
                     binding.tvPhoneAccreditGroup.setText(accreditGroup.getRoleName());
                 }

@@ -12,7 +12,7 @@ import com.hb.common.base.BaseMVVMFragment;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.activity.SelectUserGroupActivity;
 import com.hb.zhiwenshouji.adapter.InviteMemberLinkAdapter;
-import com.hb.zhiwenshouji.bean.cloudphone.RoleDefineListBean;
+import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditBean;
 import com.hb.zhiwenshouji.bean.mine.member.InvitationCreateBean;
 import com.hb.zhiwenshouji.bean.mine.member.InviteMemberTypeBean;
 import com.hb.zhiwenshouji.databinding.FragmentInviteMemberLinkBinding;
@@ -32,7 +32,7 @@ import app.util.IntentBuilder;
 
 public class InviteMemberLinkFragment extends BaseMVVMFragment<FragmentInviteMemberLinkBinding, MemberManageViewModel> {
     public InviteMemberLinkAdapter adapter;
-    public RoleDefineListBean selectedRole;
+    public UserGroupAccreditBean selectedRole;
 
     /**
      * Taken from the activity-scoped provider, so this view model, its invitation data and group
@@ -108,10 +108,10 @@ public class InviteMemberLinkFragment extends BaseMVVMFragment<FragmentInviteMem
         super.onEvent(keyValue);
         switch (keyValue.getKey() ){
             case "select_user_group":
-                if (keyValue.getValue() instanceof RoleDefineListBean) {
+                if (keyValue.getValue() instanceof UserGroupAccreditBean) {
                     // The group picker reports its choice through the "select_user_group" event. A
                     // value of any other type is ignored and the previous role stays.
-                    selectedRole = (RoleDefineListBean) keyValue.getValue();
+                    selectedRole = (UserGroupAccreditBean) keyValue.getValue();
                     binding.roleNameText.setText(selectedRole.getRoleName());
                 }
                 break;

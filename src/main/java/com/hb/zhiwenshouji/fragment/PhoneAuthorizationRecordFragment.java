@@ -18,7 +18,7 @@ import com.hb.zhiwenshouji.bean.cloudphone.ContainerAuthOrderPageResult;
 import com.hb.zhiwenshouji.databinding.FragmentPhoneAuthorizationRecordBinding;
 import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.io.Serializable;
 
@@ -69,22 +69,22 @@ public class PhoneAuthorizationRecordFragment extends BaseMVVMFragment<FragmentP
         adapter = new PhoneAuthorizationRecordAdapter(recordsType, mode);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // The detail screen receives mode, not the recordsType field, under the
                 // "recordsType" key.
                 IntentBuilder.create(AuthorizationManagerActivity.class)
                         .withContext(getActivity())
-                        .putSerializable("ContainerAuthOrderPageBean", (Serializable) adapter.L().get(position))
+                        .putSerializable("ContainerAuthOrderPageBean", (Serializable) adapter.getData().get(position))
                         .putInt("recordsType", mode)
                         .start();
             }
         });
-        adapter.W0(R.layout.order_page_empty_view);
+        adapter.setEmptyView(R.layout.order_page_empty_view);
         binding.refreshLayout.setOnRefreshListener(() -> onRefresh());
-        adapter.f0().G(true);
-        adapter.f0().a(() -> onLoadMore());
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> onLoadMore());
 
         // A search runs only on tapping tvSearch. keyword stays null until the first search, and
         // after that it holds the trimmed text, possibly empty.
@@ -139,7 +139,7 @@ public class PhoneAuthorizationRecordFragment extends BaseMVVMFragment<FragmentP
                 binding.refreshLayout.setRefreshing(false);
                 if (null != authOrderPageResult) {
                     if (page == 1) {
-                        adapter.L().clear();
+                        adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                     }
                     // Rows are tagged by source: authOrderPage rows get authorizationType 1 and
@@ -147,13 +147,13 @@ public class PhoneAuthorizationRecordFragment extends BaseMVVMFragment<FragmentP
                     for (int i = 0; i < authOrderPageResult.getList().size(); i++) {
                         authOrderPageResult.getList().get(i).setAuthorizationType(1);
                     }
-                    adapter.m(authOrderPageResult.getList());
+                    adapter.addData(authOrderPageResult.getList());
                     // Loading ends once the accumulated rows reach the server total. For example,
                     // with pageSize 20 and total 45, this happens after 20 + 20 + 5 rows.
-                    if (adapter.L().size() >= authOrderPageResult.getTotal()) {
-                        adapter.f0().z();
+                    if (adapter.getData().size() >= authOrderPageResult.getTotal()) {
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        adapter.f0().y();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
                 // This runs even for a null result, so the current mode is re-applied to the
@@ -171,17 +171,17 @@ public class PhoneAuthorizationRecordFragment extends BaseMVVMFragment<FragmentP
                 binding.refreshLayout.setRefreshing(false);
                 if (null != authOrderPageResult) {
                     if (page == 1) {
-                        adapter.L().clear();
+                        adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                     }
                     for (int i = 0; i < authOrderPageResult.getList().size(); i++) {
                         authOrderPageResult.getList().get(i).setAuthorizationType(2);
                     }
-                    adapter.m(authOrderPageResult.getList());
-                    if (adapter.L().size() >= authOrderPageResult.getTotal()) {
-                        adapter.f0().z();
+                    adapter.addData(authOrderPageResult.getList());
+                    if (adapter.getData().size() >= authOrderPageResult.getTotal()) {
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        adapter.f0().y();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
             }
