@@ -203,60 +203,60 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
             return;
         }
         if (!TextUtils.isEmpty(bean.getName())) {
-            binding.nameText.setText(bean.getName());
+            binding.tvName.setText(bean.getName());
             // Shows the first character of the name as the avatar. It only runs for a non-empty
             // name, so substring(0, 1) cannot go out of range.
-            binding.surnameText.setText(bean.getName().substring(0, 1));
+            binding.tvSurname.setText(bean.getName().substring(0, 1));
         }
 
-        binding.idText.setText(bean.getUserId());
+        binding.tvId.setText(bean.getUserId());
         if (!TextUtils.isEmpty(bean.getRemark())) {
-            binding.remarkText.setVisibility(View.VISIBLE);
-            binding.remarkText.setText(bean.getRemark());
+            binding.tvRemark.setVisibility(View.VISIBLE);
+            binding.tvRemark.setText(bean.getRemark());
         }
 
         // A role with an empty name counts as no role, and the screen shows the "not assigned"
         // layout.
         if (bean.getRoleDefine() != null && !TextUtils.isEmpty(bean.getRoleDefine().getRoleName())) {
-            binding.userGroupAccreditNoLayout.setVisibility(View.GONE);
-            binding.userGroupAccreditLayout.setVisibility(View.VISIBLE);
-            binding.groupNameText.setText(bean.getRoleDefine().getRoleName());
+            binding.flUserGroupAccreditNo.setVisibility(View.GONE);
+            binding.llUserGroupAccredit.setVisibility(View.VISIBLE);
+            binding.tvGroupName.setText(bean.getRoleDefine().getRoleName());
             if (!TextUtils.isEmpty(bean.getRoleDefine().getRemark())) {
-                binding.groupRemarkText.setVisibility(View.VISIBLE);
-                binding.groupRemarkText.setText(bean.getRoleDefine().getRemark());
+                binding.tvGroupRemark.setVisibility(View.VISIBLE);
+                binding.tvGroupRemark.setText(bean.getRoleDefine().getRemark());
             }
         } else {
-            binding.userGroupAccreditNoLayout.setVisibility(View.VISIBLE);
-            binding.userGroupAccreditLayout.setVisibility(View.GONE);
+            binding.flUserGroupAccreditNo.setVisibility(View.VISIBLE);
+            binding.llUserGroupAccredit.setVisibility(View.GONE);
         }
 
         // The list and the empty-state layout are exclusive: exactly one of them is visible.
         if (bean.getMenuTree() != null && bean.getMenuTree().size() > 0) {
-            binding.functionRecyclerView.setVisibility(View.VISIBLE);
-            binding.functionLayout.setVisibility(View.GONE);
+            binding.recyclerViewFunction.setVisibility(View.VISIBLE);
+            binding.flFunction.setVisibility(View.GONE);
             // Every redraw builds a new adapter and layout manager, so the list never keeps rows
             // from an earlier detail.
             BaseQuickAdapter<WebAccountMenuAuthBean, BaseViewHolder> adapter = new FunctionAccreditUserAdapter(MemberDetailActivity.this);
-            binding.functionRecyclerView.setLayoutManager(new LinearLayoutManager(MemberDetailActivity.this));
-            binding.functionRecyclerView.setAdapter(adapter);
+            binding.recyclerViewFunction.setLayoutManager(new LinearLayoutManager(MemberDetailActivity.this));
+            binding.recyclerViewFunction.setAdapter(adapter);
             adapter.setList(bean.getMenuTree());
         } else {
-            binding.functionRecyclerView.setVisibility(View.GONE);
-            binding.functionLayout.setVisibility(View.VISIBLE);
+            binding.recyclerViewFunction.setVisibility(View.GONE);
+            binding.flFunction.setVisibility(View.VISIBLE);
         }
 
         // Same rule as the menu list: an empty or null container list shows the assign-phone
         // layout instead.
         if (bean.getContainerList() != null && bean.getContainerList().size() > 0) {
-            binding.phoneAccreditLayout.setVisibility(View.GONE);
-            binding.phoneRecyclerView.setVisibility(View.VISIBLE);
+            binding.flPhoneAccredit.setVisibility(View.GONE);
+            binding.recyclerViewPhone.setVisibility(View.VISIBLE);
             BaseQuickAdapter<ContainerBean, BaseViewHolder> adapter = new MemberPhoneAdapter();
-            binding.phoneRecyclerView.setLayoutManager(new LinearLayoutManager(MemberDetailActivity.this));
-            binding.phoneRecyclerView.setAdapter(adapter);
+            binding.recyclerViewPhone.setLayoutManager(new LinearLayoutManager(MemberDetailActivity.this));
+            binding.recyclerViewPhone.setAdapter(adapter);
             adapter.setList(bean.getContainerList());
         } else {
-            binding.phoneAccreditLayout.setVisibility(View.VISIBLE);
-            binding.phoneRecyclerView.setVisibility(View.GONE);
+            binding.flPhoneAccredit.setVisibility(View.VISIBLE);
+            binding.recyclerViewPhone.setVisibility(View.GONE);
         }
     }
 
@@ -300,7 +300,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
             }
         }));
 
-        binding.userEditText.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.tvUserEdit.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Passes the loaded detail, not the AccountBean, under the same "add_account_bean"
@@ -311,7 +311,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
         }));
 
         //权限配置描述
-        binding.permissionConfigTitleText.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.tvPermissionConfigTitle.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Both tip links open the same dialog type and differ only in the string resource.
@@ -320,7 +320,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
             }
         }));
         //权限组描述
-        binding.userGroupAccreditTitleText.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.tvUserGroupAccreditTitle.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String msg = getResources().getString(R.string.mine_user_group_accredit_tip);
@@ -328,7 +328,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
             }
         }));
         //用户组权限
-        binding.userGroupAccreditText.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.tvUserGroupAccredit.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //分配权限组
@@ -340,7 +340,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
         }));
 
         //用户组未分配权限
-        binding.userGroupAccreditNoLayout.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.flUserGroupAccreditNo.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //分配权限组
@@ -352,7 +352,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
         }));
 
         //角色分配-菜单权限
-        binding.functionAccreditText.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.tvFunctionAccredit.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // FunctionAccreditActivity is keyed by the account sid, so nothing opens without
@@ -366,7 +366,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
             }
         }));
         //菜单权限
-        binding.functionLayout.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.flFunction.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //角色分配-菜单权限
@@ -380,7 +380,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
         }));
 
         //容器分配-用户分配
-        binding.phoneAccreditText.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.tvPhoneAccredit.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The phone picker is preselected with a copy of the containers already assigned.
@@ -407,7 +407,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
         }));
 
         //容器信息
-        binding.phoneAccreditLayout.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.flPhoneAccredit.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Same behavior as phoneAccreditText, so both entry points open the picker with

@@ -76,8 +76,8 @@ public class ModifyMemberIdentityActivity extends BaseMVVMActivity<ActivityModif
         identityAdapter = new ModifyMemberIdentityAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(identityAdapter);
-        identityAdapter.l(new MemberIdentityItem(1, getString(R.string.mine_member), roleType == 1));
-        identityAdapter.l(new MemberIdentityItem(2, getString(R.string.administrator), roleType == 2));
+        identityAdapter.addData(new MemberIdentityItem(1, getString(R.string.mine_member), roleType == 1));
+        identityAdapter.addData(new MemberIdentityItem(2, getString(R.string.administrator), roleType == 2));
         binding.groupLayout.setVisibility(roleType == 1 ? View.VISIBLE : View.GONE);
         identityAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -78,8 +78,8 @@ public class SelectUserGroupActivity extends BaseMVVMActivity<ActivitySelectUser
         // arrives.
         initialRole = (UserGroupAccreditBean) getIntent().getSerializableExtra("RoleDefineListBean");
         adapter = new SelectUserGroupAdapter();
-        binding.rvUserGroup.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvUserGroup.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
 
 
         binding.etSearch.addTextChangedListener(new TextWatcher() {

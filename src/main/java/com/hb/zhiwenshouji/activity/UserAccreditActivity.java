@@ -173,7 +173,7 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
         //添加空数据
         adapter.setEmptyView(R.layout.no_data);
         View headerView = LayoutInflater.from(this).inflate(R.layout.item_user_accredit_empty, null);
-        adapter.n(headerView);
+        adapter.addFooterView(headerView);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter1, @NonNull View view, int position) {
