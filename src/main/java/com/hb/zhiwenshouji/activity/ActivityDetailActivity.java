@@ -43,7 +43,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import v9.b_2;
+import com.hjq.bar.OnTitleBarListener;
 
 /**
  * 活动详情H5
@@ -58,7 +58,7 @@ public class ActivityDetailActivity extends BaseMVVMActivity<ActivityActivityDet
     private ActivitListBean activity;
     private ActivityContainerService service;
     private ActivityPaymentController session;
-    private ActivityContainerService.ContainerCallback pendingLoginCallback;
+    private ActivityContainerService.ResultCallback pendingLoginCallback;
     private String nonce;
     private String pageUrl;
     private String loadedNonce;
@@ -76,9 +76,9 @@ public class ActivityDetailActivity extends BaseMVVMActivity<ActivityActivityDet
     @Override
     @SuppressLint("SetJavaScriptEnabled")
     public void initView() {
-        binding.titleBar.D(new b_2() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void g(TitleBar titleBar) {
+            public void onLeftClick(TitleBar titleBar) {
                 finish();
             }
         });
@@ -97,7 +97,7 @@ public class ActivityDetailActivity extends BaseMVVMActivity<ActivityActivityDet
             binding.btnRetry.setEnabled(false);
             return;
         }
-        binding.titleBar.Y(TextUtils.isEmpty(activity.getName())
+        binding.titleBar.setTitle(TextUtils.isEmpty(activity.getName())
                 ? getString(R.string.activity_list_title) : activity.getName());
 
         WebSettings settings = binding.webView.getSettings();
@@ -163,7 +163,7 @@ public class ActivityDetailActivity extends BaseMVVMActivity<ActivityActivityDet
                     context.put("activityCode", activity.getActivityCode());
                     context.put("entryPageCode", activity.getEntryPageCode());
                     context.put("locale", new HeaderInterceptor().resolveLanguage());
-                    context.put("apiBaseUrl", ActivityUrls.apiBaseUrl(
+                    context.put("apiBaseUrl", ActivityUrls.normalizeBaseUrl(
                             RetrofitManager.resolveBaseUrl(null)));
                     context.put("clientType", "app");
                     view.evaluateJavascript(
@@ -251,8 +251,8 @@ public class ActivityDetailActivity extends BaseMVVMActivity<ActivityActivityDet
             }
             // 捕获当前上下文 nonce，确保异步回调无法在登录或重载后投递到新页面。
             String postedNonce = nonce;
-            ActivityContainerService.ContainerCallback callback =
-                    new ActivityContainerService.ContainerCallback() {
+            ActivityContainerService.ResultCallback callback =
+                    new ActivityContainerService.ResultCallback() {
                         @Override
                         public void onSuccess(Object value) {
                             postResult(id, postedNonce, true, value, null, null);
@@ -275,7 +275,7 @@ public class ActivityDetailActivity extends BaseMVVMActivity<ActivityActivityDet
             }
             JSONObject finalArguments = arguments;
             switch (message.optString("method")) {
-                case "getSession" -> service.getSession(callback);
+                case "getSession" -> service.fetchSession(callback);
                 case "status" -> {
                     if (!TextUtils.isEmpty(finalArguments.optString("error"))) {
                         showError(getString(R.string.activity_container_failed));
@@ -292,7 +292,7 @@ public class ActivityDetailActivity extends BaseMVVMActivity<ActivityActivityDet
                     callback.onSuccess(new JSONObject().put("closed", true));
                     finish();
                 }
-                case "request" -> service.requestActivity(finalArguments, callback);
+                case "request" -> service.invokeActivity(finalArguments, callback);
                 case "ensureLogin", "choosePayment", "payOrder" -> {
                     // ensureLogin, choosePayment and payOrder share one lock, so only one login or
                     // payment runs at a time.
@@ -301,8 +301,8 @@ public class ActivityDetailActivity extends BaseMVVMActivity<ActivityActivityDet
                         break;
                     }
                     paymentPending = true;
-                    ActivityContainerService.ContainerCallback pendingCallback =
-                            new ActivityContainerService.ContainerCallback() {
+                    ActivityContainerService.ResultCallback pendingCallback =
+                            new ActivityContainerService.ResultCallback() {
                                 @Override
                                 public void onSuccess(Object value) {
                                     // Only a reply from the current nonce clears the flag. Reload
@@ -326,7 +326,7 @@ public class ActivityDetailActivity extends BaseMVVMActivity<ActivityActivityDet
                     // payOrder.
                     switch (message.optString("method")) {
                         case "ensureLogin" -> startLogin(pendingCallback);
-                        case "choosePayment" -> session.beginPaymentAsync(pendingCallback);
+                        case "choosePayment" -> session.requestPayWay(pendingCallback);
                         default -> session.pay(finalArguments, pendingCallback);
                     }
                 }
@@ -383,9 +383,9 @@ public class ActivityDetailActivity extends BaseMVVMActivity<ActivityActivityDet
         }
     }
 
-    private void startLogin(ActivityContainerService.ContainerCallback callback) {
+    private void startLogin(ActivityContainerService.ResultCallback callback) {
         String expectedNonce = nonce;
-        service.getSession(new ActivityContainerService.ContainerCallback() {
+        service.fetchSession(new ActivityContainerService.ResultCallback() {
             @Override
             public void onSuccess(Object value) {
                 // A session reply from before a reload or after destroy is dropped, and the caller
@@ -424,7 +424,7 @@ public class ActivityDetailActivity extends BaseMVVMActivity<ActivityActivityDet
     }
 
     private void onLoginResult(ActivityResult result) {
-        ActivityContainerService.ContainerCallback callback = pendingLoginCallback;
+        ActivityContainerService.ResultCallback callback = pendingLoginCallback;
         // 无论登录成功或取消，均立即释放登录互斥锁，避免后续请求被永久阻塞。
         pendingLoginCallback = null;
         loginPending = false;
@@ -439,10 +439,10 @@ public class ActivityDetailActivity extends BaseMVVMActivity<ActivityActivityDet
         }
         // 登录身份可能发生变化，重置服务后重新获取会话。
         service.reset();
-        service.getSession(new IdentityChangedCallback(callback));
+        service.fetchSession(new IdentityChangedCallback(callback));
     }
 
-    private void reload() {
+    public void reload() {
         if (destroyed || activity == null) {
             return;
         }

@@ -14,24 +14,24 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hb.common.base.BaseMVVMActivity;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.ActivityListAdapter;
 import com.hb.zhiwenshouji.bean.mine.ActivitListBean;
 import com.hb.zhiwenshouji.bean.mine.ActivitListResult;
 import com.hb.zhiwenshouji.databinding.ActivityActivityListBinding;
-import com.hb.zhiwenshouji.utils.IntentBuilder;
 import com.hb.zhiwenshouji.utils.activity.ActivityRules;
 import com.hb.zhiwenshouji.viewmodel.MineViewModel;
+import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import m4.f_2;
+import app.util.IntentBuilder;
 
-import qa.b_2;
 
 public class ActivityListActivity extends BaseMVVMActivity<ActivityActivityListBinding, MineViewModel> {
 
@@ -56,7 +56,7 @@ public class ActivityListActivity extends BaseMVVMActivity<ActivityActivityListB
                                 activitListResult.getList(),
                                 ActivitListBean::getPlayType,
                                 false);
-                adapter.p1(filtered);
+                adapter.setNewInstance(filtered);
             }
         });
     }
@@ -76,10 +76,10 @@ public class ActivityListActivity extends BaseMVVMActivity<ActivityActivityListB
         this.adapter = new ActivityListAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
-        adapter.W0(R.layout.no_data);
-        binding.titleBar.D(new b_2() {
+        adapter.setEmptyView(R.layout.no_data);
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void g(TitleBar titleBar) {
+            public void onLeftClick(TitleBar titleBar) {
                 finish();
             }
         });
@@ -88,16 +88,16 @@ public class ActivityListActivity extends BaseMVVMActivity<ActivityActivityListB
         // dereferences adapter.
         viewModel.loadActivityList();
 
-        adapter.v1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position is checked against the adapter's current data size, so a tap that
                 // arrives after the list shrank does nothing. The item is cast to Serializable and
                 // passed under the key activity.
-                if (position >= 0 && position < ActivityListActivity.this.adapter.L().size()) {
+                if (position >= 0 && position < ActivityListActivity.this.adapter.getData().size()) {
                     IntentBuilder.create(ActivityDetailActivity.class)
                             .withContext(ActivityListActivity.this)
-                            .withSerializable("activity", (Serializable) ActivityListActivity.this.adapter.L().get(position))
+                            .withSerializable("activity", (Serializable) ActivityListActivity.this.adapter.getData().get(position))
                             .start();
                 }
             }

@@ -2,7 +2,7 @@
  * Form that adds or replaces an Alipay account, with the mode chosen by the type extra. Submitting
  * collects the trimmed name, account, phone and code, plus the password when replacing, and hands
  * them to PromotionViewModel. Either success observer shows a toast, hands KeyValue
- * bind_alipay_account to c_2.f().q, and closes the screen.
+ * bind_alipay_account to EventBus.getDefault().post, and closes the screen.
  */
 package com.hb.zhiwenshouji.activity;
 
@@ -14,14 +14,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.hb.common.base.BaseMVVMActivity;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.databinding.ActivityAddAlipayAccountBinding;
-import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
 import com.hb.zhiwenshouji.viewmodel.PromotionViewModel;
 import com.hjq.toast.Toaster;
 
-import dh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.keyvalue.KeyValue;
+import app.util.DebounceClickListener;
+import app.util.IntentBuilder;
 
 public class AddAliPayAccountActivity extends BaseMVVMActivity<ActivityAddAlipayAccountBinding, PromotionViewModel> {
 
@@ -37,7 +37,7 @@ public class AddAliPayAccountActivity extends BaseMVVMActivity<ActivityAddAlipay
             @Override
             public void onChanged(String message) {
                 Toaster.show(getString(R.string.operate_success));
-                c_2.f().q(new KeyValue("bind_alipay_account"));
+                EventBus.getDefault().post(new KeyValue("bind_alipay_account"));
                 finish();
             }
         });
@@ -47,7 +47,7 @@ public class AddAliPayAccountActivity extends BaseMVVMActivity<ActivityAddAlipay
             @Override
             public void onChanged(String message) {
                 Toaster.show(getString(R.string.operate_success));
-                c_2.f().q(new KeyValue("bind_alipay_account"));
+                EventBus.getDefault().post(new KeyValue("bind_alipay_account"));
                 finish();
             }
         });
@@ -72,24 +72,24 @@ public class AddAliPayAccountActivity extends BaseMVVMActivity<ActivityAddAlipay
     public void initView() {
         // A missing extra defaults to 0, which is add mode.
         accountType = getIntent().getIntExtra("type", 0);
-        binding.securePasswordLayout.setVisibility(accountType == 0 ? View.GONE : View.VISIBLE);
-        binding.titleBar.Y(getString(accountType == 0 ? R.string.add_alipay_account
+        binding.codeLayout.setVisibility(accountType == 0 ? View.GONE : View.VISIBLE);
+        binding.titleBar.setTitle(getString(accountType == 0 ? R.string.add_alipay_account
                 : R.string.replace_alipay_account));
 
-        binding.submitButton.setOnClickListener(new ThrottleClickListener(
+        binding.tvAdd.setOnClickListener(new DebounceClickListener(
                 view -> submitAccount(view)));
-        binding.securePasswordButton.setOnClickListener(new ThrottleClickListener(
+        binding.tvSecurePwd.setOnClickListener(new DebounceClickListener(
                 view -> openSecurePasswordManager(view)));
     }
 
 
     private void submitAccount(View v) {
-        String name = binding.nameEdit.getText().toString().trim();
-        String alicount = binding.accountEdit.getText().toString().trim();
+        String name = binding.edName.getText().toString().trim();
+        String alicount = binding.edNumber.getText().toString().trim();
 
-        String phone = binding.phoneEdit.getText().toString().trim();
-        String code = binding.codeEdit.getText().toString().trim();
-        String pass = binding.passwordEdit.getText().toString().trim();
+        String phone = binding.edPhone.getText().toString().trim();
+        String code = binding.edEmail.getText().toString().trim();
+        String pass = binding.edPwd.getText().toString().trim();
 
         // Add mode calls submitIdentity and ignores the password field; replace mode calls
         // submitVerification with it. No checks are made here, so empty fields reach the view

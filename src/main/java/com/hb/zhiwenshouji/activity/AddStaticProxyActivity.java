@@ -25,9 +25,9 @@ import java.util.List;
 
 import keyvalue.KeyValue;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import ya.b_2;
+import com.lxj.xpopup.XPopup;
 
 /** 添加静态代理 */
 public class AddStaticProxyActivity
@@ -60,7 +60,7 @@ public class AddStaticProxyActivity
       updateVisibilityByType(resType);
     }
 
-    viewModel.loadDictByType("proxy_ip_type");
+    viewModel.loadDictData("proxy_ip_type");
 
     binding.tvProxyType.setOnClickListener(
         new DebounceClickListener(
@@ -83,7 +83,7 @@ public class AddStaticProxyActivity
               onSubmitWithCheck(view);
             }));
     // The check-provider dictionary fills providerOptions and picks the default IP query channel.
-    viewModel.loadDictByType("proxy_check_provider");
+    viewModel.loadDictData("proxy_check_provider");
     binding.tvIpQueryChannel.setOnClickListener(
         new DebounceClickListener(
             (view) -> {
@@ -133,16 +133,16 @@ public class AddStaticProxyActivity
 
   private void showProxyTypePopup(View view) {
     // The width is read at click time, after layout, so it is not 0.
-    b_2.b_3 builder =
-        new b_2.b_3(this)
-            .Z(true)
-            .r0(binding.tvProxyType.getWidth())
-            .F(binding.tvProxyType)
-            .q0(PopupPosition.Bottom);
+    XPopup.Builder builder =
+        new XPopup.Builder(this)
+            .isDestroyOnDismiss(true)
+            .popupWidth(binding.tvProxyType.getWidth())
+            .atView(binding.tvProxyType)
+            .popupPosition(PopupPosition.Bottom);
 
-    builder.r(
+    builder.asCustom(
         new SelectProxyTypePopup(this, proxyType, new ProxyTypeSelectListener(this))
-            .X(ContextCompat.getColor(this, R.color.color_white))).L();
+            .setBubbleBgColor(ContextCompat.getColor(this, R.color.color_white))).show();
   }
 
   @Override
@@ -152,33 +152,33 @@ public class AddStaticProxyActivity
 
   @Override
   public void observeData() {
-    // ipTypeDict goes through setProviders into dictItems; providerOptions comes from
-    // checkProviderDict instead.
-    viewModel.ipTypeDict.observe(
+    // dictIpTypeResult goes through setProviders into dictItems; providerOptions comes from
+    // dictCheckProviderResult instead.
+    viewModel.dictIpTypeResult.observe(
         this,
         dictBeans -> {
           setProviders(dictBeans);
         });
 
     // 添加/更新代理结果 -> 提示并通知刷新
-    viewModel.proxyAddResult.observe(
+    viewModel.addStaticProxyResult.observe(
         this,
         newComer -> {
           Toaster.show(getString(R.string.operate_success));
-          c_2.f().q(new KeyValue("refresh_ip_list"));
+          EventBus.getDefault().post(new KeyValue("refresh_ip_list"));
           finish();
         });
 
-    viewModel.proxyUpdateResult.observe(
+    viewModel.createStaticProxyResult.observe(
         this,
         updated -> {
           Toaster.show(getString(R.string.operate_success));
-          c_2.f().q(new KeyValue("refresh_ip_list"));
+          EventBus.getDefault().post(new KeyValue("refresh_ip_list"));
           finish();
         });
 
     // IP查询通道字典 -> 设置默认值
-    viewModel.checkProviderDict.observe(
+    viewModel.dictCheckProviderResult.observe(
         this,
         dicts -> {
           // providerOptions is replaced even by null or empty data, but then the current selection
@@ -214,7 +214,7 @@ public class AddStaticProxyActivity
         });
 
     // 提交代理信息：类型 3 更新时长，其余添加代理
-    viewModel.proxyTestResultAlt.observe(
+    viewModel.proxyTestSuccessResult.observe(
         this,
             success -> {
               // Fields are read again when the result arrives, so edits made after tapping save go
@@ -230,9 +230,9 @@ public class AddStaticProxyActivity
 
           // "3" sends minDuration and no name; any other resType sends the name and no duration.
           if (resType.equals("3")) {
-            viewModel.updateStaticProxy(resType, host, port, username, password, proxyType, minDuration, remark);
+            viewModel.createStaticProxyOrder(resType, host, port, username, password, proxyType, minDuration, remark);
           } else {
-            viewModel.addCustomProxy(resType, host, port, username, password, type, name, remark);
+            viewModel.addStaticProxy(resType, host, port, username, password, type, name, remark);
           }
         });
   }
@@ -273,21 +273,21 @@ public class AddStaticProxyActivity
   }
 
   public final void showDynamicDurationPopup() {
-    b_2.b_3 builder =
-        new b_2.b_3(this)
-                .r0(binding.validDurationLayout.getWidth())
-            .Z(true)
-            .F(binding.validDurationLayout)
-            .q0(PopupPosition.Bottom);
+    XPopup.Builder builder =
+        new XPopup.Builder(this)
+                .popupWidth(binding.validDurationLayout.getWidth())
+            .isDestroyOnDismiss(true)
+            .atView(binding.validDurationLayout)
+            .popupPosition(PopupPosition.Bottom);
 
-    builder.r(
+    builder.asCustom(
         new SelectedDynamicDurationPopup(
             this, duration -> applyDuration(duration))
-            .X(ContextCompat.getColor(this, R.color.color_white))).L();
+            .setBubbleBgColor(ContextCompat.getColor(this, R.color.color_white))).show();
   }
 
   /**
-   * getMin() feeds minDuration for the update request; getName() is only shown.
+   * getMin() feeds minDuration for the create-order request; getName() is only shown.
    */
   public final void applyDuration(DynamicDurationBean duration) {
     minDuration = duration.getMin();

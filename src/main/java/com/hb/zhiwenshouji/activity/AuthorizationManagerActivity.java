@@ -73,13 +73,13 @@ public class AuthorizationManagerActivity extends BaseMVVMActivity<ActivityAutho
             }
         });
 
-        viewModel.removeContainersResult.observe(this, new Observer<String>() {
+        viewModel.cloneResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toaster.show(getString(R.string.operate_success));
                 // The broadcast refresh event lets other screens reload their authorization lists
                 // before this one closes.
-                viewModel.loadContainerRecords(orderPage.getSid());
+                viewModel.loadAuthOrderRecords(orderPage.getSid());
                 EventBus.getDefault().post(new KeyValue("refresh_authorization_list"));
                 finish();
             }
@@ -128,7 +128,7 @@ public class AuthorizationManagerActivity extends BaseMVVMActivity<ActivityAutho
         binding.cbAgreement.setOnClickListener(new DebounceClickListener(this::onSelectAllClick));
 
         binding.tvNumber.setText(orderPage.getOrderNo());
-        viewModel.loadContainerRecords(orderPage.getSid());
+        viewModel.loadAuthOrderRecords(orderPage.getSid());
     }
 
     private void onDeleteClick(View view) {
@@ -184,7 +184,7 @@ public class AuthorizationManagerActivity extends BaseMVVMActivity<ActivityAutho
 
     //删除容器
     public final void removeContainers(List<String> containerSids) {
-        viewModel.removeContainers(containerSids);
+        viewModel.deleteContainers(containerSids);
     }
 
     /**

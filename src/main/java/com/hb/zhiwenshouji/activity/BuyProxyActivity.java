@@ -30,12 +30,12 @@ import com.hb.zhiwenshouji.databinding.ActivityBuyProxyBinding;
 import com.hb.zhiwenshouji.viewmodel.IpViewModel;
 import com.hjq.toast.Toaster;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
 import app.dialog.DialogManager;
-import dialog.QuantitySelectDialog;
+import app.dialog.EditNumberDialog;
 import app.dialog.RegionSelectDialog;
 
 import keyvalue.KeyValue;
@@ -101,14 +101,14 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
     @Override
     public void initView() {
         resType = getIntent().getStringExtra("resType");
-        viewModel.loadData();
+        viewModel.loadIpAggregations();
         // Shows the starting quantity before any data arrives.
         binding.tvNum.setText(""+quantity);
 
         // 减少数量
-        binding.btnMinus.setOnClickListener(this::decreaseQuantity);
+        binding.tvSubtract.setOnClickListener(this::decreaseQuantity);
         // 增加数量
-        binding.btnPlus.setOnClickListener(this::increaseQuantity);
+        binding.tvAdd.setOnClickListener(this::increaseQuantity);
         // 显示数量选择弹窗
         binding.tvNum.setOnClickListener(this::showQuantityDialog);
 
@@ -118,9 +118,9 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
 
 
         // 支付订单
-        binding.btnPay.setOnClickListener(new DebounceClickListener(this::submitOrder));
+        binding.tvBuy.setOnClickListener(new DebounceClickListener(this::submitOrder));
         // 节点选择
-        binding.tvNode.setOnClickListener(new DebounceClickListener(this::showNodePicker));
+        binding.tvRegion.setOnClickListener(new DebounceClickListener(this::showNodePicker));
 
         // 列表初始化
         initAdapters();
@@ -137,7 +137,7 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
 
     @Override
     public void initObservers() {
-        viewModel.ipAggregations.observe(this, data -> {
+        viewModel.ipAggregationsResult.observe(this, data -> {
             // Only one type may carry the selected flag, so all flags are cleared and the first
             // entry becomes the default selection.
             if (data!=null&&data.size()>0){
@@ -148,7 +148,7 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
                 selectedBean = data.get(0);
             }
             typeList = data;
-            typeAdapter.m(typeList);
+            typeAdapter.addData(typeList);
             if (selectedBean != null) {
                 applyTypeBean(selectedBean);
             }
@@ -159,16 +159,16 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
 
     private void initAdapters() {
         typeAdapter = new BuyProxyTypeAdapter();
-        binding.rvType.setLayoutManager(new GridLayoutManager(this, 2));
-        binding.rvType.setAdapter(typeAdapter);
-        typeAdapter.W0(R.layout.view_buy_recycler_no_data);
-        typeAdapter.v1(new f_2() {
+        binding.typeRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.typeRecyclerView.setAdapter(typeAdapter);
+        typeAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
+        typeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
-                for (int i = 0; i < typeAdapter.L().size(); i++) {
-                    typeAdapter.L().get(i).setSelected(i == position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                for (int i = 0; i < typeAdapter.getData().size(); i++) {
+                    typeAdapter.getData().get(i).setSelected(i == position);
                 }
-                selectedBean = typeAdapter.L().get(position);
+                selectedBean = typeAdapter.getData().get(position);
                 typeAdapter.notifyDataSetChanged();
                 // Clearing the line type and package keeps a choice made under the previous type
                 // from reaching the order. applyTypeBean then picks fresh defaults.
@@ -181,16 +181,16 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
         });
 
         lineAdapter = new BuyProxyLineAdapter();
-        binding.rvLine.setLayoutManager(new GridLayoutManager(this, 2));
-        binding.rvLine.setAdapter(lineAdapter);
-        lineAdapter.W0(R.layout.view_buy_recycler_no_data);
-        lineAdapter.v1(new f_2() {
+        binding.linkRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.linkRecyclerView.setAdapter(lineAdapter);
+        lineAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
+        lineAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
-                for (int i = 0; i < lineAdapter.L().size(); i++) {
-                    lineAdapter.L().get(i).setSelected(i == position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                for (int i = 0; i < lineAdapter.getData().size(); i++) {
+                    lineAdapter.getData().get(i).setSelected(i == position);
                 }
-                selectedLineType = lineAdapter.L().get(position);
+                selectedLineType = lineAdapter.getData().get(position);
                 lineAdapter.notifyDataSetChanged();
                 if (selectedLineType != null) {
                     // A line type with no nodes leaves the previous node and its packages on
@@ -204,21 +204,21 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
         });
 
         packageAdapter = new BuyProxyPackageAdapter();
-        binding.rvPackage.setLayoutManager(new GridLayoutManager(this, 2));
-        binding.rvPackage.setAdapter(packageAdapter);
-        packageAdapter.W0(R.layout.view_buy_recycler_no_data);
-        packageAdapter.v1(new f_2() {
+        binding.packageRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.packageRecyclerView.setAdapter(packageAdapter);
+        packageAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
+        packageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
-                for (int i = 0; i < packageAdapter.L().size(); i++) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                for (int i = 0; i < packageAdapter.getData().size(); i++) {
                     // The default flag acts as the selection marker here, the same one
                     // showPackages sets.
-                    packageAdapter.L().get(i).setDefaultFlag(i == position);
+                    packageAdapter.getData().get(i).setDefaultFlag(i == position);
                 }
                 packageAdapter.notifyDataSetChanged();
-                if (position <= packageAdapter.L().size() - 1) {
-                    selectedPackage = packageAdapter.L().get(position);
-                    updatePrice(selectedPackage.getPackagePrice());
+                if (position <= packageAdapter.getData().size() - 1) {
+                    selectedPackage = packageAdapter.getData().get(position);
+                    updatePrice(Double.parseDouble(selectedPackage.getPackagePrice()));
                 }
             }
         });
@@ -243,7 +243,7 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
     }
 
     private void showQuantityDialog(View view) {
-        DialogManager.getInstance().showIndexedTextDialog(this, quantity, new QuantityListener(this));
+        DialogManager.getInstance().showQuantityDialog(this, quantity, new QuantityListener(this));
     }
 
     private void toggleAgreementFromCheckbox(View view) {
@@ -283,7 +283,7 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
         bean.setPrice(selectedPackage.getPackagePrice());
         // Money is the unit price times quantity, so 9.9 × 3 gives about 29.7 as a double. Price
         // stays the unit price.
-        bean.setMoney(selectedPackage.getPackagePrice()*quantity);
+        bean.setMoney(String.valueOf(Double.parseDouble(selectedPackage.getPackagePrice())*quantity));
         bean.setNum(quantity);
         bean.setSymbol(selectedPackage.getCurrencySymbol());
         bean.setPackageCode(selectedPackage.getPackageCode());
@@ -298,7 +298,7 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
     public final void updatePrice(double price) {
         this.price = price;
         double total = quantity * price;
-        binding.tvTotalPrice.setText("" + NumberFormatUtils.formatTwoDecimals(total));
+        binding.tvTotalAmount.setText("" + NumberFormatUtils.formatTwoDecimals(total));
     }
 
     public final void initAgreementText() {
@@ -349,21 +349,21 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
                 + "</font><font color='" + getResources().getColor(R.color.color_warning) + "'>" + getString(
                 R.string.purchase_proxy_notice_desc2) + "</font>";
 
-        binding.tvNotice1.setText(Html.fromHtml(text1));
+        binding.tvPurchaseNotice1.setText(Html.fromHtml(text1));
 
         String text2 = "<font color='" + getResources().getColor(R.color.color_content) + "'>" + getString(
                 R.string.purchase_proxy_notice_desc3) + "</font><font color='" + getResources().getColor(
                 R.color.color_warning) + "'>" + getString(R.string.purchase_proxy_notice_desc4) + "</font><font " +
                 "color='" + getResources().getColor(R.color.color_content) + "'>" + getString(R.string
                 .purchase_proxy_notice_desc5) + "</font>";
-        binding.tvNotice2.setText(Html.fromHtml(text2));
+        binding.tvPurchaseNotice2.setText(Html.fromHtml(text2));
 
         String text3 = "<font color='" + getResources().getColor(R.color.color_content) + "'>" + getString(
                 R.string.purchase_proxy_notice_desc6) + "</font><font color='" + getResources().getColor(R.color
                 .color_warning) + "'>" + getString(R.string.purchase_proxy_notice_desc7) + "</font><font color='" +
                 getResources().getColor(R.color.color_content) + "'>" + getString(R.string
                 .purchase_proxy_notice_desc8) + "</font>";
-        binding.tvNotice3.setText(Html.fromHtml(text3));
+        binding.tvPurchaseNotice3.setText(Html.fromHtml(text3));
     }
 
     public final void showNodePicker(View view) {
@@ -376,14 +376,14 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
     }
 
     public final void showNode(IpAggregationNode node) {
-        binding.tvNode.setText(node.getNodeName());
+        binding.tvRegion.setText(node.getNodeName());
         selectedNode = node;
         showPackages(node.getPackageList());
     }
 
     public final void showPackages(List<IpAggregationPackage> packageList) {
         // The old packages are cleared first so that a null or empty list shows the no-data view.
-        packageAdapter.L().clear();
+        packageAdapter.getData().clear();
         packageAdapter.notifyDataSetChanged();
         if (packageList != null && packageList.size() > 0) {
             for (int i = 0; i < packageList.size(); i++) {
@@ -402,9 +402,9 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
         // With a null or empty list, selectedPackage keeps whatever value it had before. Callers
         // that need a reset do it before calling.
         if (selectedPackage != null) {
-            updatePrice(selectedPackage.getPackagePrice());
+            updatePrice(Double.parseDouble(selectedPackage.getPackagePrice()));
         }
-        packageAdapter.m(packageList);
+        packageAdapter.addData(packageList);
     }
 
     public final void applyTypeBean(IpAggregationBean bean) {
@@ -423,7 +423,7 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
 
     public final void applyLineTypes(IpAggregationBean bean) {
         if(lineAdapter!=null){
-            lineAdapter.L().clear();
+            lineAdapter.getData().clear();
         }
         if (bean != null && bean.getLineTypeList() != null) {
             for (int i = 0; i < bean.getLineTypeList().size(); i++) {
@@ -434,7 +434,7 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
                 selectedLineType = bean.getLineTypeList().get(0);
             }
 
-            lineAdapter.m(bean.getLineTypeList());
+            lineAdapter.addData(bean.getLineTypeList());
             lineAdapter.notifyDataSetChanged();
 
             if (selectedLineType != null) {
@@ -449,7 +449,7 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
     }
 
     // Applies the quantity picked in the dialog and refreshes the total
-    public static class QuantityListener implements QuantitySelectDialog.QuantitySelectListener {
+    public static class QuantityListener implements EditNumberDialog.NumberConfirmListener {
         private final BuyProxyActivity host;
 
         public QuantityListener(BuyProxyActivity host) {
@@ -457,7 +457,7 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
         }
 
         @Override
-        public void onSelect(int value) {
+        public void onConfirm(int value) {
             host.quantity = value;
             host.binding.tvNum.setText("" + host.quantity);
             host.updatePrice(host.price);

@@ -36,8 +36,8 @@ import java.util.List;
 import app.dialog.DialogManager;
 import app.dialog.ProxyCheckProviderDialog;
 import keyvalue.KeyValue;
-import nh.c_2;
-import popup.Popups;
+import org.greenrobot.eventbus.EventBus;
+import com.lxj.xpopup.XPopup;
 import app.util.DebounceClickListener;
 
 /**
@@ -99,7 +99,7 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
             // Without a "data" extra nothing is loaded, and uid and the detail fields stay unset.
             dynamicOrderBean = (DynamicOrdersPageBean) getIntent().getSerializableExtra("data");
             if (dynamicOrderBean != null) {
-                viewModel.queryDynamicOrders(dynamicOrderBean.getUid());
+                viewModel.loadDynamicProxy(dynamicOrderBean.getUid());
             }
         } else {
             staticProxyBean = (ProxyStaticBean) getIntent().getSerializableExtra("data");
@@ -116,7 +116,7 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
         binding.tvNetworkDetection.setOnClickListener(new DebounceClickListener(view -> submitProxyCheck(view)));
         binding.tvSave.setOnClickListener(new DebounceClickListener(view -> saveProxy(view)));
         // Loads the checker providers once. The observer preselects the first one.
-        viewModel.loadDictByType("proxy_check_provider");
+        viewModel.loadDictData("proxy_check_provider");
         binding.tvIpQueryChannel.setOnClickListener(new DebounceClickListener(view -> pickDictType(view)));
 
 
@@ -134,7 +134,7 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
     @Override
     public void observeViewModel() {
         // 静态代理详情数据观察
-        viewModel.staticGetResult.observe(this, new Observer<ProxyStaticGetBean>() {
+        viewModel.staticProxyResult.observe(this, new Observer<ProxyStaticGetBean>() {
             @Override
             public void onChanged(ProxyStaticGetBean proxyStaticGetBean) {
                 CheckProxyDetailActivity.this.uid=proxyStaticGetBean.getUid();
@@ -164,7 +164,7 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
         });
 
         // 动态代理详情数据观察
-        viewModel.dynamicGetResult.observe(this, detail -> {
+        viewModel.dynamicProxyResult.observe(this, detail -> {
             CheckProxyDetailActivity.this.uid=detail.getUid();
             CheckProxyDetailActivity.this.setResType(detail.getResType());
             updateViewState(CheckProxyDetailActivity.this.operationType, detail.getDefineFlag(), detail.getResType());
@@ -210,7 +210,7 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
             binding.edProxyRemark.setText(detail.getRemark());
         });
         // 国家地理位置
-        viewModel.countryGeoLocations.observe(this, countries -> {
+        viewModel.geoLocationsLevel1Result.observe(this, countries -> {
             this.countryList = countries;
             // This one flag is shared by the country, area and city observers. The click handlers
             // set it to true. Only the dynamic detail observer clears it, so after any click every
@@ -234,7 +234,7 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
         });
 
 // 区域地理位置
-        viewModel.regionGeoLocations.observe(this, areas -> {
+        viewModel.geoLocationsLevel2Result.observe(this, areas -> {
             this.areaList = areas;
             if (awaitingSelection) {
                 showAreaPopup(areaList);
@@ -252,7 +252,7 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
         });
 
 // 城市地理位置
-        viewModel.cityGeoLocations.observe(this, cities -> {
+        viewModel.geoLocationsLevel3Result.observe(this, cities -> {
             this.cityList = cities;
             if (awaitingSelection) {
                 showCityPopup(cityList);
@@ -270,16 +270,16 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
         });
 
         // 创建代理结果
-        viewModel.proxyCreateResult.observe(this, result -> {
+        viewModel.dynamicUpdateResult.observe(this, result -> {
             Toaster.show(R.string.operate_success);
             // The "refresh_ip_list" key is sent before finish() so listening screens can reload.
             // Create and edit end the same way.
-            c_2.f().q(new KeyValue("refresh_ip_list"));
+            EventBus.getDefault().post(new KeyValue("refresh_ip_list"));
             finish();
         });
-        viewModel.proxyEditResult.observe(this, result -> {
+        viewModel.updateStaticProxyResult.observe(this, result -> {
             Toaster.show(R.string.operate_success);
-            c_2.f().q(new KeyValue("refresh_ip_list"));
+            EventBus.getDefault().post(new KeyValue("refresh_ip_list"));
             finish();
         });
 
@@ -304,7 +304,7 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
                 binding.tvDetectionResult.setTextColor(getColor(R.color.color_warning));
             }
         });
-        viewModel.checkProviderDict.observe(this, dictDataByTypeBeans -> {
+        viewModel.dictCheckProviderResult.observe(this, dictDataByTypeBeans -> {
             this.dictList = dictDataByTypeBeans;
             // A null or empty list leaves selectedDict null. In that case network detection sends
             // nothing. Otherwise the first provider is preselected.
@@ -322,12 +322,12 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
         // The popup receives the current protocol value.
         SelectProxyTypePopup popup = new SelectProxyTypePopup(this, protocol, (type, position) -> onProxyTypeSelected(type, position));
 
-        new Popups.PopupBuilder(this)
+        new XPopup.Builder(this)
                 .popupWidth(binding.tvProtocol.getWidth())
-                .destroyOnDismiss(true)
+                .isDestroyOnDismiss(true)
                 .atView(binding.tvProtocol)
                 .popupPosition(PopupPosition.Bottom)
-                .asCustom(popup.withBackgroundColor(ContextCompat.getColor(this, R.color.color_white)))
+                .asCustom(popup.setBubbleBgColor(ContextCompat.getColor(this, R.color.color_white)))
                 .show();
     }
 
@@ -342,12 +342,12 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
         if (operationType == 0) return;
         SelectedDynamicDurationPopup popup = new SelectedDynamicDurationPopup(this, durationType -> onDurationSelected(durationType));
 
-        new Popups.PopupBuilder(this)
+        new XPopup.Builder(this)
                 .popupWidth(binding.tvIpDuration.getWidth())
-                .destroyOnDismiss(true)
+                .isDestroyOnDismiss(true)
                 .atView(binding.tvIpDuration)
                 .popupPosition(PopupPosition.Bottom)
-                .asCustom(popup.withBackgroundColor(ContextCompat.getColor(this, R.color.color_white)))
+                .asCustom(popup.setBubbleBgColor(ContextCompat.getColor(this, R.color.color_white)))
                 .show();
     }
 
@@ -408,35 +408,35 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
     }
 
     public final void showCountryPopup() {
-        new Popups.PopupBuilder(this)
+        new XPopup.Builder(this)
                 .popupWidth(binding.tvCountry.getWidth())
-                .destroyOnDismiss(true)
+                .isDestroyOnDismiss(true)
                 .atView(binding.tvCountry)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(new ProxyCountryPopup(this, countryList, this::onCountrySelected)
-                        .withBackgroundColor(ContextCompat.getColor(this, R.color.color_white)))
+                        .setBubbleBgColor(ContextCompat.getColor(this, R.color.color_white)))
                 .show();
     }
 
     public final void showAreaPopup(List<GeoLocationPageItem> areaList) {
-        new Popups.PopupBuilder(this)
+        new XPopup.Builder(this)
                 .popupWidth(binding.tvArea.getWidth())
-                .destroyOnDismiss(true)
+                .isDestroyOnDismiss(true)
                 .atView(binding.tvArea)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(new ProxyAreaPopup(this, areaList, this::onAreaSelected)
-                        .withBackgroundColor(ContextCompat.getColor(this, R.color.color_white)))
+                        .setBubbleBgColor(ContextCompat.getColor(this, R.color.color_white)))
                 .show();
     }
 
     public final void showCityPopup(List<GeoLocationPageItem> cityList) {
-        new Popups.PopupBuilder(this)
+        new XPopup.Builder(this)
                 .popupWidth(binding.tvCity.getWidth())
-                .destroyOnDismiss(true)
+                .isDestroyOnDismiss(true)
                 .atView(binding.tvCity)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(new ProxyCityPopup(this, cityList, this::onCitySelected)
-                        .withBackgroundColor(ContextCompat.getColor(this, R.color.color_white)))
+                        .setBubbleBgColor(ContextCompat.getColor(this, R.color.color_white)))
                 .show();
     }
 
@@ -519,7 +519,7 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
             String password = binding.edPassword.getText().toString().trim();
             int duration = this.duration;
             String remark = binding.edProxyRemark.getText().toString().trim();
-            viewModel.createProxyWithLocation(uid, protocol, ip, port, account, password, duration, countryName, countryCode, areaName, areaCode, cityName, cityCode, remark);
+            viewModel.addProxyWithLocation(uid, protocol, ip, port, account, password, duration, countryName, countryCode, areaName, areaCode, cityName, cityCode, remark);
         } else {
             int protocol = this.protocol;
             String ip = binding.edProxyHost.getText().toString().trim();
@@ -528,7 +528,7 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
             String password = binding.edPassword.getText().toString().trim();
             String name = binding.edProxyName.getText().toString().trim();
             String remark = binding.edProxyRemark.getText().toString().trim();
-            viewModel.editProxy(uid, protocol, ip, port, account, password, name, remark);
+            viewModel.updateStaticProxy(uid, protocol, ip, port, account, password, name, remark);
         }
 
     }

@@ -40,21 +40,21 @@ import com.hb.zhiwenshouji.bean.mine.cloud_drive.CloudDriveBean;
 import com.hb.zhiwenshouji.databinding.ActivityCloueDriveBinding;
 import com.hb.zhiwenshouji.fragment.CloudDriveFragment;
 import com.hb.zhiwenshouji.permission.PermissionType;
-import com.hb.zhiwenshouji.utils.CallBack;
-import com.hb.zhiwenshouji.utils.DecimalFormatter;
-import com.hb.zhiwenshouji.utils.FormatUtils;
-import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import com.hb.zhiwenshouji.utils.Callback2;
+import app.util.NumberFormatUtils;
+import app.util.CommonUtils;
+import app.util.IntentBuilder;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.utils.UriFileUtils;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 import com.hb.zhiwenshouji.viewmodel.CloudDriveModelView;
 import com.hb.zhiwenshouji.weight.CloudDriveCapacityPopup;
 import com.hjq.toast.Toaster;
 import com.lxj.xpopup.enums.PopupPosition;
 
-import dh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import app.dialog.AppServiceManager;
+import app.dialog.DialogManager;
 import app.dialog.ConfirmDialog;
 
 import app.keyvalue.KeyValue;
@@ -64,15 +64,15 @@ import app.upload.UploadFileManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DeviceUtils;
-import util.PreferenceUtils;
+import app.util.DeviceUtils;
+import app.prefs.KvStore;
 
-import mime.MimeTypeHelper;
+import selection.SelectedFileManager;
 
-import tb.b_2;
+import com.lxj.xpopup.XPopup;
 
-import xa.h_2;
-import xa.u0_2;
+import permission.PermissionCallback;
+import permission.PermissionRequester;
 
 public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBinding, CloudDriveModelView> {
 
@@ -121,9 +121,9 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
                 PermissionType.file_query.getPermission()
         );
 
-        binding.f.setVisibility(hasAccess ? View.VISIBLE : View.GONE);
-        if (binding.j.getParent() instanceof View) {
-            ((View) binding.j.getParent()).setVisibility(hasAccess ? View.VISIBLE : View.GONE);
+        binding.fileLayout.setVisibility(hasAccess ? View.VISIBLE : View.GONE);
+        if (binding.searchLayout.getParent() instanceof View) {
+            ((View) binding.searchLayout.getParent()).setVisibility(hasAccess ? View.VISIBLE : View.GONE);
         }
 
         // Without file_query, fragments, tabTitles and pagerAdapter stay null because the pager is
@@ -136,14 +136,14 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
                 PermissionType.file_upload.getPermission()
         );
 
-        binding.u.setVisibility(uploadPermission ? View.VISIBLE : View.GONE);
+        binding.uploadFileView.setVisibility(uploadPermission ? View.VISIBLE : View.GONE);
 
-        binding.u.setOnClickListener(new ThrottleClickListener(v -> {
+        binding.uploadFileView.setOnClickListener(new DebounceClickListener(v -> {
 
             // Every branch ends in requestAllFilesAccess. Only when this check fails and
             // DeviceUtils.getBrand returns that exact brand string is a ConfirmDialog shown first,
             // and cancelling it does nothing.
-            if (u0_2.m(this, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+            if (PermissionRequester.isGranted(this, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
                 // 已有权限，直接处理文件读取
                 requestAllFilesAccess();
             }else if (DeviceUtils.getBrand(this).equals("huawei")){
@@ -154,7 +154,6 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
                     public void onConfirm() {
                         requestAllFilesAccess();
                     }
-                    @Override
                     public void cancel() {}
                 });
                 dialog.show();
@@ -170,7 +169,7 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
         boolean cloudDriveExpansionPermission = UserSession.getInstance().hasPermission(
                 PermissionType.cloud_disk_expansion.getPermission()
         );
-        binding.d.setOnClickListener(new ThrottleClickListener(v ->
+        binding.expandCapacityView.setOnClickListener(new DebounceClickListener(v ->
         {
            if (cloudDriveExpansionPermission){
                IntentBuilder.create(CloudDriveExpansionActivity.class)
@@ -181,24 +180,24 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
            }
         }));
 
-        binding.p.setOnClickListener(new ThrottleClickListener(v -> {
+        binding.tvSearch.setOnClickListener(new DebounceClickListener(v -> {
 
             // The trimmed key, even an empty one, is both stored under
             // "cloud_drive_file_search_key" and sent as a KeyValue with that key. onDestroy
             // removes the stored value again.
-            String key = binding.c.getText().toString().trim();
-            PreferenceUtils.put("cloud_drive_file_search_key", key);
-            c_2.f().q(new KeyValue("cloud_drive_file_search_key", key));
+            String key = binding.etSearch.getText().toString().trim();
+            KvStore.putString("cloud_drive_file_search_key", key);
+            EventBus.getDefault().post(new KeyValue("cloud_drive_file_search_key", key));
 
         }));
 
         expiredAdapter = new CloudDriveExpiredAdapter();
-        binding.e.setLayoutManager(new LinearLayoutManager(this));
-        binding.e.setAdapter(expiredAdapter);
-        binding.e.setNestedScrollingEnabled(false);
+        binding.expiredRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.expiredRecyclerView.setAdapter(expiredAdapter);
+        binding.expiredRecyclerView.setNestedScrollingEnabled(false);
         // The clicked position indexes into expiredAdapter, and that item is passed as the "data"
         // extra to CloudDriveRenewActivity.
-        expiredAdapter.v1((adapter, view, position) -> {
+        expiredAdapter.setOnItemClickListener((adapter, view, position) -> {
             // 点击时跳转到续费界面
             IntentBuilder.create(CloudDriveRenewActivity.class)
                     .withContext(this)
@@ -206,19 +205,19 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
                     .start();
         });
 
-        binding.q.setOnClickListener(new ThrottleClickListener(v -> {
+        binding.tvTotalSpace.setOnClickListener(new DebounceClickListener(v -> {
 
             // driveBean is set only by the first cloudDriveInfo emission, so taps before data
             // arrives do nothing.
             if (driveBean != null){
-                new b_2.b_3(this)
-                        .Z(true)
-                        .S(Boolean.FALSE)
-                        .F(binding.q)
-                        .q0(PopupPosition.Bottom)
-                        .r(new CloudDriveCapacityPopup(this, driveBean)
-                                .X(ContextCompat.getColor(this, R.color.alpha_60_black)))
-                        .L();
+                new XPopup.Builder(this)
+                        .isDestroyOnDismiss(true)
+                        .hasShadowBg(Boolean.FALSE)
+                        .atView(binding.tvTotalSpace)
+                        .popupPosition(PopupPosition.Bottom)
+                        .asCustom(new CloudDriveCapacityPopup(this, driveBean)
+                                .setBubbleBgColor(ContextCompat.getColor(this, R.color.alpha_60_black)))
+                        .show();
             }
 
         }));
@@ -239,7 +238,7 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
         if (parent.getHeight() == 0) {
             return;
         }
-        ViewGroup.LayoutParams contentParams = binding.f.getLayoutParams();
+        ViewGroup.LayoutParams contentParams = binding.fileLayout.getLayoutParams();
         int bottomMargin = 0;
         if (contentParams instanceof ViewGroup.MarginLayoutParams) {
             bottomMargin = ((ViewGroup.MarginLayoutParams) contentParams).bottomMargin;
@@ -256,7 +255,7 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
         // height really changes. This avoids a layout request each frame.
         if (contentParams.height != targetHeight) {
             contentParams.height = targetHeight;
-            binding.f.setLayoutParams(contentParams);
+            binding.fileLayout.setLayoutParams(contentParams);
         }
     }
 
@@ -282,15 +281,15 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
             // Example: 3 used of 10 gives 30.0, so the progress is 30 and the text is "30.00%".
             // The cast to int truncates, so 29.99 shows progress 29.
             double capacityPercentage = ((double) bean.getCloudDiskUsed() / bean.getCloudDisk()) * 100;
-            binding.i.setProgress((int) capacityPercentage);
-            binding.o.setText(DecimalFormatter.formatWithPattern(capacityPercentage,"#0.00") + "%");
-            binding.q.setText("/" + FormatUtils.formatSize(bean.getCloudDisk()));
-            binding.r.setText(FormatUtils.formatSize(bean.getCloudDiskUsed()));
+            binding.progress.setProgress((int) capacityPercentage);
+            binding.tvProgress.setText(NumberFormatUtils.formatCustom(capacityPercentage,"#0.00") + "%");
+            binding.tvTotalSpace.setText("/" + CommonUtils.formatFileSize(bean.getCloudDisk()));
+            binding.tvUsedSpace.setText(CommonUtils.formatFileSize(bean.getCloudDiskUsed()));
             showExpandedCapacity(bean);
             // The reminder appears at most once, on the first emission whose expansion list has an
             // item expiring within seven days.
             if (reminderPending && hasExpiringExpansion(driveBean)) {
-                AppServiceManager.getInstance().showExpiryReminder(this, driveBean);
+                DialogManager.getInstance().showCloudDriveDialog(this, driveBean);
                 reminderPending = false;
             }
         });
@@ -303,7 +302,7 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
 
     @Override
     public ActivityCloueDriveBinding createBinding() {
-        return ActivityCloueDriveBinding.c(getLayoutInflater());
+        return ActivityCloueDriveBinding.inflate(getLayoutInflater());
     }
 
 
@@ -327,10 +326,10 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
         tabTitles.add(getString(R.string.file));
         //初始化适配器
         pagerAdapter = new FragmentStateAdapter(this, fragments);
-        binding.v.setAdapter(pagerAdapter);     //设置ViewPager适配器
-        binding.v.setOffscreenPageLimit(5);     //预加载所有Fragment
+        binding.viewPager.setAdapter(pagerAdapter);     //设置ViewPager适配器
+        binding.viewPager.setOffscreenPageLimit(5);     //预加载所有Fragment
         //关联TabLayout与ViewPager
-        new TabLayoutMediator(binding.k, binding.v, new TabLayoutMediator.TabConfigurationStrategy() {
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 tab.setText(tabTitles.get(position));
@@ -342,19 +341,19 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
     //====权限
     // 申请所有文件访问权限
     private void requestAllFilesAccess() {
-        // On grant, callback b opens SelectFileActivity. On denial, callback a runs the interface
+        // On grant, onGranted opens SelectFileActivity. On denial, onDenied runs the interface
         // default and then shows a toast asking for the permission.
-        u0_2.b0(this)
-                .p("android.permission.MANAGE_EXTERNAL_STORAGE")
-                .t(new h_2() {
+        PermissionRequester.with(this)
+                .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                .request(new PermissionCallback() {
                     @Override
-                    public void a(@NonNull List<String> permissions, boolean doNotAskAgain) {
-                        h_2.super.a(permissions, doNotAskAgain);
+                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                        PermissionCallback.super.onDenied(permissions, doNotAskAgain);
                         Toaster.show(getString(R.string.please_grant_the_necessary_permissions));
                     }
 
                     @Override
-                    public void b(@NonNull List<String> permissions, boolean all) {
+                    public void onGranted(@NonNull List<String> permissions, boolean all) {
                         IntentBuilder.create(SelectFileActivity.class)
                                 .withContext(CloudDriveActivity.this)
                                 .start();
@@ -429,7 +428,7 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
         AddFileBean fileBean = new AddFileBean(
                 filePath,
                 true,
-                MimeTypeHelper.getInstance().getMimeType(filePath)
+                SelectedFileManager.getInstance().getFileType(filePath)
         );
         filesInfo.add(fileBean);
         // One file is queued. The listener only opens the progress screen, and the Integer result
@@ -453,7 +452,7 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
 
         // Clearing the stored search key keeps it from carrying over to the next time this screen
         // opens.
-        PreferenceUtils.remove("cloud_drive_file_search_key");
+        KvStore.remove("cloud_drive_file_search_key");
     }
 
     @Override
@@ -469,7 +468,7 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
      * thread whichever thread calls onResult, and the finishing check skips it once the activity
      * is gone.
      */
-    private static class UploadStartListener implements CallBack<Integer> {
+    private static class UploadStartListener implements Callback2<Integer> {
         private final CloudDriveActivity activity;
 
         private UploadStartListener(CloudDriveActivity activity) {
@@ -493,10 +492,10 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
 
     private void adjustAppBarBottomMargin() {
 
-        // Walks up from binding.g to the first enclosing AppBarLayout and stops there. Offset
+        // Walks up from binding.headLayout to the first enclosing AppBarLayout and stops there. Offset
         // changes, app bar height changes and parent height changes all recompute the content
         // height.
-        ViewParent parent = binding.g.getParent();
+        ViewParent parent = binding.headLayout.getParent();
         while (parent instanceof View) {
             if (parent instanceof AppBarLayout) {
                 AppBarLayout appBarLayout = (AppBarLayout) parent;
@@ -532,8 +531,8 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
         bean.getCloudDiskExpandList();
         // The value shown is total capacity minus free space. For example, 100 GB total with 30 GB
         // free shows 70 GB as a formatted size.
-        binding.m.setText(getString(R.string.expanded_already) + ":" + FormatUtils.formatSize(bean.getCloudDisk() - bean.getCloudDiskFree()));
+        binding.tvExpansionTitle.setText(getString(R.string.expanded_already) + ":" + CommonUtils.formatFileSize(bean.getCloudDisk() - bean.getCloudDiskFree()));
         // The adapter gets the same expansion list that hasExpiringExpansion scans.
-        expiredAdapter.m1(bean.getCloudDiskExpandList());
+        expiredAdapter.setList(bean.getCloudDiskExpandList());
     }
 }

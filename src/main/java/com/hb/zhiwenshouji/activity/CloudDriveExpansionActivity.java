@@ -39,11 +39,11 @@ import app.util.DebounceClickListener;
 import app.util.IntentBuilder;
 import app.util.NumberFormatUtils;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import keyvalue.KeyValue;
 
-import ya.b_2;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 扩容
@@ -77,16 +77,16 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
         // 设置布局管理器
         binding.capacityRecycler.setLayoutManager(layoutManager);
         binding.capacityRecycler.setAdapter(packageAdapter);
-        packageAdapter.v1(new f_2() {
+        packageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Single choice: clear every flag, then set only the tapped item.
-                for (int i = 0; i < packageAdapter.L().size(); i++) {
-                    packageAdapter.L().get(i).setSelected(false);
+                for (int i = 0; i < packageAdapter.getData().size(); i++) {
+                    packageAdapter.getData().get(i).setSelected(false);
                 }
-                packageAdapter.L().get(position).setSelected(true);
+                packageAdapter.getData().get(position).setSelected(true);
 
-                fetchSkuPrice(packageAdapter.L().get(position).getSkuCode());
+                fetchSkuPrice(packageAdapter.getData().get(position).getSkuCode());
                 packageAdapter.notifyDataSetChanged();
             }
         });
@@ -97,15 +97,15 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
         // 设置布局管理器
         binding.timeRecycler.setLayoutManager(layoutManager1);
         binding.timeRecycler.setAdapter(capacityAdapter);
-        capacityAdapter.v1(new f_2() {
+        capacityAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Single choice on defaultFlag. getSelectedPackage reads this same flag when
                 // building the order.
-                for (int i = 0; i < capacityAdapter.L().size(); i++) {
-                    capacityAdapter.L().get(i).setDefaultFlag(false);
+                for (int i = 0; i < capacityAdapter.getData().size(); i++) {
+                    capacityAdapter.getData().get(i).setDefaultFlag(false);
                 }
-                capacityAdapter.L().get(position).setDefaultFlag(true);
+                capacityAdapter.getData().get(position).setDefaultFlag(true);
                 ContainerPackageVoItem containerPackageVoItem = capacityAdapter.getItem(position);
                 // 更新packageAdapter列表中的价格
                 applySkuUnitPrice(containerPackageVoItem);
@@ -120,9 +120,9 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
         expiredAdapter = new CloudDriveExpiredAdapter();
         binding.expiredRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.expiredRecyclerView.setAdapter(expiredAdapter);
-        expiredAdapter.v1(new f_2() {
+        expiredAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Each expired pack opens the renew screen with that item passed as "data".
                 IntentBuilder.create(CloudDriveRenewActivity.class)
                         .withContext(CloudDriveExpansionActivity.this)
@@ -133,8 +133,8 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
         binding.tvTotalSpace.setOnClickListener(new DebounceClickListener(this::onCapacityInfoClick));
         // Both requests run in parallel. The SKU list drives the price chain, and the disk data
         // drives the usage header.
-        viewModel.getContainerSkuList();
-        viewModel.getCloudDrive();
+        viewModel.fetchSkuList();
+        viewModel.fetchCloudDriveInfo();
 
         initAutoRenewIcon();
         binding.tvAutoRenew.setOnClickListener(new DebounceClickListener(this::onAutoRenewHintClick));
@@ -147,7 +147,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
 
     @Override
     public void observeData() {
-        viewModel.cloudDriveLiveData.observe(this, new Observer<CloudDriveBean>() {
+        viewModel.cloudDriveInfo.observe(this, new Observer<CloudDriveBean>() {
             @Override
             public void onChanged(CloudDriveBean cloudDriveBean) {
                 cloudDiskBean = cloudDriveBean;
@@ -166,7 +166,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
             }
         });
 
-        viewModel.containerSkuListLiveData.observe(this, new Observer<ContainerSkuListResult>() {
+        viewModel.skuList.observe(this, new Observer<ContainerSkuListResult>() {
             @Override
             public void onChanged(ContainerSkuListResult result) {
                 if (result != null) {
@@ -192,17 +192,17 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
 
                     binding.tvUnit.setText(result.getSkuVOList().get(index).getCurrencySymbol());
                 }
-                packageAdapter.m(result.getSkuVOList());
+                packageAdapter.addData(result.getSkuVOList());
 
             }
         });
 
-        viewModel.containerPackageLiveData.observe(this, new Observer<ContainerPackageResult>() {
+        viewModel.packageResult.observe(this, new Observer<ContainerPackageResult>() {
             @Override
             public void onChanged(ContainerPackageResult containerPackageResult) {
                 // Clears the old durations first, so a new SKU never shows the previous SKU's
                 // packages, even if the new list is empty.
-                capacityAdapter.L().clear();
+                capacityAdapter.getData().clear();
                 capacityAdapter.notifyDataSetChanged();
 
                 // 默认选中价格
@@ -232,11 +232,11 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
                     binding.tvAmount.setText("" + discountPrice);
                 }
 
-                capacityAdapter.m(containerPackageResult.getPackageVOList());
+                capacityAdapter.addData(containerPackageResult.getPackageVOList());
             }
         });
 
-        viewModel.priceCalcLiveData.observe(this, new Observer<PriceCalcBean>() {
+        viewModel.priceResult.observe(this, new Observer<PriceCalcBean>() {
             @Override
             public void onChanged(PriceCalcBean priceCalcBean) {
                 // An empty favourable price counts as 0, which keeps Buy blocked until a real
@@ -253,7 +253,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
         // Any event key containing "payment_success" reloads the disk usage, so a finished
         // purchase shows the new capacity.
         if (event.getKey().contains("payment_success")) {
-            viewModel.getCloudDrive();
+            viewModel.fetchCloudDriveInfo();
         }
     }
 
@@ -263,11 +263,11 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
     }
 
     public final void fetchSkuPrice(String skuCode) {
-        viewModel.getContainerPackage(skuCode);
+        viewModel.queryPackageByCode(skuCode);
     }
 
     public final void fetchPackagePrice(String containerCode, String skuCode, String packageCode) {
-        viewModel.getPriceCalc(containerCode, skuCode, packageCode, 1);
+        viewModel.calculatePrice(containerCode, skuCode, packageCode, 1);
     }
 
     /**
@@ -276,9 +276,9 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
      */
     public final ContainerPackageVoItem getSelectedPackage() {
         if (capacityAdapter != null) {
-            for (int i = 0; i < capacityAdapter.L().size(); i++) {
-                if (capacityAdapter.L().get(i).isDefaultFlag()) {
-                    return capacityAdapter.L().get(i);
+            for (int i = 0; i < capacityAdapter.getData().size(); i++) {
+                if (capacityAdapter.getData().get(i).isDefaultFlag()) {
+                    return capacityAdapter.getData().get(i);
                 }
             }
         }
@@ -306,13 +306,13 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
                 // Falls back to the generic expansion title when the SKU list has no name. An
                 // empty package name adds nothing after the space.
                 String productName = (TextUtils.isEmpty(skuListResult.getName()) ? getString(R.string.cloud_drive_expansion) : skuListResult.getName()) + " " + (TextUtils.isEmpty(checkedPackage.getPackageName()) ? "" : checkedPackage.getPackageName());
-                double unitPriceYuan = checkedPackage.getPackagePrice();
+                String unitPriceYuan = checkedPackage.getPackagePrice();
                 // 优惠价
                 double favorablePriceYuan = discountPrice;
                 String currencySymbol = checkedPackage.getCurrencySymbol();
                 String currencyUnit = checkedPackage.getCurrencyUnit();
 
-                OrderCommonBean payOrderBean = new OrderCommonBean(3, productName, unitPriceYuan, 1, favorablePriceYuan, skuListResult.getCode(), checkedPackage.getSkuCode(), checkedPackage.getAliasCode(), checkedPackage.getCode(), currencySymbol, currencyUnit);
+                OrderCommonBean payOrderBean = new OrderCommonBean(3, productName, unitPriceYuan, 1, String.valueOf(favorablePriceYuan), skuListResult.getCode(), checkedPackage.getSkuCode(), checkedPackage.getAliasCode(), checkedPackage.getCode(), currencySymbol, currencyUnit);
                 // The order carries the auto-renew choice as 1 for on and 0 for off, read at the
                 // moment Buy is tapped.
                 payOrderBean.setAutoRenew(autoRenew ? 1 : 0);
@@ -337,14 +337,14 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
         // The capacity popup needs the disk data, so taps are ignored until the first cloud-drive
         // result has arrived.
         if (cloudDiskBean != null) {
-            new b_2.b_3(this)
-                    .Z(true)
-                    .S(false)
-                    .F(binding.tvTotalSpace)
-                    .q0(PopupPosition.Bottom)
-                    .r(new CloudDriveCapacityPopup(this, cloudDiskBean)
-                            .withMaskColor(ContextCompat.getColor(this, R.color.alpha_60_black)))
-                    .L();
+            new XPopup.Builder(this)
+                    .isDestroyOnDismiss(true)
+                    .hasShadowBg(false)
+                    .atView(binding.tvTotalSpace)
+                    .popupPosition(PopupPosition.Bottom)
+                    .asCustom(new CloudDriveCapacityPopup(this, cloudDiskBean)
+                            .setBubbleBgColor(ContextCompat.getColor(this, R.color.alpha_60_black)))
+                    .show();
         }
     }
 
@@ -366,7 +366,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
         if (cloudDiskBean.getCloudDiskExpandList().size() > 1) {
             // The list adapter is only refreshed when there are two or more packs. With fewer, it
             // keeps its old data but stays hidden.
-            expiredAdapter.m1(cloudDiskBean.getCloudDiskExpandList()); // 添加数据
+            expiredAdapter.setList(cloudDiskBean.getCloudDiskExpandList()); // 添加数据
         }
 
     }
@@ -392,12 +392,12 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
         String priceStr = containerPackageVO.getCurrencySymbol() + containerPackageVO.getDiscountPrice() + "/" + CommonUtils.getTimeUnitLabel(containerPackageVO.getPeriodUnit());
         // 更新packageAdapter列表中的价格
         if (packageAdapter != null) {
-            for (int i = 0; i < packageAdapter.L().size(); i++) {
+            for (int i = 0; i < packageAdapter.getData().size(); i++) {
                 // This marks the matching SKU as selected but does not clear the others. It also
                 // refreshes its unit-price label.
-                if (containerPackageVO.getSkuCode().equals(packageAdapter.L().get(i).getSkuCode())) {
-                    packageAdapter.L().get(i).setSelected(true);
-                    packageAdapter.L().get(i).setUnitPriceStr(priceStr);
+                if (containerPackageVO.getSkuCode().equals(packageAdapter.getData().get(i).getSkuCode())) {
+                    packageAdapter.getData().get(i).setSelected(true);
+                    packageAdapter.getData().get(i).setUnitPriceStr(priceStr);
                     packageAdapter.notifyItemChanged(i);
                 }
             }

@@ -37,14 +37,14 @@ import com.hb.zhiwenshouji.bean.mine.cloud_drive.FolderListBean;
 import com.hb.zhiwenshouji.databinding.ActivityCloudDriveFolderDetailBinding;
 import com.hb.zhiwenshouji.permission.PermissionType;
 import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.PayParamUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import com.hb.zhiwenshouji.utils.activity.ActivityUrls;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.utils.UriFileUtils;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 import com.hb.zhiwenshouji.viewmodel.CloudDriveModelView;
 import com.hjq.toast.Toaster;
 
-import app.dialog.AppServiceManager;
+import app.dialog.DialogManager;
 import app.dialog.ConfirmDialog;
 
 import app.download.CloudDriveDownloader;
@@ -56,13 +56,13 @@ import java.util.List;
 
 import app.upload.UploadFileManager;
 
-import fileinfo.FileInfoResolver;
+import selection.SelectedFileManager;
 
-import xa.h_2;
-import xa.u0_2;
+import permission.PermissionCallback;
+import permission.PermissionRequester;
 
-import dh.c_2;
-import device.DeviceUtils;
+import org.greenrobot.eventbus.EventBus;
+import app.util.DeviceUtils;
 
 /**
  * Expects a FolderListBean under the extra "folderListBean"; without it the screen finishes in
@@ -168,7 +168,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
             return;
         }
         if (folder != null) {
-            binding.titleBar.Y(folder.getName());
+            binding.titleBar.setTitle(folder.getName());
         }
         cloudAdapter = new CloudDriveAdapter();
         // With no item animator, notifyItemChanged from a selection toggle redraws the row in
@@ -176,27 +176,27 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(cloudAdapter);
-        cloudAdapter.f0().G(true);
-        cloudAdapter.W0(com.hb.zhiwenshouji.R.layout.no_data);
-        cloudAdapter.f0().a(this::onLoadMore);
+        cloudAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        cloudAdapter.setEmptyView(com.hb.zhiwenshouji.R.layout.no_data);
+        cloudAdapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
 
         if (folder != null) {
             reloadFirstPage();
         }
 
         // Pull to refresh restarts from page one.
-        binding.swipeRefresh.setOnRefreshListener(this::onRefresh);
-        cloudAdapter.v1((adapter, view, position) -> onItemClick(adapter, view, position));
-        binding.deleteButton.setVisibility(canDelete ? android.view.View.VISIBLE : android.view.View.GONE);
-        binding.pushButton.setVisibility(canUpload ? android.view.View.VISIBLE : android.view.View.GONE);
-        // Each button is wrapped in ThrottleClickListener; moveButton drives the folder-move flow
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        cloudAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
+        binding.ivDelete.setVisibility(canDelete ? android.view.View.VISIBLE : android.view.View.GONE);
+        binding.tvPushFile.setVisibility(canUpload ? android.view.View.VISIBLE : android.view.View.GONE);
+        // Each button is wrapped in DebounceClickListener; moveButton drives the folder-move flow
         // through onPushClick, uploadButton drives the local-file upload through onMoveClick, and
         // pushButton opens the phone picker through onUploadClick.
-        binding.deleteButton.setOnClickListener(new ThrottleClickListener(this::onDeleteClick));
-        binding.moveButton.setOnClickListener(new ThrottleClickListener(this::onPushClick));
-        binding.pushButton.setOnClickListener(new ThrottleClickListener(this::onUploadClick));
-        binding.downloadButton.setOnClickListener(new ThrottleClickListener(this::onDownloadClick));
-        binding.uploadButton.setOnClickListener(new ThrottleClickListener(this::onMoveClick));
+        binding.ivDelete.setOnClickListener(new DebounceClickListener(this::onDeleteClick));
+        binding.tvMove.setOnClickListener(new DebounceClickListener(this::onPushClick));
+        binding.tvPushFile.setOnClickListener(new DebounceClickListener(this::onUploadClick));
+        binding.tvDownload.setOnClickListener(new DebounceClickListener(this::onDownloadClick));
+        binding.rvUpLoad.setOnClickListener(new DebounceClickListener(this::onMoveClick));
     }
 
     private void onLoadMore() {
@@ -221,20 +221,20 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
     public void initObservers() {
         ((CloudDriveModelView) viewModel).downloadLoading.observe(this, b -> onDownloadLoadingChanged(b));
         ((CloudDriveModelView) viewModel).downloadInfo.observe(this, dto -> onDownloadInfo(dto));
-        ((CloudDriveModelView) viewModel).requestError.observe(this, status -> onRequestFinished(status));
-        ((CloudDriveModelView) viewModel).pushCompleted.observe(this, filename -> showPushSuccess(filename));
-        ((CloudDriveModelView) viewModel).filePage.observe(this, new Observer<FilePageResult>() {
+        ((CloudDriveModelView) viewModel).pageNo.observe(this, status -> onRequestFinished(status));
+        ((CloudDriveModelView) viewModel).addFilesResult.observe(this, filename -> showPushSuccess(filename));
+        ((CloudDriveModelView) viewModel).filePageResult.observe(this, new Observer<FilePageResult>() {
             @Override
             public void onChanged(FilePageResult result) {
                 // Any page response ends the outstanding request, even a null one, so paging is
                 // allowed again.
                 loading = false;
-                binding.swipeRefresh.setRefreshing(false);
+                binding.refreshLayout.setRefreshing(false);
                 if (result != null) {
                     // Page one replaces the list; later pages are appended below the rows already
                     // shown.
                     if (pageNo == 1) {
-                        cloudAdapter.L().clear();
+                        cloudAdapter.getData().clear();
                         cloudAdapter.notifyDataSetChanged();
                     }
                     List<FilePageItem> items = new ArrayList<>();
@@ -248,27 +248,27 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
                             }
                         }
                     }
-                    cloudAdapter.m(items);
+                    cloudAdapter.addData(items);
 
                     // With pageSize 20 and a total of 45, pages 1, 2 and 3 leave 20, 40 and 45
                     // rows, so only after page 3 does the count reach the total and the first
                     // branch run.
-                    if (cloudAdapter.L().size() >= result.getTotal()) {
-                        cloudAdapter.f0().z();
+                    if (cloudAdapter.getData().size() >= result.getTotal()) {
+                        cloudAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        cloudAdapter.f0().y();
+                        cloudAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
             }
         });
-        ((CloudDriveModelView) viewModel).deleteSuccess.observe(this, new Observer<String>() {
+        ((CloudDriveModelView) viewModel).deleteResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // After a delete the list reloads from page one and a push_file_success KeyValue
-                // is handed to c_2.f().q; onEvent here treats that key as one more reload request.
+                // is handed to EventBus.getDefault().post; onEvent here treats that key as one more reload request.
                 Toaster.show(getString(com.hb.zhiwenshouji.R.string.operate_success));
                 reloadFirstPage();
-                c_2.f().q(new KeyValue("push_file_success"));
+                EventBus.getDefault().post(new KeyValue("push_file_success"));
             }
         });
         ((CloudDriveModelView) viewModel).folderList.observe(this, new Observer<List<FolderListBean>>() {
@@ -292,18 +292,18 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
                 // pushMd5s is replaced before a folder is picked; files move from this folder to
                 // the picked folder1.
                 List<String> md5List = new ArrayList<>(pushMd5s);
-                AppServiceManager.getInstance().showFolderPicker(CloudDriveFolderDetailActivity.this, folders, folder1 -> {
+                DialogManager.getInstance().showFolderDialog(CloudDriveFolderDetailActivity.this, folders, folder1 -> {
                     ((CloudDriveModelView) viewModel).moveFilesBetweenFolders(md5List, folder.getId(), folder1.getId());
                 });
             }
         });
-        ((CloudDriveModelView) viewModel).moveSuccess.observe(this, new Observer<String>() {
+        ((CloudDriveModelView) viewModel).moveResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Same follow-up as after a delete.
                 Toaster.show(getString(com.hb.zhiwenshouji.R.string.operate_success));
                 reloadFirstPage();
-                c_2.f().q(new KeyValue("push_file_success"));
+                EventBus.getDefault().post(new KeyValue("push_file_success"));
             }
         });
     }
@@ -316,7 +316,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
         pageNo = 1;
         if (folder != null) {
             loading = true;
-            cloudAdapter.f0().G(true);
+            cloudAdapter.getLoadMoreModule().setEnableLoadMore(true);
             ((CloudDriveModelView) viewModel).fetchFilePage(0, pageNo, pageSize, null, folder.getId());
         }
     }
@@ -479,12 +479,12 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
     }
 
     /**
-     * Goes straight to the request when u0_2.m reports MANAGE_EXTERNAL_STORAGE as held. Otherwise,
+     * Goes straight to the request when PermissionRequester.isGranted reports MANAGE_EXTERNAL_STORAGE as held. Otherwise,
      * on brand "huawei" (a case-sensitive comparison) an explanation dialog comes first:
      * confirming continues and cancelling does nothing.
      */
     public final void checkStoragePermission(String id) {
-        boolean hasPermission = u0_2.m(this,
+        boolean hasPermission = PermissionRequester.isGranted(this,
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         if (hasPermission) {
             requestStoragePermissionAndPick(id);
@@ -500,7 +500,6 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
                                 requestStoragePermissionAndPick(id);
                             }
 
-                            @Override
                             public void cancel() {
 
                             }
@@ -512,22 +511,22 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
     }
 
     /**
-     * Callback b opens SelectFileActivity with folderId as its target; callback a runs the default
+     * onGranted opens SelectFileActivity with folderId as its target; onDenied runs the default
      * handling and then shows a toast asking for the needed permissions.
      */
     public final void requestStoragePermissionAndPick(String folderId) {
-        u0_2.b0(this)
-                .p(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-                .t(new h_2() {
+        PermissionRequester.with(this)
+                .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+                .request(new PermissionCallback() {
 
                     @Override
-                    public void a(@NonNull List<String> permissions, boolean doNotAskAgain) {
-                        h_2.super.a(permissions, doNotAskAgain);
+                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                        PermissionCallback.super.onDenied(permissions, doNotAskAgain);
                         Toaster.show(getString(com.hb.zhiwenshouji.R.string.please_grant_the_necessary_permissions));
                     }
 
                     @Override
-                    public void b(@NonNull List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         IntentBuilder.create(SelectFileActivity.class)
                                 .withString("folderId", folderId)
                                 .withContext2(CloudDriveFolderDetailActivity.this)
@@ -554,7 +553,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
      */
     private void onDownloadInfo(FileDownloadBean dto) {
         if (dto == null || TextUtils.isEmpty(dto.getFileName())
-                || !PayParamUtils.isValidHttpUrl(dto.getDownloadUrl())) {
+                || !ActivityUrls.isValidHttpUrl(dto.getDownloadUrl())) {
             Toaster.show(com.hb.zhiwenshouji.R.string.download_fail);
             return;
         }
@@ -569,11 +568,11 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
      */
     private void onRequestFinished(Integer status) {
         loading = false;
-        binding.swipeRefresh.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         if (pageNo > 1) {
             pageNo--;
         }
-        cloudAdapter.f0().C();
+        cloudAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     /**
@@ -621,7 +620,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
         if (binding == null || viewModel == null) {
             return;
         }
-        binding.downloadButton.setEnabled(!Boolean.TRUE.equals(((CloudDriveModelView) viewModel).downloadLoading.getValue()));
+        binding.tvDownload.setEnabled(!Boolean.TRUE.equals(((CloudDriveModelView) viewModel).downloadLoading.getValue()));
     }
 
     /**
@@ -630,7 +629,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
      */
     public final List<DeleteFileBean> getSelectedDeleteBeans() {
         List<DeleteFileBean> beans = new ArrayList<>();
-        for (FilePageItem item : cloudAdapter.L()) {
+        for (FilePageItem item : cloudAdapter.getData()) {
             if (item.isSelected()) {
                 beans.add(new DeleteFileBean(item.getMd5(), folder.getId()));
             }
@@ -640,7 +639,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
 
     public final List<String> getSelectedMd5s() {
         List<String> md5List = new ArrayList<>();
-        for (FilePageItem item : cloudAdapter.L()) {
+        for (FilePageItem item : cloudAdapter.getData()) {
             if (item.isSelected()) {
                 md5List.add(item.getMd5());
             }
@@ -741,7 +740,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
             return;
         }
         List<AddFileBean> data = new ArrayList<>();
-        data.add(new AddFileBean(filePath, true, FileInfoResolver.getInstance().resolve(filePath)));
+        data.add(new AddFileBean(filePath, true, SelectedFileManager.getInstance().getFileType(filePath)));
         UploadFileManager.getInstance()
                 .startUpload(data, 1, folderId, new UploadProgressStarter(this));
     }

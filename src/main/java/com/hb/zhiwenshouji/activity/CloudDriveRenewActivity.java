@@ -28,18 +28,18 @@ import com.hb.zhiwenshouji.bean.cloudphonebuy.PriceCalcBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.SkuGroupsBean;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.CloudDiskExpandItem;
 import com.hb.zhiwenshouji.databinding.ActivityCloudDriveRenewBinding;
-import com.hb.zhiwenshouji.utils.FormatUtils;
+import app.util.CommonUtils;
 import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.viewmodel.CloudDriveModelView;
 import com.hjq.toast.Toaster;
 
-import app.dialog.AppServiceManager;
+import app.dialog.DialogManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 云盘续费页
@@ -133,18 +133,18 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
         viewModel.fetchSkuList();
 
         capacityAdapter = new CapacityDurationAdapter();
-        binding.packageList.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.packageList.setAdapter(capacityAdapter);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.recyclerView.setAdapter(capacityAdapter);
 
         // Single-select behaviour: every flag is cleared, then only the tapped entry is set. The
         // price is then requested for that entry.
-        capacityAdapter.v1(new f_2() {
+        capacityAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                for (int i = 0; i < capacityAdapter.L().size(); i++) {
-                    capacityAdapter.L().get(i).setDefaultFlag(false);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                for (int i = 0; i < capacityAdapter.getData().size(); i++) {
+                    capacityAdapter.getData().get(i).setDefaultFlag(false);
                 }
-                capacityAdapter.L().get(position).setDefaultFlag(true);
+                capacityAdapter.getData().get(position).setDefaultFlag(true);
                 final ContainerPackageVoItem containerPackageVoItem = capacityAdapter.getItem(position);
                 // A tap that arrives before the sku list only changes the highlight; no price is
                 // requested, so duration keeps its old value.
@@ -157,12 +157,12 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
             }
         });
 
-        binding.submitButton.setOnClickListener(new ThrottleClickListener(this::submitRenewOrder));
+        binding.tvBuy.setOnClickListener(new DebounceClickListener(this::submitRenewOrder));
 
         // ── 自动续费开关初始化 ────────────────────────────────────────────────
         initWalletToggle();
 
-        binding.autoRenewHint.setOnClickListener(new ThrottleClickListener(this::showAutoRenewDialog));
+        binding.tvAutoRenew.setOnClickListener(new DebounceClickListener(this::showAutoRenewDialog));
     }
 
     /**
@@ -170,10 +170,10 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
      */
     private void initWalletToggle() {
         // Shows the icon for the starting value of autoRenew (on) before any tap.
-        binding.autoRenewSwitch.setImageResource(autoRenew
+        binding.ivAutoRenew.setImageResource(autoRenew
                 ? R.drawable.ic_wallet_on
                 : R.drawable.ic_wallet_off);
-        binding.autoRenewSwitch.setOnClickListener(this::toggleAutoRenew);
+        binding.ivAutoRenew.setOnClickListener(this::toggleAutoRenew);
     }
 
     /**
@@ -183,7 +183,7 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
         // Flips the flag and redraws the icon; the flag is only read again when the order is
         // built.
         autoRenew = !autoRenew;
-        binding.autoRenewSwitch.setImageResource(autoRenew
+        binding.ivAutoRenew.setImageResource(autoRenew
                 ? R.drawable.ic_wallet_on
                 : R.drawable.ic_wallet_off);
     }
@@ -240,7 +240,7 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
      */
     private void showAutoRenewDialog(View v) {
         // The hint dialog's callback is empty, so closing it changes nothing.
-        AppServiceManager.getInstance().showHintDialog(this, 0,
+        DialogManager.getInstance().showPortDialog(this, 0,
                 this.getResources().getString(R.string.auto_renew_hint),
                 () -> {
                 });
@@ -252,9 +252,9 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
      */
     private ContainerPackageVoItem getDefaultPackage() {
         if (capacityAdapter != null) {
-            for (int i = 0; i < capacityAdapter.L().size(); i++) {
-                if (capacityAdapter.L().get(i).isDefaultFlag()) {
-                    return capacityAdapter.L().get(i);
+            for (int i = 0; i < capacityAdapter.getData().size(); i++) {
+                if (capacityAdapter.getData().get(i).isDefaultFlag()) {
+                    return capacityAdapter.getData().get(i);
                 }
             }
         }
@@ -280,7 +280,7 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
             public void onChanged(ContainerPackageResult containerPackageResult) {
                 if (containerPackageResult != null) {
                     if (containerPackageResult.getPackageVOList() != null) {
-                        binding.skuNameText.setText(containerPackageResult.getSkuVo().getSkuName());
+                        binding.tvSkuName.setText(containerPackageResult.getSkuVo().getSkuName());
                         List<ContainerPackageVoItem> packageVOList = containerPackageResult.getPackageVOList();
                         for (int i = 0; i < packageVOList.size(); i++) {
                             ContainerPackageVoItem containerPackageVoItem = packageVOList.get(i);
@@ -288,9 +288,9 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
                             // the period text is set, for example period 12 with its unit text. If
                             // no entry matches, nothing starts out selected.
                             if (containerPackageVoItem.getCode().equals(packageCode)) {
-                                binding.durationText.setText(containerPackageVoItem.getPeriod() + FormatUtils.getPeriodUnitText(containerPackageVoItem.getPeriodUnit()));
+                                binding.tvTime.setText(containerPackageVoItem.getPeriod() + CommonUtils.getTimeUnitLabel(containerPackageVoItem.getPeriodUnit()));
                                 containerPackageVoItem.setDefaultFlag(true);
-                                binding.currencySymbolText.setText(containerPackageVoItem.getCurrencySymbol());
+                                binding.tvUnit.setText(containerPackageVoItem.getCurrencySymbol());
                                 if (skuListResult != null) {
                                     requestPrice(skuListResult.getCode(), containerPackageVoItem.getSkuCode(), containerPackageVoItem.getCode());
                                 }
@@ -298,7 +298,7 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
                         }
                         // The list is passed to the adapter only after the match has been flagged,
                         // so the grid first draws with the renewed package already highlighted.
-                        capacityAdapter.m1(containerPackageResult.getPackageVOList());
+                        capacityAdapter.setList(containerPackageResult.getPackageVOList());
                     }
                 }
             }
@@ -310,7 +310,7 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
                 // An empty favorable price becomes "0", which blocks submitting. The label still
                 // shows the raw value.
                 duration = TextUtils.isEmpty(priceCalcBean.getFavorablePriceYuan()) ? "0" : priceCalcBean.getFavorablePriceYuan();
-                binding.priceText.setText(priceCalcBean.getFavorablePriceYuan());
+                binding.tvAmount.setText(priceCalcBean.getFavorablePriceYuan());
             }
         });
     }

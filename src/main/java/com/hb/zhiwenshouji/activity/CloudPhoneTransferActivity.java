@@ -21,15 +21,15 @@ import com.hb.zhiwenshouji.MainActivity;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.databinding.ActivityCloudPhoneTransferBinding;
 import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
 import com.hjq.toast.Toaster;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.dialog.AppServiceManager;
-import app.dialog.CaptchaSliderDialog;
-import dialog.TransferConfirmDialog;
+import app.dialog.DialogManager;
+import app.dialog.BlockPuzzleDialog;
+import app.dialog.SafetyManagementDialog;
 import app.dialog.TransferSuccessDialog;
 
 import app.keyvalue.KeyValue;
@@ -90,22 +90,22 @@ public class CloudPhoneTransferActivity extends BaseMVVMActivity<ActivityCloudPh
         }
 
         // 返回
-        binding.backButton.setOnClickListener(new ThrottleClickListener(this::onBackClick));
+        binding.ivBack.setOnClickListener(new DebounceClickListener(this::onBackClick));
 
         // 选择云机按钮
-        binding.selectPhoneButton.setOnClickListener(new ThrottleClickListener(this::onSelectPhoneClick));
+        binding.selectPhoneLayout.setOnClickListener(new DebounceClickListener(this::onSelectPhoneClick));
 
         // 转让记录
-        binding.transferRecordButton.setOnClickListener(new ThrottleClickListener(this::onTransferRecordClick));
+        binding.rightLayout.setOnClickListener(new DebounceClickListener(this::onTransferRecordClick));
 
         // 安全密码管理
-        binding.securePasswordButton.setOnClickListener(new ThrottleClickListener(this::onSecurePasswordClick));
+        binding.tvSecurePwd.setOnClickListener(new DebounceClickListener(this::onSecurePasswordClick));
 
         // 条例协议
-        binding.agreementText.setOnClickListener(new ThrottleClickListener(this::onAgreementClick));
+        binding.agreementLayout.setOnClickListener(new DebounceClickListener(this::onAgreementClick));
 
         // 确认转让
-        binding.confirmButton.setOnClickListener(new ThrottleClickListener(this::onSubmitTransfer));
+        binding.tvConfirm.setOnClickListener(new DebounceClickListener(this::onSubmitTransfer));
     }
 
     // ── 点击事件 ─────────────────────────────────────────────────────────────
@@ -166,17 +166,17 @@ public class CloudPhoneTransferActivity extends BaseMVVMActivity<ActivityCloudPh
             Toaster.show(getString(R.string.cphonebuy_please_select_phone));
             return;
         }
-        final String phone = binding.accountInput.getText().toString().trim();
+        final String phone = binding.etAccount.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             Toaster.show(getString(R.string.input_mobile_phone_number_or_user_id_please));
             return;
         }
-        final String password = binding.passwordInput.getText().toString().trim();
+        final String password = binding.etPwd.getText().toString().trim();
         if (TextUtils.isEmpty(password)) {
             Toaster.show(getString(R.string.please_enter_a_secure_password));
             return;
         }
-        if (!binding.agreementCheck.isChecked()) {
+        if (!binding.cbAgreement.isChecked()) {
             // The hint is built from three strings joined with no separators: the prompt, the app
             // name and the agreement name.
             Toaster.show(getString(R.string.please_read_and_agree) + getString(R.string.app_name) + getString(R.string.phone_transfer_agreement));
@@ -184,9 +184,9 @@ public class CloudPhoneTransferActivity extends BaseMVVMActivity<ActivityCloudPh
         }
         // The confirm dialog shows how many phones are selected and the target account. Its
         // boolean answer is passed on unchanged as the last argument of addAccountsToContainers.
-        AppServiceManager.getInstance().showTransferConfirmDialog(this, selectedSids.size(), phone, new TransferConfirmDialog.BooleanCallback() {
+        DialogManager.getInstance().showNamedIntDialog(this, selectedSids.size(), phone, new SafetyManagementDialog.ConfirmListener() {
             @Override
-            public void onResult(boolean value) {
+            public void onConfirm(boolean value) {
                 viewModel.addAccountsToContainers(phone, password, selectedSids, value);
             }
         });
@@ -214,7 +214,7 @@ public class CloudPhoneTransferActivity extends BaseMVVMActivity<ActivityCloudPh
             public void onChanged(String s) {
                 // The dialog shows the string returned by the view model. Nothing else happens
                 // until the user confirms it.
-                AppServiceManager.getInstance().showTransferSuccessDialog(CloudPhoneTransferActivity.this, s, new TransferSuccessDialog.OnTransferConfirmListener() {
+                DialogManager.getInstance().showEditDialog(CloudPhoneTransferActivity.this, s, new TransferSuccessDialog.OnTransferConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // A "refresh_home_list" KeyValue is posted before MainActivity starts.
@@ -232,33 +232,33 @@ public class CloudPhoneTransferActivity extends BaseMVVMActivity<ActivityCloudPh
         viewModel.joinAccountError.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                // The text typed into the captcha dialog is not used. Its callback re-reads the
+                // The token the captcha dialog passes back is not used. Its callback re-reads the
                 // current fields and repeats the same checks and confirmation as onSubmitTransfer
                 // before submitting again.
-                new CaptchaSliderDialog(CloudPhoneTransferActivity.this, "transfer", new CaptchaSliderDialog.PasswordInputCallback() {
+                new BlockPuzzleDialog(CloudPhoneTransferActivity.this, "transfer", new BlockPuzzleDialog.CaptchaVerifyListener() {
                     @Override
-                    public void onInput(String input) {
+                    public void onVerified(String input) {
                         if (selectedSids == null || selectedSids.size() <= 0) {
                             Toaster.show(getString(R.string.cphonebuy_please_select_phone));
                             return;
                         }
-                        final String phone = binding.accountInput.getText().toString().trim();
+                        final String phone = binding.etAccount.getText().toString().trim();
                         if (TextUtils.isEmpty(phone)) {
                             Toaster.show(getString(R.string.input_mobile_phone_number_or_user_id_please));
                             return;
                         }
-                        final String password = binding.passwordInput.getText().toString().trim();
+                        final String password = binding.etPwd.getText().toString().trim();
                         if (TextUtils.isEmpty(password)) {
                             Toaster.show(getString(R.string.please_enter_a_secure_password));
                             return;
                         }
-                        if (!binding.agreementCheck.isChecked()) {
+                        if (!binding.cbAgreement.isChecked()) {
                             Toaster.show(getString(R.string.please_read_and_agree) + getString(R.string.app_name) + getString(R.string.phone_transfer_agreement));
                             return;
                         }
-                        AppServiceManager.getInstance().showTransferConfirmDialog(CloudPhoneTransferActivity.this, selectedSids.size(), phone, new TransferConfirmDialog.BooleanCallback() {
+                        DialogManager.getInstance().showNamedIntDialog(CloudPhoneTransferActivity.this, selectedSids.size(), phone, new SafetyManagementDialog.ConfirmListener() {
                             @Override
-                            public void onResult(boolean value) {
+                            public void onConfirm(boolean value) {
                                 viewModel.addAccountsToContainers(phone, password, selectedSids, value);
                             }
                         });
@@ -277,6 +277,6 @@ public class CloudPhoneTransferActivity extends BaseMVVMActivity<ActivityCloudPh
         final String font1 = "<font color='" + getColor(R.color.color_black) + "'>" + getString(R.string.cphone_choose) + "</font>";
         final String font2 = "<font color='" + getColor(R.color.color_primary) + "'>" + count + "</font>";
         final String font3 = "<font color='" + getColor(R.color.color_black) + "'>" + getString(R.string.cphone_tai) + "</font>";
-        binding.selectedCountText.setText(Html.fromHtml(font1 + font2 + font3));
+        binding.tvSelectNum.setText(Html.fromHtml(font1 + font2 + font3));
     }
 }

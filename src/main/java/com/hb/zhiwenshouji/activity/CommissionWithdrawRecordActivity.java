@@ -24,7 +24,7 @@ import keyvalue.KeyValue;
 
 import app.util.DebounceClickListener;
 import app.util.IntentBuilder;
-import util.UserSession;
+import app.util.UserSession;
 
 public class CommissionWithdrawRecordActivity
         extends BaseMVVMActivity<ActivityCommissionWithdrawRecordBinding,
@@ -43,13 +43,13 @@ public class CommissionWithdrawRecordActivity
         fragments.add(new PromotionWithdrawalRecordFragment());
         pagerAdapter = new FragmentStateAdapter(this, fragments);
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 // Ids that match neither radio leave the pager where it is.
-                if (binding.commissionRadio.getId() == i) {
+                if (binding.rbCommission.getId() == i) {
                     binding.viewPager.setCurrentItem(0);
-                } else if (binding.withdrawRadio.getId() == i) {
+                } else if (binding.rbWithdraw.getId() == i) {
                     binding.viewPager.setCurrentItem(1);
                 }
             }
@@ -76,13 +76,19 @@ public class CommissionWithdrawRecordActivity
     }
 
     @Override
+    public boolean isEventBusEnabled() {
+        // Registers for the "withdraw_success" event handled below.
+        return true;
+    }
+
+    @Override
     public void onMessageEvent(KeyValue keyValue) {
         super.onMessageEvent(keyValue);
         switch (keyValue.getKey()) {
             // A finished withdrawal reloads the index so the amounts and the cached accountInvite
             // reflect it.
             case "withdraw_success":
-                viewModel.loadInviteIndex();
+                viewModel.loadAccountInviteIndex();
                 break;
         }
     }
@@ -134,6 +140,6 @@ public class CommissionWithdrawRecordActivity
         binding.pendingLayout.setOnClickListener(new DebounceClickListener(v -> onWithdrawClicked(v)));
         binding.tvToWithdraw.setOnClickListener(new DebounceClickListener(v -> onPromotionWithdrawClicked(v)));
         // This is the first load. Later reloads come only from withdraw_success events.
-        viewModel.loadInviteIndex();
+        viewModel.loadAccountInviteIndex();
     }
 }

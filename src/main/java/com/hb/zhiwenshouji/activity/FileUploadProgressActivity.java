@@ -3,7 +3,7 @@
  * pushes the type-3 files to a container. initView loads the saved list into the adapter and shows
  * an UploadingDialog. "refresh_upload_progress" events update the rows matched by md5. A true
  * "upload_all_file_success" event runs startContainerUpload and, if the dialog is still showing,
- * dismisses it, passes an "upload_file_finish" KeyValue to c_2.f().q and finishes. onDestroy
+ * dismisses it, passes an "upload_file_finish" KeyValue to EventBus.getDefault().post and finishes. onDestroy
  * clears the saved upload data.
  */
 package com.hb.zhiwenshouji.activity;
@@ -21,7 +21,7 @@ import com.hb.zhiwenshouji.bean.mine.cloud_drive.UploadFileBean;
 import com.hb.zhiwenshouji.databinding.ActivityFileUploadProgressBinding;
 import com.hb.zhiwenshouji.viewmodel.CloudDriveModelView;
 
-import dh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dialog.UploadingDialog;
 
@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.upload.UploadFileManager;
 
-import util.PreferenceUtils;
+import app.prefs.KvStore;
 
 /**
  * 文件上传进度界面
@@ -89,7 +89,7 @@ public class FileUploadProgressActivity extends BaseMVVMActivity<ActivityFileUpl
                     // 关闭进度条弹窗
                     if(progressDialog!=null&&progressDialog.isShowing()){
                         progressDialog.dismiss();
-                        c_2.f().q(new KeyValue("upload_file_finish"));
+                        EventBus.getDefault().post(new KeyValue("upload_file_finish"));
                         finish();
                     }
                 }
@@ -126,7 +126,7 @@ public class FileUploadProgressActivity extends BaseMVVMActivity<ActivityFileUpl
             List<String> ctrids = new ArrayList<>();
             // The container id is read from the "live_stream_ctrid" preference. With no id stored,
             // no transfer is made; otherwise the files go to "/sdcard" in that one container.
-            String ctrId = PreferenceUtils.getString("live_stream_ctrid", null);
+            String ctrId = KvStore.getString("live_stream_ctrid", null);
             Log.e("asyncUploadContainersPushFiles","ctrId="+ctrId);
             if(!TextUtils.isEmpty(ctrId)){
                 ctrids.add(ctrId);
@@ -161,7 +161,7 @@ public class FileUploadProgressActivity extends BaseMVVMActivity<ActivityFileUpl
         List<UploadFileBean>  list = UploadFileManager.getInstance().readSavedList(this);
         // A null saved list leaves the adapter empty; progress events then match no rows.
         if(list!=null){
-            uploadAdapter.m(list);
+            uploadAdapter.addData(list);
         }
         // The dialog is shown as soon as the list loads, and upload completion is what dismisses
         // it.

@@ -28,13 +28,13 @@ import java.util.List;
 
 import app.dialog.DialogManager;
 
-import nh.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
 import app.util.DebounceClickListener;
 
-import ya.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Screen for choosing country, area, city, proxy service, duration, type and quantity before
@@ -51,12 +51,12 @@ public class GenerationProxyActivity extends BaseMVVMActivity<ActivityGeneration
         // The country list is only cached here and never opens a popup. Area and city lists open
         // their popup as soon as they arrive, because they are fetched only in response to a click
         // on that row.
-        viewModel.countryGeoLocations.observe(this, geoLocationPageItems -> countries = geoLocationPageItems);
-        viewModel.regionGeoLocations.observe(this, geoLocationPageItems -> {
+        viewModel.geoLocationsLevel1Result.observe(this, geoLocationPageItems -> countries = geoLocationPageItems);
+        viewModel.geoLocationsLevel2Result.observe(this, geoLocationPageItems -> {
             areas = geoLocationPageItems;
             showAreaPopup(geoLocationPageItems);
         });
-        viewModel.cityGeoLocations.observe(this, geoLocationPageItems -> {
+        viewModel.geoLocationsLevel3Result.observe(this, geoLocationPageItems -> {
             cities = geoLocationPageItems;
             showCityPopup(geoLocationPageItems);
         });
@@ -67,12 +67,12 @@ public class GenerationProxyActivity extends BaseMVVMActivity<ActivityGeneration
             EventBus.getDefault().post(new KeyValue("refresh_ip_list"));
             finish();
         });
-        viewModel.dynamicProxyUrl.observe(this, dynamicProxyUrl -> {
+        viewModel.extractHostResult.observe(this, dynamicProxyUrl -> {
             Toaster.show(getString(R.string.operate_success));
             EventBus.getDefault().post(new KeyValue("refresh_ip_list"));
             finish();
         });
-        viewModel.dynamicHosts.observe(this, dynamicHosts -> proxyServices = dynamicHosts);
+        viewModel.dynamicHostsResult.observe(this, dynamicHosts -> proxyServices = dynamicHosts);
     }
 
     @Override
@@ -87,8 +87,8 @@ public class GenerationProxyActivity extends BaseMVVMActivity<ActivityGeneration
         proxyStaticBean = (ProxyStaticBean) getIntent().getSerializableExtra("ProxyStaticBean");
         // Countries and hosts are requested up front so the first click on those rows can open a
         // popup straight away.
-        viewModel.getGeoLocations(1, null);
-        viewModel.getDynamicHosts();
+        viewModel.loadGeoLocations(1, null);
+        viewModel.loadDynamicHosts();
         binding.countryLayout.setOnClickListener(new DebounceClickListener(view -> onCountryClick(view)));
         binding.areaLayout.setOnClickListener(new DebounceClickListener(view -> onAreaClick(view)));
         binding.cityLayout.setOnClickListener(new DebounceClickListener(view -> onCityClick(view)));
@@ -137,7 +137,7 @@ public class GenerationProxyActivity extends BaseMVVMActivity<ActivityGeneration
         // the country observer does not open it.
         if (countries != null && countries.size() > 0)
             showCountryPopup();
-        else viewModel.getGeoLocations(1, null);
+        else viewModel.loadGeoLocations(1, null);
     }
 
     /**
@@ -149,7 +149,7 @@ public class GenerationProxyActivity extends BaseMVVMActivity<ActivityGeneration
         if (selectedCountry != null && areas != null) {
             showAreaPopup(areas);
         } else if (selectedCountry != null && areas == null)
-            viewModel.getGeoLocations(2, selectedCountry.getCode());
+            viewModel.loadGeoLocations(2, selectedCountry.getCode());
         else Toaster.show(getString(R.string.please_select_country_first));
     }
 
@@ -165,7 +165,7 @@ public class GenerationProxyActivity extends BaseMVVMActivity<ActivityGeneration
             Toaster.show(getString(R.string.please_select_area_first));
         } else {
             if (cities != null) showCityPopup(cities);
-            else viewModel.getGeoLocations(3, selectedArea.getCode());
+            else viewModel.loadGeoLocations(3, selectedArea.getCode());
         }
     }
 
@@ -186,7 +186,7 @@ public class GenerationProxyActivity extends BaseMVVMActivity<ActivityGeneration
 
         // The popup takes the row's width so it lines up under it. It is destroyed on dismiss, so
         // each click builds a new one.
-        new PopupBuilder.Builder(this)
+        new XPopup.Builder(this)
                 .popupWidth(binding.durationLayout.getWidth())
                 .isDestroyOnDismiss(true)
                 .atView(binding.durationLayout) // 绑定在指定控件下方
@@ -197,7 +197,7 @@ public class GenerationProxyActivity extends BaseMVVMActivity<ActivityGeneration
     }
 
     private void onProxyTypeClick(View view) {
-        new PopupBuilder.Builder(this)
+        new XPopup.Builder(this)
                 .popupWidth(binding.proxyTypeLayout.getWidth())
                 .isDestroyOnDismiss(true)
                 .atView(binding.proxyTypeLayout)
@@ -214,7 +214,7 @@ public class GenerationProxyActivity extends BaseMVVMActivity<ActivityGeneration
 
     private void showCountryPopup() {
         GenerationProxyActivity activity = this;
-        new PopupBuilder.Builder(this)
+        new XPopup.Builder(this)
                 .popupWidth(binding.countryLayout.getWidth())
                 .isDestroyOnDismiss(true)
                 .atView(binding.countryLayout)
@@ -226,7 +226,7 @@ public class GenerationProxyActivity extends BaseMVVMActivity<ActivityGeneration
 
     public final void showServicePopup(List<DynamicHostsBean> dynamicHostsBeans) {
         GenerationProxyActivity activity = this;
-        new PopupBuilder.Builder(this)
+        new XPopup.Builder(this)
                 .popupWidth(binding.serviceLayout.getWidth())
                 .isDestroyOnDismiss(true)
                 .atView(binding.serviceLayout) // 绑定在指定控件下方
@@ -238,7 +238,7 @@ public class GenerationProxyActivity extends BaseMVVMActivity<ActivityGeneration
 
     private void showAreaPopup(List<GeoLocationPageItem> geoLocationPageItems) {
         GenerationProxyActivity activity = this;
-        new PopupBuilder.Builder(this)
+        new XPopup.Builder(this)
                 .popupWidth(binding.areaLayout.getWidth())
                 .isDestroyOnDismiss(true)
                 .atView(binding.areaLayout) // 绑定在指定控件下方
@@ -250,7 +250,7 @@ public class GenerationProxyActivity extends BaseMVVMActivity<ActivityGeneration
 
     private void showCityPopup(List<GeoLocationPageItem> geoLocationPageItems) {
         GenerationProxyActivity activity = this;
-        new PopupBuilder.Builder(this)
+        new XPopup.Builder(this)
                 .popupWidth(binding.cityLayout.getWidth())
                 .isDestroyOnDismiss(true)
                 .atView(binding.cityLayout) // 绑定在指定控件下方
@@ -300,7 +300,7 @@ public class GenerationProxyActivity extends BaseMVVMActivity<ActivityGeneration
             if (selectedService != null) {
                 if (selectedDuration != null) {
                     // Only the duration's min value is sent, not the whole bean.
-                    viewModel.extractDynamicProxy(selectedCountry.getCode(), selectedArea.getCode(),
+                    viewModel.extractDynamicProxiesByHost(selectedCountry.getCode(), selectedArea.getCode(),
                             selectedCity.getCode(), selectedService, selectedDuration.getMin(), proxyType, quantity);
                 } else Toaster.show(getString(R.string.please_select_proxy_duration));
             } else Toaster.show(getString(R.string.please_select_proxy_service));

@@ -13,7 +13,7 @@ import com.hb.zhiwenshouji.bean.gold.GoldRecordBean;
 import com.hb.zhiwenshouji.databinding.ActivityGoldRecordBinding;
 import com.hb.zhiwenshouji.viewmodel.GoldViewModel;
 
-import i4.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Shows gold records as a vertical list.
@@ -69,8 +69,8 @@ public class GoldRecordActivity extends BaseMVVMActivity<ActivityGoldRecordBindi
     @Override
     public void initView() {
         adapter = new GoldRecordAdapter();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(adapter);
+        binding.goldRecordRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.goldRecordRecyclerView.setAdapter(adapter);
         // Item clicks are accepted but have no effect.
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

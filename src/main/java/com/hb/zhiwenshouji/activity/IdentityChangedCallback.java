@@ -7,10 +7,10 @@ import org.json.JSONObject;
 /**
  * 将登录成功的原始结果包装为身份已变化的上下文成功结果。
  */
-class IdentityChangedCallback implements ActivityContainerService.ContainerCallback {
-    private final ActivityContainerService.ContainerCallback callback;
+class IdentityChangedCallback implements ActivityContainerService.ResultCallback {
+    private final ActivityContainerService.ResultCallback callback;
 
-    IdentityChangedCallback(ActivityContainerService.ContainerCallback callback) {
+    IdentityChangedCallback(ActivityContainerService.ResultCallback callback) {
         this.callback = callback;
     }
 

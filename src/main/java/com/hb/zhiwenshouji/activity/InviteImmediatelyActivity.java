@@ -9,11 +9,12 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ca.t0_2;
-
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.bumptech.glide.Glide;
 import com.hb.common.base.BaseMVVMActivity;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.bean.cloudphone.GetMaterialBean;
@@ -25,10 +26,10 @@ import java.util.Hashtable;
 import java.util.List;
 import java.util.Random;
 
-import k8.b_2;
-
 import app.util.CommonUtils;
 import app.util.DebounceClickListener;
+
+import permission.PermissionRequester;
 
 /**
  * Invite screen that shows a random share text with the invite link, the invite code and a QR
@@ -46,7 +47,7 @@ public class InviteImmediatelyActivity extends BaseMVVMActivity<ActivityInviteIm
             refreshInviteView();
         });
         // 分享文案列表
-        viewModel.inviteAgentNames.observe(this, texts -> {
+        viewModel.inviteLinks.observe(this, texts -> {
             shareTexts = texts;
             viewModel.loadMaterial();
         });
@@ -69,7 +70,7 @@ public class InviteImmediatelyActivity extends BaseMVVMActivity<ActivityInviteIm
 
     @Override
     public void initView() {
-        viewModel.loadInviteAgentNames();
+        viewModel.loadInviteLinks();
         binding.tvContentRefresh.setOnClickListener(new DebounceClickListener(this::onRefreshClick));
 
         binding.tvCode.setOnClickListener(new DebounceClickListener(this::copyInviteCode));
@@ -95,7 +96,7 @@ public class InviteImmediatelyActivity extends BaseMVVMActivity<ActivityInviteIm
             Bitmap qrBitmap = createQrBitmap(materialInfo.getCashInviteQrcode());
             // If encoding fails, the previous image stays in place.
             if (qrBitmap != null) {
-                com.bumptech.glide.b_2.H(this).j(qrBitmap).r1(binding.ivQrCode);
+                Glide.with(this).load(qrBitmap).into(binding.ivQrCode);
             }
         }
     }
@@ -124,9 +125,9 @@ public class InviteImmediatelyActivity extends BaseMVVMActivity<ActivityInviteIm
     private void saveQrCode(View v) {
         if (materialInfo != null) {
             Bitmap bitmap = createQrBitmap(materialInfo.getCashInviteQrcode());
-            t0_2.b0(this)
-                    .p("android.permission.MANAGE_EXTERNAL_STORAGE")
-                    .t(new SaveQrPermissionCallback(this, bitmap));
+            PermissionRequester.with(this)
+                    .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                    .request(new SaveQrPermissionCallback(this, bitmap));
         }
     }
 
@@ -138,15 +139,15 @@ public class InviteImmediatelyActivity extends BaseMVVMActivity<ActivityInviteIm
     private Bitmap createQrBitmap(String content) {
         Hashtable<EncodeHintType, String> hints = new Hashtable<EncodeHintType, String>();
         hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
-        b_2 multiFormatWriter = new b_2();
+        MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
         int w = CommonUtils.dpToPx(this, 167.0F);
         int h = CommonUtils.dpToPx(this, 167.0F);
         try {
-            w7.b_2 encode = multiFormatWriter.a(content, BarcodeFormat.QR_CODE, w, h, hints);
+            BitMatrix encode = multiFormatWriter.encode(content, BarcodeFormat.QR_CODE, w, h, hints);
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.RGB_565);
             for (int x = 0; x < w; x++) {
                 for (int y = 0; y < h; y++) {
-                    bitmap.setPixel(x, y, encode.f(x, y) ? Color.BLACK : Color.WHITE);
+                    bitmap.setPixel(x, y, encode.get(x, y) ? Color.BLACK : Color.WHITE);
                 }
             }
             return bitmap;

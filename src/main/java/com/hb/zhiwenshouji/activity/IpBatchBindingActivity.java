@@ -24,7 +24,7 @@ import com.hb.zhiwenshouji.databinding.ActivityIpBatchBindingBinding;
 import com.hb.zhiwenshouji.viewmodel.IpViewModel;
 import com.hjq.toast.Toaster;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.List;
 import app.dialog.DialogManager;
 import app.dialog.ProxyBindErrorDialog;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -68,7 +68,7 @@ public class IpBatchBindingActivity extends BaseMVVMActivity<ActivityIpBatchBind
 
     @Override
     public void initObserver() {
-        viewModel.dynamicOrders.observe(this, new Observer<DynamicOrdersPageResult>() {
+        viewModel.dynamicOrdersPageResult.observe(this, new Observer<DynamicOrdersPageResult>() {
             @Override
             public void onChanged(DynamicOrdersPageResult dynamicOrdersPageBeans) {
                 if (dynamicOrdersPageBeans != null) {
@@ -94,7 +94,7 @@ public class IpBatchBindingActivity extends BaseMVVMActivity<ActivityIpBatchBind
             }
         });
 
-        viewModel.staticResult.observe(this, new Observer<ProxyStaticResult>() {
+        viewModel.staticProxyPageResult.observe(this, new Observer<ProxyStaticResult>() {
             @Override
             public void onChanged(ProxyStaticResult proxyStaticBean) {
                 if (proxyStaticBean != null) {
@@ -200,15 +200,15 @@ public class IpBatchBindingActivity extends BaseMVVMActivity<ActivityIpBatchBind
         }
 
 
-        binding.optionIcon.setImageResource(selectAllFlag ? R.drawable.ic_common_select : R.drawable.ic_common_unselect);
-        binding.optionView.setOnClickListener(v -> {
+        binding.ivFollowIp.setImageResource(selectAllFlag ? R.drawable.ic_common_select : R.drawable.ic_common_unselect);
+        binding.followIpLayout.setOnClickListener(v -> {
             selectAllFlag = !selectAllFlag;
-            binding.optionIcon.setImageResource(selectAllFlag ? R.drawable.ic_common_select : R.drawable.ic_common_unselect);
+            binding.ivFollowIp.setImageResource(selectAllFlag ? R.drawable.ic_common_select : R.drawable.ic_common_unselect);
         });
 
         phoneAdapter = new IpBatchBindingPhoneAdapter();
-        binding.phoneList.setLayoutManager(new LinearLayoutManager(this));
-        binding.phoneList.setAdapter(phoneAdapter);
+        binding.phoneRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.phoneRecycler.setAdapter(phoneAdapter);
         phoneAdapter.setEmptyView(R.layout.no_data);
 
         phoneAdapter.setOnDeleteListener(new IpBatchBindingPhoneAdapter.OnDeleteListener() {
@@ -219,7 +219,7 @@ public class IpBatchBindingActivity extends BaseMVVMActivity<ActivityIpBatchBind
                 phoneAdapter.notifyDataSetChanged();
             }
         });
-        binding.addPhoneView.setOnClickListener(new DebounceClickListener(v -> {
+        binding.selectPhoneLayout.setOnClickListener(new DebounceClickListener(v -> {
             if (dynamicProxyBean != null) {
                 // The current proxy's uid is passed only when one was given. The type value is 15
                 // on all three paths.
@@ -238,16 +238,16 @@ public class IpBatchBindingActivity extends BaseMVVMActivity<ActivityIpBatchBind
 
         staticProxyAdapter = new IpBatchBindingAdapter();
         dynamicProxyAdapter = new IpBatchBindingDynamicAdapter();
-        binding.proxyList.setLayoutManager(new LinearLayoutManager(this));
+        binding.proxyRecycler.setLayoutManager(new LinearLayoutManager(this));
         // Both adapters are always created and given listeners. Only the one matching resType is
         // attached to proxyList.
         if (resType.equals("3")) {
-            binding.proxyList.setAdapter(dynamicProxyAdapter);
+            binding.proxyRecycler.setAdapter(dynamicProxyAdapter);
             if (dynamicProxyBean != null) {
                 dynamicProxyAdapter.addData(dynamicProxyBean);
             }
         } else {
-            binding.proxyList.setAdapter(staticProxyAdapter);
+            binding.proxyRecycler.setAdapter(staticProxyAdapter);
             if (staticProxyBean != null) {
                 staticProxyAdapter.addData(staticProxyBean);
             }
@@ -262,7 +262,7 @@ public class IpBatchBindingActivity extends BaseMVVMActivity<ActivityIpBatchBind
                 List<DynamicOrdersPageBean> selectedDatas = getSelectedDynamic();
                 // The select-all icon shows selected only when every loaded row is selected. Rows
                 // not yet paged in are not counted.
-                binding.selectAllIcon.setImageResource(
+                binding.ivCheckAll.setImageResource(
                         selectedDatas.size() == dynamicProxyAdapter.getData().size() ?
                                 R.drawable.ic_common_select : R.drawable.ic_common_unselect
                 );
@@ -276,26 +276,26 @@ public class IpBatchBindingActivity extends BaseMVVMActivity<ActivityIpBatchBind
                 );
                 staticProxyAdapter.notifyItemChanged(pos);
                 List<ProxyStaticBean> selectedDatas = getSelectedStatic();
-                binding.selectAllIcon.setImageResource(
+                binding.ivCheckAll.setImageResource(
                         selectedDatas.size() == staticProxyAdapter.getData().size() ?
                                 R.drawable.ic_common_select : R.drawable.ic_common_unselect
                 );
             }
         });
 
-        binding.selectAllView.setOnClickListener(new DebounceClickListener(v -> {
+        binding.checkAll.setOnClickListener(new DebounceClickListener(v -> {
             if (resType.equals("3")) {
                 // 动态
                 if (getSelectedDynamic().size() == dynamicProxyAdapter.getData().size()) {
                     for (int i = 0; i < dynamicProxyAdapter.getData().size(); i++) {
                         dynamicProxyAdapter.getData().get(i).setSelected(false);
                     }
-                    binding.selectAllIcon.setImageResource(R.drawable.ic_common_unselect);
+                    binding.ivCheckAll.setImageResource(R.drawable.ic_common_unselect);
                 } else {
                     for (int i = 0; i < dynamicProxyAdapter.getData().size(); i++) {
                         dynamicProxyAdapter.getData().get(i).setSelected(true);
                     }
-                    binding.selectAllIcon.setImageResource(R.drawable.ic_common_select);
+                    binding.ivCheckAll.setImageResource(R.drawable.ic_common_select);
                 }
                 dynamicProxyAdapter.notifyDataSetChanged();
             } else {
@@ -304,18 +304,18 @@ public class IpBatchBindingActivity extends BaseMVVMActivity<ActivityIpBatchBind
                     for (int i = 0; i < staticProxyAdapter.getData().size(); i++) {
                         staticProxyAdapter.getData().get(i).setSelected(false);
                     }
-                    binding.selectAllIcon.setImageResource(R.drawable.ic_common_unselect);
+                    binding.ivCheckAll.setImageResource(R.drawable.ic_common_unselect);
                 } else {
                     for (int i = 0; i < staticProxyAdapter.getData().size(); i++) {
                         staticProxyAdapter.getData().get(i).setSelected(true);
                     }
-                    binding.selectAllIcon.setImageResource(R.drawable.ic_common_select);
+                    binding.ivCheckAll.setImageResource(R.drawable.ic_common_select);
                 }
                 staticProxyAdapter.notifyDataSetChanged();
             }
         }));
 
-        binding.confirmView.setOnClickListener(new DebounceClickListener(v -> {
+        binding.tvConfirm.setOnClickListener(new DebounceClickListener(v -> {
             List<String> proxyUids = new ArrayList<>();
             List<String> ctrlUids = new ArrayList<>();
             // Every phone in the list is sent, not just selected ones. Phone rows have no
@@ -354,7 +354,7 @@ public class IpBatchBindingActivity extends BaseMVVMActivity<ActivityIpBatchBind
                 Toaster.show(getString(R.string.selected_ip_cannot_greater_than_selected_phone));
                 return;
             }
-            viewModel.batchBindContainers(proxyUids, ctrlUids, selectAllFlag);
+            viewModel.bindProxiesToContainers(proxyUids, ctrlUids, selectAllFlag);
         }));
 
         // Paging is enabled only when no single proxy was passed in. Both adapters get the same
@@ -368,9 +368,9 @@ public class IpBatchBindingActivity extends BaseMVVMActivity<ActivityIpBatchBind
                 if (resType.equals("3")) {
                     viewModel.queryDynamicOrders(resType, page, pageSize, "");
                 } else if (resType.equals("5")) {
-                    viewModel.refreshStaticProxies(resType, page, pageSize, "");
+                    viewModel.queryStaticProxyPageQuietly(resType, page, pageSize, "");
                 } else {
-                    viewModel.queryStaticProxies(resType, page, pageSize, "");
+                    viewModel.queryStaticProxyPage(resType, page, pageSize, "");
                 }
             });
 
@@ -380,22 +380,22 @@ public class IpBatchBindingActivity extends BaseMVVMActivity<ActivityIpBatchBind
                 if (resType.equals("3")) {
                     viewModel.queryDynamicOrders(resType, page, pageSize, "");
                 } else if (resType.equals("5")) {
-                    viewModel.refreshStaticProxies(resType, page, pageSize, "");
+                    viewModel.queryStaticProxyPageQuietly(resType, page, pageSize, "");
                 } else {
-                    viewModel.queryStaticProxies(resType, page, pageSize, "");
+                    viewModel.queryStaticProxyPage(resType, page, pageSize, "");
                 }
             });
 
             // Reset to 1 so the first response replaces the list rather than appending to it.
             page = 1;
-            // "3" queries dynamic orders and "5" uses refreshStaticProxies. Every other type uses
-            // queryStaticProxies.
+            // "3" queries dynamic orders and "5" uses queryStaticProxyPageQuietly. Every other type uses
+            // queryStaticProxyPage.
             if (resType.equals("3")) {
                 viewModel.queryDynamicOrders(resType, page, pageSize, "");
             } else if (resType.equals("5")) {
-                viewModel.refreshStaticProxies(resType, page, pageSize, "");
+                viewModel.queryStaticProxyPageQuietly(resType, page, pageSize, "");
             } else {
-                viewModel.queryStaticProxies(resType, page, pageSize, "");
+                viewModel.queryStaticProxyPage(resType, page, pageSize, "");
             }
         }
     }

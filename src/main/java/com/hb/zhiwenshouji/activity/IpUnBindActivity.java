@@ -19,12 +19,12 @@ import com.hb.zhiwenshouji.databinding.ActivityIpUnBindBinding;
 import com.hb.zhiwenshouji.viewmodel.IpViewModel;
 import com.hjq.toast.Toaster;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import keyvalue.KeyValue;
 
@@ -51,7 +51,7 @@ public class IpUnBindActivity extends BaseMVVMActivity<ActivityIpUnBindBinding, 
 
     @Override
     public void initObserver() {
-        viewModel.bindContainers.observe(this, new Observer<List<ProxyBindContainersItem>>() {
+        viewModel.bindContainersResult.observe(this, new Observer<List<ProxyBindContainersItem>>() {
             @Override
             public void onChanged(List<ProxyBindContainersItem> proxyBindContainersItems) {
                 // Each emitted list is appended, and earlier rows are kept.
@@ -59,7 +59,7 @@ public class IpUnBindActivity extends BaseMVVMActivity<ActivityIpUnBindBinding, 
             }
         });
 
-        viewModel.containerUnbindResult.observe(this, new Observer<String>() {
+        viewModel.unbindContainersResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Any emitted value is treated as success. It posts "refresh_ip_list" so the
@@ -82,14 +82,14 @@ public class IpUnBindActivity extends BaseMVVMActivity<ActivityIpUnBindBinding, 
         uidList= intent.getStringArrayListExtra("uidList");
         resType=intent.getStringExtra("resType");
         adapter = new IpUnBindAdapter();
-        binding.containerList.setLayoutManager(new LinearLayoutManager(this));
-        binding.containerList.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
         adapter.setEmptyView(R.layout.no_data);
 
         Log.e("uidList", "" + new Gson().toJson(uidList));
         // Without uidList nothing is requested, so the no_data empty view stays visible.
         if (uidList != null) {
-            viewModel.loadBindContainers(uidList);
+            viewModel.loadContainersByUids(uidList);
         }
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -101,7 +101,7 @@ public class IpUnBindActivity extends BaseMVVMActivity<ActivityIpUnBindBinding, 
                 adapter.notifyItemChanged(pos);
 
                 List<String> selected = getSelectedCtrIds();
-                binding.selectAllIcon.setImageResource(
+                binding.ivSelectAll.setImageResource(
                         selected.size() == adapter.getData().size() ?
                                 R.drawable.ic_common_select :
                                 R.drawable.ic_common_unselect
@@ -109,7 +109,7 @@ public class IpUnBindActivity extends BaseMVVMActivity<ActivityIpUnBindBinding, 
             }
         });
 
-        binding.selectAllView.setOnClickListener(new DebounceClickListener(v -> {
+        binding.selectAllLayout.setOnClickListener(new DebounceClickListener(v -> {
             // If every row is selected, all are cleared. Otherwise all are selected. An empty list
             // takes the clearing branch.
             if (getSelectedCtrIds().size() == adapter.getData().size()) {
@@ -117,16 +117,16 @@ public class IpUnBindActivity extends BaseMVVMActivity<ActivityIpUnBindBinding, 
                     adapter.getData().get(i).setSelected(false);
                 }
                 adapter.notifyDataSetChanged();
-                binding.selectAllIcon.setImageResource(R.drawable.ic_common_unselect);
+                binding.ivSelectAll.setImageResource(R.drawable.ic_common_unselect);
             } else {
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     adapter.getData().get(i).setSelected(true);
                 }
                 adapter.notifyDataSetChanged();
-                binding.selectAllIcon.setImageResource(R.drawable.ic_common_select);
+                binding.ivSelectAll.setImageResource(R.drawable.ic_common_select);
             }
         }));
-        binding.confirmView.setOnClickListener(new DebounceClickListener(v -> {
+        binding.tvConfirm.setOnClickListener(new DebounceClickListener(v -> {
             List<String> selected = getSelectedCtrIds();
 
             // At least one container must be selected before unbinding.

@@ -87,7 +87,7 @@ public class MemberGroupDetailAllocatePhoneActivity extends BaseMVVMActivity<Act
 
     @Override
     public void observeData() {
-        viewModel.groupTreeLiveData.observe(this, new Observer<List<GroupTreeBean>>() {
+        viewModel.groupTree.observe(this, new Observer<List<GroupTreeBean>>() {
             @Override
             public void onChanged(List<GroupTreeBean> groupTrees) {
                 Logger.logTrace("cccccc","groupTreeLiveData--------------->");
@@ -126,7 +126,7 @@ public class MemberGroupDetailAllocatePhoneActivity extends BaseMVVMActivity<Act
         groupAdapter.setGroups(groupTreeList);
         if(groupTreeList != null && groupTreeList.size() > 0){
             // Only the first group starts expanded.
-            binding.phoneExpandListView.expandGroup(0);
+            binding.phoneExpandListview.expandGroup(0);
         }
         // Containers are deduplicated by sid, so one that sits in several groups counts once. For
         // example, group A holding sids 1 and 2 and group B holding 2 and 3 gives a total of 3.
@@ -144,16 +144,16 @@ public class MemberGroupDetailAllocatePhoneActivity extends BaseMVVMActivity<Act
 
         // The count is concatenated into a String because setText(int) would treat the number as a
         // string resource id.
-        binding.allText.setText(""+allContainers.size());
-        binding.selectConfirmNumText.setText(""+checkedContainers.size());
+        binding.tvAll.setText(""+allContainers.size());
+        binding.tvSelectConfirmNum.setText(""+checkedContainers.size());
 
-        binding.selectNumText.setText(""+checkedContainers.size());
+        binding.tvSelectNum.setText(""+checkedContainers.size());
         // The select-all icon is on only when every distinct container is checked. With no
         // containers at all, 0 equals 0, so it is on.
         if(allContainers.size() == checkedContainers.size()){
-            binding.selectImage.setSelected(true);
+            binding.ivSelect.setSelected(true);
         }else{
-            binding.selectImage.setSelected(false);
+            binding.ivSelect.setSelected(false);
         }
     }
 
@@ -164,14 +164,14 @@ public class MemberGroupDetailAllocatePhoneActivity extends BaseMVVMActivity<Act
         accreditedBean = (UserGroupAccreditBean)getIntent().getSerializableExtra("phone_accredited");
 
         if(accreditedBean != null){
-            binding.titleText.setText("【"+accreditedBean.getRoleName()+"】"+getString(R.string.mine_phone_accredited_tip_two));
+            binding.tvTitle.setText("【"+accreditedBean.getRoleName()+"】"+getString(R.string.mine_phone_accredited_tip_two));
         }
 
         // 获取传入的默认选中手机信息
         preselectedContainer = (ContainerBean) getIntent().getSerializableExtra("cloud_drive_phone");
 
         // 确定按钮
-        binding.selectConfirmLayout.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.llSelectConfirm.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This sends checkedContainers as last rebuilt by applyPreselection or
@@ -183,22 +183,22 @@ public class MemberGroupDetailAllocatePhoneActivity extends BaseMVVMActivity<Act
         }));
 
         // 全选/全不选
-        binding.selectLayout.setOnClickListener(new View.OnClickListener() {
+        binding.llSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clearing the search text triggers filterContainers with an empty keyword, which
                 // shows the grouped list before the select-all toggle.
-                binding.searchEditText.getText().clear();
+                binding.etSearch.getText().clear();
 
-                boolean isAllSelected = binding.selectImage.isSelected();
-                binding.selectImage.setSelected(!isAllSelected);
+                boolean isAllSelected = binding.ivSelect.isSelected();
+                binding.ivSelect.setSelected(!isAllSelected);
 
                 groupAdapter.selectAll(!isAllSelected);
             }
         });
 
        //搜索框
-        binding.searchEditText.addTextChangedListener(new TextWatcher() {
+        binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -211,15 +211,15 @@ public class MemberGroupDetailAllocatePhoneActivity extends BaseMVVMActivity<Act
             public void afterTextChanged(Editable s) {
                 // The keyword is trimmed, so input made only of spaces shows the grouped list
                 // again.
-                String keyword = binding.searchEditText.getText().toString().trim();
+                String keyword = binding.etSearch.getText().toString().trim();
                 filterContainers(keyword);
             }
         });
 
         // 初始化展开列表
         groupAdapter = new GroupContainerAdapter(this);
-        binding.phoneExpandListView.setAdapter(groupAdapter);
-        binding.phoneExpandListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
+        binding.phoneExpandListview.setAdapter(groupAdapter);
+        binding.phoneExpandListview.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                 groupAdapter.toggleChildSelect(groupPosition, childPosition);
@@ -271,24 +271,24 @@ public class MemberGroupDetailAllocatePhoneActivity extends BaseMVVMActivity<Act
         uniqueCheckedContainers.addAll(checkedContainers);
         checkedContainers = new ArrayList<>(uniqueCheckedContainers);
 
-        binding.allText.setText(""+allContainers.size());
-        binding.selectConfirmNumText.setText(""+checkedContainers.size());
+        binding.tvAll.setText(""+allContainers.size());
+        binding.tvSelectConfirmNum.setText(""+checkedContainers.size());
 
-        binding.selectNumText.setText(""+checkedContainers.size());
+        binding.tvSelectNum.setText(""+checkedContainers.size());
         if(allContainers.size() == checkedContainers.size()){
-            binding.selectImage.setSelected(true);
+            binding.ivSelect.setSelected(true);
         }else{
-            binding.selectImage.setSelected(false);
+            binding.ivSelect.setSelected(false);
         }
     }
     public final void filterContainers(String keyword) {
         if (TextUtils.isEmpty(keyword)) {
             // 显示分组列表，隐藏搜索列表
-            binding.phoneExpandListView.setVisibility(View.VISIBLE);
+            binding.phoneExpandListview.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.GONE);
         } else {
             // 显示搜索列表，隐藏分组列表
-            binding.phoneExpandListView.setVisibility(View.GONE);
+            binding.phoneExpandListview.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
 
             List<ContainerBean> filteredList = new ArrayList<>();

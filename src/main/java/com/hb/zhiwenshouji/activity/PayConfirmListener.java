@@ -11,7 +11,7 @@ import com.hb.zhiwenshouji.viewmodel.PayOrderViewModel;
  * Runs when the user accepts the agreement dialog opened by submitPayment. Its type dispatch
  * mirrors the ticked-agreement branch there, and the two must stay identical.
  */
-public class PayConfirmListener implements AgreementTipDialog.ConfirmListener {
+public class PayConfirmListener implements AgreementTipDialog.AgreeListener {
     private final PayOrderActivity activity;
     private final String code;
     private final String providerCode;
@@ -29,24 +29,24 @@ public class PayConfirmListener implements AgreementTipDialog.ConfirmListener {
     }
 
     @Override
-    public void onConfirm() {
-        // orderCommonBean is read when the dialog is confirmed, not when this listener is built.
-        Log.e("mOrderCommonBean", "----" + activity.orderCommonBean.getType());
-        ((ActivityPayOrderBinding) PayOrderActivity.bindingOf(activity)).ivAgreement.setSelected(true);
-        if (activity.orderCommonBean.getType() == 4) {
-            ((PayOrderViewModel) PayOrderActivity.viewModelOf(activity)).createSkuOrder(code, providerCode, activity.orderCommonBean.getSkuGroupsBeanList(), null, activity.orderCommonBean.getAutoRenew(), extraId);
-        } else if (activity.orderCommonBean.getType() == 5) {
-            ((PayOrderViewModel) PayOrderActivity.viewModelOf(activity)).createUpgradeOrder(code, providerCode, activity.orderCommonBean.getRenewalPriceBeans(), extraId);
-        } else if (activity.orderCommonBean.getType() == 6) {
-            ((PayOrderViewModel) PayOrderActivity.viewModelOf(activity)).createCloudDiskOrder(code, providerCode, activity.orderCommonBean.getCloudDiskHistorySid(), activity.orderCommonBean.getSkuCode(), activity.orderCommonBean.getPackageCode(), activity.orderCommonBean.getAutoRenew(), extraId);
-        } else if (activity.orderCommonBean.getType() == 11) {
-            ((PayOrderViewModel) PayOrderActivity.viewModelOf(activity)).createAutoRenewOrder(code, providerCode, activity.orderCommonBean.getIpUid(), activity.orderCommonBean.getPackageCode(), activity.orderCommonBean.getAutoRenew(), extraId);
-        } else if (activity.orderCommonBean.getType() == 1) {
-            ((PayOrderViewModel) PayOrderActivity.viewModelOf(activity)).createProductOrder(code, providerCode, activity.orderCommonBean.getProductCode(), activity.orderCommonBean.getSkuCode(),
-                    activity.orderCommonBean.getPackageCode(), activity.orderCommonBean.getNum(), activity.orderCommonBean.getModelSid(), extraId, activity.orderCommonBean.getAutoRenew(), activity.orderCommonBean.getCountryCode());
+    public void onAgree() {
+        // orderCommon is read when the dialog is confirmed, not when this listener is built.
+        Log.e("mOrderCommonBean", "----" + activity.orderCommon.getType());
+        ((ActivityPayOrderBinding) activity.binding).ivAgreement.setSelected(true);
+        if (activity.orderCommon.getType() == 4) {
+            ((PayOrderViewModel) activity.viewModel).createOrder(code, providerCode, activity.orderCommon.getSkuGroupsBeanList(), null, activity.orderCommon.getAutoRenew(), extraId);
+        } else if (activity.orderCommon.getType() == 5) {
+            ((PayOrderViewModel) activity.viewModel).upgradeOrder(code, providerCode, activity.orderCommon.getRenewalPriceBeans(), extraId);
+        } else if (activity.orderCommon.getType() == 6) {
+            ((PayOrderViewModel) activity.viewModel).createCloudDiskOrder(code, providerCode, activity.orderCommon.getCloudDiskHistorySid(), activity.orderCommon.getSkuCode(), activity.orderCommon.getPackageCode(), activity.orderCommon.getAutoRenew(), extraId);
+        } else if (activity.orderCommon.getType() == 11) {
+            ((PayOrderViewModel) activity.viewModel).createUidOrder(code, providerCode, activity.orderCommon.getIpUid(), activity.orderCommon.getPackageCode(), activity.orderCommon.getAutoRenew(), extraId);
+        } else if (activity.orderCommon.getType() == 1) {
+            ((PayOrderViewModel) activity.viewModel).createOrderWithOptions(code, providerCode, activity.orderCommon.getProductCode(), activity.orderCommon.getSkuCode(),
+                    activity.orderCommon.getPackageCode(), activity.orderCommon.getNum(), activity.orderCommon.getModelSid(), extraId, activity.orderCommon.getAutoRenew(), activity.orderCommon.getCountryCode());
         } else {
-            ((PayOrderViewModel) PayOrderActivity.viewModelOf(activity)).createProductOrder(code, providerCode, activity.orderCommonBean.getProductCode(), activity.orderCommonBean.getSkuCode(), activity.orderCommonBean.getPackageCode(),
-                    activity.orderCommonBean.getNum(), activity.orderCommonBean.getModelSid(), extraId, activity.orderCommonBean.getType() == 2 ? 0 : activity.orderCommonBean.getAutoRenew(), null);
+            ((PayOrderViewModel) activity.viewModel).createOrderWithOptions(code, providerCode, activity.orderCommon.getProductCode(), activity.orderCommon.getSkuCode(), activity.orderCommon.getPackageCode(),
+                    activity.orderCommon.getNum(), activity.orderCommon.getModelSid(), extraId, activity.orderCommon.getType() == 2 ? 0 : activity.orderCommon.getAutoRenew(), null);
         }
     }
 }

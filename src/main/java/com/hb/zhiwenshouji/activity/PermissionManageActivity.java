@@ -6,8 +6,8 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import permissions.PermissionCallback;
-import permissions.PermissionRequester;
+import permission.PermissionCallback;
+import permission.PermissionRequester;
 
 import com.hb.common.base.BaseMVVMActivity;
 import com.hb.zhiwenshouji.R;
@@ -65,25 +65,25 @@ public class PermissionManageActivity extends BaseMVVMActivity<ActivityPermissio
         boolean stateVibrate = KvStore.getBoolean("permission_sc_vibrate", false);
 
         if (stateMicrophone) {
-            binding.microphoneSwitch.setChecked(true);
+            binding.scMicrophone.setChecked(true);
         }
         if (stateCamera) {
-            binding.cameraSwitch.setChecked(true);
+            binding.scCamera.setChecked(true);
         }
         if (stateSensor) {
-            binding.gravitySensorSwitch.setChecked(true);
+            binding.scGravitySensor.setChecked(true);
         }
         if (stateLocation) {
-            binding.locationSwitch.setChecked(true);
+            binding.scLocation.setChecked(true);
         }
         if (stateVibrate) {
-            binding.vibrateSwitch.setChecked(true);
+            binding.scVibrate.setChecked(true);
         }
 
         // Switching on shows an explanation dialog and requests the permission; the flag is stored
         // only once it is granted. Switching off clears only the stored flag, not the system
         // grant.
-        binding.microphoneSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.scMicrophone.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
@@ -97,7 +97,7 @@ public class PermissionManageActivity extends BaseMVVMActivity<ActivityPermissio
                 }
             }
         });
-        binding.cameraSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.scCamera.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
@@ -113,7 +113,7 @@ public class PermissionManageActivity extends BaseMVVMActivity<ActivityPermissio
             }
         });
         // Sensor and vibrate need no runtime request, so the switch state is stored directly.
-        binding.gravitySensorSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.scGravitySensor.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
@@ -123,7 +123,7 @@ public class PermissionManageActivity extends BaseMVVMActivity<ActivityPermissio
                 }
             }
         });
-        binding.locationSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.scLocation.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
@@ -137,7 +137,7 @@ public class PermissionManageActivity extends BaseMVVMActivity<ActivityPermissio
                 }
             }
         });
-        binding.vibrateSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.scVibrate.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
@@ -170,13 +170,13 @@ public class PermissionManageActivity extends BaseMVVMActivity<ActivityPermissio
                         Logger.logTrace("cccccc", "权限申请-未通过-------------->" + never);
                         // Unchecking fires that switch's listener, whose off branch stores false.
                         if (type == 1) {
-                            binding.microphoneSwitch.setChecked(false);
+                            binding.scMicrophone.setChecked(false);
                         }
                         if (type == 2) {
-                            binding.cameraSwitch.setChecked(false);
+                            binding.scCamera.setChecked(false);
                         }
                         if (type == 3) {
-                            binding.locationSwitch.setChecked(false);
+                            binding.scLocation.setChecked(false);
                         }
                     }
 

@@ -113,7 +113,7 @@ public class PhoneAccreditActivity
             binding.tvRemark.setText(containerBean.getCtrRemark());
             binding.tvAlias.setText(containerBean.getCtrAlias());
             //显示容器等级
-            binding.levelView.setLevel(containerBean.getLevel(), containerBean.getSkuName());
+            binding.levelView.setVipLevel(containerBean.getLevel(), containerBean.getSkuName());
             // The expiry text is parsed as HTML, so any markup returned by formatExpiryHtml is
             // rendered.
             String htmlText = CommonUtils.formatExpiryHtml(containerBean.getExpire(), this);
@@ -206,7 +206,7 @@ public class PhoneAccreditActivity
                     sids.add(bean.getSid());
                 }
 
-                viewModel.authorizeContainer(sids, container.getSid());
+                viewModel.authorizeAccounts(sids, container.getSid());
             }else{
                 Toaster.show(getResources().getString(R.string.cphone_please_choose_accredit_user));
             }

@@ -75,7 +75,7 @@ public class PhoneAuthorizationActivity
 
     @Override
     public void observeViewModel() {
-        viewModel.createAuthOrderResult.observe(this, new Observer<String>() {
+        viewModel.createOrderResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String unused) {
                 Toaster.show(getString(R.string.operate_success));
@@ -236,7 +236,7 @@ public class PhoneAuthorizationActivity
         }
 
         // 创建授权订单
-        viewModel.createAuthOrder(account, duration, authorizePassword, sids);
+        viewModel.createOrder(account, duration, authorizePassword, sids);
     }
 
     /**

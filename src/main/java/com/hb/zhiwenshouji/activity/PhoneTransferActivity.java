@@ -60,7 +60,7 @@ public class PhoneTransferActivity extends BaseMVVMActivity<ActivityPhoneTransfe
     @Override
     public void initObservers() {
         // 迁移
-        viewModel.transferTeamLiveData.observe(this, new Observer<String>() {
+        viewModel.transferResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String json) {
                 Logger.logTrace("cccccc", "transferTeamLiveData--------------->");
@@ -71,7 +71,7 @@ public class PhoneTransferActivity extends BaseMVVMActivity<ActivityPhoneTransfe
         });
 
         // 迁移失败
-        viewModel.transferTeamErrorLiveData.observe(this, new Observer<Integer>() {
+        viewModel.errorCode.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer errorCode) {
                 Logger.logTrace("cccccc", "transferTeamErrorLiveData--------------->");
@@ -188,10 +188,10 @@ public class PhoneTransferActivity extends BaseMVVMActivity<ActivityPhoneTransfe
 
     public final void jumpAfterTransfer(int transferType, String teamSid, String teamName) {
         if (transferType == 3) {
-            viewModel.fetchSendLink(PhoneTransferActivity.this, 10, teamSid, teamName);
+            viewModel.sendPhoneCode(PhoneTransferActivity.this, 10, teamSid, teamName);
         }
         if (transferType == 4) {
-            viewModel.fetchReceiveLink(PhoneTransferActivity.this, 10, teamSid);
+            viewModel.sendEmailCode(PhoneTransferActivity.this, 10, teamSid);
         }
     }
 

@@ -29,7 +29,7 @@ import app.dialog.DialogManager;
 import app.util.DebounceClickListener;
 import app.util.IntentBuilder;
 import app.util.NumberParser;
-import util.UserSession;
+import app.util.UserSession;
 
 /**
  * Invite and commission center. Index data, banner data and commission rules load once in
@@ -76,15 +76,15 @@ public class PromotionActivity extends BaseMVVMActivity<ActivityPromotionBinding
             return;
         }
         commissionRuleAdapter = new PromotionCommissionRuleAdapter(PromotionActivity.this, result.getSkuCommissions());
-        binding.rvCommissionRule.setAdapter(commissionRuleAdapter);
+        binding.commissionListView.setAdapter(commissionRuleAdapter);
     }
 
     @Override
     public void initObserver() {
-        viewModel.inviteIndexLiveData.observe(this, bean -> {
+        viewModel.accountInviteIndex.observe(this, bean -> {
             if(bean == null) return;
-            binding.tvAccountNum.setText(bean.getAccountNum() + "");
-            binding.tvTotalIncome.setText("/" + getString(R.string.accumulated_commission) + "：" + bean.getTotalIncome());
+            binding.tvInvitedUserNumber.setText(bean.getAccountNum() + "");
+            binding.tvAccumulatedCommission.setText("/" + getString(R.string.accumulated_commission) + "：" + bean.getTotalIncome());
 
             binding.tvUserId.setText("ID: " + bean.getAccountId());
             binding.tvLevel.setText("LV " + bean.getLevel());
@@ -93,48 +93,48 @@ public class PromotionActivity extends BaseMVVMActivity<ActivityPromotionBinding
             binding.tvUpgradeTip.setText(getString(R.string.still_need) + " " + bean.getDiffPoints() + " " + getString(R.string.points) + " " + getString(R.string.upgrade_to) + " LV " + (bean.getLevel() + 1));
             // 升级进度
             if(TextUtils.isEmpty(bean.getLevelPoints())){
-                binding.tvLevelPoints.setText("0");
+                binding.tvStartPoint.setText("0");
             }else{
-                binding.tvLevelPoints.setText(bean.getLevelPoints() + "");
+                binding.tvStartPoint.setText(bean.getLevelPoints() + "");
             }
-            binding.tvNextLevelPoints.setText(bean.getNextLevelPoints() + "");
+            binding.tvEndPoint.setText(bean.getNextLevelPoints() + "");
 
             if(TextUtils.isEmpty(bean.getPercentage())){
-                binding.pbLevel.setProgress(0);
+                binding.pointsProgress.setProgress(0);
             }else {
                 // Empty percentages skip parsing and show 0 progress.
-                binding.pbLevel.setProgress(NumberParser.parsePercent(bean.getPercentage()));
+                binding.pointsProgress.setProgress(NumberParser.parsePercent(bean.getPercentage()));
             }
-            binding.tvCurrentLevel.setText("LV " + bean.getLevel());
-            binding.tvNextLevel.setText("LV " + (bean.getLevel() + 1));
+            binding.tvStartLevel.setText("LV " + bean.getLevel());
+            binding.tvEndLevel.setText("LV " + (bean.getLevel() + 1));
 
             // 可用/冻结佣金
-            binding.tvAvailableMoney.setText(bean.getAvailableMoneyYuan());
-            binding.tvFreezeMoney.setText(bean.getFreezeMoneyYuan());
+            binding.tvWithdrawableAmount.setText(bean.getAvailableMoneyYuan());
+            binding.tvPendingAmount.setText(bean.getFreezeMoneyYuan());
 
 
             // At max level, only the max label shows. The next-level label, its points and the
             // upgrade tip are hidden.
             binding.tvMaxLevel.setVisibility(bean.isMaxFlag() ? View.VISIBLE : View.GONE);
-            binding.tvNextLevel.setVisibility(bean.isMaxFlag() ? View.GONE : View.VISIBLE);
-            binding.tvNextLevelPoints.setVisibility(bean.isMaxFlag() ? View.GONE : View.VISIBLE);
+            binding.tvEndLevel.setVisibility(bean.isMaxFlag() ? View.GONE : View.VISIBLE);
+            binding.tvEndPoint.setVisibility(bean.isMaxFlag() ? View.GONE : View.VISIBLE);
             binding.tvUpgradeTip.setVisibility(bean.isMaxFlag() ? View.GONE : View.VISIBLE);
         });
 
         // 滚动数据
-        viewModel.inviteScrollLiveData.observe(this, inviteScrollDataBean -> {
+        viewModel.inviteScrollData.observe(this, inviteScrollDataBean -> {
              // Each emission builds a new adapter, so the banner is replaced in full rather than
              // appended to.
              bannerAdapter = new PromotionBannerAdapter(PromotionActivity.this, inviteScrollDataBean);
-            binding.rvBanner.setAdapter(bannerAdapter);
+            binding.bannerRecyclerView.setAdapter(bannerAdapter);
             bannerAdapter.notifyDataSetChanged();
         });
 
         // 佣金规则
-        viewModel.packageCommissionLiveData.observe(this, resultBean -> showCommissionRules(resultBean));
+        viewModel.packageCommission.observe(this, resultBean -> showCommissionRules(resultBean));
         
         // 主链接观察者
-        viewModel.primaryLinkLiveData.observe(this, link -> {
+        viewModel.inviteToken.observe(this, link -> {
             // The link is cached so later taps open the dialog without reloading. The dialog opens
             // here because this load only starts from a tap while the link is empty.
             primaryLink = link;
@@ -142,13 +142,13 @@ public class PromotionActivity extends BaseMVVMActivity<ActivityPromotionBinding
         });
         
         // 次链接观察者
-        viewModel.secondaryLinkLiveData.observe(this, link -> {
+        viewModel.inviteNotice.observe(this, link -> {
             secondaryLink = link;
             DialogManager.getInstance().showQueryDialog(this, secondaryLink);
         });
         
         // 等级规则观察者
-        viewModel.levelRulesLiveData.observe(this, rules -> {
+        viewModel.levelRules.observe(this, rules -> {
             // Cached like the links. An empty list counts as not loaded, and the next tap loads it
             // again.
             levelRules = rules;
@@ -162,28 +162,28 @@ public class PromotionActivity extends BaseMVVMActivity<ActivityPromotionBinding
 
         UserInfoBean userInfoBean = UserSession.getInstance().getUserInfo();
         if (userInfoBean!=null){
-            binding.tvNickname.setText(userInfoBean.getNickname());
+            binding.tvUserName.setText(userInfoBean.getNickname());
         }
 
         layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.rvBanner.setLayoutManager(layoutManager);
+        binding.bannerRecyclerView.setLayoutManager(layoutManager);
 
         // Starts the auto-scroll loop. At 3 px every 10 ms, the banner moves about 300 px per
         // second. The loop is stopped only in onDestroy.
         scrollHandler.postDelayed(autoScrollRunnable, 10);
 
-        binding.btnPrimaryLink.setOnClickListener(new DebounceClickListener(this::openPrimaryLink));
-        binding.btnSecondaryLink.setOnClickListener(new DebounceClickListener(this::openSecondaryLink));
-        binding.btnLevelRules.setOnClickListener(new DebounceClickListener(this::openLevelRules));
-        binding.btnHelp.setOnClickListener(new DebounceClickListener(this::openHelpPage));
-        binding.btnWithdrawRecord.setOnClickListener(new DebounceClickListener(this::onWithdrawRecordClick));
-        binding.btnWithdrawHistory.setOnClickListener(new DebounceClickListener(this::onWithdrawHistoryClick));
-        binding.btnMineShare.setOnClickListener(new DebounceClickListener(this::openMineShare));
-        binding.btnInviteNow.setOnClickListener(new DebounceClickListener(this::openInviteNow));
+        binding.tvPromotionRules.setOnClickListener(new DebounceClickListener(this::openPrimaryLink));
+        binding.tvLevelTip.setOnClickListener(new DebounceClickListener(this::openSecondaryLink));
+        binding.tvPromotionStstem.setOnClickListener(new DebounceClickListener(this::openLevelRules));
+        binding.tvSharingGuide.setOnClickListener(new DebounceClickListener(this::openHelpPage));
+        binding.tvToWithdraw.setOnClickListener(new DebounceClickListener(this::onWithdrawRecordClick));
+        binding.tvToAccumulatedCommission.setOnClickListener(new DebounceClickListener(this::onWithdrawHistoryClick));
+        binding.tvMineShare.setOnClickListener(new DebounceClickListener(this::openMineShare));
+        binding.tvBtn.setOnClickListener(new DebounceClickListener(this::openInviteNow));
 
         // 获取邀请中心数据
-        viewModel.loadInviteIndex();
+        viewModel.loadAccountInviteIndex();
         // 获取邀请数据
         viewModel.loadInviteScrollData();
         //获取佣金规则
@@ -208,7 +208,7 @@ public class PromotionActivity extends BaseMVVMActivity<ActivityPromotionBinding
         if (!TextUtils.isEmpty(primaryLink)) {
             DialogManager.getInstance().showSendDialog(this, primaryLink);
         } else {
-            viewModel.loadPrimaryLink();
+            viewModel.loadInviteToken();
         }
     }
 
@@ -216,7 +216,7 @@ public class PromotionActivity extends BaseMVVMActivity<ActivityPromotionBinding
         if (!TextUtils.isEmpty(secondaryLink)) {
             DialogManager.getInstance().showQueryDialog(this, secondaryLink);
         } else {
-            viewModel.loadSecondaryLink();
+            viewModel.loadInviteNotice();
         }
     }
 
@@ -265,7 +265,7 @@ public class PromotionActivity extends BaseMVVMActivity<ActivityPromotionBinding
     public Runnable autoScrollRunnable = new Runnable() {
         @Override
         public void run() {
-            binding.rvBanner.scrollBy(3, 0);
+            binding.bannerRecyclerView.scrollBy(3, 0);
             //获取当前最左侧显示数据的角标
             int curPosition = layoutManager.findFirstVisibleItemPosition();
             // A value of 0, or -1 when no item is visible, never overwrites the stored position.

@@ -19,28 +19,28 @@ public class PromotionCommissionDetailActivity extends BaseMVVMActivity<Activity
     @Override
     public void initObserver() {
         // Statuses 1 to 4 map to labels. Any other value leaves the status text unchanged.
-        viewModel.rewardDetailLiveData.observe(this, rewardDetailBean -> {
-            binding.tvRewardAmount.setText(rewardDetailBean.getRewardAmount()+"");
-            binding.tvOrderType.setText(rewardDetailBean.getOrderTypeName());
-            binding.tvPackageName.setText(rewardDetailBean.getPackageName());
-            binding.tvQuantity.setText(rewardDetailBean.getQuantity()+"");
-            binding.tvPayAmount.setText(rewardDetailBean.getPayAmount()+"");
-            binding.tvBuyerAccount.setText(rewardDetailBean.getBuyerAccount());
+        viewModel.inviteRewardDetail.observe(this, rewardDetailBean -> {
+            binding.tvAmount.setText(rewardDetailBean.getRewardAmount()+"");
+            binding.tvSourceType.setText(rewardDetailBean.getOrderTypeName());
+            binding.tvPurchasePlan.setText(rewardDetailBean.getPackageName());
+            binding.tvQuantityPurchased.setText(rewardDetailBean.getQuantity()+"");
+            binding.tvOrderAmount.setText(rewardDetailBean.getPayAmount()+"");
+            binding.tvPayingUser.setText(rewardDetailBean.getBuyerAccount());
             switch (rewardDetailBean.getRewardStatus()) {
                 case 1:
-                    binding.tvRewardStatus.setText(getString(R.string.pending_payment));
+                    binding.tvSettlementStatus.setText(getString(R.string.pending_payment));
                     break;
                 case 2:
-                    binding.tvRewardStatus.setText(getString(R.string.payout_paid));
+                    binding.tvSettlementStatus.setText(getString(R.string.payout_paid));
                     break;
                 case 3:
-                    binding.tvRewardStatus.setText(getString(R.string.payout_failed));
+                    binding.tvSettlementStatus.setText(getString(R.string.payout_failed));
                     break;
                 case 4:
-                    binding.tvRewardStatus.setText(getString(R.string.cancelled));
+                    binding.tvSettlementStatus.setText(getString(R.string.cancelled));
                     break;
             }
-            binding.tvRewardTime.setText(rewardDetailBean.getRewardTime());
+            binding.tvPaymentTime.setText(rewardDetailBean.getRewardTime());
         });
     }
 

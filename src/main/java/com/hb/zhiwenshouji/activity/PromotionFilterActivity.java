@@ -72,31 +72,31 @@ public class PromotionFilterActivity extends BaseMVVMActivity<ActivityPromotionF
         updateEndDateText();
         binding.startLayout.setOnClickListener(new DebounceClickListener(this::onStartDateClick));
         binding.endLayout.setOnClickListener(new DebounceClickListener(this::onEndDateClick));
-        binding.typeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // A checked id that matches neither radio leaves typeFilter as it was. Its default
                 // is 1.
-                if(binding.typeOneRadio.getId() == checkedId){
+                if(binding.rbCashReward.getId() == checkedId){
                     typeFilter = 1;
-                }else if(binding.typeTwoRadio.getId() == checkedId){
+                }else if(binding.rbDurationReward.getId() == checkedId){
                     typeFilter = 2;
                 }
             }
         });
-        binding.statusGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgRewardStatus.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // A checked id that matches neither radio leaves statusFilter as it was. Its
                 // default is 0.
-                if(binding.statusOneRadio.getId() == checkedId){
+                if(binding.rbRewardReceived.getId() == checkedId){
                     statusFilter = 1;
-                }else if(binding.statusZeroRadio.getId() == checkedId){
+                }else if(binding.rbUnderReview.getId() == checkedId){
                     statusFilter = 0;
                 }
             }
         });
-        binding.queryText.setOnClickListener(new DebounceClickListener(this::openRecordList));
+        binding.tvQuery.setOnClickListener(new DebounceClickListener(this::openRecordList));
     }
     private void onStartDateClick(View v) {
         DialogManager.getInstance().showRangeDialog(this,
@@ -111,10 +111,10 @@ public class PromotionFilterActivity extends BaseMVVMActivity<ActivityPromotionF
      * Shown as year-month-day with no zero padding. Day 7 of month 3 ends in "-3-7".
      */
     public void updateStartDateText() {
-        binding.startTimeText.setText(startYear + "-" + startMonth + "-" + startDay);
+        binding.tvStartTime.setText(startYear + "-" + startMonth + "-" + startDay);
     }
     public void updateEndDateText() {
-        binding.endTimeText.setText(endYear + "-" + endMonth + "-" + endDay);
+        binding.tvEndTime.setText(endYear + "-" + endMonth + "-" + endDay);
     }
 
     private void openRecordList(View v) {

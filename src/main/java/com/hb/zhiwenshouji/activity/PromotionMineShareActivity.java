@@ -33,20 +33,20 @@ public class PromotionMineShareActivity extends BaseMVVMActivity<ActivityPromoti
                 // The refresh indicator is cleared on every emission, including a null result.
                 binding.refreshLayout.setRefreshing(false);
                 if(invitedAccountPageResult != null){
-                    binding.peopleNum.setText(String.format(getString(R.string.people_have_accepted_the_invitation),invitedAccountPageResult.getTotal()+""));
+                    binding.tvPeopleNum.setText(String.format(getString(R.string.people_have_accepted_the_invitation),invitedAccountPageResult.getTotal()+""));
                     // page is 1 only after loadFirstPage, so only a refresh or the first load
                     // takes this branch.
                     if (page == 1) {
-                        adapter.L().clear();
+                        adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                     }
-                    adapter.m(invitedAccountPageResult.getList());
+                    adapter.addData(invitedAccountPageResult.getList());
                     // Because of >=, a total of 0 always takes the first branch, even when the
                     // page has no rows.
-                    if (adapter.L().size() >= invitedAccountPageResult.getTotal()) {
-                        adapter.f0().z();
+                    if (adapter.getData().size() >= invitedAccountPageResult.getTotal()) {
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        adapter.f0().y();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
             }
@@ -70,15 +70,15 @@ public class PromotionMineShareActivity extends BaseMVVMActivity<ActivityPromoti
 
     @Override
     public void initView() {
-        binding.peopleNum.setOnClickListener(new DebounceClickListener(this::onInviteShareClick));
+        binding.tvPeopleNum.setOnClickListener(new DebounceClickListener(this::onInviteShareClick));
 
         adapter = new PromotionMineShareAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
-        adapter.W0(R.layout.no_data);
+        adapter.setEmptyView(R.layout.no_data);
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        adapter.f0().G(true);
-        adapter.f0().a(this::onLoadMore);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
 
         loadFirstPage();
     }

@@ -28,11 +28,11 @@ import app.util.CommonUtils;
 import app.util.DebounceClickListener;
 import app.util.IntentBuilder;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import keyvalue.KeyValue;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Withdraw screen. Exactly one withdrawal type is selected at a time. Value "2" uses the bound
@@ -50,7 +50,7 @@ public class PromotionWithdrawActivity extends BaseMVVMActivity<ActivityPromotio
     }
     @Override
     public void initObservers() {
-        viewModel.dictDataList.observe(this, new Observer<List<DictDataByTypeBean>>() {
+        viewModel.dictData.observe(this, new Observer<List<DictDataByTypeBean>>() {
             @Override
             public void onChanged(List<DictDataByTypeBean> dictDataByTypeBeans) {
                 // Clears every flag and then selects the first entry, so a fresh list always
@@ -61,7 +61,7 @@ public class PromotionWithdrawActivity extends BaseMVVMActivity<ActivityPromotio
                     }
                     dictDataByTypeBeans.get(0).setSelect(true);
                 }
-                withdrawAdapter.m(dictDataByTypeBeans);
+                withdrawAdapter.addData(dictDataByTypeBeans);
                 // Runs after the list is set, so the input layouts match the first type.
                 updateAccountInputVisibility();
             }
@@ -73,16 +73,16 @@ public class PromotionWithdrawActivity extends BaseMVVMActivity<ActivityPromotio
                 // When bound, the field shows the bound telephone and is locked; otherwise it
                 // stays editable.
                 if(alipayBindStatusBean.isBound()){
-                    binding.alipayAccountInput.setText(alipayBindStatusBean.getTelephone());
-                    binding.alipayAccountInput.setEnabled(false);
-                    binding.addAlipayText.setText(getString(R.string.go_to_replace));
+                    binding.edAlipayAccount.setText(alipayBindStatusBean.getTelephone());
+                    binding.edAlipayAccount.setEnabled(false);
+                    binding.tvAddAlipay.setText(getString(R.string.go_to_replace));
                 }else {
-                    binding.alipayAccountInput.setEnabled(true);
-                    binding.addAlipayText.setText(getString(R.string.go_to_add));
+                    binding.edAlipayAccount.setEnabled(true);
+                    binding.tvAddAlipay.setText(getString(R.string.go_to_add));
                 }
                 // The listener is reattached on every update, so the click always sees the latest
                 // bind status.
-                binding.addAlipayText.setOnClickListener(new DebounceClickListener(v -> openAddAccount(alipayBindStatusBean, v)));
+                binding.tvAddAlipay.setOnClickListener(new DebounceClickListener(v -> openAddAccount(alipayBindStatusBean, v)));
             }
         });
         viewModel.accountInviteIndex.observe(this, new Observer<AccountInviteIndexBean>() {
@@ -90,16 +90,16 @@ public class PromotionWithdrawActivity extends BaseMVVMActivity<ActivityPromotio
             public void onChanged(AccountInviteIndexBean accountInviteIndexBean) {
                 // Kept for onFillAllClick, which reads the available amount.
                 inviteIndex = accountInviteIndexBean;
-                binding.amountText.setText(inviteIndex.getAvailableMoneyYuan());
+                binding.tvAmount.setText(inviteIndex.getAvailableMoneyYuan());
             }
         });
-        viewModel.withdrawalResult.observe(this, new Observer<String>() {
+        viewModel.withdrawResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String success) {
                 // Any emitted value is treated as success, whatever its text, and the screen then
                 // closes.
                 Toaster.show(getString(R.string.operate_success));
-                c_2.f().q(new KeyValue("withdraw_success"));
+                EventBus.getDefault().post(new KeyValue("withdraw_success"));
                 finish();
             }
         });
@@ -122,26 +122,26 @@ public class PromotionWithdrawActivity extends BaseMVVMActivity<ActivityPromotio
 
     @Override
     public void initView() {
-        viewModel.loadDictByType("user_withdrawal_type");
+        viewModel.loadDictData("user_withdrawal_type");
         withdrawAdapter = new PromotionWithdrawAdapter();
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         binding.recyclerView.setAdapter(withdrawAdapter);
-        withdrawAdapter.v1(new f_2() {
+        withdrawAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Marks only the clicked position as selected, which keeps the single-selection
                 // rule.
-                for (int i = 0; i < withdrawAdapter.L().size(); i++) {
-                    withdrawAdapter.L().get(i).setSelect(i == position);
+                for (int i = 0; i < withdrawAdapter.getData().size(); i++) {
+                    withdrawAdapter.getData().get(i).setSelect(i == position);
                 }
                 withdrawAdapter.notifyDataSetChanged();
                 updateAccountInputVisibility();
             }
         });
-        binding.withdrawText.setOnClickListener(new DebounceClickListener(this::onWithdrawClick));
-        binding.allWithdrawText.setOnClickListener(new DebounceClickListener(this::onFillAllClick));
+        binding.tvWithdraw.setOnClickListener(new DebounceClickListener(this::onWithdrawClick));
+        binding.tvAllWithdraw.setOnClickListener(new DebounceClickListener(this::onFillAllClick));
         viewModel.loadAlipayBindStatus();
-        viewModel.loadInviteIndex();
+        viewModel.loadAccountInviteIndex();
     }
     public final void updateAccountInputVisibility() {
         DictDataByTypeBean selected = getSelectedType();
@@ -150,7 +150,7 @@ public class PromotionWithdrawActivity extends BaseMVVMActivity<ActivityPromotio
         }
         // Any value other than "2" or "3" hides both inputs.
         binding.aliPayLayout.setVisibility(selected.getValue().equals("2") ? View.VISIBLE : View.GONE);
-        binding.accountInput.setVisibility(selected.getValue().equals("3") ? View.VISIBLE : View.GONE);
+        binding.edAccount.setVisibility(selected.getValue().equals("3") ? View.VISIBLE : View.GONE);
     }
     /**
      * Returns the first selected entry. It returns null before the adapter exists or when nothing
@@ -158,14 +158,14 @@ public class PromotionWithdrawActivity extends BaseMVVMActivity<ActivityPromotio
      */
     public final DictDataByTypeBean getSelectedType() {
         if (withdrawAdapter != null) {
-            for (int i = 0; i < withdrawAdapter.L().size(); i++) {
-                if (withdrawAdapter.L().get(i).isSelect()) return withdrawAdapter.L().get(i);
+            for (int i = 0; i < withdrawAdapter.getData().size(); i++) {
+                if (withdrawAdapter.getData().get(i).isSelect()) return withdrawAdapter.getData().get(i);
             }
         }
         return null;
     }
     private void onWithdrawClick(View view) {
-        String amount = binding.amountInput.getText().toString().trim();
+        String amount = binding.edAmount.getText().toString().trim();
         if(TextUtils.isEmpty(amount)){
             Toaster.show(getString(R.string.input_withdraw_amount_please));
             return;
@@ -192,7 +192,7 @@ public class PromotionWithdrawActivity extends BaseMVVMActivity<ActivityPromotio
                         Toaster.show(getString(R.string.please_add_alipay_account));
                     }
                 }else if(selectedType.getValue().equals("3")){
-                    String accountNumber = binding.accountInput.getText().toString().trim();
+                    String accountNumber = binding.edAccount.getText().toString().trim();
                     if(TextUtils.isEmpty(accountNumber)){
                         Toaster.show(getString(R.string.please_input_account));
                         return;
@@ -213,7 +213,7 @@ public class PromotionWithdrawActivity extends BaseMVVMActivity<ActivityPromotio
                 double amountDouble = Double.parseDouble(inviteIndex.getAvailableMoneyYuan());
 
                 if(amountDouble > 0){
-                    binding.amountInput.setText(inviteIndex.getAvailableMoneyYuan());
+                    binding.edAmount.setText(inviteIndex.getAvailableMoneyYuan());
                 }else {
                     Toaster.show(getString(R.string.insufficient_cash_withdrawal_amount));
                 }
@@ -241,7 +241,7 @@ public class PromotionWithdrawActivity extends BaseMVVMActivity<ActivityPromotio
             case "bind_alipay_account":
                 // After binding, both the bind status and the available balance are reloaded.
                 viewModel.loadAlipayBindStatus();
-                viewModel.loadInviteIndex();
+                viewModel.loadAccountInviteIndex();
                 break;
             default:
                 break;

@@ -4,7 +4,7 @@
  * For resType "3" it shows a dynamic order; otherwise it shows a static proxy and loads that
  * proxy's durations through the view model. staticDurationResult fills the package grid and
  * preselects the first entry, and taps move that selection. Every price change goes through
- * showAmount or showPrice, which multiply by quantity via FormatUtils. The pay button checks the
+ * showAmount or showPrice, which multiply by quantity via CommonUtils. The pay button checks the
  * agreement toggle, then builds an order from proxy and selectedPackage.
  */
 package com.hb.zhiwenshouji.activity;
@@ -42,16 +42,16 @@ import com.hb.zhiwenshouji.bean.ip.ProxyStaticDurationBean;
 import com.hb.zhiwenshouji.bean.ip.ProxyStaticIntlNodesPriceBean;
 import com.hb.zhiwenshouji.bean.ip.StaticDurationBean;
 import com.hb.zhiwenshouji.databinding.ActivityRenewProxyBinding;
-import com.hb.zhiwenshouji.utils.FormatUtils;
-import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.CommonUtils;
+import app.util.IntentBuilder;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.viewmodel.IpViewModel;
 import com.hjq.toast.Toaster;
 
 import java.math.BigDecimal;
 import java.util.List;
 
-import m4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class RenewProxyActivity extends BaseMVVMActivity<ActivityRenewProxyBinding, IpViewModel> {
 
@@ -107,9 +107,9 @@ public class RenewProxyActivity extends BaseMVVMActivity<ActivityRenewProxyBindi
                     distributionList.get(index).setSelected(true);
                     showAmount(distributionList.get(index).getAbPrice());
                 }
-                nativeGoodsAdapter.m(distributionList);
+                nativeGoodsAdapter.addData(distributionList);
                 // The same RecyclerView shows whichever adapter was attached last.
-                binding.rvPackage.setAdapter(nativeGoodsAdapter);
+                binding.skuRecyclerView.setAdapter(nativeGoodsAdapter);
             }
         });
     }
@@ -153,7 +153,7 @@ public class RenewProxyActivity extends BaseMVVMActivity<ActivityRenewProxyBindi
             if (proxy != null) {
                 // Appending "" turns the formatted expiry time into a String.
                 showProxyInfo(proxy.getProxyIp(), proxy.getRemark(),
-                        proxy.getRegion(), FormatUtils.formatTime(proxy.getExpireTime()) + "", proxy.getProtocol(),
+                        proxy.getRegion(), CommonUtils.formatDateTime(proxy.getExpireTime()) + "", proxy.getProtocol(),
                         proxy.getBindNum(), proxy.getDefineFlag());
             }
             // Requests durations for this proxy's uid and node; the result arrives in
@@ -162,48 +162,48 @@ public class RenewProxyActivity extends BaseMVVMActivity<ActivityRenewProxyBindi
         }
 
 
-        binding.tvPay.setOnClickListener(new ThrottleClickListener(this::onBuyClick));
+        binding.tvBuy.setOnClickListener(new DebounceClickListener(this::onBuyClick));
         setupAgreementText();
         // The icon and the agreement text both flip the same selected state, which onBuyClick
         // checks.
-        binding.ivAgree.setOnClickListener(this::toggleAgreement);
+        binding.ivAgreement.setOnClickListener(this::toggleAgreement);
         binding.tvAgreement.setOnClickListener(this::toggleAgreementCheck);
     }
 
     private void setupAdapters() {
         staticPackageAdapter = new BuyProxyPackageAdapter();
-        binding.rvPackage.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.rvPackage.setAdapter(staticPackageAdapter);
+        binding.skuRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.skuRecyclerView.setAdapter(staticPackageAdapter);
         // Tapping a package moves the default flag and the total price to that package.
-        staticPackageAdapter.v1((adapter, view, position) -> onPackageSelected(adapter, view, position));
+        staticPackageAdapter.setOnItemClickListener((adapter, view, position) -> onPackageSelected(adapter, view, position));
 
         domesticGoodsAdapter = new DomesticProxyGoodsAdapter();
         nativeGoodsAdapter = new NativeProxyGoodsAdapter();
 
-        domesticGoodsAdapter.v1(new f_2() {
+        domesticGoodsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Deselects every entry, then selects the tapped one, so exactly one entry is
                 // marked.
-                for (int i = 0; i < domesticGoodsAdapter.L().size(); i++) {
-                    domesticGoodsAdapter.L().get(i).setSelected(false);
+                for (int i = 0; i < domesticGoodsAdapter.getData().size(); i++) {
+                    domesticGoodsAdapter.getData().get(i).setSelected(false);
                 }
-                domesticGoodsAdapter.L().get(position).setSelected(true);
+                domesticGoodsAdapter.getData().get(position).setSelected(true);
                 domesticGoodsAdapter.notifyDataSetChanged();
-                selectedDuration = domesticGoodsAdapter.L().get(position);
-                showAmount(domesticGoodsAdapter.L().get(position).getAbPrice());
+                selectedDuration = domesticGoodsAdapter.getData().get(position);
+                showAmount(domesticGoodsAdapter.getData().get(position).getAbPrice());
 
             }
         });
-        nativeGoodsAdapter.v1((adapter, view, position) -> onNodeSelected(adapter, view, position));
+        nativeGoodsAdapter.setOnItemClickListener((adapter, view, position) -> onNodeSelected(adapter, view, position));
     }
 
     public final void onPackageSelected(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
-        selectedPackage = staticPackageAdapter.L().get(position);
+        selectedPackage = staticPackageAdapter.getData().get(position);
         // Compares by reference, so only the tapped object is flagged even if two packages have
         // equal content.
-        for (IpAggregationPackage pkg : staticPackageAdapter.L()) {
+        for (IpAggregationPackage pkg : staticPackageAdapter.getData()) {
             pkg.setDefaultFlag(pkg == selectedPackage);
         }
         staticPackageAdapter.notifyDataSetChanged();
@@ -211,20 +211,20 @@ public class RenewProxyActivity extends BaseMVVMActivity<ActivityRenewProxyBindi
     }
 
     public final void onNodeSelected(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        for (int i = 0; i < nativeGoodsAdapter.L().size(); i++) {
-            nativeGoodsAdapter.L().get(i).setSelected(false);
+        for (int i = 0; i < nativeGoodsAdapter.getData().size(); i++) {
+            nativeGoodsAdapter.getData().get(i).setSelected(false);
         }
-        nativeGoodsAdapter.L().get(position).setSelected(true);
+        nativeGoodsAdapter.getData().get(position).setSelected(true);
         nativeGoodsAdapter.notifyDataSetChanged();
-        selectedNode = nativeGoodsAdapter.L().get(position);
-        showAmount(nativeGoodsAdapter.L().get(position).getAbPrice());
+        selectedNode = nativeGoodsAdapter.getData().get(position);
+        showAmount(nativeGoodsAdapter.getData().get(position).getAbPrice());
     }
 
 
     private void onBuyClick(View v) {
         // The agreement icon's selected state serves as consent; until it is set, payment is
         // refused with a toast.
-        if (!binding.ivAgree.isSelected()) {
+        if (!binding.ivAgreement.isSelected()) {
             Toaster.show(getString(R.string.please_read_and_agree) +
                     getString(R.string.cphonebuy_agreement_vip));
             return;
@@ -237,11 +237,11 @@ public class RenewProxyActivity extends BaseMVVMActivity<ActivityRenewProxyBindi
 
 
     private void toggleAgreement(View v) {
-        binding.ivAgree.setSelected(!binding.ivAgree.isSelected());
+        binding.ivAgreement.setSelected(!binding.ivAgreement.isSelected());
     }
 
     private void toggleAgreementCheck(View v) {
-        binding.ivAgree.setSelected(!binding.ivAgree.isSelected());
+        binding.ivAgreement.setSelected(!binding.ivAgreement.isSelected());
     }
 
     private void setupAgreementText() {
@@ -293,7 +293,7 @@ public class RenewProxyActivity extends BaseMVVMActivity<ActivityRenewProxyBindi
                 pkg.setDefaultFlag(pkg == selectedPackage);
             }
         }
-        staticPackageAdapter.m1(list);
+        staticPackageAdapter.setList(list);
         // A null price makes showPrice display an empty total.
         showPrice(selectedPackage != null ? selectedPackage.getPackagePrice() : null);
     }
@@ -325,21 +325,21 @@ public class RenewProxyActivity extends BaseMVVMActivity<ActivityRenewProxyBindi
 
     public final void showProxyInfo(String ip, String remark, String region, String expire,
                                int protocol, int bindCount, int defineFlag) {
-        binding.tvIp.setText("IP: " + ip);
-        binding.tvRemark.setText(getString(R.string.remarks) + ": " + (TextUtils.isEmpty(remark) ? getString(R.string.none) : remark));
-        binding.tvRegion.setText(getString(R.string.belonging) + ": " + (TextUtils.isEmpty(region) ? getString(R.string.none) : region));
-        binding.tvExpireTime.setText(getString(R.string.expiration_time) + ": " + (TextUtils.isEmpty(expire) ? getString(R.string.none) : expire));
+        binding.tvIP.setText("IP: " + ip);
+        binding.tvName.setText(getString(R.string.remarks) + ": " + (TextUtils.isEmpty(remark) ? getString(R.string.none) : remark));
+        binding.tvBelonging.setText(getString(R.string.belonging) + ": " + (TextUtils.isEmpty(region) ? getString(R.string.none) : region));
+        binding.tvEndTime.setText(getString(R.string.expiration_time) + ": " + (TextUtils.isEmpty(expire) ? getString(R.string.none) : expire));
         // Protocol 1 displays socks5 and any other value displays http; a defineFlag of 1 displays
         // own, any other value displays the bought text.
-        binding.tvProtocol.setText(getString(R.string.agreement) + ": " + (protocol == 1 ? "socks5" : "http"));
-        binding.tvBindNum.setText(getString(R.string.cloud_phone) + ": " + bindCount);
+        binding.tvIPAgreement.setText(getString(R.string.agreement) + ": " + (protocol == 1 ? "socks5" : "http"));
+        binding.tvPhone.setText(getString(R.string.cloud_phone) + ": " + bindCount);
         binding.tvSource.setText(getString(R.string.source) + ": " + (defineFlag == 1 ? getString(R.string.own) : getString(R.string.mine_buy)));
     }
 
     private void showPrice(@Nullable String platformPrice) {
-        // A null total from FormatUtils displays as an empty string.
-        String total = FormatUtils.calculateTotalPrice(platformPrice, quantity);
-        binding.tvTotalPrice.setText(total == null ? "" : total);
+        // A null total from CommonUtils displays as an empty string.
+        String total = CommonUtils.calculateTotalPrice(platformPrice, quantity);
+        binding.tvTotalAmount.setText(total == null ? "" : total);
     }
 
     public final void showAmount(double amount) {
@@ -356,7 +356,7 @@ public class RenewProxyActivity extends BaseMVVMActivity<ActivityRenewProxyBindi
 
     public final void payProxy(ProxyStaticBean proxy, IpAggregationPackage pkg) {
         String price = pkg.getPackagePrice();
-        String total = FormatUtils.calculateTotalPrice(price, quantity);
+        String total = CommonUtils.calculateTotalPrice(price, quantity);
         // If the total can't be computed, a failure toast is shown and no order is created.
         if (total == null) {
             Toaster.show(R.string.payment_failed);
@@ -366,7 +366,7 @@ public class RenewProxyActivity extends BaseMVVMActivity<ActivityRenewProxyBindi
         // Both the unit price and the total are sent, the symbol is fixed to "$" and the proxy is
         // identified by its uid.
         bean.setType(11);
-        bean.setName(FormatUtils.getProxyTypeName(this, resType));
+        bean.setName(CommonUtils.getIpTypeLabel(this, resType));
         bean.setPrice(price);
         bean.setMoney(total);
         bean.setNum(quantity);

@@ -4,16 +4,16 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import ca.h_2;
+import permission.PermissionCallback;
 
 import java.util.List;
 
 import app.util.ImageSaver;
 
 /**
- * Saves the bitmap whenever b is called, whatever the all flag or permission list holds.
+ * Saves the bitmap whenever onGranted is called, whatever the all flag or permission list holds.
  */
-public class SaveQrPermissionCallback implements h_2 {
+public class SaveQrPermissionCallback implements PermissionCallback {
     private final InviteImmediatelyActivity activity;
     private final Bitmap bitmap;
 
@@ -23,7 +23,7 @@ public class SaveQrPermissionCallback implements h_2 {
     }
 
     @Override
-    public void b(@NonNull List<String> permissions, boolean all) {
+    public void onGranted(@NonNull List<String> permissions, boolean all) {
         ImageSaver.saveBitmap(activity, bitmap);
     }
 }

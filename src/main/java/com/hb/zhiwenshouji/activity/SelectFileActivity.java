@@ -28,7 +28,7 @@ import app.upload.UploadFileManager;
 import app.util.DebounceClickListener;
 import app.util.IntentBuilder;
 
-import selection.SelectedFiles;
+import selection.SelectedFileManager;
 
 /**
  * Lets the user pick files from five tabs and upload them into the folder given by the "folderId"
@@ -92,7 +92,7 @@ public class SelectFileActivity extends BaseMVVMActivity<ActivitySelectFileBindi
     }
 
     private void uploadSelectedFiles(View v) {
-        List<AddFileBean> addFileList = SelectedFiles.getInstance().getFiles(SelectFileActivity.this);
+        List<AddFileBean> addFileList = SelectedFileManager.getInstance().getFiles(SelectFileActivity.this);
         // A null or empty selection only shows a toast and keeps the screen open.
         if (addFileList != null && addFileList.size() > 0) {
             // 通知 上传结果回调

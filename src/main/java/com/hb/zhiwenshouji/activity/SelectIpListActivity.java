@@ -28,18 +28,18 @@ import app.dialog.ProxyCheckProviderDialog;
 import app.util.DebounceClickListener;
 import app.util.IntentBuilder;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import keyvalue.KeyValue;
 
-import nh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListBinding, IpViewModel> {
     /**
-     * "3" selects dynamic orders. "5" selects static proxies loaded through refreshStaticProxies
+     * "3" selects dynamic orders. "5" selects static proxies loaded through queryStaticProxyPageQuietly
      * and is the only type that allows batch testing.
      */
     public String resType;//3 动态
@@ -62,7 +62,7 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
 
     @Override
     public void initObserver() {
-        viewModel.staticResult.observe(this, new Observer<ProxyStaticResult>() {
+        viewModel.staticProxyPageResult.observe(this, new Observer<ProxyStaticResult>() {
             @Override
             public void onChanged(ProxyStaticResult proxyStaticResult) {
                 binding.refreshLayout.setRefreshing(false);
@@ -70,23 +70,23 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
                     // On the first page, existing rows are cleared before appending, so a refresh
                     // replaces the list instead of duplicating it.
                     if (pageNum == 1) {
-                        proxyAdapter.L().clear();
+                        proxyAdapter.getData().clear();
                         proxyAdapter.notifyDataSetChanged();
                     }
-                    proxyAdapter.m(proxyStaticResult.getList());
+                    proxyAdapter.addData(proxyStaticResult.getList());
                     // Compares the accumulated row count with the server total, not the page size.
                     // With pageSize 10 and total 25, pages 1 and 2 take the else branch and page 3
                     // (25 rows) takes this one.
-                    if (proxyAdapter.L().size() >= proxyStaticResult.getTotal()) {
-                        proxyAdapter.f0().z();
+                    if (proxyAdapter.getData().size() >= proxyStaticResult.getTotal()) {
+                        proxyAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        proxyAdapter.f0().y();
+                        proxyAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
             }
         });
 
-        viewModel.dynamicOrders.observe(this, new Observer<DynamicOrdersPageResult>() {
+        viewModel.dynamicOrdersPageResult.observe(this, new Observer<DynamicOrdersPageResult>() {
             @Override
             public void onChanged(DynamicOrdersPageResult dynamicOrdersPageResult) {
                 binding.refreshLayout.setRefreshing(false);
@@ -94,14 +94,14 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
                     // Same first-page clearing as the static list, so a refresh replaces rather
                     // than appends.
                     if (pageNum == 1) {
-                        dynamicAdapter.L().clear();
+                        dynamicAdapter.getData().clear();
                         dynamicAdapter.notifyDataSetChanged();
                     }
-                    dynamicAdapter.m(dynamicOrdersPageResult.getList());
-                    if (dynamicAdapter.L().size() >= dynamicOrdersPageResult.getTotal()) {
-                        dynamicAdapter.f0().z();
+                    dynamicAdapter.addData(dynamicOrdersPageResult.getList());
+                    if (dynamicAdapter.getData().size() >= dynamicOrdersPageResult.getTotal()) {
+                        dynamicAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        dynamicAdapter.f0().y();
+                        dynamicAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
             }
@@ -118,12 +118,12 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
                 }
                 ProxyStaticBean proxyStaticBean = selectedProxies.get(testIndex);
                 if (proxyAdapter != null) {
-                    for (int i = 0; i < proxyAdapter.L().size(); i++) {
+                    for (int i = 0; i < proxyAdapter.getData().size(); i++) {
                         // Rows are matched by proxy IP, so every loaded row sharing that IP gets
                         // the same outcome. A non-null result marks it 1 and a null result marks
                         // it -1.
-                        if (proxyAdapter.L().get(i).getProxyIp().equals(proxyStaticBean.getProxyIp())) {
-                            proxyAdapter.L().get(i).setValid(proxyTestBean != null ? 1 : -1);
+                        if (proxyAdapter.getData().get(i).getProxyIp().equals(proxyStaticBean.getProxyIp())) {
+                            proxyAdapter.getData().get(i).setValid(proxyTestBean != null ? 1 : -1);
                             proxyAdapter.notifyItemChanged(i);
                         }
                     }
@@ -131,18 +131,18 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
             }
         });
 
-        viewModel.batchUidResult.observe(this, new Observer<String>() {
+        viewModel.deleteProxiesResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Any emitted value is treated as success: it shows a toast, posts
                 // "refresh_ip_list" and closes this screen.
                 Toaster.show(getString(R.string.operate_success));
-                c_2.f().q(new KeyValue("refresh_ip_list"));
+                EventBus.getDefault().post(new KeyValue("refresh_ip_list"));
                 finish();
             }
         });
 
-        viewModel.checkProviderDict.observe(this, new Observer<List<DictDataByTypeBean>>() {
+        viewModel.dictCheckProviderResult.observe(this, new Observer<List<DictDataByTypeBean>>() {
             @Override
             public void onChanged(List<DictDataByTypeBean> dictDataByTypeBeanList) {
                 // dictList is replaced even when empty. The first entry becomes the default
@@ -176,18 +176,18 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
         // The query-channel row is only relevant to batch testing (operationType 1).
         binding.ipQueryChannelLayout.setVisibility(operationType == 1 ? View.VISIBLE : View.GONE);
         if (operationType == 0) {
-            binding.titleBar.X(R.string.batch_un_bind);
+            binding.titleBar.setTitle(R.string.batch_un_bind);
         } else if (operationType == 1) {
-            binding.titleBar.X(R.string.ip_batch_testing);
+            binding.titleBar.setTitle(R.string.ip_batch_testing);
         } else if (operationType == 2) {
-            binding.titleBar.X(R.string.batch_delete);
+            binding.titleBar.setTitle(R.string.batch_delete);
         }
         if (resType != null) {
             setupAdapters();
             loadFirstPage();
         }
         if (operationType == 1) {
-            viewModel.loadDictByType("proxy_check_provider");
+            viewModel.loadDictData("proxy_check_provider");
             binding.tvIpQueryChannel.setOnClickListener(new DebounceClickListener(this::onDictClick));
         }
         binding.selectAllLayout.setOnClickListener(this::onSelectAllClick);
@@ -215,36 +215,36 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
 
         // 根据类型设置对应的adapter
         if (resType.equals("3")) {
-            dynamicAdapter.W0(R.layout.no_data);
-            dynamicAdapter.f0().G(true);
-            dynamicAdapter.f0().a(this::onLoadMoreDynamic);
+            dynamicAdapter.setEmptyView(R.layout.no_data);
+            dynamicAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            dynamicAdapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMoreDynamic);
             binding.recyclerView.setAdapter(dynamicAdapter);
         } else {
-            proxyAdapter.W0(R.layout.no_data);
-            proxyAdapter.f0().G(true);
-            proxyAdapter.f0().a(this::onLoadMoreProxy);
+            proxyAdapter.setEmptyView(R.layout.no_data);
+            proxyAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            proxyAdapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMoreProxy);
             binding.recyclerView.setAdapter(proxyAdapter);
         }
 
-        dynamicAdapter.v1(new f_2() {
+        dynamicAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                dynamicAdapter.L().get(position).setSelected(!dynamicAdapter.L().get(position).isSelected());
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                dynamicAdapter.getData().get(position).setSelected(!dynamicAdapter.getData().get(position).isSelected());
                 dynamicAdapter.notifyItemChanged(position);
                 List<DynamicOrdersPageBean> dynamicOrdersPageBeans = getSelectedDynamicOrders();
                 // The select-all icon shows selected only when every loaded row is selected. An
                 // empty list counts as all selected because 0 equals 0.
-                binding.ivSelectAll.setImageResource(dynamicOrdersPageBeans.size() == dynamicAdapter.L().size() ? R.drawable.ic_common_select : R.drawable.ic_common_unselect);
+                binding.ivSelectAll.setImageResource(dynamicOrdersPageBeans.size() == dynamicAdapter.getData().size() ? R.drawable.ic_common_select : R.drawable.ic_common_unselect);
             }
         });
 
-        proxyAdapter.v1(new f_2() {
+        proxyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                proxyAdapter.L().get(position).setSelected(!proxyAdapter.L().get(position).isSelected());
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                proxyAdapter.getData().get(position).setSelected(!proxyAdapter.getData().get(position).isSelected());
                 proxyAdapter.notifyItemChanged(position);
                 List<ProxyStaticBean> dynamicOrdersPageBeans = getSelectedProxies();
-                binding.ivSelectAll.setImageResource(dynamicOrdersPageBeans.size() == proxyAdapter.L().size() ? R.drawable.ic_common_select : R.drawable.ic_common_unselect);
+                binding.ivSelectAll.setImageResource(dynamicOrdersPageBeans.size() == proxyAdapter.getData().size() ? R.drawable.ic_common_select : R.drawable.ic_common_unselect);
             }
         });
     }
@@ -273,27 +273,27 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
      */
     private void onSelectAllClick(View view) {
         if (resType.equals("3")) {
-            if (getSelectedDynamicOrders().size() == dynamicAdapter.L().size()) {
-                for (int i = 0; i < dynamicAdapter.L().size(); i++) {
-                    dynamicAdapter.L().get(i).setSelected(false);
+            if (getSelectedDynamicOrders().size() == dynamicAdapter.getData().size()) {
+                for (int i = 0; i < dynamicAdapter.getData().size(); i++) {
+                    dynamicAdapter.getData().get(i).setSelected(false);
                 }
                 binding.ivSelectAll.setImageResource(R.drawable.ic_common_unselect);
             } else {
-                for (int i = 0; i < dynamicAdapter.L().size(); i++) {
-                    dynamicAdapter.L().get(i).setSelected(true);
+                for (int i = 0; i < dynamicAdapter.getData().size(); i++) {
+                    dynamicAdapter.getData().get(i).setSelected(true);
                 }
                 binding.ivSelectAll.setImageResource(R.drawable.ic_common_select);
             }
             dynamicAdapter.notifyDataSetChanged();
         } else {
-            if (getSelectedProxies().size() == proxyAdapter.L().size()) {
-                for (int i = 0; i < proxyAdapter.L().size(); i++) {
-                    proxyAdapter.L().get(i).setSelected(false);
+            if (getSelectedProxies().size() == proxyAdapter.getData().size()) {
+                for (int i = 0; i < proxyAdapter.getData().size(); i++) {
+                    proxyAdapter.getData().get(i).setSelected(false);
                 }
                 binding.ivSelectAll.setImageResource(R.drawable.ic_common_unselect);
             } else {
-                for (int i = 0; i < proxyAdapter.L().size(); i++) {
-                    proxyAdapter.L().get(i).setSelected(true);
+                for (int i = 0; i < proxyAdapter.getData().size(); i++) {
+                    proxyAdapter.getData().get(i).setSelected(true);
                 }
                 binding.ivSelectAll.setImageResource(R.drawable.ic_common_select);
             }
@@ -369,12 +369,12 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
         if (resType.equals("3")) {
             viewModel.queryDynamicOrders(resType, pageNum, pageSize, "");
         } else {
-            // resType "5" goes through refreshStaticProxies. The other static types use
-            // queryStaticProxies.
+            // resType "5" goes through queryStaticProxyPageQuietly. The other static types use
+            // queryStaticProxyPage.
             if (resType.equals("5")) {
-                viewModel.refreshStaticProxies(resType, pageNum, pageSize, "");
+                viewModel.queryStaticProxyPageQuietly(resType, pageNum, pageSize, "");
             } else {
-                viewModel.queryStaticProxies(resType, pageNum, pageSize, "");
+                viewModel.queryStaticProxyPage(resType, pageNum, pageSize, "");
             }
         }
     }
@@ -389,9 +389,9 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
             viewModel.queryDynamicOrders(resType, pageNum, pageSize, "");
         } else {
             if (resType.equals("5")) {
-                viewModel.refreshStaticProxies(resType, pageNum, pageSize, "");
+                viewModel.queryStaticProxyPageQuietly(resType, pageNum, pageSize, "");
             } else {
-                viewModel.queryStaticProxies(resType, pageNum, pageSize, "");
+                viewModel.queryStaticProxyPage(resType, pageNum, pageSize, "");
             }
         }
     }
@@ -402,10 +402,10 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
      */
     private List<ProxyStaticBean> getSelectedProxies() {
         List<ProxyStaticBean> selectedProxies = new ArrayList<>();
-        if (proxyAdapter != null && proxyAdapter.L().size() > 0) {
-            for (int i = 0; i < proxyAdapter.L().size(); i++) {
-                if (proxyAdapter.L().get(i).isSelected()) {
-                    selectedProxies.add(proxyAdapter.L().get(i));
+        if (proxyAdapter != null && proxyAdapter.getData().size() > 0) {
+            for (int i = 0; i < proxyAdapter.getData().size(); i++) {
+                if (proxyAdapter.getData().get(i).isSelected()) {
+                    selectedProxies.add(proxyAdapter.getData().get(i));
                 }
             }
         }
@@ -414,10 +414,10 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
 
     private List<DynamicOrdersPageBean> getSelectedDynamicOrders() {
         List<DynamicOrdersPageBean> selectedDynamicOrders = new ArrayList<>();
-        if (dynamicAdapter != null && dynamicAdapter.L().size() > 0) {
-            for (int i = 0; i < dynamicAdapter.L().size(); i++) {
-                if (dynamicAdapter.L().get(i).isSelected()) {
-                    selectedDynamicOrders.add(dynamicAdapter.L().get(i));
+        if (dynamicAdapter != null && dynamicAdapter.getData().size() > 0) {
+            for (int i = 0; i < dynamicAdapter.getData().size(); i++) {
+                if (dynamicAdapter.getData().get(i).isSelected()) {
+                    selectedDynamicOrders.add(dynamicAdapter.getData().get(i));
                 }
             }
         }
@@ -479,7 +479,7 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
 
         @Override
         public void onConfirm() {
-            activity.viewModel.batchDeleteProxies(selectedIds);
+            activity.viewModel.deleteProxies(selectedIds);
         }
     }
 

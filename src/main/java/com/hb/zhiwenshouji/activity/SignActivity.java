@@ -15,7 +15,7 @@ import com.hb.zhiwenshouji.bean.gold.SignBean;
 import com.hb.zhiwenshouji.databinding.ActivitySignBinding;
 import com.hb.zhiwenshouji.viewmodel.GoldViewModel;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.dialog.RuleTipDialog;
 
@@ -54,27 +54,29 @@ public class SignActivity extends BaseMVVMActivity<ActivitySignBinding, GoldView
         // it. The row gets two entries of type 1, two of type 2 and three of type 3.
         SignBean signBean1 = new SignBean();
         signBean1.setType(1);
-        signAdapter.l(signBean1);
-        signAdapter.l(signBean1);
+        signAdapter.addData(signBean1);
+        signAdapter.addData(signBean1);
 
         SignBean signBean2 = new SignBean();
         signBean2.setType(2);
-        signAdapter.l(signBean2);
-        signAdapter.l(signBean2);
+        signAdapter.addData(signBean2);
+        signAdapter.addData(signBean2);
 
         SignBean signBean3 = new SignBean();
         signBean3.setType(3);
-        signAdapter.l(signBean3);
-        signAdapter.l(signBean3);
-        signAdapter.l(signBean3);
+        signAdapter.addData(signBean3);
+        signAdapter.addData(signBean3);
+        signAdapter.addData(signBean3);
 
         // Five list entries that all share one empty GoldRecordBean.
         GoldRecordBean goldRecordBean = new GoldRecordBean();
-        goldRecordAdapter.l(goldRecordBean);
-        goldRecordAdapter.l(goldRecordBean);
-        goldRecordAdapter.l(goldRecordBean);
-        goldRecordAdapter.l(goldRecordBean);
-        goldRecordAdapter.l(goldRecordBean);
+        goldRecordAdapter.addData(goldRecordBean);
+        goldRecordAdapter.addData(goldRecordBean);
+        goldRecordAdapter.addData(goldRecordBean);
+        goldRecordAdapter.addData(goldRecordBean);
+        goldRecordAdapter.addData(goldRecordBean);
+        // Opening the check-in screen signs in for the day at the backend.
+        viewModel.fetchGold();
     }
 
     @Override
@@ -100,13 +102,13 @@ public class SignActivity extends BaseMVVMActivity<ActivitySignBinding, GoldView
         }));
         // This button, the "more" button and every record row all open the same
         // GoldRecordActivity.
-        binding.btnGoldRecord.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.llGoldRecord.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentBuilder.create(GoldRecordActivity.class).withContext2(SignActivity.this).start();
             }
         }));
-        binding.btnGoldRecordMore.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.llMore.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentBuilder.create(GoldRecordActivity.class).withContext2(SignActivity.this).start();
@@ -114,21 +116,21 @@ public class SignActivity extends BaseMVVMActivity<ActivitySignBinding, GoldView
         }));
 
         signAdapter = new SignAdapter();
-        binding.rvSign.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.rvSign.setAdapter(signAdapter);
-        signAdapter.v1(new f_2() {
+        binding.signRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.signRecyclerView.setAdapter(signAdapter);
+        signAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
             }
         });
 
         goldRecordAdapter = new GoldRecordAdapter();
-        binding.rvGoldRecord.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvGoldRecord.setAdapter(goldRecordAdapter);
-        goldRecordAdapter.v1(new f_2() {
+        binding.goldRecordRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.goldRecordRecyclerView.setAdapter(goldRecordAdapter);
+        goldRecordAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 IntentBuilder.create(GoldRecordActivity.class).withContext2(SignActivity.this).start();
             }
         });

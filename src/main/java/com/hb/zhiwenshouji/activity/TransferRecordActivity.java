@@ -54,7 +54,7 @@ public class TransferRecordActivity extends BaseMVVMActivity<ActivityTransferRec
     public void initObserver() {
         // The in and out observers handle results the same way. Both stamp the current
         // transferType on each row.
-        viewModel.transferInPage.observe(this, new Observer<TransferOutPageResult>() {
+        viewModel.transferOutPage.observe(this, new Observer<TransferOutPageResult>() {
             @Override
             public void onChanged(TransferOutPageResult bean) {
 
@@ -87,7 +87,7 @@ public class TransferRecordActivity extends BaseMVVMActivity<ActivityTransferRec
             }
         });
 
-        viewModel.transferOutPage.observe(this, new Observer<TransferOutPageResult>() {
+        viewModel.transferOutAllPage.observe(this, new Observer<TransferOutPageResult>() {
             @Override
             public void onChanged(TransferOutPageResult bean) {
 
@@ -180,9 +180,9 @@ public class TransferRecordActivity extends BaseMVVMActivity<ActivityTransferRec
         // observers use pageNum == 1 to decide whether to clear.
         pageNum++;
         if(transferType == 0){
-            viewModel.getTransferOutPage(pageNum,pageSize);
+            viewModel.loadTransferOutPage(pageNum,pageSize);
         }else if(transferType == 1){
-            viewModel.getTransferInPage(pageNum,pageSize);
+            viewModel.loadTransferInPage(pageNum,pageSize);
         }
     }
 
@@ -190,9 +190,9 @@ public class TransferRecordActivity extends BaseMVVMActivity<ActivityTransferRec
         // Resetting to 1 makes the next result replace the list.
         pageNum = 1;
         if(transferType == 0){
-            viewModel.getTransferOutPage(pageNum,pageSize);
+            viewModel.loadTransferOutPage(pageNum,pageSize);
         }else if(transferType == 1){
-            viewModel.getTransferInPage(pageNum,pageSize);
+            viewModel.loadTransferInPage(pageNum,pageSize);
         }
     }
 

@@ -37,9 +37,9 @@ public class TransferRecordDetailActivity extends BaseMVVMActivity<ActivityTrans
 
     @Override
     public void initObserver() {
-        // Rows from transferPageDetailAlt are always stamped 0 and rows from transferPageDetail
+        // Rows from transferDetailByOrder are always stamped 0 and rows from transferDetailBySid
         // always 1. The stamp does not come from transferBean.
-        viewModel.transferPageDetailAlt.observe(this, new Observer<TransferPageDetailResult>() {
+        viewModel.transferDetailByOrder.observe(this, new Observer<TransferPageDetailResult>() {
             @Override
             public void onChanged(TransferPageDetailResult bean) {
 
@@ -66,7 +66,7 @@ public class TransferRecordDetailActivity extends BaseMVVMActivity<ActivityTrans
             }
         });
 
-        viewModel.transferPageDetail.observe(this, new Observer<TransferPageDetailResult>() {
+        viewModel.transferDetailBySid.observe(this, new Observer<TransferPageDetailResult>() {
             @Override
             public void onChanged(TransferPageDetailResult bean) {
 
@@ -143,9 +143,9 @@ public class TransferRecordDetailActivity extends BaseMVVMActivity<ActivityTrans
     private void loadNextPage(){
         pageNum++;
         if(transferBean.getTransferType() == 0){
-            viewModel.getTransferOutDetailPage(pageNum,pageSize,transferBean.getSid());
+            viewModel.loadTransferDetailByOrder(pageNum,pageSize,transferBean.getSid());
         }else if(transferBean.getTransferType() == 1){
-            viewModel.getTransferInDetailPage(pageNum,pageSize,transferBean.getSid());
+            viewModel.loadTransferDetailBySid(pageNum,pageSize,transferBean.getSid());
         }
     }
 
@@ -153,9 +153,9 @@ public class TransferRecordDetailActivity extends BaseMVVMActivity<ActivityTrans
         // Resetting to 1 makes the next result clear the current rows.
         pageNum = 1;
         if(transferBean.getTransferType() == 0){
-            viewModel.getTransferOutDetailPage(pageNum,pageSize,transferBean.getSid());
+            viewModel.loadTransferDetailByOrder(pageNum,pageSize,transferBean.getSid());
         }else if(transferBean.getTransferType() == 1){
-            viewModel.getTransferInDetailPage(pageNum,pageSize,transferBean.getSid());
+            viewModel.loadTransferDetailBySid(pageNum,pageSize,transferBean.getSid());
         }
     }
 }

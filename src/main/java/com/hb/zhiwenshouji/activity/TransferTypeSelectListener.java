@@ -21,7 +21,7 @@ public class TransferTypeSelectListener implements TransferRecordSwitchPopup.OnS
             // The type is set before setUserType and the reload, so the request and the row
             // stamping both use the new value.
             owner.setTransferType(type);
-            owner.adapter.setUserType(owner.getTransferType());
+            owner.adapter.setRecordType(owner.getTransferType());
             owner.reloadFirstPage();
         }
         owner.getTypeBinding().tvTransferType.setText(

@@ -1,11 +1,11 @@
 package com.hb.zhiwenshouji.activity;
 
-import app.util.ResultCallback;
+import com.hb.zhiwenshouji.utils.Callback2;
 
 /**
  * SelectFileActivity hands this to startUpload and keeps the starting activity in it.
  */
-public class UploadResultCallback implements ResultCallback<Integer> {
+public class UploadResultCallback implements Callback2<Integer> {
     public final SelectFileActivity activity;
 
     public UploadResultCallback(SelectFileActivity activity) {

@@ -43,6 +43,9 @@ public final class ActivityBuyProxyBinding implements ViewBinding {
   public final TextView label;
 
   @NonNull
+  public final LinearLayout layoutLine;
+
+  @NonNull
   public final RecyclerView linkRecyclerView;
 
   @NonNull
@@ -102,7 +105,7 @@ public final class ActivityBuyProxyBinding implements ViewBinding {
   public ActivityBuyProxyBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout agreementLayout, @NonNull LinearLayout amountLayout,
       @NonNull ConstraintLayout btmLayout, @NonNull ImageView ivAgreement, @NonNull TextView label,
-      @NonNull RecyclerView linkRecyclerView, @NonNull RelativeLayout numLayout,
+      @NonNull LinearLayout layoutLine, @NonNull RecyclerView linkRecyclerView, @NonNull RelativeLayout numLayout,
       @NonNull RecyclerView packageRecyclerView, @NonNull LinearLayout regionLayout,
       @NonNull SwitchCompat scMicrophone, @NonNull TitleBar titleBar, @NonNull TextView tvAdd,
       @NonNull TextView tvAgreement, @NonNull TextView tvBuy, @NonNull TextView tvNum,
@@ -116,6 +119,7 @@ public final class ActivityBuyProxyBinding implements ViewBinding {
     this.btmLayout = btmLayout;
     this.ivAgreement = ivAgreement;
     this.label = label;
+    this.layoutLine = layoutLine;
     this.linkRecyclerView = linkRecyclerView;
     this.numLayout = numLayout;
     this.packageRecyclerView = packageRecyclerView;
@@ -201,6 +205,12 @@ public final class ActivityBuyProxyBinding implements ViewBinding {
       id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutLine;
+      LinearLayout layoutLine = ViewBindings.findChildViewById(rootView, id);
+      if (layoutLine == null) {
         break missingId;
       }
 
@@ -323,7 +333,7 @@ public final class ActivityBuyProxyBinding implements ViewBinding {
       // The root must itself be a ConstraintLayout. Any other root type fails here with
       // ClassCastException, even when every child was found.
       return new ActivityBuyProxyBinding((ConstraintLayout) rootView, agreementLayout, amountLayout,
-          btmLayout, ivAgreement, label, linkRecyclerView, numLayout, packageRecyclerView,
+          btmLayout, ivAgreement, label, layoutLine, linkRecyclerView, numLayout, packageRecyclerView,
           regionLayout, scMicrophone, titleBar, tvAdd, tvAgreement, tvBuy, tvNum, tvPurchaseNotice1,
           tvPurchaseNotice2, tvPurchaseNotice3, tvRegion, tvSubtract, tvTotalAmount, tvTotalTitle,
           tvTotalUnit, typeRecyclerView);

@@ -87,6 +87,9 @@ public final class ActivityCheckProxyDetailBinding implements ViewBinding {
   public final TextView tvCountryTitle;
 
   @NonNull
+  public final TextView tvDetectionResult;
+
+  @NonNull
   public final TextView tvDetectionStatusHint;
 
   @NonNull
@@ -130,6 +133,7 @@ public final class ActivityCheckProxyDetailBinding implements ViewBinding {
       @NonNull TitleBar titleBar, @NonNull TextView tvAccountTitle, @NonNull TextView tvArea,
       @NonNull TextView tvAreaTitle, @NonNull TextView tvCity, @NonNull TextView tvCityTitle,
       @NonNull TextView tvCountry, @NonNull TextView tvCountryTitle,
+      @NonNull TextView tvDetectionResult,
       @NonNull TextView tvDetectionStatusHint, @NonNull TextView tvIpDuration,
       @NonNull TextView tvIpQueryChannel, @NonNull TextView tvNetworkDetection,
       @NonNull TextView tvPasswordTitle, @NonNull TextView tvProtocol,
@@ -156,6 +160,7 @@ public final class ActivityCheckProxyDetailBinding implements ViewBinding {
     this.tvCityTitle = tvCityTitle;
     this.tvCountry = tvCountry;
     this.tvCountryTitle = tvCountryTitle;
+    this.tvDetectionResult = tvDetectionResult;
     this.tvDetectionStatusHint = tvDetectionStatusHint;
     this.tvIpDuration = tvIpDuration;
     this.tvIpQueryChannel = tvIpQueryChannel;
@@ -331,6 +336,12 @@ public final class ActivityCheckProxyDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvDetectionResult;
+      TextView tvDetectionResult = ViewBindings.findChildViewById(rootView, id);
+      if (tvDetectionResult == null) {
+        break missingId;
+      }
+
       id = R.id.tvDetectionStatusHint;
       TextView tvDetectionStatusHint = ViewBindings.findChildViewById(rootView, id);
       if (tvDetectionStatusHint == null) {
@@ -397,7 +408,7 @@ public final class ActivityCheckProxyDetailBinding implements ViewBinding {
           detectionLayout, edAccount, edPassword, edProxyHost, edProxyName, edProxyPort,
           edProxyRemark, ipDurationLayout, ivDetection, nameLayout, remarkLayout, titleBar,
           tvAccountTitle, tvArea, tvAreaTitle, tvCity, tvCityTitle, tvCountry, tvCountryTitle,
-          tvDetectionStatusHint, tvIpDuration, tvIpQueryChannel, tvNetworkDetection,
+          tvDetectionResult, tvDetectionStatusHint, tvIpDuration, tvIpQueryChannel, tvNetworkDetection,
           tvPasswordTitle, tvProtocol, tvProxyHostTitle, tvProxyPortTitle, tvSave, tvSource);
     }
     // Only a break reaches this point. The resource name makes the exception identify the layout

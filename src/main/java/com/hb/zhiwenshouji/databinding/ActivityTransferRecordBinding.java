@@ -1,5 +1,6 @@
 package com.hb.zhiwenshouji.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,14 +36,19 @@ public final class ActivityTransferRecordBinding implements ViewBinding {
   @NonNull
   public final LinearLayout typeSwitch;
 
+  @NonNull
+  public final TextView tvTransferType;
+
   public ActivityTransferRecordBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back,
       @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh,
-      @NonNull LinearLayout typeSwitch) {
+      @NonNull LinearLayout typeSwitch,
+      @NonNull TextView tvTransferType) {
     this.rootView = rootView;
     this.back = back;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
     this.typeSwitch = typeSwitch;
+    this.tvTransferType = tvTransferType;
   }
 
   @Override
@@ -94,8 +100,14 @@ public final class ActivityTransferRecordBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_transfer_type;
+      TextView tvTransferType = ViewBindings.findChildViewById(rootView, id);
+      if (tvTransferType == null) {
+        break missingId;
+      }
+
       return new ActivityTransferRecordBinding((ConstraintLayout) rootView, back, recyclerView,
-          swipeRefresh, typeSwitch);
+          swipeRefresh, typeSwitch, tvTransferType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

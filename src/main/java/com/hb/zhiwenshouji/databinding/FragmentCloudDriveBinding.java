@@ -55,6 +55,9 @@ public final class FragmentCloudDriveBinding implements ViewBinding {
   public final TextView tvDesc;
 
   @NonNull
+  public final TextView tvDownload;
+
+  @NonNull
   public final TextView tvMove;
 
   @NonNull
@@ -67,7 +70,7 @@ public final class FragmentCloudDriveBinding implements ViewBinding {
       @NonNull ConstraintLayout btmLayout, @NonNull CloudDriveEmptyViewBinding emptyView,
       @NonNull ImageView ivDelete, @NonNull View line, @NonNull RecyclerView recyclerView,
       @NonNull SwipeRefreshLayout refreshLayout, @NonNull TextView tvCreateFolder,
-      @NonNull TextView tvDesc, @NonNull TextView tvMove, @NonNull TextView tvPushFile,
+      @NonNull TextView tvDesc, @NonNull TextView tvDownload, @NonNull TextView tvMove, @NonNull TextView tvPushFile,
       @NonNull TextView tvSelectNum) {
     this.rootView = rootView;
     this.btmLayout = btmLayout;
@@ -78,6 +81,7 @@ public final class FragmentCloudDriveBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
     this.tvCreateFolder = tvCreateFolder;
     this.tvDesc = tvDesc;
+    this.tvDownload = tvDownload;
     this.tvMove = tvMove;
     this.tvPushFile = tvPushFile;
     this.tvSelectNum = tvSelectNum;
@@ -164,6 +168,12 @@ public final class FragmentCloudDriveBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvDownload;
+      TextView tvDownload = ViewBindings.findChildViewById(rootView, id);
+      if (tvDownload == null) {
+        break missingId;
+      }
+
       id = R.id.tvMove;
       TextView tvMove = ViewBindings.findChildViewById(rootView, id);
       if (tvMove == null) {
@@ -185,7 +195,7 @@ public final class FragmentCloudDriveBinding implements ViewBinding {
       // The cast requires a ConstraintLayout root. Any other root type throws ClassCastException
       // after all lookups succeed.
       return new FragmentCloudDriveBinding((ConstraintLayout) rootView, btmLayout,
-          binding_emptyView, ivDelete, line, recyclerView, refreshLayout, tvCreateFolder, tvDesc,
+          binding_emptyView, ivDelete, line, recyclerView, refreshLayout, tvCreateFolder, tvDesc, tvDownload,
           tvMove, tvPushFile, tvSelectNum);
     }
     // getResourceName yields package:id/name for the first missing id, such as the include's

@@ -8,6 +8,7 @@
  */
 package com.hb.zhiwenshouji.databinding;
 
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,6 +83,18 @@ public final class FragmentInviteMemberIdBinding implements ViewBinding {
   @NonNull
   public final TextView userGroupNameText;
 
+  @NonNull
+  public final LinearLayout manageLayout;
+
+  @NonNull
+  public final LinearLayout normalLayout;
+
+  @NonNull
+  public final ImageView userGroupTip;
+
+  @NonNull
+  public final ImageView assignUserGroupTip;
+
   /**
    * Assigns each argument to the field of the same name. There is no validation here; bind is what
    * ensures none of these is null.
@@ -94,7 +107,11 @@ public final class FragmentInviteMemberIdBinding implements ViewBinding {
       @NonNull ConstraintLayout selectGroupLayout, @NonNull LinearLayout thirdTitleLayout,
       @NonNull TextView addNewGroupText, @NonNull TextView confirmText, @NonNull TextView descText,
       @NonNull TextView groupNameText, @NonNull TextView permissionConfigTitle,
-      @NonNull TextView userGroupNameText) {
+      @NonNull TextView userGroupNameText,
+      @NonNull LinearLayout manageLayout,
+      @NonNull LinearLayout normalLayout,
+      @NonNull ImageView userGroupTip,
+      @NonNull ImageView assignUserGroupTip) {
     this.rootView = rootView;
     this.userIdInput = userIdInput;
     this.userNameInput = userNameInput;
@@ -112,6 +129,10 @@ public final class FragmentInviteMemberIdBinding implements ViewBinding {
     this.groupNameText = groupNameText;
     this.permissionConfigTitle = permissionConfigTitle;
     this.userGroupNameText = userGroupNameText;
+    this.manageLayout = manageLayout;
+    this.normalLayout = normalLayout;
+    this.userGroupTip = userGroupTip;
+    this.assignUserGroupTip = assignUserGroupTip;
   }
 
   @Override
@@ -253,11 +274,35 @@ public final class FragmentInviteMemberIdBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.manage_layout;
+      LinearLayout manageLayout = ViewBindings.findChildViewById(rootView, id);
+      if (manageLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.normal_layout;
+      LinearLayout normalLayout = ViewBindings.findChildViewById(rootView, id);
+      if (normalLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.user_group_tip;
+      ImageView userGroupTip = ViewBindings.findChildViewById(rootView, id);
+      if (userGroupTip == null) {
+        break missingId;
+      }
+
+      id = R.id.assign_user_group_tip;
+      ImageView assignUserGroupTip = ViewBindings.findChildViewById(rootView, id);
+      if (assignUserGroupTip == null) {
+        break missingId;
+      }
+
       // Reached only after all sixteen child lookups succeed.
       return new FragmentInviteMemberIdBinding((LinearLayout) rootView, userIdInput, userNameInput,
           userRemarkInput, groupAccreditLayout, userIdLayout, adminRadio, memberRadio, roleGroup,
           selectGroupLayout, thirdTitleLayout, addNewGroupText, confirmText, descText, groupNameText,
-          permissionConfigTitle, userGroupNameText);
+          permissionConfigTitle, userGroupNameText, manageLayout, normalLayout, userGroupTip, assignUserGroupTip);
     }
     // Converts the failing numeric id to its package:type/entry resource name for the error
     // message.

@@ -6,6 +6,7 @@
  */
 package com.hb.zhiwenshouji.databinding;
 
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,12 +65,16 @@ public final class FragmentInviteMemberLinkBinding implements ViewBinding {
   @NonNull
   public final TextView userGroupNameText;
 
+  @NonNull
+  public final ImageView userGroupTipView;
+
   public FragmentInviteMemberLinkBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout groupAccreditLayout, @NonNull ConstraintLayout groupLayout,
       @NonNull RecyclerView recyclerView, @NonNull TextView titleText,
       @NonNull TextView addNewGroupText, @NonNull TextView confirmText,
       @NonNull TextView groupNameText, @NonNull TextView permissionConfigTitle,
-      @NonNull TextView userGroupNameText) {
+      @NonNull TextView userGroupNameText,
+      @NonNull ImageView userGroupTipView) {
     this.rootView = rootView;
     this.groupAccreditLayout = groupAccreditLayout;
     this.groupLayout = groupLayout;
@@ -80,6 +85,7 @@ public final class FragmentInviteMemberLinkBinding implements ViewBinding {
     this.groupNameText = groupNameText;
     this.permissionConfigTitle = permissionConfigTitle;
     this.userGroupNameText = userGroupNameText;
+    this.userGroupTipView = userGroupTipView;
   }
 
   @Override
@@ -173,10 +179,16 @@ public final class FragmentInviteMemberLinkBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.user_group_tip_view;
+      ImageView userGroupTipView = ViewBindings.findChildViewById(rootView, id);
+      if (userGroupTipView == null) {
+        break missingId;
+      }
+
       // All nine child views were found, so the constructor receives only non-null values.
       return new FragmentInviteMemberLinkBinding((ConstraintLayout) rootView, groupAccreditLayout,
           groupLayout, recyclerView, titleText, addNewGroupText, confirmText, groupNameText,
-          permissionConfigTitle, userGroupNameText);
+          permissionConfigTitle, userGroupNameText, userGroupTipView);
     }
     // Looks up the resource name of the first missing id so the message is readable.
     String missingId = rootView.getResources().getResourceName(id);

@@ -21,7 +21,7 @@ import com.hjq.toast.Toaster;
 import app.upload.UploadFileManager;
 import app.util.DebounceClickListener;
 import app.util.IntentBuilder;
-import app.util.ResultCallback;
+import com.hb.zhiwenshouji.utils.Callback2;
 import keyvalue.KeyValue;
 import listener.OnFileClickedListener;
 
@@ -67,7 +67,7 @@ public class AllFileFragment extends BaseMVVMFragment<FragmentAllFileBinding, Cl
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 
@@ -140,7 +140,7 @@ public class AllFileFragment extends BaseMVVMFragment<FragmentAllFileBinding, Cl
     public final void uploadSelectedFiles() {
             List<AddFileBean> addFileBeans = getSelectedFiles();
             if (addFileBeans != null && addFileBeans.size() > 0) {
-                    UploadFileManager.getInstance().uploadFiles(addFileBeans, 1, folderId, new ResultCallback<Integer>() {
+                    UploadFileManager.getInstance().startUpload(addFileBeans, 1, folderId, new Callback2<Integer>() {
                         @Override
                         public void onResult(Integer result) {
                             // The callback's Integer is not read. Any result opens the progress

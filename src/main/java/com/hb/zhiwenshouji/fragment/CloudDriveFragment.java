@@ -56,41 +56,41 @@ import com.hb.zhiwenshouji.bean.mine.cloud_drive.FolderListBean;
 import com.hb.zhiwenshouji.databinding.FragmentCloudDriveBinding;
 import com.hb.zhiwenshouji.permission.PermissionType;
 import com.hb.zhiwenshouji.utils.Callback2;
-import com.hb.zhiwenshouji.utils.FormatUtils;
+import app.util.CommonUtils;
 import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.PayParamUtils;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import com.hb.zhiwenshouji.utils.activity.ActivityUrls;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.utils.UriFileUtils;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 import com.hb.zhiwenshouji.viewmodel.CloudDriveModelView;
 import com.hjq.toast.Toaster;
 
-import dh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import app.dialog.AppServiceManager;
-import dialog.ConfirmActionDialog;
+import app.dialog.DialogManager;
+import app.dialog.TipDialog;
 import app.dialog.ConfirmDialog;
-import dialog.CreateFolderDialog;
+import app.dialog.CreateFolderDialog;
 import app.dialog.FolderMenuDialog;
-import dialog.FolderNameDialog;
-import dialog.FolderSelectDialog;
+import app.dialog.RenameFolderDialog;
+import app.dialog.MoveFileDialog;
 
 import app.download.CloudDriveDownloader;
 
 import app.keyvalue.KeyValue;
 
-import media.MimeTypeUtils;
+import selection.SelectedFileManager;
 
 import app.upload.UploadFileManager;
 
-import m4.f_2;
-import m4.j_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import tools.DeviceUtils;
-import tools.PreferenceUtils;
+import app.util.DeviceUtils;
+import app.prefs.KvStore;
 
-import xa.h_2;
-import xa.u0_2;
+import permission.PermissionCallback;
+import permission.PermissionRequester;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,7 +161,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
      */
     private void onDownloadUriPicked(@Nullable Uri uri) {
         CloudDriveModelView vm = viewModel;
-        vm.paused = false;
+        vm.isPaused = false;
         FileDownloadBean bean = vm.pendingDownload;
         vm.pendingDownload = null;
         if (uri == null || bean == null) return;
@@ -193,7 +193,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
      */
     private void onZipUriPicked(@Nullable Uri uri) {
         CloudDriveModelView vm = viewModel;
-        vm.paused = false;
+        vm.isPaused = false;
         List<DeleteFileBean> deleteList = vm.deleteList;
         vm.deleteList = null;
         if (uri == null || deleteList == null || deleteList.isEmpty()) return;
@@ -235,7 +235,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
     public String targetFolderId;
 
     @Override
-    public boolean useEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 
@@ -250,14 +250,14 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
         // and fetchFilePage sends it.
         listType = getArguments().getInt("type");
         containerBean = (ContainerBean) getArguments().getSerializable("containerBean");
-        // binding.g and binding.j are visible only for type 0, the same case in which
+        // binding.tvCreateFolder and binding.tvMove are visible only for type 0, the same case in which
         // setupAdapters attaches the folder header.
-        binding.g.setVisibility(listType == 0 ? View.VISIBLE : View.GONE);
+        binding.tvCreateFolder.setVisibility(listType == 0 ? View.VISIBLE : View.GONE);
         
         // 添加按钮点击事件监听器
-        binding.g.setOnClickListener(new ThrottleClickListener(v -> onAddClick(v)));
+        binding.tvCreateFolder.setOnClickListener(new DebounceClickListener(v -> onAddClick(v)));
         
-        // Creates fileAdapter before resetAndLoad and before binding.e receives it, because both
+        // Creates fileAdapter before resetAndLoad and before binding.recyclerView receives it, because both
         // use it.
         setupAdapters();
 
@@ -268,9 +268,9 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
 
 
         // 移动按钮只在根目录显示
-        binding.j.setVisibility(listType == 0 ? View.VISIBLE:View.GONE);
+        binding.tvMove.setVisibility(listType == 0 ? View.VISIBLE:View.GONE);
         // 读取上次保存的搜索关键字
-        searchKey = PreferenceUtils.getString("cloud_drive_file_search_key",null);
+        searchKey = KvStore.getString("cloud_drive_file_search_key",null);
         // Clears the list and requests page 1 with the restored searchKey.
         resetAndLoad();
 
@@ -278,49 +278,49 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
         onSelectedCountChanged(0);
 
 
-        // Button visibility follows the permissions read at construction. binding.b is also hidden
+        // Button visibility follows the permissions read at construction. binding.btmLayout is also hidden
         // by the page observer when neither permission is held.
-        binding.k.setVisibility(canUpload ? View.VISIBLE : View.GONE);
-        binding.d.setVisibility(canDelete ? View.VISIBLE : View.GONE);
+        binding.tvPushFile.setVisibility(canUpload ? View.VISIBLE : View.GONE);
+        binding.ivDelete.setVisibility(canDelete ? View.VISIBLE : View.GONE);
         // Every type other than the package type, including 0, gets the download-folder hint.
         if (listType == FileType.PACKAGE.getValue()) {
-            binding.h.setText(getString(R.string.after_uploading_it_will_be_automatically_installed_on_the_cloud_phone));
+            binding.tvDesc.setText(getString(R.string.after_uploading_it_will_be_automatically_installed_on_the_cloud_phone));
         } else {
-            binding.h.setText(getString(R.string.after_uploading_the_file_it_will_be_located_in_the_download_folder));
+            binding.tvDesc.setText(getString(R.string.after_uploading_the_file_it_will_be_located_in_the_download_folder));
         }
 
         // Type 0 and the FILE type value get a single-column list; any other type, for example the
         // package type, gets a 4-column grid.
         if (listType == 0 || listType == FileType.FILE.getValue()) {
             // 根目录或只显示文件：使用垂直列表
-            binding.e.setLayoutManager(new LinearLayoutManager(getActivity()));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         } else {
             // 其他类型使用 4 列网格
-            binding.e.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         }
 
         // With item animations off, toggling selection through notifyItemChanged redraws the row
         // in place without a change animation.
-        binding.e.setItemAnimator(null);
-        binding.e.setAdapter(fileAdapter);
+        binding.recyclerView.setItemAnimator(null);
+        binding.recyclerView.setAdapter(fileAdapter);
 
 
-        binding.k.setOnClickListener(new ThrottleClickListener(this::onPhoneSelectClick));
+        binding.tvPushFile.setOnClickListener(new DebounceClickListener(this::onPhoneSelectClick));
 
-        binding.j.setOnClickListener(new ThrottleClickListener(this::onMoveClick));
+        binding.tvMove.setOnClickListener(new DebounceClickListener(this::onMoveClick));
 
-        binding.d.setOnClickListener(this::onDeleteClick);
+        binding.ivDelete.setOnClickListener(this::onDeleteClick);
 
-        // binding.i starts a download of the selected items, not an upload; updateButtonState
+        // binding.tvDownload starts a download of the selected items, not an upload; updateButtonState
         // disables it while downloadLoading is true.
-        binding.i.setOnClickListener(new ThrottleClickListener(this::onUploadClick));
+        binding.tvDownload.setOnClickListener(new DebounceClickListener(this::onUploadClick));
 
         
         // 设置SwipeRefreshLayout的滚动子视图回调
-        binding.f.setOnChildScrollUpCallback(this::canChildScrollUp);
+        binding.refreshLayout.setOnChildScrollUpCallback(this::canChildScrollUp);
         
         // 设置下拉刷新监听器
-        binding.f.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     /**
@@ -332,29 +332,29 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
 
     /**
      * The null checks make a call without binding or view model a no-op. Boolean.TRUE.equals
-     * treats a null value as not loading, which leaves binding.i enabled.
+     * treats a null value as not loading, which leaves binding.tvDownload enabled.
      */
     private void updateButtonState() {
         if (binding != null && viewModel != null) {
-            binding.i.setEnabled(!Boolean.TRUE.equals(viewModel.downloadLoading.getValue()));
+            binding.tvDownload.setEnabled(!Boolean.TRUE.equals(viewModel.downloadLoading.getValue()));
         }
     }
 
 
     /**
-     * Rejects a missing file name, or a download URL that PayParamUtils.isValidHttpUrl refuses,
+     * Rejects a missing file name, or a download URL that ActivityUrls.isValidHttpUrl refuses,
      * before any picker opens. Otherwise it parks the bean on the view model and sets paused,
      * which makes onUploadClick ignore taps until onDownloadUriPicked clears it.
      */
     private void onDownloadReady(FileDownloadBean bean) {
         if (bean == null || TextUtils.isEmpty(bean.getFileName())
-                || !PayParamUtils.isValidHttpUrl(bean.getDownloadUrl())) {
+                || !ActivityUrls.isValidHttpUrl(bean.getDownloadUrl())) {
             Toaster.show(getString(R.string.download_fail));
             return;
         }
         CloudDriveModelView vm = viewModel;
         vm.pendingDownload = bean;
-        vm.paused = true;
+        vm.isPaused = true;
         // The file name becomes the suggested document title; the chosen URI comes back in
         // onDownloadUriPicked.
         createDocumentLauncher.launch(bean.getFileName());
@@ -369,13 +369,13 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
     }
 
     /**
-     * After a successful push, a push_file_success KeyValue is sent through c_2.f().q;
+     * After a successful push, a push_file_success KeyValue is sent through EventBus.getDefault().post;
      * onMessageEvent reloads page 1 when a message with that key arrives.
      */
     private void onPushSuccess(String result) {
         Toaster.show(getString(R.string.push_completed));
         // 发送文件推送成功事件
-        c_2.f().q(new KeyValue("push_file_success"));
+        EventBus.getDefault().post(new KeyValue("push_file_success"));
     }
 
     /**
@@ -383,7 +383,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
      * view model to create the folder.
      */
     private void onAddClick(View v) {
-        AppServiceManager.getInstance().showCreateFolder(getActivity(), new CloudDriveFragment.CreateFolderListener(this));
+        DialogManager.getInstance().showCallbackDialog(getActivity(), new CloudDriveFragment.CreateFolderListener(this));
     }
 
 
@@ -392,9 +392,9 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
      * only those folders as targets. The selected files are read later, when a folder is chosen.
      */
     private void onMoveClick(View v) {
-        if (folderAdapter.L() != null && folderAdapter.L().size() > 0) {
+        if (folderAdapter.getData() != null && folderAdapter.getData().size() > 0) {
             FolderSelectListener listener = new CloudDriveFragment.FolderSelectListener(this);
-            AppServiceManager.getInstance().showFolderSelect(getActivity(), folderAdapter.L(), listener);
+            DialogManager.getInstance().showFolderDialog(getActivity(), folderAdapter.getData(), listener);
         }
 
     }
@@ -434,7 +434,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
      */
     private void onUploadClick(View v) {
         CloudDriveModelView vm = viewModel;
-        if (vm.paused) return;
+        if (vm.isPaused) return;
 
         List<DeleteFileBean> selectedFiles = getSelectedDeleteBeans();
         if (selectedFiles == null || selectedFiles.isEmpty()) {
@@ -448,7 +448,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
             // Copied so that later selection changes do not alter what gets zipped; onZipUriPicked
             // reads it and clears it.
             vm.deleteList = new ArrayList<>(selectedFiles);
-            vm.paused = true;
+            vm.isPaused = true;
             // The suggested name is cloud-drive- followed by the current epoch milliseconds and
             // .zip, so repeated exports get distinct names.
             String zipName = "cloud-drive-" + System.currentTimeMillis() + ".zip";
@@ -470,7 +470,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
         // 显示已选文件数量
         String html = "<font color='#666666'>" + getString(R.string.selected_file_number) + "</font>"
                 + " <font color='#0000000'>" + count + "</font>";
-        binding.l.setText(Html.fromHtml(html));
+        binding.tvSelectNum.setText(Html.fromHtml(html));
     }
 
 
@@ -479,13 +479,13 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
      * md5s of items whose selected flag is set, in list order.
      */
     public final List<String> getSelectedMd5s() {
-        if (fileAdapter == null || fileAdapter.L() == null) {
+        if (fileAdapter == null || fileAdapter.getData() == null) {
             return null;
         }
         List<String> selectedMd5s = new ArrayList<>();
-        for (int i = 0; i < fileAdapter.L().size(); i++) {
-            if (fileAdapter.L().get(i).isSelected()) {
-                selectedMd5s.add(fileAdapter.L().get(i).getMd5());
+        for (int i = 0; i < fileAdapter.getData().size(); i++) {
+            if (fileAdapter.getData().get(i).isSelected()) {
+                selectedMd5s.add(fileAdapter.getData().get(i).getMd5());
             }
         }
         return selectedMd5s;
@@ -498,13 +498,13 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
      * including null or empty values.
      */
     public final List<DeleteFileBean> getSelectedDeleteBeans() {
-        if (fileAdapter == null || fileAdapter.L() == null) {
+        if (fileAdapter == null || fileAdapter.getData() == null) {
             return null;
         }
         List<DeleteFileBean> selectedFile = new ArrayList<>();
-        for (int i = 0; i < fileAdapter.L().size(); i++) {
-            if (fileAdapter.L().get(i).isSelected()) {
-                selectedFile.add(new DeleteFileBean(fileAdapter.L().get(i).getMd5(),fileAdapter.L().get(i).getFolderId()));
+        for (int i = 0; i < fileAdapter.getData().size(); i++) {
+            if (fileAdapter.getData().get(i).isSelected()) {
+                selectedFile.add(new DeleteFileBean(fileAdapter.getData().get(i).getMd5(),fileAdapter.getData().get(i).getFolderId()));
             }
         }
         return selectedFile;
@@ -518,16 +518,16 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
      * example, "" gives 0, "12" gives 12, and "abc" gives no folder id.
      */
     public final List<CloudDriveMoveBean> getSelectedMoveBeans() {
-        if (fileAdapter == null || fileAdapter.L() == null) {
+        if (fileAdapter == null || fileAdapter.getData() == null) {
             return null;
         }
         List<CloudDriveMoveBean> selectedFile = new ArrayList<>();
-        for (int i = 0; i < fileAdapter.L().size(); i++) {
-            if (fileAdapter.L().get(i).isSelected()) {
+        for (int i = 0; i < fileAdapter.getData().size(); i++) {
+            if (fileAdapter.getData().get(i).isSelected()) {
                 CloudDriveMoveBean cloudDriveMoveBean = new CloudDriveMoveBean();
-                cloudDriveMoveBean.setMd5(fileAdapter.L().get(i).getMd5());
-                String folderId = TextUtils.isEmpty(fileAdapter.L().get(i).getFolderId()) ? "0" : fileAdapter.L().get(i).getFolderId();
-                if (FormatUtils.isNumeric(folderId)) {
+                cloudDriveMoveBean.setMd5(fileAdapter.getData().get(i).getMd5());
+                String folderId = TextUtils.isEmpty(fileAdapter.getData().get(i).getFolderId()) ? "0" : fileAdapter.getData().get(i).getFolderId();
+                if (CommonUtils.isNumeric(folderId)) {
                     cloudDriveMoveBean.setFolderId(Integer.parseInt(folderId));
                 }
                 selectedFile.add(cloudDriveMoveBean);
@@ -547,13 +547,13 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
      */
     public final void stopLoading() {
         loading = false;
-        binding.f.setRefreshing(false);
-        fileAdapter.f0().G(true);
+        binding.refreshLayout.setRefreshing(false);
+        fileAdapter.getLoadMoreModule().setEnableLoadMore(true);
         if (pageNumber > 1) {
             pageNumber--;
-            fileAdapter.f0().C();
+            fileAdapter.getLoadMoreModule().loadMoreFail();
         } else {
-            fileAdapter.f0().y();
+            fileAdapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 
@@ -564,9 +564,9 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
      */
     private void resetAndLoad() {
         pageNumber = 1;
-        fileAdapter.f0().G(false);
+        fileAdapter.getLoadMoreModule().setEnableLoadMore(false);
         // 刷新前清空旧数据
-        fileAdapter.m1(new ArrayList<>());
+        fileAdapter.setList(new ArrayList<>());
         loadPage();
     }
 
@@ -602,13 +602,13 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
             folderRecyclerView.setNestedScrollingEnabled(false);
             folderRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             folderRecyclerView.setAdapter(folderAdapter);
-            fileAdapter.r(headView);
+            fileAdapter.addHeaderView(headView);
         }
 
 
-        folderAdapter.v1(new f_2() {
+        folderAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // Tapping a folder opens CloudDriveFolderDetailActivity with the tapped
                 // FolderListBean.
                 FolderListBean folderListBean = (FolderListBean) baseQuickAdapter.getItem(i);
@@ -624,9 +624,9 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
                 FolderMenuDialog.FolderMenuListener folderMenuListener = new FolderMenuDialog.FolderMenuListener() {
                     @Override
                     public void onRename() {
-                        AppServiceManager.getInstance().showRenameFolder(getActivity(), folder.getName(), new FolderNameDialog.FolderNameListener() {
+                        DialogManager.getInstance().showStringDialog(getActivity(), folder.getName(), new RenameFolderDialog.RenameListener() {
                             @Override
-                            public void onConfirm(String name) {
+                            public void onRename(String name) {
                                 viewModel.renameFile(folder.getId(), name);
                             }
                         });
@@ -636,7 +636,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
                     public void onDelete() {
                         // The prompt is the delete text followed by the folder name in quotes and
                         // a question mark; a folder named Docs ends with 'Docs'?.
-                        AppServiceManager.getInstance().showConfirm(getContext(), 1, getString(R.string.delete_or_not) + "'" + folder.getName() + "'?", new ConfirmActionDialog.ConfirmActionListener() {
+                        DialogManager.getInstance().showPortDialog(getContext(), 1, getString(R.string.delete_or_not) + "'" + folder.getName() + "'?", new TipDialog.ConfirmCallback() {
                             @Override
                             public void onConfirm() {
                                 viewModel.removeFolder(folder.getId());
@@ -644,7 +644,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
                         });
                     }
                 };
-                AppServiceManager.getInstance().showFolderMenu(getActivity(), folderMenuListener);
+                new FolderMenuDialog(getActivity(), folderMenuListener).show();
 
             }
 
@@ -657,15 +657,15 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
         });
 
 
-        fileAdapter.v1(new f_2() {
+        fileAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 if (fileAdapter != null) {
                     // 切换选中状态
-                    fileAdapter.L().get(position).setSelected(!fileAdapter.L().get(position).isSelected());
+                    fileAdapter.getData().get(position).setSelected(!fileAdapter.getData().get(position).isSelected());
 
                     // 仅刷新当前项
-                    fileAdapter.notifyItemChanged(position + fileAdapter.Y());
+                    fileAdapter.notifyItemChanged(position + fileAdapter.getHeaderLayoutCount());
                 }
 
                 // Recounts the whole list on every tap instead of keeping a counter, so the label
@@ -675,12 +675,12 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
             }
         });
 
-        fileAdapter.f0().G(true);
+        fileAdapter.getLoadMoreModule().setEnableLoadMore(true);
         // Ignored while a request is in flight. Otherwise it advances the page and loads it, and
-        // because pageNumber is no longer 1 the observer passes the result to m rather than m1.
-        fileAdapter.f0().a(new j_2() {
+        // because pageNumber is no longer 1 the observer passes the result to addData rather than setList.
+        fileAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // 加载更多触发分页
                 if (loading) {
                     return;
@@ -692,22 +692,22 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
     }
 
     /**
-     * Asks u0_2 for MANAGE_EXTERNAL_STORAGE. The b callback opens SelectFileActivity with the
-     * folder id, and the a callback keeps the default behaviour and then asks the user to grant
+     * Asks PermissionRequester for MANAGE_EXTERNAL_STORAGE. onGranted opens SelectFileActivity with the
+     * folder id, and onDenied keeps the default behaviour and then asks the user to grant
      * permissions.
      */
     private void requestManageStorageAndOpen(String folderId) {
-        u0_2.b0(getActivity())
-                .p("android.permission.MANAGE_EXTERNAL_STORAGE")
-                .t(new h_2() {
+        PermissionRequester.with(getActivity())
+                .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                .request(new PermissionCallback() {
                     @Override
-                    public void b(@NonNull List<String> permissions, boolean all) {
+                    public void onGranted(@NonNull List<String> permissions, boolean all) {
                         IntentBuilder.create(SelectFileActivity.class).withString("folderId", folderId).withContext2(getActivity()).start();
                     }
 
                     @Override
-                    public void a(@NonNull List<String> permissions, boolean never) {
-                        h_2.super.a(permissions, never);
+                    public void onDenied(@NonNull List<String> permissions, boolean never) {
+                        PermissionCallback.super.onDenied(permissions, never);
                         Toaster.show(getString(R.string.please_grant_the_necessary_permissions));
                     }
                 });
@@ -725,10 +725,10 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
 
     //    判断文件夹权限，如果没权限动态申请
     private void checkPermissionAndOpenSelector(String folderId) {
-        // When u0_2.m reports true for the permission, the request starts directly. Otherwise
+        // When PermissionRequester.isGranted reports true for the permission, the request starts directly. Otherwise
         // devices whose brand is exactly "huawei" first see an explanation dialog, and cancelling
         // it ends the flow without a request.
-        if (u0_2.m(context, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+        if (PermissionRequester.isGranted(context, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
             requestManageStorageAndOpen(folderId);
         } else {
             if (DeviceUtils.getBrand(context).equals("huawei")) {
@@ -740,7 +740,6 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
                         requestManageStorageAndOpen(folderId);
                     }
 
-                    @Override
                     public void cancel() {
                     }
                 }).show();
@@ -753,13 +752,13 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
 
     /**
      * Java precedence groups the first two terms. Refresh is blocked when the host is a
-     * CloudDriveActivity whose app bar is not expanded, or when binding.e can still scroll up;
+     * CloudDriveActivity whose app bar is not expanded, or when binding.recyclerView can still scroll up;
      * with any other host only the list position matters.
      */
     public final boolean canChildScrollUp(SwipeRefreshLayout parent, View child) {
         // 返回 true 时不触发下拉刷新：AppBar 未完全展开，或列表还能向上滚动
         return getActivity() instanceof CloudDriveActivity && !((CloudDriveActivity) getActivity()).isAppBarExpanded()
-                || binding.e.canScrollVertically(-1);
+                || binding.recyclerView.canScrollVertically(-1);
     }
 
 
@@ -851,15 +850,15 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
         }
 
         List<AddFileBean> fileBeans = new ArrayList<>();
-        // MimeTypeUtils resolves the type from the copied file's path.
-        AddFileBean addFileBean = new AddFileBean(path, true, MimeTypeUtils.getInstance().getMimeType(path));
+        // SelectedFileManager resolves the type from the copied file's path.
+        AddFileBean addFileBean = new AddFileBean(path, true, SelectedFileManager.getInstance().getFileType(path));
         fileBeans.add(addFileBean);
         UploadFileManager.getInstance().startUpload(fileBeans, 1, targetFolderId, new UploadResultListener(this, activity, owner));
     }
 
     @Override
     public FragmentCloudDriveBinding createBinding() {
-        return FragmentCloudDriveBinding.c(getLayoutInflater());
+        return FragmentCloudDriveBinding.inflate(getLayoutInflater());
     }
     /**
      * Restores targetFolderId so a document picked before re-creation is still uploaded into the
@@ -990,14 +989,14 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
                     return;
                 }
                 loading = false;
-                fileAdapter.f0().G(true);
+                fileAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 pageResult = filePageResult;
 
                 updateEmptyView();
 
 
 
-                binding.f.setRefreshing(false);
+                binding.refreshLayout.setRefreshing(false);
 
                 if (filePageResult.getList() != null) {
                     // 将 listType 赋值给 FilePageItem 的 type 字段
@@ -1006,36 +1005,36 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
                         filePageResult.getList().get(i).setType(listType);
                     }
                     
-                    // Branches on pageNumber: the first page goes to m1, the same call
-                    // resetAndLoad uses with an empty list, and later pages go to m.
+                    // Branches on pageNumber: the first page goes to setList, the same call
+                    // resetAndLoad uses with an empty list, and later pages go to addData.
                     if (pageNumber == 1) {
-                        fileAdapter.m1(filePageResult.getList());
+                        fileAdapter.setList(filePageResult.getList());
                     } else {
-                        fileAdapter.m(filePageResult.getList());
+                        fileAdapter.addData(filePageResult.getList());
                     }
                     // Completion is judged by count. For example, with a total of 70 and a page
                     // size of 32, the loaded counts are 32, 64, then 70, so the first two pages
                     // take the y branch and the third takes z.
-                    if (fileAdapter.L().size() >= filePageResult.getTotal()) {
-                        fileAdapter.f0().z();
+                    if (fileAdapter.getData().size() >= filePageResult.getTotal()) {
+                        fileAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        fileAdapter.f0().y();
+                        fileAdapter.getLoadMoreModule().loadMoreComplete();
                     }
 
-                    // binding.b shows only when the user holds at least one of the two permissions
+                    // binding.btmLayout shows only when the user holds at least one of the two permissions
                     // and the server reports a nonzero total.
                     if (canUpload || canDelete) {
-                        binding.b.setVisibility(filePageResult.getTotal() > 0 ? View.VISIBLE : View.GONE);
+                        binding.btmLayout.setVisibility(filePageResult.getTotal() > 0 ? View.VISIBLE : View.GONE);
                     } else {
-                        binding.b.setVisibility(View.GONE);
+                        binding.btmLayout.setVisibility(View.GONE);
                     }
                 } else {
                     if (pageNumber > 1) {
                         pageNumber--;
                     }
-                    fileAdapter.f0().y();
+                    fileAdapter.getLoadMoreModule().loadMoreComplete();
 
-                    binding.b.setVisibility(View.GONE);
+                    binding.btmLayout.setVisibility(View.GONE);
                 }
             }
         });
@@ -1065,7 +1064,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
                 if (folderAdapter != null) {
                     // A null list from the view model is replaced by an empty one before it
                     // reaches the adapter.
-                    folderAdapter.m1(folderListBeans != null ? folderListBeans : new ArrayList<>());
+                    folderAdapter.setList(folderListBeans != null ? folderListBeans : new ArrayList<>());
                 }
                 // Checked here as well as on file pages, because the empty state depends on both
                 // lists.
@@ -1088,7 +1087,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
             public void onChanged(String result) {
                 // 删除文件夹成功后，重新获取文件夹列表
                 if (folderAdapter != null) {
-                    folderAdapter.L().clear();
+                    folderAdapter.getData().clear();
                 }
                 viewModel.fetchFolderList();
             }
@@ -1100,7 +1099,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
             public void onChanged(String result) {
                 // 重命名文件夹成功后，重新获取文件夹列表
                 if (folderAdapter != null) {
-                    folderAdapter.L().clear();
+                    folderAdapter.getData().clear();
                 }
                 viewModel.fetchFolderList();
             }
@@ -1122,15 +1121,15 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
         // type 0, the folder list is also empty; for other types the folders are ignored. For
         // example, type 0 with two folders and no files keeps the empty view hidden.
         boolean isFileListEmpty = (pageResult == null || pageResult.getTotal() == 0);
-        boolean isFolderListEmpty = (listType != 0 || folderAdapter == null || folderAdapter.L().isEmpty());
-        binding.c.b.setVisibility((isFileListEmpty && isFolderListEmpty) ? View.VISIBLE : View.GONE);
+        boolean isFolderListEmpty = (listType != 0 || folderAdapter == null || folderAdapter.getData().isEmpty());
+        binding.emptyView.getRoot().setVisibility((isFileListEmpty && isFolderListEmpty) ? View.VISIBLE : View.GONE);
     }
 
     /**
      * Empty names are dropped without a message, so createFolder is called only when the dialog
      * returns some text.
      */
-    public class CreateFolderListener implements CreateFolderDialog.CreateFolderListener {
+    public class CreateFolderListener implements CreateFolderDialog.FolderNameListener {
         private final CloudDriveFragment fragment;
 
         CreateFolderListener(CloudDriveFragment fragment) {
@@ -1138,7 +1137,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
         }
 
         @Override
-        public void onConfirm(String folderName) {
+        public void onNameEntered(String folderName) {
             if (!TextUtils.isEmpty(folderName)) {
                 fragment.viewModel.createFolder(folderName);
             }
@@ -1149,7 +1148,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
      * Reads the selection when a folder is picked, not when the dialog opened, and sends the move
      * with the chosen folder's id; the moveResult observer then reloads the list.
      */
-    public class FolderSelectListener implements FolderSelectDialog.FolderSelectListener {
+    public class FolderSelectListener implements MoveFileDialog.FolderSelectListener {
         private final CloudDriveFragment fragment;
 
         FolderSelectListener(CloudDriveFragment fragment) {

@@ -22,10 +22,10 @@ import com.hb.zhiwenshouji.activity.PromotionCommissionDetailActivity;
 import com.hb.zhiwenshouji.adapter.PromotionCommissionRecordAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.InviteRewardPageResult;
 import com.hb.zhiwenshouji.databinding.FragmentCommissionRecordBinding;
-import com.hb.zhiwenshouji.utils.IntentBuilder;
 import com.hb.zhiwenshouji.viewmodel.PromotionViewModel;
 
 import app.keyvalue.KeyValue;
+import app.util.IntentBuilder;
 
 import java.io.Serializable;
 
@@ -67,7 +67,7 @@ public class CommissionRecordFragment extends BaseMVVMFragment<FragmentCommissio
             }
         });
 
-        binding.swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         adapter.getLoadMoreModule().setEnableLoadMore(true);
         adapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
 
@@ -97,7 +97,7 @@ public class CommissionRecordFragment extends BaseMVVMFragment<FragmentCommissio
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isEventBusEnabled() {
         // Opts in to bus delivery so that onEvent receives KeyValue events.
         return true;
     }
@@ -124,7 +124,7 @@ public class CommissionRecordFragment extends BaseMVVMFragment<FragmentCommissio
             public void onChanged(InviteRewardPageResult inviteRewardPageResult) {
                 // The spinner stops on every reply; a null reply leaves the list and the load-more
                 // state unchanged.
-                binding.swipeRefreshLayout.setRefreshing(false);
+                binding.refreshLayout.setRefreshing(false);
                 if (inviteRewardPageResult != null) {
                     if (pageIndex == 1) {
                         adapter.getData().clear();

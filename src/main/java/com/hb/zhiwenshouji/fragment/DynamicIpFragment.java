@@ -33,12 +33,12 @@ import com.hb.zhiwenshouji.bean.ip.DynamicBalanceBean;
 import com.hb.zhiwenshouji.bean.ip.DynamicOrdersPageBean;
 import com.hb.zhiwenshouji.bean.ip.DynamicOrdersPageResult;
 import com.hb.zhiwenshouji.databinding.FragmentDynamicIpBinding;
-import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.IntentBuilder;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.viewmodel.IpViewModel;
 import com.hjq.toast.Toaster;
 
-import app.dialog.AppServiceManager;
+import app.dialog.DialogManager;
 
 import app.keyvalue.KeyValue;
 
@@ -74,19 +74,19 @@ public class DynamicIpFragment extends BaseMVVMFragment<FragmentDynamicIpBinding
     @Override
     public void initView() {
         resType = getArguments().getString("resType");
-        binding.btnGenerateProxy.setOnClickListener(new ThrottleClickListener(this::onGenerateProxyClick));
+        binding.tvObtainProxy.setOnClickListener(new DebounceClickListener(this::onGenerateProxyClick));
         // The empty view is inflated with no parent and gets its add and buy buttons here; it
         // shows only while the adapter has no items.
         View noDataView = LayoutInflater.from(getActivity()).inflate(R.layout.ip_no_data_view, null);
         TextView tvAddIP = noDataView.findViewById(R.id.tvAddIP);
         TextView tvBuyIP = noDataView.findViewById(R.id.tvBuyIP);
-        tvAddIP.setOnClickListener(new ThrottleClickListener(this::onAddStaticProxyClick));
-        tvBuyIP.setOnClickListener(new ThrottleClickListener(this::onBuyProxyClick));
+        tvAddIP.setOnClickListener(new DebounceClickListener(this::onAddStaticProxyClick));
+        tvBuyIP.setOnClickListener(new DebounceClickListener(this::onBuyProxyClick));
         adapter = new DynamicIpAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         adapter.setEmptyView(noDataView);
-        binding.swipeRefreshLayout.setOnRefreshListener(this::onRefreshRequested);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
         adapter.getLoadMoreModule().setEnableLoadMore(true);
         adapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMoreRequested);
 
@@ -105,7 +105,7 @@ public class DynamicIpFragment extends BaseMVVMFragment<FragmentDynamicIpBinding
         });
 
         // Row buttons report an actionType, and onItemActionClick maps it to a screen or dialog.
-        adapter.setOnActionClickListener((item, position, actionType) -> onItemActionClick(item, position, actionType));
+        adapter.setActionListener((item, position, actionType) -> onItemActionClick(item, position, actionType));
         requestFirstPage();
     }
 
@@ -171,7 +171,7 @@ public class DynamicIpFragment extends BaseMVVMFragment<FragmentDynamicIpBinding
             case 3:
                 // unbindItem runs only after confirmation, and it then reads the row at this
                 // position from the adapter's current data.
-                AppServiceManager.getInstance().showConfirmDialog(getActivity(), () -> {
+                DialogManager.getInstance().showConfirmDialog(getActivity(), () -> {
                     unbindItem(position);
                 });
                 break;
@@ -220,7 +220,7 @@ public class DynamicIpFragment extends BaseMVVMFragment<FragmentDynamicIpBinding
             @Override
             public void onChanged(DynamicOrdersPageResult data) {
                 // Refreshing stops on every reply; a null reply changes nothing else.
-                binding.swipeRefreshLayout.setRefreshing(false);
+                binding.refreshLayout.setRefreshing(false);
                 if (data != null) {
                     if (pageIndex == 1) {
                         adapter.getData().clear();
@@ -244,13 +244,13 @@ public class DynamicIpFragment extends BaseMVVMFragment<FragmentDynamicIpBinding
             @Override
             public void onChanged(DynamicBalanceBean dynamicBalanceBean) {
                 // The limit balance is shown with a "G" suffix added.
-                binding.tvBalance.setText(dynamicBalanceBean.getLimitBalance() + "G");
+                binding.tvData.setText(dynamicBalanceBean.getLimitBalance() + "G");
             }
         });
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 

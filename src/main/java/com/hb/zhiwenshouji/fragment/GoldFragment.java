@@ -21,7 +21,7 @@ import com.hb.zhiwenshouji.bean.gold.VideoBean;
 import com.hb.zhiwenshouji.databinding.FragmentGoldBinding;
 import com.hb.zhiwenshouji.viewmodel.GoldViewModel;
 
-import i4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.dialog.PhoneFreeDialog;
 import app.dialog.RuleTipDialog;
@@ -68,74 +68,74 @@ public class GoldFragment extends BaseMVVMFragment<FragmentGoldBinding, GoldView
         // rows reuse the same bean instance.
         SignBean signBean = new SignBean();
         signBean.setType(1);
-        signAdapter.l(signBean);
-        signAdapter.l(signBean);
+        signAdapter.addData(signBean);
+        signAdapter.addData(signBean);
         SignBean signBean1 = new SignBean();
         signBean1.setType(2);
-        signAdapter.l(signBean1);
-        signAdapter.l(signBean1);
+        signAdapter.addData(signBean1);
+        signAdapter.addData(signBean1);
         SignBean signBean2 = new SignBean();
         signBean2.setType(3);
-        signAdapter.l(signBean2);
-        signAdapter.l(signBean2);
-        signAdapter.l(signBean2);
+        signAdapter.addData(signBean2);
+        signAdapter.addData(signBean2);
+        signAdapter.addData(signBean2);
 
         // User task list: one row for each type from 1 to 6.
         UserTaskBean userTaskBean = new UserTaskBean();
         userTaskBean.setType(1);
-        userTaskAdapter.l(userTaskBean);
+        userTaskAdapter.addData(userTaskBean);
         UserTaskBean userTaskBean1 = new UserTaskBean();
         userTaskBean1.setType(2);
-        userTaskAdapter.l(userTaskBean1);
+        userTaskAdapter.addData(userTaskBean1);
         UserTaskBean userTaskBean2 = new UserTaskBean();
         userTaskBean2.setType(3);
-        userTaskAdapter.l(userTaskBean2);
+        userTaskAdapter.addData(userTaskBean2);
         UserTaskBean userTaskBean3 = new UserTaskBean();
         userTaskBean3.setType(4);
-        userTaskAdapter.l(userTaskBean3);
+        userTaskAdapter.addData(userTaskBean3);
         UserTaskBean userTaskBean4 = new UserTaskBean();
         userTaskBean4.setType(5);
-        userTaskAdapter.l(userTaskBean4);
+        userTaskAdapter.addData(userTaskBean4);
         UserTaskBean userTaskBean5 = new UserTaskBean();
         userTaskBean5.setType(6);
-        userTaskAdapter.l(userTaskBean5);
+        userTaskAdapter.addData(userTaskBean5);
 
         // Daily task list: one row for each type from 1 to 3.
         DayTaskBean dayTaskBean = new DayTaskBean();
         dayTaskBean.setType(1);
-        dayTaskAdapter.l(dayTaskBean);
+        dayTaskAdapter.addData(dayTaskBean);
         DayTaskBean dayTaskBean1 = new DayTaskBean();
         dayTaskBean1.setType(2);
-        dayTaskAdapter.l(dayTaskBean1);
+        dayTaskAdapter.addData(dayTaskBean1);
         DayTaskBean dayTaskBean2 = new DayTaskBean();
         dayTaskBean2.setType(3);
-        dayTaskAdapter.l(dayTaskBean2);
+        dayTaskAdapter.addData(dayTaskBean2);
 
         // Video list gets five rows: three of type 1 and two of type 2, each group sharing one
         // bean instance.
         VideoBean videoBean = new VideoBean();
         videoBean.setType(1);
-        videoAdapter.l(videoBean);
-        videoAdapter.l(videoBean);
-        videoAdapter.l(videoBean);
+        videoAdapter.addData(videoBean);
+        videoAdapter.addData(videoBean);
+        videoAdapter.addData(videoBean);
         VideoBean videoBean1 = new VideoBean();
         videoBean1.setType(2);
-        videoAdapter.l(videoBean1);
-        videoAdapter.l(videoBean1);
+        videoAdapter.addData(videoBean1);
+        videoAdapter.addData(videoBean1);
     }
 
     @Override
     public void initView() {
         // Every entry point is wrapped in DebounceClickListener, so repeated taps go through its
         // debouncing before a screen or dialog opens.
-        binding.goldRecord.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.llGoldRecord.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentBuilder.of(GoldRecordActivity.class).from(getActivity()).start();
             }
         }));
 
-        binding.goldRule.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.tvGoldRule.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The title and body are literals here, not string resources, so they are not
@@ -145,7 +145,7 @@ public class GoldFragment extends BaseMVVMFragment<FragmentGoldBinding, GoldView
             }
         }));
 
-        binding.signRule.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.tvSignRule.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 RuleTipDialog dialog = new RuleTipDialog(activity, "签到规则", "\u7b7e\u5230\u89c4\u5219\u7b7e\u5230\u89c4\u5219\u7b7e\u5230\u89c4\u5219\u7b7e\u5230\u89c4\u5219\u7b7e\u5230\u89c4\u5219\u7b7e\u5230\u89c4\u5219\u7b7e\u5230\u89c4\u5219\u7b7e\u5230\u89c4\u5219\u7b7e\u5230\u89c4\u5219\u7b7e\u5230\u89c4\u5219\u7b7e\u5230\u89c4\u5219\u7b7e\u5230\u89c4\u5219\u7b7e\u5230\u89c4\u5219\u7b7e\u5230\u89c4\u5219\u7b7e\u5230\u89c4\u5219\u7b7e\u5230\u89c4\u5219\u7b7e\u5230\u89c4\u5219\u7b7e\u5230\u89c4\u5219");
@@ -153,7 +153,7 @@ public class GoldFragment extends BaseMVVMFragment<FragmentGoldBinding, GoldView
             }
         }));
 
-        binding.freePhone.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.tvPhoneBuy.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The phone offer dialog is opened with null as its second argument.
@@ -163,14 +163,14 @@ public class GoldFragment extends BaseMVVMFragment<FragmentGoldBinding, GoldView
         }));
 
         // This click handler is registered but has no action.
-        binding.actionView.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.tvPhoneRenew.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
             }
         }));
 
-        binding.signEntry.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.llSignDetail.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentBuilder.of(SignActivity.class).from(getActivity()).start();
@@ -180,42 +180,42 @@ public class GoldFragment extends BaseMVVMFragment<FragmentGoldBinding, GoldView
         signAdapter = new SignAdapter();
         // Sign and video lists scroll horizontally; the two task lists use the default vertical
         // layout.
-        binding.rvSign.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        binding.rvSign.setAdapter(signAdapter);
+        binding.signRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        binding.signRecyclerView.setAdapter(signAdapter);
         // The item click callback is installed on each adapter but has an empty body.
-        signAdapter.v1(new f_2() {
+        signAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
             }
         });
 
         userTaskAdapter = new UserTaskAdapter();
-        binding.rvUserTask.setLayoutManager(new LinearLayoutManager(activity));
-        binding.rvUserTask.setAdapter(userTaskAdapter);
-        userTaskAdapter.v1(new f_2() {
+        binding.userTaskRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.userTaskRecyclerView.setAdapter(userTaskAdapter);
+        userTaskAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
             }
         });
 
         videoAdapter = new VideoAdapter();
-        binding.rvVideo.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        binding.rvVideo.setAdapter(videoAdapter);
-        videoAdapter.v1(new f_2() {
+        binding.videoRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        binding.videoRecyclerView.setAdapter(videoAdapter);
+        videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
             }
         });
 
         dayTaskAdapter = new DayTaskAdapter();
-        binding.rvDayTask.setLayoutManager(new LinearLayoutManager(activity));
-        binding.rvDayTask.setAdapter(dayTaskAdapter);
-        dayTaskAdapter.v1(new f_2() {
+        binding.dayTaskRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.dayTaskRecyclerView.setAdapter(dayTaskAdapter);
+        dayTaskAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
             }
         });

@@ -59,13 +59,13 @@ public class IncomeStatusFragment extends BaseMVVMFragment<FragmentIncomeStatusB
 
     @Override
     public void initView() {
-        binding.promotionFilter.setOnClickListener(new DebounceClickListener(v -> openPromotionFilter(v)));
+        binding.tvFilter.setOnClickListener(new DebounceClickListener(v -> openPromotionFilter(v)));
         incomeStatusAdapter = new IncomeStatusAdapter();
-        binding.rvIncomeStatus.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.rvIncomeStatus.setAdapter(incomeStatusAdapter);
-        binding.incomeStatusMore.setOnClickListener(new DebounceClickListener(v -> openIncomeStatusList(v)));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(incomeStatusAdapter);
+        binding.viewAllLayout.setOnClickListener(new DebounceClickListener(v -> openIncomeStatusList(v)));
         // The first page is requested once per view creation, after the adapter is attached.
-        viewModel.loadInviteRewardPage(pageIndex, pageSize);
+        viewModel.loadInviteRewards(pageIndex, pageSize);
     }
 
     private void openIncomeStatusList(View v) {

@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.o1_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.hb.common.base.BaseMVVMFragment;
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.activity.FunctionAccreditActivity;
@@ -109,30 +109,30 @@ public class InviteMemberIDFragment extends BaseMVVMFragment<FragmentInviteMembe
             }
         }));
 
-        binding.selectUserGroup.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.selectGroupLayout.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openUserGroupSelect();
             }
         }));
 
-        binding.submit.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.confirmText.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 submitAddAccount();
             }
         }));
 
-        binding.rgAccountType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.roleGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int checkId) {
                 // Only the manage layout or the normal layout is visible at any time. An unknown
                 // checked id keeps the previous accountType and only re-applies the normal layout
                 // visibility.
-                if (checkId == binding.rbManage.getId()) {
+                if (checkId == binding.adminRadio.getId()) {
                     accountType = 2;
                     binding.manageLayout.setVisibility(View.VISIBLE);
-                } else if (checkId == binding.rbNormal.getId()) {
+                } else if (checkId == binding.memberRadio.getId()) {
                     accountType = 1;
                     binding.manageLayout.setVisibility(View.GONE);
                 }
@@ -140,11 +140,11 @@ public class InviteMemberIDFragment extends BaseMVVMFragment<FragmentInviteMembe
             }
         });
 
-        binding.createUserGroup.setOnClickListener(new DebounceClickListener(v -> showAccreditDialog(v)));
+        binding.addNewGroupText.setOnClickListener(new DebounceClickListener(v -> showAccreditDialog(v)));
     }
 
     private void showAccreditDialog(View v) {
-        DialogManager.getInstance().showCreateUserGroupDialog(getActivity(), new CreateUserGroupDialog.GroupCreateCallback() {
+        DialogManager.getInstance().showProgressDialog(getActivity(), new CreateUserGroupDialog.GroupCreateCallback() {
             @Override
             public void onGroupCreated(String groupName, String remark) {
                 viewModel.addUserGroup(groupName, remark);
@@ -155,8 +155,8 @@ public class InviteMemberIDFragment extends BaseMVVMFragment<FragmentInviteMembe
     private void openFunctionAccredit() {
         // Id and name are trimmed first, so input made only of whitespace counts as empty and is
         // rejected.
-        String id = binding.etAccountId.getText().toString().trim();
-        String name = binding.etUserName.getText().toString().trim();
+        String id = binding.userIdInput.getText().toString().trim();
+        String name = binding.userNameInput.getText().toString().trim();
         if (TextUtils.isEmpty(id)) {
             Toaster.show(getResources().getString(R.string.mine_please_enter_id));
             return;
@@ -169,8 +169,8 @@ public class InviteMemberIDFragment extends BaseMVVMFragment<FragmentInviteMembe
     }
 
     private void openUserGroupSelect() {
-        String id = binding.etAccountId.getText().toString().trim();
-        String name = binding.etUserName.getText().toString().trim();
+        String id = binding.userIdInput.getText().toString().trim();
+        String name = binding.userNameInput.getText().toString().trim();
         if (TextUtils.isEmpty(id)) {
             Toaster.show(getResources().getString(R.string.mine_please_enter_id));
             return;
@@ -190,8 +190,8 @@ public class InviteMemberIDFragment extends BaseMVVMFragment<FragmentInviteMembe
     }
 
     private void openPhoneSelect() {
-        String id = binding.etAccountId.getText().toString().trim();
-        String name = binding.etUserName.getText().toString().trim();
+        String id = binding.userIdInput.getText().toString().trim();
+        String name = binding.userNameInput.getText().toString().trim();
         if (TextUtils.isEmpty(id)) {
             Toaster.show(getResources().getString(R.string.mine_please_enter_id));
             return;
@@ -208,9 +208,9 @@ public class InviteMemberIDFragment extends BaseMVVMFragment<FragmentInviteMembe
      * appears when both are missing.
      */
     private void submitAddAccount() {
-        String id = binding.etAccountId.getText().toString().trim();
-        String name = binding.etUserName.getText().toString().trim();
-        String remark = binding.etRemark.getText().toString().trim();
+        String id = binding.userIdInput.getText().toString().trim();
+        String name = binding.userNameInput.getText().toString().trim();
+        String remark = binding.userRemarkInput.getText().toString().trim();
         if (TextUtils.isEmpty(id)) {
             Toaster.show(getResources().getString(R.string.mine_please_enter_id));
             return;
@@ -252,7 +252,7 @@ public class InviteMemberIDFragment extends BaseMVVMFragment<FragmentInviteMembe
                 // kept.
                 if (bean.getValue() instanceof UserGroupAccreditBean) {
                     selectedUserGroup = (UserGroupAccreditBean) bean.getValue();
-                    binding.tvUserGroup.setText(selectedUserGroup.getRoleName());
+                    binding.userGroupNameText.setText(selectedUserGroup.getRoleName());
                 }
                 break;
             case "select_parent_function":
@@ -262,7 +262,7 @@ public class InviteMemberIDFragment extends BaseMVVMFragment<FragmentInviteMembe
                 break;
             case "select_function":
                 selectedFunctions = (List<String>) bean.getValue();
-                o1_2.d(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                     }
@@ -273,13 +273,13 @@ public class InviteMemberIDFragment extends BaseMVVMFragment<FragmentInviteMembe
                 // previous label text on screen.
                 accreditGroup = (UserGroupAccreditBean) bean.getValue();
                 if (accreditGroup != null) {
-                    binding.tvPhoneAccreditGroup.setText(accreditGroup.getRoleName());
+                    binding.groupNameText.setText(accreditGroup.getRoleName());
                 }
                 break;
             case "phone_select":
                 // This replaces the phone list used by submitAddAccount to collect phone sids.
                 selectedPhones = (List<ContainerBean>) bean.getValue();
-                o1_2.d(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                     }

@@ -18,7 +18,7 @@ import com.hb.zhiwenshouji.bean.mine.member.InviteMemberTypeBean;
 import com.hb.zhiwenshouji.databinding.FragmentInviteMemberLinkBinding;
 import com.hb.zhiwenshouji.viewmodel.MemberManageViewModel;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.dialog.CreateUserGroupDialog;
 import app.dialog.DialogManager;
@@ -87,11 +87,11 @@ public class InviteMemberLinkFragment extends BaseMVVMFragment<FragmentInviteMem
                 // 更新显示状态
                 InviteMemberTypeBean selectedType = findSelectedType();
                 // The user-group section belongs only to type 1; any other type hides it.
-                binding.userGroupLayout.setVisibility(selectedType.getType() == 1 ? View.VISIBLE : View.GONE);
+                binding.groupLayout.setVisibility(selectedType.getType() == 1 ? View.VISIBLE : View.GONE);
             }
         });
 
-        binding.confirmButton.setOnClickListener(new DebounceClickListener(v -> onTypeConfirmClick(v)));
+        binding.confirmText.setOnClickListener(new DebounceClickListener(v -> onTypeConfirmClick(v)));
         binding.userGroupTipView.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -99,8 +99,8 @@ public class InviteMemberLinkFragment extends BaseMVVMFragment<FragmentInviteMem
                 new UserGroupAccreditTipDialog(getActivity(), tr).show();
             }
         }));
-        binding.inputView.setOnClickListener(new DebounceClickListener(v -> onInputClick(v)));
-        binding.selectGroupView.setOnClickListener(new DebounceClickListener(v -> onSelectGroupClick(v)));
+        binding.addNewGroupText.setOnClickListener(new DebounceClickListener(v -> onInputClick(v)));
+        binding.groupAccreditLayout.setOnClickListener(new DebounceClickListener(v -> onSelectGroupClick(v)));
     }
 
     @Override
@@ -112,7 +112,7 @@ public class InviteMemberLinkFragment extends BaseMVVMFragment<FragmentInviteMem
                     // The group picker reports its choice through the "select_user_group" event. A
                     // value of any other type is ignored and the previous role stays.
                     selectedRole = (UserGroupAccreditBean) keyValue.getValue();
-                    binding.roleNameText.setText(selectedRole.getRoleName());
+                    binding.userGroupNameText.setText(selectedRole.getRoleName());
                 }
                 break;
         }

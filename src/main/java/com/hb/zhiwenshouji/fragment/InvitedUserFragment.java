@@ -20,7 +20,7 @@ import com.hb.zhiwenshouji.bean.cloudphone.InvitedAccountPageResult;
 import com.hb.zhiwenshouji.databinding.FragmentInviteUserBinding;
 import com.hb.zhiwenshouji.viewmodel.MineViewModel;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.util.DebounceClickListener;
 import app.util.IntentBuilder;
@@ -60,7 +60,7 @@ public class InvitedUserFragment extends BaseMVVMFragment<FragmentInviteUserBind
 
     @Override
     public void initView() {
-        binding.filterView.setOnClickListener(new DebounceClickListener(view -> onFilterClick(view)));
+        binding.filterText.setOnClickListener(new DebounceClickListener(view -> onFilterClick(view)));
         adapter = new InvitedUserAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
@@ -70,21 +70,21 @@ public class InvitedUserFragment extends BaseMVVMFragment<FragmentInviteUserBind
                 IntentBuilder.create(InvitedUserDetailActivity.class).withContext(getActivity()).start();
             }
         });
-        binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rewardGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // The second button maps to type 2 and the first to type 1. Any other id keeps the
                 // type but still reloads.
-                if(binding.secondTypeButton.getId() == checkedId){
+                if(binding.durationRewardRadio.getId() == checkedId){
                     userType = 2;
-                }else if(binding.firstTypeButton.getId() == checkedId){
+                }else if(binding.cashRewardRadio.getId() == checkedId){
                     userType = 1;
                 }
                 loadFirstPage();
             }
         });
-        binding.userListView.setOnClickListener(new DebounceClickListener(view -> onListClick(view)));
-        binding.searchEdit.addTextChangedListener(new TextWatcher() {
+        binding.viewAllLayout.setOnClickListener(new DebounceClickListener(view -> onListClick(view)));
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -99,7 +99,7 @@ public class InvitedUserFragment extends BaseMVVMFragment<FragmentInviteUserBind
             public void afterTextChanged(Editable editable) {
                 // The keyword is trimmed, so whitespace-only input searches with an empty string.
                 // Every edit sends a new request.
-                keyword = binding.searchEdit.getText().toString().trim();
+                keyword = binding.searchInput.getText().toString().trim();
                 loadFirstPage();
             }
         });
@@ -116,7 +116,7 @@ public class InvitedUserFragment extends BaseMVVMFragment<FragmentInviteUserBind
                 // Old rows are cleared before the new list is handed over, so only the latest
                 // result is shown.
                 adapter.getData().clear();
-                adapter.m(invitedAccountPageResult.getList());
+                adapter.addData(invitedAccountPageResult.getList());
             }
         });
     }

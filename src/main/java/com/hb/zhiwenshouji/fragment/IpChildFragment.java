@@ -40,18 +40,18 @@ import com.hb.zhiwenshouji.bean.ip.ProxyStaticBean;
 import com.hb.zhiwenshouji.bean.ip.ProxyStaticResult;
 import com.hb.zhiwenshouji.databinding.FragmentIpChildBinding;
 import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
+import app.util.DebounceClickListener;
 import com.hb.zhiwenshouji.viewmodel.IpViewModel;
 import com.hjq.toast.Toaster;
 
-import app.dialog.AppServiceManager;
+import app.dialog.DialogManager;
 
 import app.keyvalue.KeyValue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import m4.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, IpViewModel> {
 
@@ -113,18 +113,18 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
         if (!TextUtils.isEmpty(resType)) {
             // The dynamic section is shown only for type "3", which is also the only type that
             // requests account info for the balance text and the generate gate.
-            binding.clDynamic.setVisibility(resType.equals("3")?View.VISIBLE:View.GONE);
+            binding.headLayout.setVisibility(resType.equals("3")?View.VISIBLE:View.GONE);
             if (resType.equals("3")){
                 IpViewModel vm = (IpViewModel) vmInstance;
                  vm.loadDynamicAccountInfo();
             }
-            binding.ivGenerateProxy.setOnClickListener(new ThrottleClickListener(this::onGenerateClick));
+            binding.tvObtainProxy.setOnClickListener(new DebounceClickListener(this::onGenerateClick));
             setupAdapter();
             // setupAdapter runs before resetAndLoad so the adapter exists when results reach the
             // observers.
             resetAndLoad();
         }
-        binding.btnSearch.setOnClickListener(new ThrottleClickListener(this::onSearchClick));
+        binding.tvSearch.setOnClickListener(new DebounceClickListener(this::onSearchClick));
 
     }
 
@@ -138,23 +138,23 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
         View view = inflater.inflate(R.layout.ip_no_data_view,null);
         TextView tvAddIP = view.findViewById(R.id.tvAddIP);
         TextView tvBuyIP = view.findViewById(R.id.tvBuyIP);
-        tvAddIP.setOnClickListener(new ThrottleClickListener(this::onAddStaticClick));
-        tvBuyIP.setOnClickListener(new ThrottleClickListener(this::onBuyClick));
+        tvAddIP.setOnClickListener(new DebounceClickListener(this::onAddStaticClick));
+        tvBuyIP.setOnClickListener(new DebounceClickListener(this::onBuyClick));
 
         // Type "3" lists dynamic orders, every other type lists static proxies
         if (resType.equals("3")) {
             dynamicIpAdapter = new DynamicIpAdapter();
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             binding.recyclerView.setAdapter(dynamicIpAdapter);
-            dynamicIpAdapter.X0(view);
-            binding.swipeRefresh.setOnRefreshListener(this::onDynamicRefresh);
-            dynamicIpAdapter.f0().G(true);
-            dynamicIpAdapter.f0().a(this::loadMoreDynamic);
+            dynamicIpAdapter.setEmptyView(view);
+            binding.refreshLayout.setOnRefreshListener(this::onDynamicRefresh);
+            dynamicIpAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            dynamicIpAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMoreDynamic);
             // Tapping a dynamic row always opens the detail screen with operationType 0 for that
             // row.
-            dynamicIpAdapter.v1(new f_2() {
+            dynamicIpAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     IntentBuilder.create(CheckProxyDetailActivity.class).withContext2(getActivity())
                             .withInt("operationType", 0)
                             .withString("resType", resType)
@@ -165,9 +165,9 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
             // Row buttons are reported by index: 0 opens batch binding, 1 opens detail with
             // operationType 1, 2 opens detail with operationType 0, 3 queries status after
             // confirmation, 4 unbinds a one-uid list and 5 renews.
-            dynamicIpAdapter.setOnDynamicItemButtonListener(new DynamicIpAdapter.OnDynamicItemButtonListener() {
+            dynamicIpAdapter.setActionListener(new DynamicIpAdapter.ActionListener() {
                 @Override
-                public void onButtonClick(DynamicOrdersPageBean bean, int position, int index) {
+                public void onAction(DynamicOrdersPageBean bean, int position, int index) {
                     switch (index) {
                         case 0:
                             IntentBuilder.create(IpBatchBindingActivity.class).withContext2(getActivity()).withSerializable("data", bean).withString("resType", resType).start();
@@ -189,7 +189,7 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
                         case 3:
                             // Only the position is captured here; the row's uid is read when the
                             // dialog is confirmed.
-                            AppServiceManager.getInstance().showConfirmDialog(getActivity(), () -> {
+                            DialogManager.getInstance().showConfirmDialog(getActivity(), () -> {
                                         this.fetchStatus(position);
                                     });
                             break;
@@ -219,19 +219,19 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
             ipAdapter = new IpAdapter();
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             binding.recyclerView.setAdapter(ipAdapter);
-            ipAdapter.X0(view);
+            ipAdapter.setEmptyView(view);
 
-            binding.swipeRefresh.setOnRefreshListener(this::onStaticRefresh);
+            binding.refreshLayout.setOnRefreshListener(this::onStaticRefresh);
 
-            ipAdapter.f0().G(true);
-            ipAdapter.f0().a(this::loadMoreStatic);
+            ipAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            ipAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMoreStatic);
 
-            ipAdapter.v1(new f_2() {
+            ipAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                     // Taps on static rows with status 0 are ignored; any other status opens the
                     // detail screen with operationType 0.
-                    if (ipAdapter.L().get(position).getStatus()!=0){
+                    if (ipAdapter.getData().get(position).getStatus()!=0){
                         IntentBuilder.create(CheckProxyDetailActivity.class).withContext2(getActivity())
                                 .withInt("operationType", 0)
                                 .withString("resType", resType)
@@ -244,9 +244,9 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
 
             // Uses the same index-to-action mapping as the dynamic list, but with ProxyStaticBean
             // rows from ipAdapter.
-            ipAdapter.setOnStaticItemButtonListener(new IpAdapter.OnStaticItemButtonListener() {
+            ipAdapter.setOnOperationListener(new IpAdapter.OnOperationListener() {
                 @Override
-                public void onButtonClick(ProxyStaticBean bean, int position, int index) {
+                public void onOperation(ProxyStaticBean bean, int position, int index) {
                     switch (index) {
                         case 0:
                             IntentBuilder.create(IpBatchBindingActivity.class).withContext2(getActivity()).withSerializable("data", bean).withString("resType", resType).start();
@@ -266,7 +266,7 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
                                     .start();
                             break;
                         case 3:
-                            AppServiceManager.getInstance().showConfirmDialog(getActivity(), () -> {
+                            DialogManager.getInstance().showConfirmDialog(getActivity(), () -> {
                                 this.fetchStatus(position);
                             });
                             break;
@@ -362,11 +362,11 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
      */
     private void loadNextPage() {
         if (resType.equals("3")) {
-            ((IpViewModel) vmInstance).loadDynamicOrders(resType, pageNum, pageSize, searchKeyword);
+            ((IpViewModel) vmInstance).queryDynamicOrders(resType, pageNum, pageSize, searchKeyword);
         } else if (resType.equals("5")) {
-            ((IpViewModel) vmInstance).loadCustomProxyList(resType, pageNum, pageSize, searchKeyword);
+            ((IpViewModel) vmInstance).queryStaticProxyPageQuietly(resType, pageNum, pageSize, searchKeyword);
         } else {
-            ((IpViewModel) vmInstance).loadStaticProxyList(resType, pageNum, pageSize, searchKeyword);
+            ((IpViewModel) vmInstance).queryStaticProxyPage(resType, pageNum, pageSize, searchKeyword);
         }
     }
 
@@ -377,11 +377,11 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
     private void resetAndLoad() {
         pageNum = 1;
         if (resType.equals("3")) {
-            ((IpViewModel) vmInstance).loadDynamicOrders(resType, pageNum, pageSize, searchKeyword);
+            ((IpViewModel) vmInstance).queryDynamicOrders(resType, pageNum, pageSize, searchKeyword);
         } else if (resType.equals("5")) {
-            ((IpViewModel) vmInstance).loadCustomProxyList(resType, pageNum, pageSize, searchKeyword);
+            ((IpViewModel) vmInstance).queryStaticProxyPageQuietly(resType, pageNum, pageSize, searchKeyword);
         } else {
-            ((IpViewModel) vmInstance).loadStaticProxyList(resType, pageNum, pageSize, searchKeyword);
+            ((IpViewModel) vmInstance).queryStaticProxyPage(resType, pageNum, pageSize, searchKeyword);
         }
     }
     @Override
@@ -395,7 +395,7 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 
@@ -417,74 +417,74 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
 
     @Override
     public void observeViewModel() {
-        ((IpViewModel) vmInstance).staticProxyResult.observe(this, new Observer<ProxyStaticResult>() {
+        ((IpViewModel) vmInstance).staticProxyPageResult.observe(this, new Observer<ProxyStaticResult>() {
             @Override
             public void onChanged(ProxyStaticResult result) {
                 // The refresh spinner stops on every emission, including null, but a null result
                 // leaves the list unchanged.
-                binding.swipeRefresh.setRefreshing(false);
+                binding.refreshLayout.setRefreshing(false);
                 if (result != null) {
                     // Clearing only on page 1 means a refresh or search replaces the rows, while
                     // later pages append to them.
                     if (pageNum == 1) {
-                        ipAdapter.L().clear();
+                        ipAdapter.getData().clear();
                         ipAdapter.notifyDataSetChanged();
                     }
-                    ipAdapter.m(result.getList());
+                    ipAdapter.addData(result.getList());
                     // Compares rows held with the reported total. With a total of 25 and 10 per
                     // page, sizes 10 and 20 take the second branch and 25 takes the first.
-                    if (ipAdapter.L().size() >= result.getTotal()) {
-                        ipAdapter.f0().z();
+                    if (ipAdapter.getData().size() >= result.getTotal()) {
+                        ipAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        ipAdapter.f0().y();
+                        ipAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
             }
         });
 
-        ((IpViewModel) vmInstance).dynamicOrdersResult.observe(this, new Observer<DynamicOrdersPageResult>() {
+        ((IpViewModel) vmInstance).dynamicOrdersPageResult.observe(this, new Observer<DynamicOrdersPageResult>() {
             @Override
             public void onChanged(DynamicOrdersPageResult result) {
                 // Applies the same page-1 clearing and total comparison as the static observer,
                 // but to the dynamic adapter.
-                binding.swipeRefresh.setRefreshing(false);
+                binding.refreshLayout.setRefreshing(false);
                 if (result != null) {
                     if (pageNum == 1) {
-                        dynamicIpAdapter.L().clear();
+                        dynamicIpAdapter.getData().clear();
                         dynamicIpAdapter.notifyDataSetChanged();
                     }
-                    dynamicIpAdapter.m(result.getList());
-                    if (dynamicIpAdapter.L().size() >= result.getTotal()) {
-                        dynamicIpAdapter.f0().z();
+                    dynamicIpAdapter.addData(result.getList());
+                    if (dynamicIpAdapter.getData().size() >= result.getTotal()) {
+                        dynamicIpAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        dynamicIpAdapter.f0().y();
+                        dynamicIpAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
             }
         });
 
-        ((IpViewModel) vmInstance).operateSuccess.observe(this, message -> {
+        ((IpViewModel) vmInstance).proxyStatusResult.observe(this, message -> {
             this.onOperateSuccess(message);
         });
 
-        ((IpViewModel) vmInstance).dynamicBalance.observe(this, new Observer<DynamicBalanceBean>() {
+        ((IpViewModel) vmInstance).dynamicBalanceResult.observe(this, new Observer<DynamicBalanceBean>() {
             @Override
             public void onChanged(DynamicBalanceBean result) {
                 // The balance is shown as the raw number plus "G", e.g. 12.5 becomes "12.5G".
-                binding.tvLeftBalance.setText(result.getLimitBalance()+"G");
+                binding.tvData.setText(result.getLimitBalance()+"G");
             }
         });
 
-        ((IpViewModel) vmInstance).dynamicAccountInfo.observe(this, new Observer<ProxyDynamicAccountInfoBean>() {
+        ((IpViewModel) vmInstance).dynamicAccountInfoResult.observe(this, new Observer<ProxyDynamicAccountInfoBean>() {
             @Override
             public void onChanged(ProxyDynamicAccountInfoBean result) {
                 // The value is stored even when null, which keeps onGenerateClick blocked; a null
                 // value shows "0G".
                 accountInfo = result;
                 if (result!=null){
-                    binding.tvLeftBalance.setText(result.getLimitBalance()+"G");
+                    binding.tvData.setText(result.getLimitBalance()+"G");
                 }else {
-                    binding.tvLeftBalance.setText("0G");
+                    binding.tvData.setText("0G");
                 }
 
             }

@@ -30,8 +30,8 @@ import com.hb.zhiwenshouji.adapter.FragmentStateAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.DictDataByTypeBean;
 import com.hb.zhiwenshouji.databinding.FragmentIpBinding;
 import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.DebounceClickListener;
+import app.util.UserSession;
 import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
 import com.hb.zhiwenshouji.weight.IPMoreOperationPopup;
 import com.lxj.xpopup.enums.PopupPosition;
@@ -39,11 +39,11 @@ import com.lxj.xpopup.enums.PopupPosition;
 import java.util.ArrayList;
 import java.util.List;
 
-import socket.SocketManager;
+import app.websocket.WebSocketManager;
 
 import network.RequestBodies;
 
-import tb.b_2;
+import com.lxj.xpopup.XPopup;
 
 public class IpFragment extends BaseMVVMFragment<FragmentIpBinding, HomeViewModel> {
 
@@ -68,7 +68,7 @@ public class IpFragment extends BaseMVVMFragment<FragmentIpBinding, HomeViewMode
 
     @Override
     public void initView() {
-       vmInstance.loadDictDataByType("proxy_ip_type");
+       vmInstance.loadDictData("proxy_ip_type");
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -87,15 +87,15 @@ public class IpFragment extends BaseMVVMFragment<FragmentIpBinding, HomeViewMode
 
             }
         });
-        binding.ivBuy.setOnClickListener(new ThrottleClickListener(this::onBuyClick));
-        binding.ivMore.setOnClickListener(new ThrottleClickListener(this::showMoreMenu));
+        binding.buyText.setOnClickListener(new DebounceClickListener(this::onBuyClick));
+        binding.moreIcon.setOnClickListener(new DebounceClickListener(this::showMoreMenu));
         String token = UserSession.getInstance().getAccessToken();
         if (!TextUtils.isEmpty(token)) {
             // Derive the websocket address from the HTTP base URL
-            String baseUrl = RequestBodies.BASE_URL;
-            String wsUrl = baseUrl.startsWith("https://") ? "wss://" + baseUrl.substring(8) : baseUrl.startsWith("http://") ? "wss://" + baseUrl.substring(7) : "";
+            String baseUrl = RequestBodies.getBaseUrl(null);
+            String wsUrl = baseUrl.startsWith("https://") ? "wss://" + baseUrl.substring(8) : baseUrl.startsWith("http://") ? "ws://" + baseUrl.substring(7) : "";
             Log.e("IpFragment", wsUrl + "app-api/zw/ws/notify");
-            SocketManager connectionInstance = SocketManager.getInstance();
+            WebSocketManager connectionInstance = WebSocketManager.getInstance();
             // The path and the token query are appended directly to the converted base with no
             // separator added.
             String wsUrl1 = wsUrl + "app-api/zw/ws/notify?token=" + token;
@@ -106,9 +106,9 @@ public class IpFragment extends BaseMVVMFragment<FragmentIpBinding, HomeViewMode
 
     private void onBuyClick(View view) {
         // Taps are ignored until the dictionary has loaded and the selected index lies within it.
-        // The type value is passed as an int, e.g. "3" as 3.
+        // The type value is passed as the string the buy screen reads, e.g. "3".
         if (dictList!=null && dictList.size()>selectedIndex){
-            IntentBuilder.create(BuyProxyActivity.class).withContext2(getActivity()).withInt("resType",Integer.parseInt(dictList.get(selectedIndex).getValue())).start();
+            IntentBuilder.create(BuyProxyActivity.class).withContext2(getActivity()).withString("resType", dictList.get(selectedIndex).getValue()).start();
         }
     }
 
@@ -144,12 +144,12 @@ public class IpFragment extends BaseMVVMFragment<FragmentIpBinding, HomeViewMode
      * value and reporting the chosen operation to onOperationSelected.
      */
     private void showMoreMenu(View view) {
-        new b_2.b_3(getActivity())
-                .Z(true)
-                .F(binding.ivMore)
-                .q0(PopupPosition.Bottom)
-                .r(new IPMoreOperationPopup(getActivity(), dictList.get(selectedIndex).getValue(), this::onOperationSelected)
-                        .X(ContextCompat.getColor(getActivity(), R.color.color_white))).L();
+        new XPopup.Builder(getActivity())
+                .isDestroyOnDismiss(true)
+                .atView(binding.moreIcon)
+                .popupPosition(PopupPosition.Bottom)
+                .asCustom(new IPMoreOperationPopup(getActivity(), dictList.get(selectedIndex).getValue(), this::onOperationSelected)
+                        .setBubbleBgColor(ContextCompat.getColor(getActivity(), R.color.color_white))).show();
     }
 
     /**
@@ -189,7 +189,7 @@ public class IpFragment extends BaseMVVMFragment<FragmentIpBinding, HomeViewMode
     @Override
     public void observeViewModel() {
 
-        vmInstance.dictDataByType.observe(this, new Observer<List<DictDataByTypeBean>>() {
+        vmInstance.dictDataList.observe(this, new Observer<List<DictDataByTypeBean>>() {
             @Override
             public void onChanged(List<DictDataByTypeBean> dataByTypeBean) {
                 // The custom entry is appended to the emitted list itself, so it always comes last

@@ -114,9 +114,9 @@ public class PhoneAuthorizationRecordFragment extends BaseMVVMFragment<FragmentP
     private void loadRecords() {
         // Only modes 0 and 1 issue a request. Any other mode leaves the list as it is.
         if (mode == 0) {
-            viewModel.loadAuthOrderPage(page, pageSize, recordsType, keyword);
+            viewModel.loadAuthOrders(page, pageSize, recordsType, keyword);
         } else if (mode == 1) {
-            viewModel.loadAuthOrderPageByStatus(page, pageSize, recordsType, keyword);
+            viewModel.loadAuthOrderList(page, pageSize, recordsType, keyword);
         }
     }
 
@@ -165,7 +165,7 @@ public class PhoneAuthorizationRecordFragment extends BaseMVVMFragment<FragmentP
             }
         });
 
-        viewModel.authOrderPageByStatus.observe(this, new Observer<ContainerAuthOrderPageResult>() {
+        viewModel.authOrderAllPage.observe(this, new Observer<ContainerAuthOrderPageResult>() {
             @Override
             public void onChanged(ContainerAuthOrderPageResult authOrderPageResult) {
                 binding.refreshLayout.setRefreshing(false);

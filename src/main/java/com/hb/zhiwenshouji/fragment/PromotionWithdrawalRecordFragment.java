@@ -52,11 +52,11 @@ public class PromotionWithdrawalRecordFragment extends BaseMVVMFragment<Fragment
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         // 添加缺省页
-        adapter.W0(R.layout.no_data);
+        adapter.setEmptyView(R.layout.no_data);
         // 下拉刷新
-        binding.swipeRefreshLayout.setOnRefreshListener(this::refresh);
-        adapter.f0().G(true);
-        adapter.f0().a(this::loadMore);
+        binding.refreshLayout.setOnRefreshListener(this::refresh);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
         loadFirstPage();
     }
 
@@ -102,24 +102,24 @@ public class PromotionWithdrawalRecordFragment extends BaseMVVMFragment<Fragment
             @Override
             public void onChanged(WithdrawalApplyPageResult result) {
                 // Stops the pull-to-refresh spinner for every result, even a null one.
-                binding.swipeRefreshLayout.setRefreshing(false);
+                binding.refreshLayout.setRefreshing(false);
                 if ( result != null) {
                     // Page 1 replaces the list, so old rows are cleared first; later pages are
                     // appended onto what is already shown.
                     if (page == 1) {
-                        adapter.L().clear();
+                        adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                     }
-                    adapter.m(result.getList());
+                    adapter.addData(result.getList());
                     // Compares the row count after appending with the server total. For example, a
                     // total of 45 with pageSize 20 gives 20, 40 and then 45 rows, so only the
                     // third result takes the first branch.
-                    if (adapter.L().size() >= result.getTotal()) {
+                    if (adapter.getData().size() >= result.getTotal()) {
                         // 到底
-                        adapter.f0().z();
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         // 未到底
-                        adapter.f0().y();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
             }

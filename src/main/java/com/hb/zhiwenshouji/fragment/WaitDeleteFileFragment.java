@@ -15,7 +15,7 @@ import com.hb.zhiwenshouji.databinding.FragmentWaitDeleteFileBinding;
 import com.hb.zhiwenshouji.viewmodel.CloudDriveModelView;
 
 /**
- * Grid of files from getOverCapacityList for a single type, 40 per page.
+ * Grid of files from fetchOverCapacityInfo for a single type, 40 per page.
  */
 public class WaitDeleteFileFragment extends BaseMVVMFragment<FragmentWaitDeleteFileBinding, CloudDriveModelView> {
 
@@ -34,7 +34,7 @@ public class WaitDeleteFileFragment extends BaseMVVMFragment<FragmentWaitDeleteF
 
     private void loadNextPage(){
         pageNum++;
-        viewModel.getOverCapacityList(type,pageNum,pageSize);
+        viewModel.fetchOverCapacityInfo(type,pageNum,pageSize);
     }
 
     /**
@@ -72,13 +72,13 @@ public class WaitDeleteFileFragment extends BaseMVVMFragment<FragmentWaitDeleteF
         // Four columns per row.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(),4));
         binding.recyclerView.setAdapter(adapter);
-        adapter.W0(R.layout.no_data);
+        adapter.setEmptyView(R.layout.no_data);
         binding.refreshLayout.setOnRefreshListener(() -> {
             onRefresh();
         });
 
-        adapter.f0().G(true);
-        adapter.f0().a(() -> {
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             onLoadMore();
         });
         // The first load is issued here. The observer then decides whether to replace or append by
@@ -88,23 +88,23 @@ public class WaitDeleteFileFragment extends BaseMVVMFragment<FragmentWaitDeleteF
 
     @Override
     public void initObservers() {
-        viewModel.overCapacity.observe(WaitDeleteFileFragment.this, new Observer<OverCapacityResult>() {
+        viewModel.overCapacityResult.observe(WaitDeleteFileFragment.this, new Observer<OverCapacityResult>() {
             @Override
             public void onChanged(OverCapacityResult data) {
                 binding.refreshLayout.setRefreshing(false);
                 if (data != null) {
                     // Page 1 replaces the items; later pages append.
                     if (pageNum == 1) {
-                        adapter.L().clear();
+                        adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                     }
-                    adapter.m(data.getList());
+                    adapter.addData(data.getList());
                     // For example, with total 100 at 40 per page, the loaded counts are 40, 80,
                     // then 100, which reaches the total on page 3.
-                    if (adapter.L().size() >= data.getTotal()) {
-                        adapter.f0().z();
+                    if (adapter.getData().size() >= data.getTotal()) {
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        adapter.f0().y();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
             }
@@ -113,6 +113,6 @@ public class WaitDeleteFileFragment extends BaseMVVMFragment<FragmentWaitDeleteF
 
     private void reloadFirstPage(){
         pageNum = 1;
-        viewModel.getOverCapacityList(type,pageNum,pageSize);
+        viewModel.fetchOverCapacityInfo(type,pageNum,pageSize);
     }
 }

@@ -10,9 +10,10 @@ import com.hb.zhiwenshouji.activity.PromotionFilterActivity;
 import com.hb.zhiwenshouji.activity.WithdrawStatusListActivity;
 import com.hb.zhiwenshouji.adapter.WithdrawStatusAdapter;
 import com.hb.zhiwenshouji.databinding.FragmentWithdrawStatusBinding;
-import com.hb.zhiwenshouji.utils.IntentBuilder;
-import com.hb.zhiwenshouji.utils.ThrottleClickListener;
 import com.hb.zhiwenshouji.viewmodel.PromotionViewModel;
+
+import app.util.DebounceClickListener;
+import app.util.IntentBuilder;
 
 public class WithdrawStatusFragment extends BaseMVVMFragment<FragmentWithdrawStatusBinding, PromotionViewModel> {
 
@@ -23,12 +24,12 @@ public class WithdrawStatusFragment extends BaseMVVMFragment<FragmentWithdrawSta
 
     @Override
     public void initView() {
-        binding.filterButton.setOnClickListener(new ThrottleClickListener(this::openFilter));
+        binding.tvFilter.setOnClickListener(new DebounceClickListener(this::openFilter));
 
         adapter = new WithdrawStatusAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
-        binding.moreButton.setOnClickListener(new ThrottleClickListener(view -> {
+        binding.viewAllLayout.setOnClickListener(new DebounceClickListener(view -> {
             IntentBuilder.create(WithdrawStatusListActivity.class).withContext2(getActivity()).start();
         }));
         viewModel.loadWithdrawalApplies(page, status);
