@@ -148,7 +148,7 @@ public class MemberManagerAddActivity extends BaseMVVMActivity<ActivityMemberMan
                 }
                 adapter.addData(pageBean.getList());
                 // With pageSize 20 and a total of 45, adapter.getData() grows to 20, 40 and then 45.
-                // Only the third response reaches the total and calls f0().z().
+                // Only the third response reaches the total and calls loadMoreEnd().
                 if (adapter.getData().size() >= pageBean.getTotal()) {
                     adapter.getLoadMoreModule().loadMoreEnd();
                 } else {

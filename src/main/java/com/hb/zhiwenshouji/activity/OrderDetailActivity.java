@@ -271,7 +271,7 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
 
         }));
         mBinding.tvPay.setOnClickListener(new DebounceClickListener(view -> {
-            // The result arrives on primaryOrderDetail, which checks the payment app before
+            // The result arrives on orderDetailFirstData, which checks the payment app before
             // paying.
             mViewModel.getOrderDetailByType(orderDetail.getOrderNo(),1);
 

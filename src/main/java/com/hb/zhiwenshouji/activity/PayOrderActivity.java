@@ -1150,7 +1150,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
 
         // 已就绪，直接执行拉起
         if (client.isReady()) {
-            // When client.n() returns true, the flow starts right away and purchasing stays false.
+            // When client.isReady() returns true, the flow starts right away and purchasing stays false.
             launchBillingFlow(client, expectedOrderNo);
             return;
         }
@@ -1174,8 +1174,8 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
             }
 
             // Runs on the main thread. It clears purchasing first, then drops the result if the
-            // screen is closing or billingClient was replaced or cleared in onDestroy. A response code of 0
-            // continues to launchBillingFlow; any other value shows the failure toast without
+            // screen is closing or billingClient was replaced or cleared in onDestroy. A response
+            // code of 0 continues to launchBillingFlow; any other value shows the failure toast without
             // touching playOrderState.
             private void handleSetupResult(BillingClient client, BillingResult result, String ORDERNO) {
                 purchasing = false;

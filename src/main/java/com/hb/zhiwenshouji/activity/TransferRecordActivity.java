@@ -75,9 +75,9 @@ public class TransferRecordActivity extends BaseMVVMActivity<ActivityTransferRec
                     }
                     adapter.addData(bean.getList());
 
-                    // Compares L().size() with getTotal(). With a total of 23 and pageSize 10,
-                    // after pages 1, 2 and 3 the size is 23 and the z() branch runs. Before that,
-                    // y() runs.
+                    // Compares getData().size() with getTotal(). With a total of 23 and pageSize 10,
+                    // after pages 1, 2 and 3 the size is 23 and the loadMoreEnd() branch runs. Before that,
+                    // loadMoreComplete() runs.
                     if(adapter.getData().size() >= bean.getTotal()){
                         adapter.getLoadMoreModule().loadMoreEnd();
                     }else{
@@ -120,7 +120,7 @@ public class TransferRecordActivity extends BaseMVVMActivity<ActivityTransferRec
     @Override
     public void initView() {
 
-        // The adapter starts with the initial type. Later changes reach it through setUserType in
+        // The adapter starts with the initial type. Later changes reach it through setRecordType in
         // TransferTypeSelectListener.
         adapter = new TransferRecordAdapter(transferType);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -55,7 +55,7 @@ public class TransferRecordDetailActivity extends BaseMVVMActivity<ActivityTrans
                     }
                     adapter.addData(bean.getList());
 
-                    // Same rule as the record list. With a total of 40 and pageSize 15, the z()
+                    // Same rule as the record list. With a total of 40 and pageSize 15, the loadMoreEnd()
                     // branch runs after page 3, when the row count reaches 40.
                     if(adapter.getData().size() >= bean.getTotal()){
                         adapter.getLoadMoreModule().loadMoreEnd();

@@ -18,7 +18,7 @@ public class TransferTypeSelectListener implements TransferRecordSwitchPopup.OnS
     @Override
     public void onSwitched(int type) {
         if (owner.getTransferType() != type) {
-            // The type is set before setUserType and the reload, so the request and the row
+            // The type is set before setRecordType and the reload, so the request and the row
             // stamping both use the new value.
             owner.setTransferType(type);
             owner.adapter.setRecordType(owner.getTransferType());

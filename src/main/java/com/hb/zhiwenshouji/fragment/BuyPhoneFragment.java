@@ -389,7 +389,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
                     packageAdapter.getData().get(i).setDefaultFlag(i == position);
                 }
                 packageAdapter.notifyDataSetChanged();
-                // Shown as sold out until loadQuota answers for this package.
+                // Shown as sold out until loadUserQuota answers for this package.
                 updateBuyButton(0);
                 viewModel.loadUserQuota(selectedPackage.getSkuCode(), selectedOs.getValue());
             }

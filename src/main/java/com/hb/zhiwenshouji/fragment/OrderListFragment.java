@@ -105,11 +105,11 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
         adapter.setListener(new OrderListAdapter.OnOrderActionListener() {
             @Override
             public void onAction(int actionType, int index, PageOrderBean orderBean) {
-                // Kept for onResume and for the skuGroupList observer, which both act on the last
+                // Kept for onResume and for the skuGroupsData observer, which both act on the last
                 // order the user touched.
                 selectedOrder = orderBean;
                 // Action 1: item types 12 and 62 go through getSkuGroups, and every other type
-                // uses getPayOrderDetail.
+                // uses reOrder.
                 if (actionType == 1) {
                     if (orderBean.getItemType() != 12 && orderBean.getItemType() != 62) {
                         viewModel.reOrder(orderBean.getOrderNo());
@@ -202,7 +202,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
                     }
                     adapter.addData(pageOrderResult.getList());
                     // Example with pageSize 10 and total 25: after pages 1, 2 and 3 the rows
-                    // number 10 + 10 + 5 = 25, so f0().z() is taken. Before that, f0().y() is
+                    // number 10 + 10 + 5 = 25, so loadMoreEnd() is taken. Before that, loadMoreComplete() is
                     // taken.
                     if (adapter.getData().size() >= pageOrderResult.getTotal()) {
                         adapter.getLoadMoreModule().loadMoreEnd();
@@ -216,8 +216,8 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
         viewModel.orderInfoData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String payInfo) {
-                // Each payInfo change posts refresh_home_list through c_2 and reloads this list
-                // from page 1.
+                // Each orderInfoData change posts refresh_home_list through EventBus and reloads this
+                // list from page 1.
                 EventBus.getDefault().post(new KeyValue("refresh_home_list"));
                 loadFirstPage();
             }
