@@ -190,7 +190,7 @@ public class BlockPuzzleCaptchaDialog extends Dialog {
     public final void bindDragListener() {
         dragView.setDragListenner(new DragImageView.DragListener() {
             @Override
-            public void onDrag(double position) {
+            public void onDragEnd(double position) {
                 checkCaptcha(position);
             }
         });
@@ -223,7 +223,7 @@ public class BlockPuzzleCaptchaDialog extends Dialog {
                 Log.e("checkCaptcha", "onError:" + e.getMessage());
                 // A transport error is handled like a rejected answer: the failure is shown and a
                 // fresh puzzle is fetched.
-                dragView.showFail();
+                dragView.showFailure();
                 loadCaptcha();
             }
 
@@ -249,7 +249,7 @@ public class BlockPuzzleCaptchaDialog extends Dialog {
                 } else {
                     // Any non-zero code invalidates this puzzle, so a new one is loaded.
                     Log.e("checkCaptcha", "onNext:" + result.getCode() + "---" + result.getMsg());
-                    dragView.showFail();
+                    dragView.showFailure();
                     loadCaptcha();
                 }
             }

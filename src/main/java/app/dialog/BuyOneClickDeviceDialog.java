@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.BuyOneClickDeviceAdapter;
-import com.hb.zhiwenshouji.bean.cloudphonebuy.PackageVOListBean;
+import com.hb.zhiwenshouji.bean.cloudphonebuy.ContainerPackageVoItem;
 
 import java.util.List;
 
@@ -30,13 +30,13 @@ import app.util.ScreenUtils;
 public class BuyOneClickDeviceDialog extends Dialog {
 
     public Context context;
-    public List<PackageVOListBean> packageList;
+    public List<ContainerPackageVoItem> packageList;
 
 
     /**
      * packageList is kept as given and is only read in onCreate, where it goes to the adapter.
      */
-    public BuyOneClickDeviceDialog(@NonNull Context context, List<PackageVOListBean> packageList) {
+    public BuyOneClickDeviceDialog(@NonNull Context context, List<ContainerPackageVoItem> packageList) {
         super(context);
         this.context = context;
         this.packageList = packageList;

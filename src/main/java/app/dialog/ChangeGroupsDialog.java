@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hb.zhiwenshouji.R;
-import com.hb.zhiwenshouji.adapter.ChangeGroupsAdapter;
+import com.hb.zhiwenshouji.adapter.PhoneAllAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.GroupTreeBean;
 import com.hb.zhiwenshouji.utils.ScreenUtils;
 
@@ -69,7 +69,7 @@ public class ChangeGroupsDialog extends Dialog {
             this.setContentView(R.layout.dialog_change_groups);
 
             RecyclerView recyclerView = findViewById(R.id.recycler_view);
-            ChangeGroupsAdapter groupsAdapter = new ChangeGroupsAdapter();
+            PhoneAllAdapter groupsAdapter = new PhoneAllAdapter();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter(groupsAdapter);
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hb.zhiwenshouji.R;
-import com.hb.zhiwenshouji.adapter.RenewSelectDurationAdapter;
+import com.hb.zhiwenshouji.adapter.PackageVipAdapter;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.ContainerPackageVoItem;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -87,7 +87,7 @@ public class RenewDurationDialog extends Dialog {
         setContentView(R.layout.dialog_renew_select_duration);
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
-        RenewSelectDurationAdapter renewAdapter = new RenewSelectDurationAdapter();
+        PackageVipAdapter renewAdapter = new PackageVipAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(renewAdapter);
 

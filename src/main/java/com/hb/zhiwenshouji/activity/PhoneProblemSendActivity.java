@@ -316,7 +316,6 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
                                     startSelectPhoto();
                                 }
 
-                                @Override
                                 public void cancel() {
 
                                 }

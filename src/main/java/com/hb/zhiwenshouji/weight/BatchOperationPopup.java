@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog.AppServiceManager;
+import app.dialog.DialogManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -66,7 +66,7 @@ public class BatchOperationPopup extends BubbleAttachPopupView {
 
     /**
      * Returns popup.getActivity() so the anonymous click listener can pass the host Activity to
-     * AppServiceManager in the no-container case.
+     * DialogManager in the no-container case.
      */
     public static Activity getPopupActivity(BatchOperationPopup popup) {
         return popup.getActivity();
@@ -239,10 +239,10 @@ public class BatchOperationPopup extends BubbleAttachPopupView {
                                                 "live_stream_ctrid");//清除保存的推流设备
                                     } else {
                                         // A user without a container is handed to
-                                        // AppServiceManager with the host Activity instead of
+                                        // DialogManager with the host Activity instead of
                                         // opening cloud drive.
-                                        AppServiceManager.getInstance()
-                                                .handleNoContainer(getPopupActivity(
+                                        DialogManager.getInstance()
+                                                .showBuyPhoneDialog(getPopupActivity(
                                                         BatchOperationPopup.this));
                                     }
                                 }
