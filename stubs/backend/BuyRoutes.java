@@ -300,6 +300,8 @@ final class BuyRoutes {
             g.put("containerSids", o.containerSids);
             return java.util.Collections.singletonList(g);
         });
+        // Google Play cannot confirm a purchase here: the order answers its own payment state
+        s.post("app-api/order/google-iap/purchase-result", c -> order(st, c).payStatus == PAID ? "SUCCESS" : "UNPAID");
         s.post("app-api/order/google-iap/bind-purchase-token", c -> {
             throw new BackendServer.ApiError(1007001002, "the purchase could not be verified with Google Play");
         });

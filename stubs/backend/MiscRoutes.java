@@ -402,6 +402,41 @@ final class MiscRoutes {
         };
         s.post("app-api/zw/account-invite/bindAlipay", bind);
         s.post("app-api/zw/account-invite/rebindAlipay", bind);
+        // the withdrawal account screen: name and account number (idCardNumber), and for a
+        // replacement the secure password
+        s.post("app-api/zw/account-invite/identity", c -> {
+            Store.Account a = c.account();
+            a.alipayName = c.need("name");
+            a.alipayAccount = c.need("idCardNumber");
+            return "ok";
+        });
+        s.post("app-api/zw/account-invite/verification", c -> {
+            Store.Account a = c.account();
+            if (a.safePassword != null && !a.safePassword.equals(c.str("safePassword"))) {
+                throw new BackendServer.ApiError(1004001009, "the secure password is wrong");
+            }
+            a.alipayName = c.need("name");
+            a.alipayAccount = c.need("idCardNumber");
+            return "ok";
+        });
+        // the promotion screen's share texts and its two rule texts
+        s.post("app-api/zw/account-invite/links", c -> st.arr("copywriting"));
+        s.post("app-api/zw/account-invite/token", c -> st.obj("texts").get("rule").getAsString());
+        s.post("app-api/zw/account-invite/notice", c -> st.obj("texts").get("pointsRule").getAsString());
+        s.post("app-api/zw/account-invite/bindInviter", c -> {
+            Store.Account a = c.account();
+            if (a.invitedBy != null) {
+                throw new BackendServer.ApiError(1004001032, "an inviter is already bound");
+            }
+            String code = c.need("inviterCode");
+            for (Store.Account inviter : st.accounts.values()) {
+                if (code.equals(inviter.inviteCode) && !inviter.userId.equals(a.userId) && !inviter.cancelled) {
+                    a.invitedBy = inviter.userId;
+                    return "ok";
+                }
+            }
+            throw new BackendServer.ApiError(1004001033, "no such invitation code");
+        });
         s.post("app-api/zw/account-invite/get-material", c -> {
             Store.Account a = c.account();
             String link = (st.obj("site").has("domainName") ? st.obj("site").get("domainName").getAsString() : c.server.baseUrl())

@@ -223,13 +223,35 @@ final class PhoneRoutes {
         s.post("app-api/container/operate/startApp", startStop);
         s.post("app-api/container/operate/stopApp", startStop);
 
+        // ---- a phone's binding to its proxy, and the SKUs the team holds unexpired phones of
+        s.post("app-api/container/unbind", c -> {
+            Store.Container x = st.containers.get(c.need("sid"));
+            if (x == null || !x.teamId.equals(c.team().teamId)) {
+                throw new BackendServer.ApiError(1005001000, "no such phone");
+            }
+            ProxyRoutes.unbind(st, x);
+            return "ok";
+        });
+        s.post("app-api/container/noExpireSkuList", c -> {
+            List<String> out = new ArrayList<>();
+            for (Store.Container x : live(st, c)) {
+                if (x.expire > System.currentTimeMillis() && x.skuCode != null && !out.contains(x.skuCode)) {
+                    out.add(x.skuCode);
+                }
+            }
+            return out;
+        });
+
         // ---- screenshots: a plain picture per phone, from the stand-in's own file route
         s.post("app-api/container/operate/batch/screenshot", c -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Store.Container x : targets(st, c)) {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("ctrId", x.ctrId);
-                m.put("data", c.server.baseUrl() + "files/screen-" + x.sid);
+                Map<String, Object> shot = new LinkedHashMap<>();
+                shot.put("ctr_id", x.ctrId);
+                shot.put("screen", c.server.baseUrl() + "files/screen-" + x.sid);
+                m.put("data", shot);
                 out.add(m);
             }
             return out;

@@ -90,10 +90,13 @@ final class ProxyRoutes {
         BackendServer.Handler get = c -> row(st, proxy(st, c, c.need("uid")));
         s.post("app-api/proxy/static/get", get);
         s.post("app-api/proxy/dynamic/get", get);
-        s.post("app-api/proxy/delete", c -> {
+        BackendServer.Handler deleteOne = c -> {
             delete(st, proxy(st, c, c.need("uid")));
             return "ok";
-        });
+        };
+        s.post("app-api/proxy/delete", deleteOne);
+        // the IP lists' delete confirmation (IpViewModel.fetchProxyStatus) posts the row's uid here
+        s.post("app-api/proxy/status", deleteOne);
         s.post("app-api/proxy/batch-delete", c -> {
             for (String uid : c.list("uidList", "uids")) {
                 delete(st, proxy(st, c, uid));
@@ -221,7 +224,7 @@ final class ProxyRoutes {
                 p.regionCn = p.region;
                 p.duration = (int) c.num("duration", 5);
                 p.expireTime = System.currentTimeMillis() + p.duration * 60_000L;
-                p.protocol = c.str("protocol");
+                p.protocol = (int) c.num("protocol", 1);
                 lines.add(p.proxyIp + ":" + p.proxyPort + ":" + p.account + ":" + p.password);
             }
             return lines;
@@ -278,6 +281,9 @@ final class ProxyRoutes {
     static Store.Order renewalOrder(Store st, BackendServer.Call c) {
         Store.Proxy p = proxy(st, c, c.first("ipUid", "uid"));
         JsonObject node = node(st, p.nodeId);
+        if (node == null) {
+            throw new BackendServer.ApiError(1007001003, "only bought static IPs can be renewed");
+        }
         JsonObject pack = null;
         for (JsonElement e : node.getAsJsonArray("packageList")) {
             if (e.getAsJsonObject().get("packageCode").getAsString().equals(c.need("packageCode"))) {
@@ -319,7 +325,9 @@ final class ProxyRoutes {
             p.proxyPort = 10000 + st.proxies.size();
             p.account = "u" + st.randomDigits(6);
             p.password = st.randomToken().substring(0, 10);
-            p.protocol = "socks5";
+            p.protocol = 1;
+            p.resType = product(st, o.skuCode).get("resType").getAsString();
+            p.lineTypeName = line(st, o.skuCode).get("lineTypeName").getAsString();
             p.duration = o.period;
             p.expireTime = System.currentTimeMillis() + hours * Store.HOUR;
             st.proxies.put(p.uid, p);
@@ -338,6 +346,34 @@ final class ProxyRoutes {
             }
         }
         return out;
+    }
+
+    /** The line (lineTypeList entry) a node belongs to. */
+    private static JsonObject line(Store st, String nodeId) {
+        for (JsonElement prod : st.arr("ipProducts")) {
+            for (JsonElement line : prod.getAsJsonObject().getAsJsonArray("lineTypeList")) {
+                for (JsonElement n : line.getAsJsonObject().getAsJsonArray("nodeList")) {
+                    if (String.valueOf(n.getAsJsonObject().get("nodeId").getAsInt()).equals(nodeId)) {
+                        return line.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The product (ipProducts entry) a node belongs to. */
+    private static JsonObject product(Store st, String nodeId) {
+        for (JsonElement prod : st.arr("ipProducts")) {
+            for (JsonElement line : prod.getAsJsonObject().getAsJsonArray("lineTypeList")) {
+                for (JsonElement n : line.getAsJsonObject().getAsJsonArray("nodeList")) {
+                    if (String.valueOf(n.getAsJsonObject().get("nodeId").getAsInt()).equals(nodeId)) {
+                        return prod.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     private static JsonObject node(Store st, String nodeId) {
@@ -369,7 +405,9 @@ final class ProxyRoutes {
         p.uid = st.newId("p");
         p.sid = p.uid;
         p.type = type;
-        p.defineFlag = type == DEFINED;
+        p.defineFlag = type == DEFINED ? 1 : 0;
+        p.resType = type == DEFINED ? "5" : null;
+        p.ctime = System.currentTimeMillis();
         p.teamId = c.team().teamId;
         st.proxies.put(p.uid, p);
         return p;
@@ -389,7 +427,7 @@ final class ProxyRoutes {
             p.password = c.str("password");
         }
         if (c.has("protocol")) {
-            p.protocol = c.str("protocol");
+            p.protocol = (int) c.num("protocol", 1);
         }
         if (c.has("name")) {
             p.name = c.str("name");
@@ -432,7 +470,10 @@ final class ProxyRoutes {
         for (Map.Entry<String, JsonElement> e : o.entrySet()) {
             m.put(e.getKey(), e.getValue());
         }
-        m.put("expired", p.expireTime != 0 && p.expireTime < System.currentTimeMillis());
+        boolean expired = p.expireTime != 0 && p.expireTime < System.currentTimeMillis();
+        m.put("expired", expired);
+        m.put("valid", expired ? 2 : 1);
+        m.put("regionEn", p.region);
         return m;
     }
 
@@ -448,7 +489,7 @@ final class ProxyRoutes {
         conf.put("proxyPasswd", p.password);
     }
 
-    private static void unbind(Store st, Store.Container x) {
+    static void unbind(Store st, Store.Container x) {
         if (x.proxyUid != null && st.proxies.containsKey(x.proxyUid)) {
             st.proxies.get(x.proxyUid).containerSids.remove(x.sid);
         }

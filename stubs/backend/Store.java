@@ -203,8 +203,10 @@ final class Store {
         String sid;
         String name;
         int type;
-        boolean defineFlag;
-        String protocol;
+        /** 1: the user's own proxy, 0: bought. */
+        int defineFlag;
+        /** 1 socks5, 2 http. */
+        int protocol;
         String proxyIp;
         int proxyPort;
         String account;
@@ -216,7 +218,10 @@ final class Store {
         long expireTime;
         String remark;
         int bindNum;
-        String lineType;
+        String lineTypeName;
+        /** 5 for the user's own proxies, else the product's resource type. */
+        String resType;
+        long ctime;
         transient boolean autoRenew;
         transient String teamId;
         transient List<String> containerSids = new ArrayList<>();

@@ -593,6 +593,30 @@ final class TeamRoutes {
             st.notices.add(n);
             return n.get("sid");
         });
+        s.post("app-api/system/notice/read", c -> {
+            String sid = c.need("sid");
+            for (Map<String, Object> n : st.notices) {
+                if (!n.get("sid").equals(sid)) {
+                    continue;
+                }
+                if ("team-application".equals(n.get("kind"))) {
+                    Store.Team t = owned(c);
+                    if (!t.teamId.equals(n.get("teamId"))) {
+                        break;
+                    }
+                    if (c.has("res") && Integer.valueOf(0).equals(n.get("status"))) {
+                        boolean approve = c.bool("res");
+                        n.put("status", approve ? 1 : 2);
+                        if (approve) {
+                            join(st, t, st.accounts.get((String) n.get("applicant")));
+                        }
+                    }
+                }
+                n.put("viewed", true);
+                return "ok";
+            }
+            throw new BackendServer.ApiError(1011001001, "no such notice");
+        });
         s.post("app-api/team/invitation/approve", c -> {
             Store.Team t = owned(c);
             String sid = c.first("sid", "id", "applySid");
