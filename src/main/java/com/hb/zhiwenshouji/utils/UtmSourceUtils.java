@@ -2,6 +2,9 @@ package com.hb.zhiwenshouji.utils;
 
 import android.text.TextUtils;
 
+import java.util.Map;
+import java.util.function.Function;
+
 import app.device.info.InstallReferrerManager;
 
 /**
@@ -21,5 +24,14 @@ public class UtmSourceUtils {
 
     public static boolean isGooglePlay(String defaultSource) {
         return GOOGLE_PLAY.equals(getUtmSource(defaultSource));
+    }
+
+    /**
+     * Puts the stored install-referrer parameters (InstallReferrerManager) into the request map, with
+     * utmSource taken from sourceOf applied to defaultSource.
+     */
+    public static void putUtmParams(Map map, String defaultSource, Function<String, String> sourceOf) {
+        map.putAll(InstallReferrerManager.getReferrerParams());
+        map.put("utmSource", sourceOf.apply(defaultSource));
     }
 }

@@ -20,7 +20,7 @@ import com.hb.common.viewmodel.BaseViewModel;
 import com.hb.zhiwenshouji.bean.cloudphone.DictDataByTypeBean;
 import com.hb.zhiwenshouji.bean.mine.app_store.AppPageResult;
 import com.hb.zhiwenshouji.bean.mine.app_store.AppTagBean;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 

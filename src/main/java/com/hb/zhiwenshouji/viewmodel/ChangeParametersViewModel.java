@@ -20,7 +20,7 @@ import com.hb.zhiwenshouji.bean.cloudphone.ConfigureProxyBean;
 import com.hb.zhiwenshouji.bean.cloudphone.DictDataByTypeBean;
 import com.hb.zhiwenshouji.bean.cloudphone.PhoneInstallAppBean;
 import com.hb.zhiwenshouji.bean.ip.ProxyTestBean;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 

@@ -31,7 +31,7 @@ import com.hb.zhiwenshouji.bean.mine.cloud_drive.CloudDriveBean;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.DeleteFileBean;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.FilePageResult;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.FolderListBean;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 

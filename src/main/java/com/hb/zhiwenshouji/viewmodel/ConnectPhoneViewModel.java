@@ -24,7 +24,7 @@ import com.hb.zhiwenshouji.bean.cloudphone.ScreenCapBean;
 import com.hb.zhiwenshouji.bean.cloudphone.ScreenCapParam;
 import com.hb.zhiwenshouji.bean.cloudphone.SubtaskGetBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.BrandModelBean;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 import com.hjq.toast.Toaster;
 
 import repository.ConnectPhoneApi;

@@ -9,7 +9,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.hb.common.viewmodel.BaseViewModel;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
 import repository.GoldApi;

@@ -14,7 +14,7 @@ import com.hb.common.livedata.SingleLiveData;
 import com.hb.common.viewmodel.BaseViewModel;
 import com.hb.zhiwenshouji.bean.mine.help.HelpCenterBean;
 import com.hb.zhiwenshouji.bean.mine.help.HelpCenterGetBean;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 import com.hjq.toast.Toaster;
 
 import repository.HelpCenterApi;

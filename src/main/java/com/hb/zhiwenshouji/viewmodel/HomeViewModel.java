@@ -54,8 +54,8 @@ import com.hb.zhiwenshouji.bean.login.UserInfoBean;
 import com.hb.zhiwenshouji.bean.mine.HotListResult;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.FilePageResult;
 import com.hb.zhiwenshouji.bean.mine.setting.VersionInfo;
-import com.hb.zhiwenshouji.utils.FormatUtils;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.CommonUtils;
+import app.util.UserSession;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
@@ -1086,7 +1086,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Loads a string-to-string map and installs it globally through FormatUtils.setFormatMap
+     * Loads a string-to-string map and installs it globally through CommonUtils.saveCurrencyMap
      * instead of posting to a field, so nothing can observe when this finishes.
      */
     public void loadFormatMap() {
@@ -1094,10 +1094,10 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getFormatMap(accessToken).subscribe(new ResultCallback<Map<String, String>>() {
             @Override
             public void onSuccess(Map<String, String> map) {
-                // A null map is skipped, which leaves whatever map FormatUtils already holds in
+                // A null map is skipped, which leaves whatever map CommonUtils already holds in
                 // place.
                 if (map != null) {
-                    FormatUtils.setFormatMap(map);
+                    CommonUtils.saveCurrencyMap(map);
                 }
             }
 

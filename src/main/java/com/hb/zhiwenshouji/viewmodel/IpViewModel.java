@@ -39,7 +39,7 @@ import com.hb.zhiwenshouji.bean.ip.ProxyStaticIntlNodesPriceBean;
 import com.hb.zhiwenshouji.bean.ip.ProxyStaticResult;
 import com.hb.zhiwenshouji.bean.ip.ProxyTestBean;
 import com.hb.zhiwenshouji.bean.ip.StaticDurationBean;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 

@@ -37,7 +37,7 @@ import app.util.SubstationInfoCache;
 import app.util.DeviceUtils;
 import com.hb.zhiwenshouji.utils.UriFileUtils;
 import com.hb.zhiwenshouji.utils.DeviceInfoLogger;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 import com.hb.zhiwenshouji.utils.AnalyticsHelper;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.WaitDialog;
@@ -54,7 +54,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ka.EventParams;
 
 import network.RequestBodies;
 import network.ResultCallback;
@@ -724,10 +723,10 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         Map map = new HashMap<>();
         map.put("idToken", idToken);
         // UtmSourceUtils receives the same map together with a default string and the
-        // EventParams::getUtmSource reference. It has to run before RequestBodies.create, because
+        // UtmSourceUtils::getUtmSource reference. It has to run before RequestBodies.create, because
         // the body is built from the map afterwards.
         UtmSourceUtils.putUtmParams(map,
-                "official_web", EventParams::getUtmSource);
+                "official_web", UtmSourceUtils::getUtmSource);
         map.put("appVersion", "1.0.27");
         // The current session token is sent alongside idToken, so a Google login started while
         // already signed in carries the existing token.
@@ -889,7 +888,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         map.put("areaCode","");
         map.put("inviteCode",inviteCode);
         UtmSourceUtils.putUtmParams(map,
-                "official_web", EventParams::getUtmSource);
+                "official_web", UtmSourceUtils::getUtmSource);
         map.put("appVersion", "1.0.27");
         model.emailLogin(RequestBodies.create(map))
                 .subscribe(new ResultCallback<LoginBean>() {

@@ -17,7 +17,7 @@ import com.hb.common.livedata.SingleLiveData;
 import com.hb.common.viewmodel.BaseViewModel;
 import com.hb.zhiwenshouji.bean.mine.message.NoticePageItem;
 import com.hb.zhiwenshouji.bean.mine.message.NoticePageResult;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
 import repository.MessageNoticeRepository;

@@ -31,7 +31,7 @@ import com.hb.zhiwenshouji.bean.login.UserInfoBean;
 import com.hb.zhiwenshouji.bean.mine.ActivitListResult;
 import com.hb.zhiwenshouji.bean.mine.CloudInfoBean;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.CloudDriveBean;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 

@@ -34,7 +34,7 @@ import com.hb.zhiwenshouji.bean.cloudphonebuy.ReOrderBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.RenewalPriceBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.SkuGroupsBean;
 import com.hb.zhiwenshouji.bean.login.UserInfoBean;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.hb.common.livedata.SingleLiveData;
 import com.hb.common.viewmodel.BaseViewModel;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 
 import repository.PhoneAccreditApi;
 

@@ -14,7 +14,7 @@ import com.hb.common.livedata.SingleLiveData;
 import com.hb.common.viewmodel.BaseViewModel;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerInfoBean;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
 import model.ParametersModel;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.hb.common.livedata.SingleLiveData;
 import com.hb.common.viewmodel.BaseViewModel;
 import com.hb.zhiwenshouji.bean.cloudphone.FaultReportsBean;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.hb.common.livedata.SingleLiveData;
 import com.hb.common.viewmodel.BaseViewModel;
 import com.hb.zhiwenshouji.bean.cloudphone.GroupTreeBean;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 
 import model.GroupTreeModel;
 

@@ -34,7 +34,7 @@ import com.hb.zhiwenshouji.bean.cloudphonebuy.RenewalPriceBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.UpgradePriceBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.containerAllPackageListBean;
 import com.hb.zhiwenshouji.bean.mine.ExchangeRenewPhoneBean;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 

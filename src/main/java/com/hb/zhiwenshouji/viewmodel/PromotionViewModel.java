@@ -27,7 +27,7 @@ import com.hb.zhiwenshouji.bean.cloudphone.InvitedAccountPageResult;
 import com.hb.zhiwenshouji.bean.cloudphone.LevelRulesBean;
 import com.hb.zhiwenshouji.bean.cloudphone.PackageCommissionResult;
 import com.hb.zhiwenshouji.bean.cloudphone.WithdrawalApplyPageResult;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 

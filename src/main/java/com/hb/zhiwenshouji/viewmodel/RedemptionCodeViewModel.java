@@ -25,7 +25,7 @@ import com.hb.zhiwenshouji.bean.mine.ExchangeNewPhoneConfigBean;
 import com.hb.zhiwenshouji.bean.mine.ExchangeRenewPhoneBean;
 import com.hb.zhiwenshouji.bean.redemption_code.CdKeyDetailBean;
 import com.hb.zhiwenshouji.bean.redemption_code.CdKeyRecordResult;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 

@@ -15,7 +15,7 @@ import com.hb.common.viewmodel.BaseViewModel;
 import com.hb.zhiwenshouji.bean.login.UserInfoBean;
 import com.hb.zhiwenshouji.bean.mine.SubstationGetInfoBean;
 import app.util.SubstationInfoCache;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 
 import app.api.UserInfoApi;
 

@@ -14,8 +14,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditPageBean;
+import com.hb.zhiwenshouji.bean.login.LoginBean;
 import com.hb.zhiwenshouji.bean.login.UserInfoBean;
-import com.hb.zhiwenshouji.utils.UserSession;
+import app.util.UserSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,6 +78,24 @@ public class ViewModelRequestTest {
         SplashViewModel signedOut = new SplashViewModel(app);
         signedOut.loadUserInfo();
         assertEquals(Integer.valueOf(BackendServer.SIGNED_OUT), await(signedOut.errorCode));
+    }
+
+    @Test
+    public void logInThroughLoginViewModelStoresTheSession() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginViewModel signUp = new LoginViewModel(app);
+        signUp.sendEmailCode(1, "login@mail.example", "");
+        await(signUp.codeSent);
+        signUp.emailRegister("login@mail.example", server.lastCode("login@mail.example"), "secret1", "");
+        await(signUp.registerResult);
+
+        UserSession.getInstance().clear();
+        LoginViewModel login = new LoginViewModel(app);
+        login.passwordLogin("login@mail.example", "", "secret1");
+        LoginBean bean = await(login.loginResult);
+        assertEquals(bean.getAccess_token(), UserSession.getInstance().getAccessToken());
+        login.getUserInfo();
+        assertEquals("login@mail.example", await(login.userInfo).getEmail());
     }
 
     /** Runs the main looper until the request answered on the IO thread reaches the LiveData. */
