@@ -14,12 +14,22 @@ import java.util.Locale;
  * build's version code.
  */
 public class DeviceUtils {
+    private static String deviceId;
+
+    /**
+     * Reads the device id once the user has agreed to the terms (the agreement dialog calls it);
+     * getDeviceId then answers from it.
+     */
+    public static void initDevice(Context context) {
+        deviceId = CommonUtils.getAndroidId();
+    }
+
     public static String getBrand(Context context) {
         return Build.BRAND == null ? "" : Build.BRAND.toLowerCase(Locale.ROOT);
     }
 
     public static String getDeviceId() {
-        return CommonUtils.getAndroidId();
+        return deviceId != null ? deviceId : CommonUtils.getAndroidId();
     }
 
     public static String getAppId(Context context) {

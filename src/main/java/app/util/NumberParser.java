@@ -20,6 +20,14 @@ public final class NumberParser {
     }
 
     /**
+     * A whole number from 1 to max, or null when the text is no number or lies outside that range.
+     */
+    public static Integer parseIntegerInRange(String s, int max) {
+        Integer n = parseIntegerOrNull(s);
+        return n == null || n < 1 || n > max ? null : n;
+    }
+
+    /**
      * 将字符串解析为百分比整数（0~100）
      * @param value 可能是 "50" / "50%" / " 70 % "
      * @return 百分比整数，限制在 0~100 之间，解析失败返回 0
