@@ -57,6 +57,11 @@ import okhttp3.RequestBody;
  */
 public class HomeRepository extends BaseRepository {
 
+    public Observable<Results<String>> updateTopFlag(String token, RequestBody body) {
+        return RetrofitManager.createService(CloudPhoneApi.class).updateTopFlag(token, body)
+                .compose(RxSchedulers.ioToMainTransformer());
+    }
+
     public Observable<Results<String>> deleteContainers(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).cancelContainerAuth(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());

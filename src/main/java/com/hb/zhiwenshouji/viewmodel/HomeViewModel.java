@@ -98,6 +98,8 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * the last response to arrive wins.
      */
     public SingleLiveData<PageContainerBean> pageContainers = new SingleLiveData<>();
+    /** The reply to loadContainerStatus: the container's pin to the top of the list was switched. */
+    public SingleLiveData<String> sidInfoResult = new SingleLiveData<>();
     /**
      * Carries the failure message from the three paged container loaders. They post here instead
      * of showing a toast, so the observing screen decides how to present the error.
@@ -948,6 +950,27 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Unbinds the container with the given sid while the wait dialog is shown. The reply is posted
      * to unbindResult.
      */
+    public void loadContainerStatus(String sid) {
+        // Pins the container to the top of the list, or takes the pin off: the server switches it.
+        WaitDialog.show("");
+        Map<String, Object> map = new HashMap<>();
+        map.put("sid", sid);
+        String accessToken = UserSession.getInstance().getAccessToken();
+        model.updateTopFlag(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                WaitDialog.dismiss();
+                sidInfoResult.setValue(result);
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                WaitDialog.dismiss();
+                Toaster.show(message);
+            }
+        });
+    }
+
     public void unbindContainer(String sid) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
