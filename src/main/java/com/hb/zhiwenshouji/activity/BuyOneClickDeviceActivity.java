@@ -35,13 +35,13 @@ import app.util.NumberParser;
 import com.hb.zhiwenshouji.viewmodel.PhoneVipViewModel;
 import com.hjq.toast.Toaster;
 
-import dialog.OneClickNewDeviceRateDetailsDialog;
+import app.dialog.BuyOneClickDeviceDialog;
 
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import config.AppConfigManager;
+import app.locale2.LanguageManager;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -167,7 +167,7 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
 
         // 资费明细
         binding.tvRateDetails.setOnClickListener(new DebounceClickListener(v -> {
-            OneClickNewDeviceRateDetailsDialog oneClickNewDeviceRateDetailsDialog = new OneClickNewDeviceRateDetailsDialog(BuyOneClickDeviceActivity.this, packageList);
+            BuyOneClickDeviceDialog oneClickNewDeviceRateDetailsDialog = new BuyOneClickDeviceDialog(BuyOneClickDeviceActivity.this, packageList);
             oneClickNewDeviceRateDetailsDialog.show();
         }));
 
@@ -195,8 +195,8 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
 
         // 套餐列表adapter
         adapter = new BuyOneClickDeviceAdapter();
-        // A display mode of 2 gives a two-column grid; any other value gives three columns.
-        if (AppConfigManager.getInstance().getDisplayMode() == 2) {
+        // A language type of 2 gives a two-column grid; any other value gives three columns.
+        if (LanguageManager.getInstance().getLanguageType() == 2) {
             binding.rvPackages.setLayoutManager(new GridLayoutManager(this, 2));
         } else {
             binding.rvPackages.setLayoutManager(new GridLayoutManager(this, 3));

@@ -112,6 +112,9 @@ public final class FragmentPhoneVipBinding implements ViewBinding {
   @NonNull
   public final View viewLineTwo;
 
+  @NonNull
+  public final LinearLayout layoutSkuSpec;
+
   /**
    * Most parameters share the TextView type, so swapping two arguments still compiles and silently
    * binds the wrong views. Keep this order in step with the call at the end of bind.
@@ -126,7 +129,8 @@ public final class FragmentPhoneVipBinding implements ViewBinding {
       @NonNull TextView tvRunRom, @NonNull GradientColorTextView tvSkuName,
       @NonNull TextView tvSubtract, @NonNull TextView tvTotalAmountUnit,
       @NonNull TextView tvTotalPrice, @NonNull TextView tvTvRunRomNum,
-      @NonNull TextView tvVipContent, @NonNull View viewLineOne, @NonNull View viewLineTwo) {
+      @NonNull TextView tvVipContent, @NonNull View viewLineOne, @NonNull View viewLineTwo,
+      @NonNull LinearLayout layoutSkuSpec) {
     this.rootView = rootView;
     this.btmLayout = btmLayout;
     this.ivDiamond = ivDiamond;
@@ -154,6 +158,7 @@ public final class FragmentPhoneVipBinding implements ViewBinding {
     this.tvVipContent = tvVipContent;
     this.viewLineOne = viewLineOne;
     this.viewLineTwo = viewLineTwo;
+    this.layoutSkuSpec = layoutSkuSpec;
   }
 
   @Override
@@ -351,13 +356,19 @@ public final class FragmentPhoneVipBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when all 26 lookups found a view, which keeps the @NonNull promise on every
+      id = R.id.layout_sku_spec;
+      LinearLayout layoutSkuSpec = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSkuSpec == null) {
+        break missingId;
+      }
+
+      // Reached only when all 27 lookups found a view, which keeps the @NonNull promise on every
       // field.
       return new FragmentPhoneVipBinding((ConstraintLayout) rootView, btmLayout, ivDiamond, ivEnter,
           llTitleBg, recyclerViewApp, recyclerViewBuy, rlApp, tvAdd, tvAppTitle, tvBuy, tvBuyNum,
           tvCoreNum, tvMoreParameters, tvNum, tvRunCpu, tvRunRam, tvRunRamNum, tvRunRom, tvSkuName,
           tvSubtract, tvTotalAmountUnit, tvTotalPrice, tvTvRunRomNum, tvVipContent, viewLineOne,
-          viewLineTwo);
+          viewLineTwo, layoutSkuSpec);
     }
     // Converts the numeric id into its "package:id/name" form for the message.
     String missingId = rootView.getResources().getResourceName(id);
