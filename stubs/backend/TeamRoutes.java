@@ -709,7 +709,13 @@ final class TeamRoutes {
     }
 
     private static Store.Member member(Store st, BackendServer.Call c) {
-        Store.Member m = st.members.get(c.first("sid", "accountSid", "accountId"));
+        String key = c.first("sid", "accountSid", "accountId");
+        Store.Member m = st.members.get(key);
+        if (m == null) {
+            // the member screens name a member by its user id
+            m = st.members.values().stream().filter(x -> x.userId != null && x.userId.equals(key)
+                    && x.teamId.equals(c.team().teamId)).findFirst().orElse(null);
+        }
         if (m == null || !m.teamId.equals(c.team().teamId)) {
             throw new BackendServer.ApiError(1006001003, "no such member");
         }
