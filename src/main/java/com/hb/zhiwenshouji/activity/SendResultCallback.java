@@ -1,11 +1,11 @@
 package com.hb.zhiwenshouji.activity;
 
-import app.util.ResultCallback;
+import com.hb.zhiwenshouji.utils.Callback2;
 
 /**
  * Upload callback tied to the feedback screen. The reported count is ignored.
  */
-public class SendResultCallback implements ResultCallback<Integer> {
+public class SendResultCallback implements Callback2<Integer> {
 
   public final FeedbackActivity feedbackActivity;
 

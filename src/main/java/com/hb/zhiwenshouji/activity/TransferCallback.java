@@ -21,6 +21,6 @@ public class TransferCallback implements SafetyManagementDialog.ConfirmListener 
      */
     @Override
     public void onConfirm(boolean toastFree) {
-        ((HomeViewModel) CloudPhoneTransferActivity.viewModelOf(activity)).addAccount(account, password, activity.selectedSids, toastFree);
+        activity.viewModel.addAccountsToContainers(account, password, activity.selectedSids, toastFree);
     }
 }
