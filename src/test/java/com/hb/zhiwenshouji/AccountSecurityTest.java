@@ -1,0 +1,95 @@
+package com.hb.zhiwenshouji;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.hb.zhiwenshouji.activity.AccountSafeActivity;
+import com.hb.zhiwenshouji.activity.SetNicknameActivity;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.util.UserSession;
+import backend.BackendServer;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * J3, account security: the nickname set from the account page reaches the backend stand-in and
+ * comes back on the account page; a blank nickname is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSecurityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start();
+        System.setProperty("zw.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty("zw.baseUrl");
+    }
+
+    private static JSONObject post(String path, JSONObject body) throws Exception {
+        Request request = new Request.Builder().url(server.baseUrl() + path)
+                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    private static void logIn(String email) throws Exception {
+        post("app-api/auth/sendEmail", new JSONObject().put("email", email));
+        JSONObject login = post("app-api/auth/emailSmsLogin",
+                new JSONObject().put("email", email).put("code", server.lastCode(email)));
+        UserSession.getInstance().saveAccessToken(login.getJSONObject("data").getString("access_token"));
+    }
+
+    private static void runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void nicknameSetFromAccountPageComesBack() throws Exception {
+        logIn("nick@example.com");
+        AccountSafeActivity account = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        account.binding.flNickName.performClick();
+        Intent open = shadowOf(account).getNextStartedActivity();
+        assertEquals(SetNicknameActivity.class.getName(), open.getComponent().getClassName());
+
+        SetNicknameActivity nickname = Robolectric.buildActivity(SetNicknameActivity.class, open).setup().get();
+        nickname.binding.etNickname.setText("   ");
+        nickname.binding.tvConfirm.performClick();
+        assertEquals(nickname.getString(R.string.login_please_enter_nick_name), ShadowToast.getTextOfLatestToast());
+
+        nickname.binding.etNickname.setText("Ada");
+        // the click guard lets one click through per interval
+        Thread.sleep(900);
+        nickname.binding.tvConfirm.performClick();
+        runUntil(nickname::isFinishing);
+        runUntil(() -> "Ada".equals(account.binding.tvNickname.getText().toString()));
+        assertNull(shadowOf(nickname).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,132 @@
+package com.hb.zhiwenshouji;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import com.hb.zhiwenshouji.activity.QtLoginActivity;
+import com.hb.zhiwenshouji.activity.SplashActivity;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import app.dialog.AgreementDialog;
+import app.prefs.KvStore;
+import app.util.UserSession;
+import backend.BackendServer;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * J1, the start: from the launcher intent SplashActivity holds the user at the agreement dialog;
+ * accepting it opens log-in when no session is saved, and a saved session opens MainActivity with
+ * its three tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start();
+        System.setProperty("zw.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty("zw.baseUrl");
+    }
+
+    private static Intent launcherIntent() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+        assertEquals(1, found.size());
+        assertEquals(SplashActivity.class.getName(), found.get(0).activityInfo.name);
+        return main.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
+    }
+
+    /** Runs the main looper until the screen starts another one (network answers arrive on it). */
+    private static Intent awaitNextStarted(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("no screen was started");
+    }
+
+    private static String logInAtBackend(String email) throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        MediaType json = MediaType.get("application/json");
+        post(client, json, "app-api/auth/sendEmail", new JSONObject().put("email", email));
+        JSONObject login = post(client, json, "app-api/auth/emailSmsLogin",
+                new JSONObject().put("email", email).put("code", server.lastCode(email)));
+        return login.getJSONObject("data").getString("access_token");
+    }
+
+    private static JSONObject post(OkHttpClient client, MediaType json, String path, JSONObject body) throws Exception {
+        Request request = new Request.Builder().url(server.baseUrl() + path)
+                .post(RequestBody.create(body.toString(), json)).build();
+        try (Response response = client.newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    @Test
+    public void agreementGateThenLogInWithoutSavedToken() throws Exception {
+        UserSession.getInstance().clearSession();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof AgreementDialog);
+        assertTrue(dialog.isShowing());
+        assertEquals(null, shadowOf(splash.get()).getNextStartedActivity());
+
+        dialog.findViewById(R.id.tv_confirm).performClick();
+
+        assertTrue(KvStore.getBoolean("agreement", false));
+        Intent next = awaitNextStarted(splash.get());
+        assertEquals(QtLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void savedSessionOpensMainWithItsTabs() throws Exception {
+        KvStore.putBoolean("agreement", true);
+        UserSession.getInstance().saveAccessToken(logInAtBackend("start@example.com"));
+
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        Intent next = awaitNextStarted(splash.get());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, main.binding.viewPager.getAdapter().getItemCount());
+        assertEquals(3, main.binding.tabRecyclerView.getAdapter().getItemCount());
+        assertNotNull(main.binding.drawerLayout);
+    }
+}
