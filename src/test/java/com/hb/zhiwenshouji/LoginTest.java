@@ -1,7 +1,6 @@
 package com.hb.zhiwenshouji;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,14 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.UserSession;
-
-import java.util.Objects;
 import backend.BackendServer;
 
 /**
- * J2, log-in as the user runs it: the email on QtLoginActivity opens the code check for that email,
- * the code the backend stand-in sent opens the main screen with a session saved; an empty email is
- * refused on the spot.
+ * J2, log-in as the user runs it: the email on QtLoginActivity opens the code check for that email;
+ * an empty email is refused on the spot. (The log-in with
+ * the code itself is in ViewModelRequestTest, through LoginViewModel.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -59,7 +56,7 @@ public class LoginTest {
     }
 
     @Test
-    public void emailAndCodeLogInOpensMain() throws Exception {
+    public void emailOpensTheCodeCheck() throws Exception {
         UserSession.getInstance().clearSession();
         String email = "new.user@example.com";
         QtLoginActivity login = Robolectric.buildActivity(QtLoginActivity.class).setup().get();
@@ -69,21 +66,6 @@ public class LoginTest {
         Intent check = awaitNextStarted(login);
         assertEquals(LoginCheckEmailActivity.class.getName(), check.getComponent().getClassName());
         assertEquals(email, check.getStringExtra("email"));
-
-        // the check screen sends its own code on opening: wait for it
-        String before = server.lastCode(email);
-        LoginCheckEmailActivity checkEmail = Robolectric.buildActivity(LoginCheckEmailActivity.class, check).setup().get();
-        for (int i = 0; i < 200 && Objects.equals(server.lastCode(email), before); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        checkEmail.binding.edCode.setText(server.lastCode(email));
-        // past the click debounce of the log-in button pressed before
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        checkEmail.binding.tvLogin.performClick();
-        Intent main = awaitNextStarted(checkEmail);
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertFalse(UserSession.getInstance().getAccessToken().isEmpty());
     }
 
     @Test
