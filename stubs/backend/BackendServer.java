@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (the service that runs and commands the cloud phones): a small HTTP
-// server on 127.0.0.1 with in-memory state, answering the paths of the app's Retrofit interfaces.
+// server on 127.0.0.1 with in-memory state, answering the paths of the app's Retrofit interfaces, plus
+// the notify WebSocket on the same port (NotifySocket).
 package backend;
 
 import com.google.gson.Gson;
@@ -22,6 +23,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -73,7 +75,12 @@ public final class BackendServer {
         return t;
     });
     private HttpServer http;
+    /** The port the app is given: the notify WebSocket, every other request relayed to http. */
+    private NotifySocket front;
     private volatile String signalUrl;
+
+    /** The running servers by their store (the order steps that push a notice are handed the store). */
+    private static final Map<Store, BackendServer> RUNNING = new ConcurrentHashMap<>();
 
     private BackendServer(Store store) {
         this.store = store;
@@ -93,7 +100,7 @@ public final class BackendServer {
     public static BackendServer start(int port) {
         try {
             BackendServer server = new BackendServer(Store.load());
-            server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/", server::serve);
             server.http.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "backend-http");
@@ -101,6 +108,8 @@ public final class BackendServer {
                 return t;
             }));
             server.http.start();
+            server.front = new NotifySocket(server.store, port, server.http.getAddress().getPort());
+            RUNNING.put(server.store, server);
             server.signalUrl = "ws://127.0.0.1:" + server.port() + "/signal";
             return server;
         } catch (IOException e) {
@@ -109,7 +118,7 @@ public final class BackendServer {
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return front.port();
     }
 
     /** e.g. http://127.0.0.1:PORT/ (paths are resolved under it, as the app's Retrofit does). */
@@ -118,6 +127,8 @@ public final class BackendServer {
     }
 
     public void stop() {
+        RUNNING.remove(store);
+        front.close();
         for (SseClient c : sseClients) {
             c.close();
         }
@@ -317,6 +328,16 @@ public final class BackendServer {
                 sseClients.remove(c);
                 c.close();
             }
+        }
+    }
+
+    // ---------------------------------------------------------------- notify WebSocket
+
+    /** Pushes one notice (as JSON) over the notify WebSocket (app-api/zw/ws/notify) to a team's open sockets. */
+    static void push(Store store, String teamId, Object notice) {
+        BackendServer s = RUNNING.get(store);
+        if (s != null) {
+            s.front.send(teamId, GSON.toJson(notice));
         }
     }
 

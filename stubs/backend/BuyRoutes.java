@@ -14,9 +14,10 @@ import java.util.Map;
 
 final class BuyRoutes {
 
-    static final int UNPAID = 0;
-    static final int PAID = 1;
-    static final int CANCELLED = 2;
+    /** Order and pay states as the app's order list and detail read them (1 awaiting payment, 2 paid, 4 cancelled). */
+    static final int UNPAID = 1;
+    static final int PAID = 2;
+    static final int CANCELLED = 4;
 
     /** Order kinds (optType). */
     static final int BUY = 1;
@@ -211,7 +212,7 @@ final class BuyRoutes {
         BackendServer.Handler orderPage = c -> {
             List<Object> rows = new ArrayList<>();
             List<String> statuses = c.list("orderStatusList");
-            String status = c.str("orderStatus");
+            String status = c.first("orderStatus", "payStatus");
             for (Store.Order o : st.orders.values()) {
                 if (!o.teamId.equals(c.team().teamId)) {
                     continue;
@@ -219,7 +220,7 @@ final class BuyRoutes {
                 if (!statuses.isEmpty() && !statuses.contains(String.valueOf(o.orderStatus))) {
                     continue;
                 }
-                if (status != null && !status.isEmpty() && !status.equals(String.valueOf(o.orderStatus))) {
+                if (status != null && !"0".equals(status) && !status.equals(String.valueOf(o.orderStatus))) {
                     continue;
                 }
                 rows.add(0, o);
@@ -389,7 +390,18 @@ final class BuyRoutes {
                 m.put("cdkey", k);
                 boolean ok = key != null && key.get("type").getAsInt() == 1 && usable(key);
                 m.put("normal", ok);
-                m.put("os", key == null ? null : st.sku(key.get("skuCode").getAsString()).get("os").getAsString());
+                // why a code is refused, as the app's error list reads it: 1 wrong code, 2 used up, 3 expired
+                m.put("status", ok ? null : key == null || key.get("type").getAsInt() != 1 ? "1"
+                        : (key.has("useNum") ? key.get("useNum").getAsInt() : 0) >= key.get("total").getAsInt() ? "2" : "3");
+                if (key != null) {
+                    JsonObject sku = st.sku(key.get("skuCode").getAsString());
+                    m.put("os", sku.get("os").getAsString());
+                    m.put("skucode", sku.get("skuCode").getAsString());
+                    m.put("skuName", sku.get("skuName").getAsString());
+                    m.put("period", key.get("period").getAsInt());
+                    m.put("unit", key.get("unit").getAsInt());
+                    m.put("count", 1);
+                }
                 out.add(m);
             }
             return out;
@@ -405,15 +417,21 @@ final class BuyRoutes {
         });
         s.post("app-api/container/cdkey/exchange", c -> {
             List<String> keys = c.list("cdkList", "cdkey");
+            JsonElement configs = c.body.get("configs");
             List<String> made = new ArrayList<>();
-            for (String k : keys) {
+            for (int i = 0; i < keys.size(); i++) {
+                String k = keys.get(i);
                 JsonObject key = cdkey(st, k);
                 if (key.get("type").getAsInt() != 1 || !usable(key)) {
                     throw new BackendServer.ApiError(1007002001, "redemption code " + k + " cannot be used for a new phone");
                 }
+                // each code's row of the exchange screen (configs, in the order of cdkList) may name the Android version
+                JsonObject config = configs != null && configs.isJsonArray() && configs.getAsJsonArray().size() > i
+                        ? configs.getAsJsonArray().get(i).getAsJsonObject() : new JsonObject();
+                String os = config.has("os") && !config.get("os").isJsonNull() ? config.get("os").getAsString() : c.str("os");
                 JsonObject sku = st.sku(key.get("skuCode").getAsString());
                 Store.Container x = st.newContainer(c.team().teamId, sku,
-                        Store.hours(key.get("period").getAsInt(), key.get("unit").getAsInt()), c.str("os"));
+                        Store.hours(key.get("period").getAsInt(), key.get("unit").getAsInt()), os);
                 use(st, c, key, x);
                 made.add(x.sid);
             }

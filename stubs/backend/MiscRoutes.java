@@ -86,7 +86,7 @@ final class MiscRoutes {
         s.post("app-api/system/faq/get", c -> {
             String sid = c.first("sid", "id");
             for (JsonElement e : st.arr("faq")) {
-                for (JsonElement item : e.getAsJsonObject().getAsJsonArray("list")) {
+                for (JsonElement item : e.getAsJsonObject().getAsJsonArray("faqs")) {
                     if (item.getAsJsonObject().get("sid").getAsString().equals(sid)) {
                         return item;
                     }
@@ -125,7 +125,7 @@ final class MiscRoutes {
             m.put("accountId", c.account().userId);
             m.put("title", c.str("title"));
             m.put("content", c.first("content", "feedback"));
-            m.put("type", c.str("type"));
+            m.put("workType", c.str("workType"));
             m.put("contact", c.str("contact"));
             m.put("attachmentList", c.list("attachmentList"));
             m.put("ctime", System.currentTimeMillis());
@@ -288,6 +288,7 @@ final class MiscRoutes {
                 }
             }
             Map<String, Object> m = new LinkedHashMap<>();
+            m.put("accountId", Long.parseLong(a.userId.substring(1)));
             m.put("nickname", a.nickname);
             m.put("level", f.level);
             m.put("points", f.points);
@@ -354,7 +355,8 @@ final class MiscRoutes {
                 throw new BackendServer.ApiError(1011002002, "more than the available " + Store.yuan(f.available));
             }
             String method = c.first("withdrawalMethod");
-            String account = "alipay".equalsIgnoreCase(method) ? a.alipayAccount : c.first("payPalAccount", "account");
+            // the methods of the dictionary user_withdrawal_type: "2" the bound Alipay account, else the typed one
+            String account = "2".equals(method) ? a.alipayAccount : c.first("payPalAccount", "account");
             if (account == null) {
                 throw new BackendServer.ApiError(1011002003, "bind a receiving account first");
             }
@@ -383,46 +385,32 @@ final class MiscRoutes {
             }
             return BackendServer.page(c, rows);
         });
+        // the bound Alipay form per account: name, account number (idCardNumber), telephone, email
+        Map<String, Map<String, Object>> alipay = new LinkedHashMap<>();
         s.get("app-api/zw/account-invite/alipayBindStatus", c -> {
             Store.Account a = c.account();
-            Map<String, Object> m = new LinkedHashMap<>();
+            Map<String, Object> m = new LinkedHashMap<>(alipay.getOrDefault(a.userId, Map.of()));
             m.put("isBound", a.alipayAccount != null);
-            m.put("name", a.alipayName);
-            m.put("email", a.alipayAccount);
             return m;
         });
+        // the withdrawal account screen: add, or replace with the secure password
         BackendServer.Handler bind = c -> {
             Store.Account a = c.account();
-            a.alipayAccount = c.first("email", "telephone", "account");
-            a.alipayName = c.need("name");
-            if (a.alipayAccount == null) {
-                throw new BackendServer.ApiError(400, "the receiving account is required");
+            if (c.path.endsWith("rebindAlipay") && a.safePassword != null && !a.safePassword.equals(c.str("safePassword"))) {
+                throw new BackendServer.ApiError(1004001009, "the secure password is wrong");
             }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("name", c.need("name"));
+            m.put("idCardNumber", c.need("idCardNumber"));
+            m.put("telephone", c.str("telephone"));
+            m.put("email", c.str("email"));
+            a.alipayName = (String) m.get("name");
+            a.alipayAccount = (String) m.get("idCardNumber");
+            alipay.put(a.userId, m);
             return "ok";
         };
         s.post("app-api/zw/account-invite/bindAlipay", bind);
         s.post("app-api/zw/account-invite/rebindAlipay", bind);
-        // the withdrawal account screen: name and account number (idCardNumber), and for a
-        // replacement the secure password
-        s.post("app-api/zw/account-invite/identity", c -> {
-            Store.Account a = c.account();
-            a.alipayName = c.need("name");
-            a.alipayAccount = c.need("idCardNumber");
-            return "ok";
-        });
-        s.post("app-api/zw/account-invite/verification", c -> {
-            Store.Account a = c.account();
-            if (a.safePassword != null && !a.safePassword.equals(c.str("safePassword"))) {
-                throw new BackendServer.ApiError(1004001009, "the secure password is wrong");
-            }
-            a.alipayName = c.need("name");
-            a.alipayAccount = c.need("idCardNumber");
-            return "ok";
-        });
-        // the promotion screen's share texts and its two rule texts
-        s.post("app-api/zw/account-invite/links", c -> st.arr("copywriting"));
-        s.post("app-api/zw/account-invite/token", c -> st.obj("texts").get("rule").getAsString());
-        s.post("app-api/zw/account-invite/notice", c -> st.obj("texts").get("pointsRule").getAsString());
         s.post("app-api/zw/account-invite/bindInviter", c -> {
             Store.Account a = c.account();
             if (a.invitedBy != null) {
@@ -444,8 +432,10 @@ final class MiscRoutes {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("cashInviteCode", a.inviteCode);
             m.put("cashInviteLink", link);
+            m.put("cashInviteQrcode", link);
             m.put("durationInviteCode", a.inviteCode);
             m.put("durationInviteLink", link + "&type=duration");
+            m.put("durationInviteQrcode", link + "&type=duration");
             return m;
         });
         s.get("app-api/zw/account-invite/scroll-data", c -> {
@@ -524,6 +514,16 @@ final class MiscRoutes {
         for (Map<String, Object> n : st.notices) {
             boolean application = "team-application".equals(n.get("kind"));
             if ((type == 14) == application && visible(st, c, n)) {
+                if (application) {
+                    // the applicant and the team as the application row shows them; results: null while pending
+                    Store.Account who = st.accounts.get((String) n.get("applicant"));
+                    Map<String, Object> p = new LinkedHashMap<>();
+                    p.put("userName", TeamRoutes.name(who));
+                    p.put("userAvatar", who.avatar);
+                    p.put("teamName", st.teams.get((String) n.get("teamId")).name);
+                    n.put("paramsMap", p);
+                    n.put("results", Integer.valueOf(0).equals(n.get("status")) ? null : Integer.valueOf(1).equals(n.get("status")));
+                }
                 out.add(0, n);
             }
         }

@@ -56,7 +56,7 @@ final class PhoneRoutes {
             int n = (int) c.num("sequenceStart", 1);
             int digits = (int) c.num("sequenceDigits", 0);
             for (Store.Container x : list) {
-                x.ctrRemark = prefix != null ? prefix + String.format("%0" + Math.max(1, digits) + "d", n++) : c.str("remark");
+                x.ctrRemark = prefix != null ? prefix + String.format("%0" + Math.max(1, digits) + "d", n++) : c.need("name");
                 x.remark = x.ctrRemark;
             }
             return "ok";
@@ -360,7 +360,7 @@ final class PhoneRoutes {
             if (name != null && !(contains(x.name, name) || contains(x.ctrAlias, name) || contains(x.ctrRemark, name))) {
                 continue;
             }
-            if (proxyUid != null && !proxyUid.isEmpty() && !proxyUid.equals(x.proxyUid)) {
+            if (proxyUid != null && !proxyUid.isEmpty() && proxyUid.equals(x.proxyUid)) {
                 continue;
             }
             x.groupName = x.groupSid == null || st.groups.get(x.groupSid) == null ? null : st.groups.get(x.groupSid).groupName;

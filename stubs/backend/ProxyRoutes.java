@@ -72,21 +72,31 @@ final class ProxyRoutes {
             fill(p, c);
             return p.uid;
         });
+        // the user's own proxy of the dynamic tab, kept for a duration in minutes
         s.post("app-api/proxy/dynamic/create", c -> {
-            Store.Proxy p = newProxy(st, c, DEFINED);
+            Store.Proxy p = newProxy(st, c, DYNAMIC);
             fill(p, c);
-            p.region = c.first("cityName", "areaName", "countryName");
-            p.regionCn = p.region;
+            p.defineFlag = 1;
+            p.resType = c.str("resType");
             p.duration = (int) c.num("duration", 0);
+            p.expireTime = p.duration > 0 ? System.currentTimeMillis() + p.duration * 60_000L : 0;
             return p.uid;
         });
-        BackendServer.Handler update = c -> {
+        s.post("app-api/proxy/static/update", c -> {
+            fill(proxy(st, c, c.need("uid")), c);
+            return "ok";
+        });
+        // a dynamic proxy's edit: connection, duration and location
+        s.post("app-api/proxy/dynamic/update", c -> {
             Store.Proxy p = proxy(st, c, c.need("uid"));
             fill(p, c);
+            if (c.first("cityName", "areaName", "countryName") != null) {
+                p.region = c.first("cityName", "areaName", "countryName");
+                p.regionCn = p.region;
+            }
+            p.duration = (int) c.num("duration", p.duration);
             return "ok";
-        };
-        s.post("app-api/proxy/static/update", update);
-        s.post("app-api/proxy/dynamic/update", update);
+        });
         BackendServer.Handler get = c -> row(st, proxy(st, c, c.need("uid")));
         s.post("app-api/proxy/static/get", get);
         s.post("app-api/proxy/dynamic/get", get);
@@ -94,9 +104,8 @@ final class ProxyRoutes {
             delete(st, proxy(st, c, c.need("uid")));
             return "ok";
         };
-        s.post("app-api/proxy/delete", deleteOne);
         // the IP lists' delete confirmation (IpViewModel.fetchProxyStatus) posts the row's uid here
-        s.post("app-api/proxy/status", deleteOne);
+        s.post("app-api/proxy/delete", deleteOne);
         s.post("app-api/proxy/batch-delete", c -> {
             for (String uid : c.list("uidList", "uids")) {
                 delete(st, proxy(st, c, uid));
@@ -115,8 +124,9 @@ final class ProxyRoutes {
             }
             boolean ok;
             if (known != null) {
-                ok = known.type == DEFINED ? reachable(host, port) : known.expireTime > System.currentTimeMillis();
+                ok = known.defineFlag == 1 ? reachable(host, port) : known.expireTime > System.currentTimeMillis();
                 m.put("country", known.region);
+                m.put("city", known.region);
             } else {
                 ok = reachable(host, port);
             }
@@ -307,6 +317,7 @@ final class ProxyRoutes {
         if (o.optType == BuyRoutes.IP_RENEW) {
             Store.Proxy p = st.proxies.get(o.proxyUid);
             p.expireTime = Math.max(p.expireTime, System.currentTimeMillis()) + hours * Store.HOUR;
+            proxyOrderNotice(st, o);
             return;
         }
         JsonObject node = node(st, o.skuCode);
@@ -332,6 +343,21 @@ final class ProxyRoutes {
             p.expireTime = System.currentTimeMillis() + hours * Store.HOUR;
             st.proxies.put(p.uid, p);
         }
+        proxyOrderNotice(st, o);
+    }
+
+    /** The notify WebSocket's push once an IP order is carried out: the team's IP lists reload. */
+    private static void proxyOrderNotice(Store st, Store.Order o) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("orderNo", o.orderNo);
+        data.put("product", o.productName);
+        data.put("refresh", o.orderNo);
+        data.put("success", true);
+        data.put("msg", o.productName + " is ready");
+        Map<String, Object> notice = new LinkedHashMap<>();
+        notice.put("event", "proxyOrder");
+        notice.put("data", data);
+        BackendServer.push(st, o.teamId, notice);
     }
 
     // ---------------------------------------------------------------- helpers
@@ -473,6 +499,10 @@ final class ProxyRoutes {
         boolean expired = p.expireTime != 0 && p.expireTime < System.currentTimeMillis();
         m.put("expired", expired);
         m.put("valid", expired ? 2 : 1);
+        m.put("status", expired ? 2 : 1);
+        // a bought IP can be deleted once it has run out; names and remarks can always be edited
+        m.put("canDelete", p.defineFlag == 1 || expired);
+        m.put("canEdit", true);
         m.put("regionEn", p.region);
         return m;
     }

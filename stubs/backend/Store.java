@@ -259,6 +259,7 @@ final class Store {
         String remark;
         String password;
         long createTime;
+        transient int roleType = 1;
         transient String teamId;
         transient List<String> roleSids = new ArrayList<>();
         transient List<String> containerSids = new ArrayList<>();
@@ -579,6 +580,8 @@ final class Store {
         c.ctrMobileModel = sku.has("model") ? sku.get("model").getAsString() : "";
         c.name = c.ctrAlias;
         c.ctrName = c.ctrAlias;
+        c.ctrRemark = c.ctrAlias;
+        c.remark = c.ctrRemark;
         c.ctrIp = "10.0." + (containers.size() / 250) + "." + (containers.size() % 250 + 2);
         c.createTime = System.currentTimeMillis();
         c.expire = c.createTime + hours * HOUR;

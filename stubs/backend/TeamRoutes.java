@@ -65,13 +65,11 @@ final class TeamRoutes {
             }
             return out;
         });
+        // the phones named join the group (both screens that call it add phones to a group)
         s.post("app-api/resource-group/editContainer", c -> {
             Store.Group g = group(st, c);
             List<Store.Container> wanted = c.list("containerIds", "containerSids", "sids", "ctrIdList").isEmpty()
                     ? new ArrayList<>() : PhoneRoutes.targets(st, c);
-            for (Store.Container x : members(st, g)) {
-                x.groupSid = null;
-            }
             for (Store.Container x : wanted) {
                 x.groupSid = g.sid;
             }
@@ -123,13 +121,17 @@ final class TeamRoutes {
             }
             List<String> added = new ArrayList<>();
             for (JsonObject o : users) {
-                String name = firstOf(o, "account", "email", "mobile", "userName", "userId", "name");
+                String name = firstOf(o, "accountId", "account", "email", "mobile", "userName", "userId", "name");
                 Store.Account a = st.byName(name);
                 if (a == null) {
                     throw new BackendServer.ApiError(1006001002, "no registered user " + name);
                 }
                 Store.Member m = join(st, t, a);
+                if (o.has("accountId") && firstOf(o, "userName") != null) {
+                    m.userName = firstOf(o, "userName");
+                }
                 m.remark = c.str("remark");
+                m.roleType = (int) c.num("roleType", 1);
                 String role = c.str("roleSid");
                 if (role != null && st.roles.containsKey(role)) {
                     m.roleSids.add(role);
@@ -148,6 +150,7 @@ final class TeamRoutes {
             if (c.has("name") || c.has("userName")) {
                 m.userName = c.first("name", "userName");
             }
+            m.roleType = (int) c.num("roleType", m.roleType);
             if (c.has("roleSid")) {
                 m.roleSids.clear();
                 if (st.roles.containsKey(c.str("roleSid"))) {
@@ -182,7 +185,7 @@ final class TeamRoutes {
             row.put("roleDefine", m.roleSids.isEmpty() ? null : roleRow(st, st.roles.get(m.roleSids.get(0))));
             return row;
         });
-        s.post("app-api/account/getWebAccountMenuAuth", c -> menuTree(st, member(st, c).menus));
+        s.post("app-api/account/getWebAccountMenuAuth", c -> menuTree(st, c.has("sid") ? member(st, c).menus : new ArrayList<>()));
         s.post("app-api/account/accountBatchMenusAuth", c -> {
             List<String> menus = c.list("menus");
             for (Store.Member m : membersNamed(st, c)) {
@@ -220,8 +223,10 @@ final class TeamRoutes {
         s.post("app-api/account/batchAccountAuthRole", memberRoles);
         s.post("app-api/account/WebAccountRole", memberRoles);
         s.post("app-api/account/getWebRoleList", c -> {
+            Store.Member x = member(st, c);
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("list", roleRows(st, c));
+            m.put("roleList", roleRows(st, c));
+            m.put("roleSid", x.roleSids.isEmpty() ? null : x.roleSids.get(0));
             return m;
         });
 
@@ -340,12 +345,18 @@ final class TeamRoutes {
         s.post("app-api/role-define/ContainerRoleList", c -> {
             Store.Container x = PhoneRoutes.one(st, c);
             List<Map<String, Object>> rows = new ArrayList<>();
+            List<String> granted = new ArrayList<>();
             for (Map<String, Object> r : roleRows(st, c)) {
-                r.put("authFlag", st.roles.get((String) r.get("sid")).containerSids.contains(x.sid));
+                boolean has = st.roles.get((String) r.get("sid")).containerSids.contains(x.sid);
+                r.put("authFlag", has);
                 rows.add(r);
+                if (has) {
+                    granted.add((String) r.get("sid"));
+                }
             }
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("list", rows);
+            m.put("roleDefineList", rows);
+            m.put("roleIdList", granted);
             return m;
         });
 
@@ -384,19 +395,36 @@ final class TeamRoutes {
             }
             return "ok";
         };
-        s.post("app-api/container/containerRoleAuth", roleGrant);
+        s.post("app-api/container/containerRoleAuth", c -> {
+            Store.Role r = st.roles.get(c.str("roleSId"));
+            if (r == null || !r.teamId.equals(c.team().teamId)) {
+                throw new BackendServer.ApiError(1006001007, "no such user group");
+            }
+            for (String k : c.list("sid", "containerSids")) {
+                Store.Container x = st.container(k);
+                if (x != null && x.teamId.equals(r.teamId) && !r.containerSids.contains(x.sid)) {
+                    r.containerSids.add(x.sid);
+                }
+            }
+            return "ok";
+        });
         s.post("app-api/container/containerRolesAuth", roleGrant);
         s.post("app-api/container/containerAccountList", c -> {
             Store.Container x = PhoneRoutes.one(st, c);
             List<Map<String, Object>> rows = new ArrayList<>();
+            List<String> granted = new ArrayList<>();
             for (Store.Member m : teamMembers(st, c)) {
                 Map<String, Object> row = memberRow(st, m);
+                row.put("userName", m.userName);
                 row.put("has", m.containerSids.contains(x.sid));
                 rows.add(row);
+                if (m.containerSids.contains(x.sid)) {
+                    granted.add(m.sid);
+                }
             }
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("list", rows);
-            m.put("total", rows.size());
+            m.put("accountList", rows);
+            m.put("authAccountIdList", granted);
             return m;
         });
 
@@ -574,25 +602,7 @@ final class TeamRoutes {
             m.put("canApply", !c.account().teamIds.contains((String) inv.get("teamId")));
             return m;
         });
-        s.post("app-api/team/invitation/apply/{id}", c -> {
-            Map<String, Object> inv = invitation(st, c);
-            Store.Account a = c.account();
-            if (a.teamIds.contains((String) inv.get("teamId"))) {
-                throw new BackendServer.ApiError(1006001005, "you are already in this team");
-            }
-            Map<String, Object> n = new LinkedHashMap<>();
-            n.put("sid", st.newId("n"));
-            n.put("title", "team application");
-            n.put("content", name(a) + " asks to join " + inv.get("teamName"));
-            n.put("createTime", System.currentTimeMillis());
-            n.put("teamId", inv.get("teamId"));
-            n.put("applicant", a.userId);
-            n.put("kind", "team-application");
-            n.put("status", 0);
-            n.put("viewed", false);
-            st.notices.add(n);
-            return n.get("sid");
-        });
+        s.post("app-api/team/invitation/apply/{id}", c -> apply(st, c, invitation(st, c)));
         s.post("app-api/system/notice/read", c -> {
             String sid = c.need("sid");
             for (Map<String, Object> n : st.notices) {
@@ -618,6 +628,13 @@ final class TeamRoutes {
             throw new BackendServer.ApiError(1011001001, "no such notice");
         });
         s.post("app-api/team/invitation/approve", c -> {
+            if (c.has("code")) {
+                Map<String, Object> inv = st.invitations.get(c.str("code"));
+                if (inv == null) {
+                    throw new BackendServer.ApiError(1006001008, "the invitation is not valid");
+                }
+                return apply(st, c, inv);
+            }
             Store.Team t = owned(c);
             String sid = c.first("sid", "id", "applySid");
             for (Map<String, Object> n : st.notices) {
@@ -724,9 +741,9 @@ final class TeamRoutes {
 
     private static List<Store.Member> membersNamed(Store st, BackendServer.Call c) {
         List<Store.Member> out = new ArrayList<>();
-        for (String sid : c.list("accountSids", "accountIds", "sids", "accountSid", "sid")) {
-            Store.Member m = st.members.get(sid);
-            if (m != null && m.teamId.equals(c.team().teamId)) {
+        List<String> keys = c.list("accountSids", "accountIds", "sids", "accountSid", "accountId", "sid");
+        for (Store.Member m : teamMembers(st, c)) {
+            if (keys.contains(m.sid) || keys.contains(m.userId)) {
                 out.add(m);
             }
         }
@@ -751,7 +768,7 @@ final class TeamRoutes {
         row.put("ctime", m.createTime);
         row.put("rootFlag", 0);
         row.put("status", 1);
-        row.put("roleType", m.roleSids.isEmpty() ? 0 : 1);
+        row.put("roleType", m.roleType);
         row.put("roleName", m.roleSids.isEmpty() || st.roles.get(m.roleSids.get(0)) == null ? null : st.roles.get(m.roleSids.get(0)).roleName);
         return row;
     }
@@ -790,28 +807,48 @@ final class TeamRoutes {
         return m;
     }
 
-    /** The permission catalogue as a tree by prefix, each with whether it is granted. */
+    /**
+     * The permission catalogue as the screens read it (WebAccountMenuAuthBean): one node per prefix
+     * of a permission ("zw" > "zw:container" > "zw:container:restart"), each with its name, whether it
+     * is granted (a node with children when all of them are), its child count and its children.
+     */
+    @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> menuTree(Store st, List<String> granted) {
-        Map<String, Map<String, Object>> heads = new LinkedHashMap<>();
+        Map<String, Object> root = new LinkedHashMap<>();
+        root.put("children", new ArrayList<Map<String, Object>>());
         for (JsonElement e : st.arr("permissions")) {
             String p = e.getAsString();
-            String head = p.substring(0, p.lastIndexOf(':'));
-            Map<String, Object> h = heads.computeIfAbsent(head, k -> {
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("permission", k);
-                m.put("name", k);
-                m.put("children", new ArrayList<Map<String, Object>>());
-                return m;
-            });
-            Map<String, Object> leaf = new LinkedHashMap<>();
-            leaf.put("permission", p);
-            leaf.put("name", p.substring(p.lastIndexOf(':') + 1));
-            leaf.put("authFlag", granted.contains(p));
-            @SuppressWarnings("unchecked")
-            List<Map<String, Object>> kids = (List<Map<String, Object>>) h.get("children");
-            kids.add(leaf);
+            Map<String, Object> node = root;
+            for (int i = p.indexOf(':'); ; i = p.indexOf(':', i + 1)) {
+                String name = i < 0 ? p : p.substring(0, i);
+                List<Map<String, Object>> kids = (List<Map<String, Object>>) node.get("children");
+                node = kids.stream().filter(k -> name.equals(k.get("aclName"))).findFirst().orElse(null);
+                if (node == null) {
+                    node = new LinkedHashMap<>();
+                    node.put("aclName", name);
+                    node.put("children", new ArrayList<Map<String, Object>>());
+                    kids.add(node);
+                }
+                if (i < 0) {
+                    break;
+                }
+            }
         }
-        return new ArrayList<>(heads.values());
+        mark((List<Map<String, Object>>) root.get("children"), granted);
+        return (List<Map<String, Object>>) root.get("children");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static boolean mark(List<Map<String, Object>> nodes, List<String> granted) {
+        boolean all = true;
+        for (Map<String, Object> n : nodes) {
+            List<Map<String, Object>> kids = (List<Map<String, Object>>) n.get("children");
+            boolean has = kids.isEmpty() ? granted.contains((String) n.get("aclName")) : mark(kids, granted);
+            n.put("hasAuth", has);
+            n.put("count", kids.size());
+            all &= has;
+        }
+        return all;
     }
 
     @SuppressWarnings("unchecked")
@@ -890,6 +927,26 @@ final class TeamRoutes {
             }
         }
         return BackendServer.page(c, rows);
+    }
+
+    /** The signed-in account asks to join the invitation's team: a team-application notice for its owner. */
+    private static Object apply(Store st, BackendServer.Call c, Map<String, Object> inv) {
+        Store.Account a = c.account();
+        if (a.teamIds.contains((String) inv.get("teamId"))) {
+            throw new BackendServer.ApiError(1006001005, "you are already in this team");
+        }
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("sid", st.newId("n"));
+        n.put("title", "team application");
+        n.put("content", name(a) + " asks to join " + inv.get("teamName"));
+        n.put("createTime", System.currentTimeMillis());
+        n.put("teamId", inv.get("teamId"));
+        n.put("applicant", a.userId);
+        n.put("kind", "team-application");
+        n.put("status", 0);
+        n.put("viewed", false);
+        st.notices.add(n);
+        return n.get("sid");
     }
 
     private static Map<String, Object> invitation(Store st, BackendServer.Call c) {

@@ -158,7 +158,7 @@ public class HomeRepository extends BaseRepository {
     }
 
     public Observable<Results<String>> addAccountsToContainers(String token, RequestBody request) {
-        return RetrofitManager.createService(CloudApi.class).authAccountBatchContainers(token, request)
+        return RetrofitManager.createService(CloudPhoneApi.class).transferTeamV2(token, request)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -356,8 +356,8 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> applyModel(String token, RequestBody params) {
-        return RetrofitManager.createService(CloudPhoneApi.class).batchChangeModelResult(token, params)
+    public Observable<Results<List<PhoneReStartBean>>> applyModel(String token, RequestBody params) {
+        return RetrofitManager.createService(CloudPhoneApi.class).batchChangeModel(token, params)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -366,8 +366,8 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> rebootContainers(String token, RequestBody params) {
-        return RetrofitManager.createService(CloudPhoneApi.class).batchRestart(token, params)
+    public Observable<Results<List<PhoneReStartBean>>> rebootContainers(String token, RequestBody params) {
+        return RetrofitManager.createService(CloudPhoneApi.class).batchRestartResult(token, params)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -376,8 +376,8 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> resetContainers(String token, RequestBody params) {
-        return RetrofitManager.createService(CloudPhoneApi.class).batchReset(token, params)
+    public Observable<Results<List<PhoneReStartBean>>> resetContainers(String token, RequestBody params) {
+        return RetrofitManager.createService(CloudPhoneApi.class).batchResetResult(token, params)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -387,7 +387,7 @@ public class HomeRepository extends BaseRepository {
     }
 
     public Observable<Results<String>> restartContainers(String token, RequestBody params) {
-        return RetrofitManager.createService(CloudPhoneApi.class).batchRestart(token, params)
+        return RetrofitManager.createService(CloudPhoneApi.class).batchStopProxy(token, params)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 

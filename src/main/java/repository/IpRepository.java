@@ -134,7 +134,7 @@ public class IpRepository extends BaseRepository {
     }
 
     public Observable<Results<String>> addProxyWithLocation(String token, RequestBody body) {
-        return RetrofitManager.createService(ProxyApi.class).createDynamicProxy(token, body)
+        return RetrofitManager.createService(ProxyApi.class).updateDynamicProxy(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -169,12 +169,12 @@ public class IpRepository extends BaseRepository {
     }
 
     public Observable<Results<String>> getProxyStatus(String token, RequestBody body) {
-        return RetrofitManager.createService(ProxyApi.class).getProxyStatus(token, body)
+        return RetrofitManager.createService(ProxyApi.class).deleteProxy(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
     public Observable<Results<String>> createStaticProxyOrder(String token, RequestBody body) {
-        return RetrofitManager.createService(ProxyApi.class).createStaticProxy(token, body)
+        return RetrofitManager.createService(ProxyApi.class).createDynamicProxy(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 

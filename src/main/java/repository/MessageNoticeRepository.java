@@ -37,7 +37,7 @@ public class MessageNoticeRepository extends BaseRepository {
     }
 
     public Observable<Results<NoticePageResult>> getNoticeListPage(String token, RequestBody request) {
-        return RetrofitManager.createService(CloudApi.class).pageNotices(token, request)
+        return RetrofitManager.createService(CloudApi.class).pageTeamApplicationNotices(token, request)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 }

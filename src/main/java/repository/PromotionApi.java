@@ -42,22 +42,22 @@ public class PromotionApi extends BaseRepository {
     }
 
     public Observable<Results<String>> submitIdentity(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudApi.class).submitIdentity(token, body)
+        return RetrofitManager.createService(CloudApi.class).bindAlipay(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
     public Observable<Results<List<String>>> getInviteLinks(String token) {
-        return RetrofitManager.createService(CloudApi.class).getInviteLinks(token)
+        return RetrofitManager.createService(CloudApi.class).listCopywriting(token)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
     public Observable<Results<String>> getInviteToken(String token) {
-        return RetrofitManager.createService(CloudApi.class).getInviteToken(token)
+        return RetrofitManager.createService(CloudApi.class).getCopywritingRule(token)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
     public Observable<Results<String>> getInviteNotice(String token) {
-        return RetrofitManager.createService(CloudApi.class).getInviteNotice(token)
+        return RetrofitManager.createService(CloudApi.class).getPointsRule(token)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -97,7 +97,7 @@ public class PromotionApi extends BaseRepository {
     }
 
     public Observable<Results<String>> submitVerification(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudApi.class).submitVerification(token, body)
+        return RetrofitManager.createService(CloudApi.class).rebindAlipay(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 

@@ -756,21 +756,6 @@ public interface CloudApi {
     @POST("app-api/system/notice/read")
     Observable<Results<String>> markNoticeRead(@Header("X-Token") String token, @Body RequestBody body);
 
-    @POST("app-api/zw/account-invite/identity")
-    Observable<Results<String>> submitIdentity(@Header("X-Token") String token, @Body RequestBody body);
-
-    @POST("app-api/zw/account-invite/links")
-    Observable<Results<List<String>>> getInviteLinks(@Header("X-Token") String token);
-
-    @POST("app-api/zw/account-invite/token")
-    Observable<Results<String>> getInviteToken(@Header("X-Token") String token);
-
-    @POST("app-api/zw/account-invite/notice")
-    Observable<Results<String>> getInviteNotice(@Header("X-Token") String token);
-
-    @POST("app-api/zw/account-invite/verification")
-    Observable<Results<String>> submitVerification(@Header("X-Token") String token, @Body RequestBody body);
-
     @POST("app-api/zw/account-invite/bindInviter")
     Observable<Results<String>> bindInviter(@Header("X-Token") String token, @Body RequestBody body);
 }

@@ -256,10 +256,4 @@ public interface ProxyApi {
             @Header("X-Token") String token,
             @Body RequestBody body
     );
-
-    // The calls below are made by the view models but had no declaration here; their paths follow
-    // the neighbouring endpoints of the same module.
-
-    @POST("app-api/proxy/status")
-    Observable<Results<String>> getProxyStatus(@Header("X-Token") String token, @Body RequestBody body);
 }

@@ -1,6 +1,7 @@
 package com.hb.zhiwenshouji;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,14 +80,15 @@ public class AccountSecurityTest {
         Intent open = shadowOf(account).getNextStartedActivity();
         assertEquals(SetNicknameActivity.class.getName(), open.getComponent().getClassName());
 
-        SetNicknameActivity nickname = Robolectric.buildActivity(SetNicknameActivity.class, open).setup().get();
-        nickname.binding.etNickname.setText("   ");
-        nickname.binding.tvConfirm.performClick();
-        assertEquals(nickname.getString(R.string.login_please_enter_nick_name), ShadowToast.getTextOfLatestToast());
+        SetNicknameActivity blank = Robolectric.buildActivity(SetNicknameActivity.class, open).setup().get();
+        blank.binding.etNickname.setText("   ");
+        blank.binding.tvConfirm.performClick();
+        assertEquals(blank.getString(R.string.login_please_enter_nick_name), ShadowToast.getTextOfLatestToast());
+        assertFalse(blank.isFinishing());
 
+        // one click per screen: the click guard lets one through per interval
+        SetNicknameActivity nickname = Robolectric.buildActivity(SetNicknameActivity.class, open).setup().get();
         nickname.binding.etNickname.setText("Ada");
-        // the click guard lets one click through per interval
-        Thread.sleep(900);
         nickname.binding.tvConfirm.performClick();
         runUntil(nickname::isFinishing);
         runUntil(() -> "Ada".equals(account.binding.tvNickname.getText().toString()));

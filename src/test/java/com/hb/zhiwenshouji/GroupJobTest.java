@@ -1,14 +1,23 @@
 package com.hb.zhiwenshouji;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.activity.GroupManageActivity;
+import com.hb.zhiwenshouji.activity.GroupPhoneActivity;
+import com.hb.zhiwenshouji.activity.GroupPhoneAddActivity;
+import com.hb.zhiwenshouji.adapter.GroupPhoneAddAdapter;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,11 +25,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.config.RetrofitManager;
 import backend.BackendServer;
 
-/** J10: a device group created on the group screen is listed there. */
+/**
+ * J10: a device group created on the group screen is listed there, and a blank name is refused; a
+ * phone added to a group from the group's screen is listed in it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
 public class GroupJobTest {
@@ -37,10 +50,14 @@ public class GroupJobTest {
         server.stop();
     }
 
-    @Test
-    public void createdGroupIsListed() throws Exception {
+    @Before
+    public void pointAtBackend() {
         // what ZwsjApplication does with zw.baseUrl, until it is the manifest's application
         RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
+    }
+
+    @Test
+    public void createdGroupIsListed() throws Exception {
         new JobBackend(server).signIn("grace@mail.example");
         GroupManageActivity screen = Robolectric.buildActivity(GroupManageActivity.class).setup().get();
 
@@ -51,5 +68,45 @@ public class GroupJobTest {
 
         JobBackend.await(() -> screen.adapter.getData().stream().anyMatch(g -> "Farm".equals(g.getName())));
         assertTrue(screen.groups.stream().anyMatch(g -> "Farm".equals(g.getGroupName())));
+    }
+
+    @Test
+    public void blankGroupNameIsRefused() throws Exception {
+        new JobBackend(server).signIn("hal@mail.example");
+        GroupManageActivity screen = Robolectric.buildActivity(GroupManageActivity.class).setup().get();
+
+        screen.binding.titleBar.getRightView().performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_name)).setText("  ");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+
+        assertEquals(screen.getString(R.string.cphone_please_enter_group_name), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void phoneAddedToAGroupIsListedInIt() throws Exception {
+        JobBackend me = new JobBackend(server).signIn("ivy@mail.example");
+        String phone = me.buyPhone("ivy@mail.example").get("sid").getAsString();
+        me.call("app-api/resource-group/createGroup", "{\"groupName\":\"Farm\"}");
+        GroupManageActivity groups = Robolectric.buildActivity(GroupManageActivity.class).setup().get();
+        JobBackend.await(() -> !groups.adapter.getData().isEmpty());
+        row(groups.findViewById(R.id.recycler_view)).performClick();
+        GroupPhoneActivity group = Robolectric.buildActivity(GroupPhoneActivity.class,
+                shadowOf(groups).getNextStartedActivity()).setup().get();
+
+        group.binding.addPhoneButton.performClick();
+        GroupPhoneAddActivity add = Robolectric.buildActivity(GroupPhoneAddActivity.class,
+                shadowOf(group).getNextStartedActivity()).setup().get();
+        RecyclerView ungrouped = add.findViewById(R.id.recycler_view);
+        JobBackend.await(() -> !((GroupPhoneAddAdapter) ungrouped.getAdapter()).getData().isEmpty());
+        row(ungrouped).performClick();
+        add.binding.btnAdd.performClick();
+
+        JobBackend.await(() -> group.adapter.getData().stream().anyMatch(p -> phone.equals(p.getSid())));
+    }
+
+    private static View row(RecyclerView list) {
+        return list.findViewHolderForAdapterPosition(0).itemView;
     }
 }

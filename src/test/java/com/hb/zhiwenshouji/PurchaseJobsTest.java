@@ -7,9 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
+import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonArray;
@@ -23,7 +22,6 @@ import com.hb.zhiwenshouji.activity.PaymentDetailActivity;
 import com.hb.zhiwenshouji.activity.RedemptionCodeActivity;
 import com.hb.zhiwenshouji.activity.WalletActivity;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.OrderCommonBean;
-import com.hb.zhiwenshouji.bean.cloudphonebuy.PayWayBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.PriceCalcBean;
 import com.hb.zhiwenshouji.fragment.RedemptionNewFragment;
 import com.hb.zhiwenshouji.viewmodel.PhoneVipViewModel;
@@ -42,6 +40,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.config.RetrofitManager;
@@ -49,11 +50,12 @@ import app.prefs.KvStore;
 import backend.BackendServer;
 
 /**
- * Jobs J6 and J8 against the backend stand-in: buying phones for the total the app computes, and the
- * wallet balance, through the app's own screens and view models.
+ * Jobs J6 to J9 against the backend stand-in: buying phones for the total the app computes, paying from
+ * the wallet, the wallet balance and redemption codes, through the app's own screens and view models.
+ * The screen is tall so that the pay screen's generated layout leaves its pay-way list room to show rows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
+@Config(application = CommonApplication.class, qualifiers = "h1200dp")
 public class PurchaseJobsTest {
     private static final String ACCOUNT = "buyer@mail.example";
     private BackendServer server;
@@ -84,12 +86,33 @@ public class PurchaseJobsTest {
         PayOrderActivity pay = payScreen(price, 3);
         String orderNo = payWith(pay, "google-iap");
         JsonObject order = order(orderNo);
-        assertEquals(0, order.get("status").getAsInt());
+        assertEquals(1, order.get("status").getAsInt());
         assertEquals(Double.parseDouble(price.getFavorablePriceYuan()), order.get("amountYuan").getAsDouble(), 0.001);
         assertEquals(3 * 2.49, order.get("amountYuan").getAsDouble(), 0.001);
     }
 
-    /** J7: wallet pay settles the order; Google Play stays unpaid; Google Pay is never offered. */
+    /** J7: wallet pay settles the order and the balance drops by its total; Google Pay (never ready here) is not offered. */
+    @Test
+    public void walletPaySettlesTheOrderAndGooglePayIsNotOffered() throws Exception {
+        server.credit(ACCOUNT, 1_000);
+        PriceCalcBean price = priceOf(2);
+        PayOrderActivity pay = payScreen(price, 2);
+        List<String> offered = new ArrayList<>();
+        for (int i = 0; i < pay.binding.recyclerView.getChildCount(); i++) {
+            offered.add(((TextView) pay.binding.recyclerView.getChildAt(i).findViewById(R.id.tvName)).getText().toString());
+        }
+        assertTrue(offered.toString(), offered.contains("Wallet") && offered.contains("Google Play"));
+        assertFalse(offered.toString(), offered.contains("Google Pay"));
+        String orderNo = payWith(pay, "wallet");
+        assertEquals(2, order(orderNo).get("status").getAsInt());
+        assertEquals(1_000 - Math.round(Double.parseDouble(price.getFavorablePriceYuan()) * 100),
+                call("app-api/wallet/get", "{}").getAsJsonObject("data").get("balance").getAsLong());
+        Intent next = shadowOf(pay).getNextStartedActivity();
+        assertEquals(PaymentDetailActivity.class.getName(), next.getComponent().getClassName());
+        PaymentDetailActivity detail = Robolectric.buildActivity(PaymentDetailActivity.class, next).setup().get();
+        assertEquals(pay.getString(R.string.payment_success), detail.binding.statusText.getText().toString());
+    }
+
     /** J8: the wallet screen shows the balance credited at the backend. */
     @Test
     public void walletShowsTheCreditedBalance() throws Exception {
@@ -98,7 +121,42 @@ public class PurchaseJobsTest {
         await(() -> "123.45".equals(wallet.binding.tvBalance.getText().toString()));
     }
 
-    /** J9: a new-phone redemption code, checked and exchanged on screen, gives the account a phone. */
+    /** J9: a new-phone code the stand-in issued (seed.json), checked and exchanged on screen, gives the account that phone. */
+    @Test
+    public void redeemingANewPhoneCodeGivesTheAccountAPhone() throws Exception {
+        RedemptionCodeActivity codes = Robolectric.buildActivity(RedemptionCodeActivity.class).setup().get();
+        RedemptionNewFragment page = newPhonePage(codes);
+        page.binding.b.setText("NEWSTD7D0001");
+        page.binding.f.performClick();
+        Intent next = await(() -> shadowOf(codes).getNextStartedActivity());
+        ExchangeNewPhoneActivity exchange = Robolectric.buildActivity(ExchangeNewPhoneActivity.class, next).setup().get();
+        await(() -> exchange.selectedRegion != null && !exchange.adapter.getData().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TextView model = exchange.binding.recyclerView.getChildAt(0).findViewById(R.id.tvSpecs); // the code's row
+        exchange.binding.tvRedemption.performClick();
+        await(exchange::isFinishing);
+        assertEquals(exchange.getString(R.string.exchange_success), ShadowToast.getTextOfLatestToast());
+        JsonArray phones = call("app-api/container/page", "{\"pageNo\":1,\"pageSize\":20}").getAsJsonObject("data").getAsJsonArray("list");
+        assertEquals(1, phones.size());
+        assertEquals("CP-STD", phones.get(0).getAsJsonObject().get("skuCode").getAsString());
+        assertEquals(phones.get(0).getAsJsonObject().get("skuName").getAsString(), model.getText().toString());
+    }
+
+    /** J9: submitting no code is refused on the page with the app's message and opens no exchange screen. */
+    @Test
+    public void anEmptyRedemptionCodeIsRefused() throws Exception {
+        RedemptionCodeActivity codes = Robolectric.buildActivity(RedemptionCodeActivity.class).setup().get();
+        newPhonePage(codes).binding.f.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(codes.getString(R.string.input_exchange_code_please), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(codes).getNextStartedActivity());
+    }
+
+    private static RedemptionNewFragment newPhonePage(RedemptionCodeActivity codes) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add its first page
+        return (RedemptionNewFragment) codes.fragments.get(0);
+    }
+
     private PriceCalcBean priceOf(int quantity) throws Exception {
         AiBuyPhoneAppActivity host = Robolectric.buildActivity(AiBuyPhoneAppActivity.class).setup().get();
         PhoneVipViewModel vip = new ViewModelProvider(host).get(PhoneVipViewModel.class);
@@ -113,14 +171,17 @@ public class PurchaseJobsTest {
         Intent intent = new Intent().putExtra("pay_order", bean);
         PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, intent).setup().get();
         await(() -> !pay.payTypeAdapter.getData().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the pay-way rows
         return pay;
     }
 
     private String payWith(PayOrderActivity pay, String code) throws Exception {
-        for (PayWayBean way : pay.payTypeAdapter.getData()) {
-            way.setSelect(code.equals(way.getCode()));
+        for (int i = 0; i < pay.payTypeAdapter.getData().size(); i++) {
+            if (code.equals(pay.payTypeAdapter.getData().get(i).getCode())) {
+                pay.binding.recyclerView.getChildAt(i).performClick();
+            }
         }
-        pay.binding.ivAgreement.setSelected(true);
+        pay.binding.ivAgreement.performClick();
         pay.binding.tvPay.performClick();
         return await(() -> pay.orderNo);
     }

@@ -6,10 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 
+import com.hb.zhiwenshouji.activity.MessageNoticeActivity;
+import com.hb.zhiwenshouji.activity.MsgNoticeListActivity;
 import com.hb.zhiwenshouji.activity.QtLoginActivity;
 import com.hb.zhiwenshouji.activity.SettingActivity;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,12 +23,27 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.dialog.LogoutTipDialog;
 import app.util.UserSession;
+import backend.BackendServer;
 
 /**
- * J17, settings: logging out asks first, then clears the saved session and opens log-in.
+ * J17, settings: logging out asks first, then clears the saved session and opens log-in. Messages:
+ * the message page shows the backend stand-in's latest notice, and its row opens the notice list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start();
+        System.setProperty("zw.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty("zw.baseUrl");
+    }
 
     @Test
     public void logOutClearsTheSessionAfterConfirming() {
@@ -40,5 +60,24 @@ public class SettingsTest {
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(QtLoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void messagesShowTheBackendsNotices() throws Exception {
+        new JobBackend(server).signIn("reader@example.com");
+        MessageNoticeActivity messages = Robolectric.buildActivity(MessageNoticeActivity.class).setup().get();
+        // both pages answered: the system notices and (none for a new account) the member applications
+        JobBackend.await(() -> messages.viewModel.noticeListPage.getValue() != null && messages.messageAdapter.getData().size() > 0);
+        assertEquals(1, messages.messageAdapter.getData().size());
+        assertEquals(1, messages.messageAdapter.getData().get(0).getType());
+        assertEquals("Welcome", messages.messageAdapter.getData().get(0).getContent());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        messages.binding.recyclerView.getChildAt(0).performClick();
+        Intent open = shadowOf(messages).getNextStartedActivity();
+        assertEquals(MsgNoticeListActivity.class.getName(), open.getComponent().getClassName());
+        MsgNoticeListActivity list = Robolectric.buildActivity(MsgNoticeListActivity.class, open).setup().get();
+        JobBackend.await(() -> list.adapter.getData().size() > 0);
+        assertEquals("Welcome", list.adapter.getData().get(0).getTitle());
     }
 }

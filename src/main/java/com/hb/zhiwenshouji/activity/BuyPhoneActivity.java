@@ -171,6 +171,11 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
     }
 
     @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
     public void onEvent(KeyValue event) {
         super.onEvent(event);
         switch (event.getKey()) {

@@ -87,6 +87,11 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
     }
 
     @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
     public void onMessageEvent(KeyValue message) {
         super.onMessageEvent(message);
         switch (message.getKey()){

@@ -260,6 +260,11 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
     }
 
     @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
     public void onEventReceived(KeyValue keyValue) {
         super.onEventReceived(keyValue);
         // A finished push closes the screen. Upload completion and payment success refetch usage

@@ -248,6 +248,11 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
     }
 
     @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
     public void onEventReceived(KeyValue event) {
         super.onEventReceived(event);
         // Any event key containing "payment_success" reloads the disk usage, so a finished

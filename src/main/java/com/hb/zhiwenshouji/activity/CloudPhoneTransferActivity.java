@@ -195,6 +195,11 @@ public class CloudPhoneTransferActivity extends BaseMVVMActivity<ActivityCloudPh
     // ── 监听结果 ─────────────────────────────────────────────────────────────
 
     @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
     public void onMessageEvent(KeyValue message) {
         super.onMessageEvent(message);
         // The picker's result replaces the whole selection, including a SID that came in through

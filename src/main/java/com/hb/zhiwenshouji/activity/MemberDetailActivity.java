@@ -65,6 +65,11 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
 
 
 
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
     /**
      * Each branch that calls the view model runs through runOnUiThread. The request and the
      * LiveData updates it triggers then start from the main thread, whatever thread posted the

@@ -121,6 +121,11 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
     }
 
     @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
     public void onMessageEvent(KeyValue keyValue) {
         super.onMessageEvent(keyValue);
         switch (keyValue.getKey()) {

@@ -148,6 +148,11 @@ public class MemberManagerDetailActivity extends BaseMVVMActivity<ActivityMember
     }
 
     @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
     public void onMessageEvent(KeyValue event) {
         // The base class sees every event before the member-edit keys are handled.
         super.onMessageEvent(event);

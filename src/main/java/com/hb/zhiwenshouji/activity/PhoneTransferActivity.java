@@ -42,6 +42,11 @@ public class PhoneTransferActivity extends BaseMVVMActivity<ActivityPhoneTransfe
     public String teamName;
 
     @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
     public void onMessageEvent(KeyValue bean) {
         super.onMessageEvent(bean);
         String key = bean.getKey();

@@ -53,6 +53,11 @@ public class PhoneUpgradeActivity extends BaseMVVMActivity<ActivityPhoneUpgradeB
     }
 
     @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
     public void onEvent(KeyValue event) {
         super.onEvent(event);
         switch (event.getKey()) {

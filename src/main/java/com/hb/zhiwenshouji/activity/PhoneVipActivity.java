@@ -55,6 +55,11 @@ public class PhoneVipActivity extends BaseMVVMActivity<ActivityPhoneVipBinding, 
     }
 
     @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
     public void onEvent(KeyValue event) {
         super.onEvent(event);
         // This event closes the screen.

@@ -40,6 +40,11 @@ public class QTBuyPhoneActivity extends BaseMVVMActivity<ActivityQtBuyPhoneBindi
     }
 
     @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
     public void onMessageEvent(KeyValue event) {
         super.onMessageEvent(event);
         String key = event.getKey();

@@ -596,6 +596,7 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
 
     @Override
     public void initObserver() {
+        viewModel.substationInfo.observe(this, item -> applyLoginTypes());
         viewModel.accountPage.observe(this, new Observer<Map<String, List<Map<String, String>>>>() {
             @Override
             public void onChanged(Map<String, List<Map<String, String>>> accountMap) {

@@ -514,6 +514,7 @@ public class QtRegisterActivity extends BaseMVVMActivity<ActivityQtRegisterBindi
         setupAgreementText();
         setupLoginHint();
         setupFocusListeners();
+        setupLoginType();
 
     }
 

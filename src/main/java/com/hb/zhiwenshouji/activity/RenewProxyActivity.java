@@ -155,10 +155,10 @@ public class RenewProxyActivity extends BaseMVVMActivity<ActivityRenewProxyBindi
                 showProxyInfo(proxy.getProxyIp(), proxy.getRemark(),
                         proxy.getRegion(), CommonUtils.formatDateTime(proxy.getExpireTime()) + "", proxy.getProtocol(),
                         proxy.getBindNum(), proxy.getDefineFlag());
+                // Requests durations for this proxy's uid and node; the result arrives in
+                // staticDurationResult.
+                viewModel.loadStaticDuration(proxy.getUid(),proxy.getNodeId());
             }
-            // Requests durations for this proxy's uid and node; the result arrives in
-            // staticDurationResult.
-            viewModel.loadStaticDuration(proxy.getUid(),proxy.getNodeId());
         }
 
 

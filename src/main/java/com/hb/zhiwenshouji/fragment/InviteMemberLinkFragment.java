@@ -104,6 +104,11 @@ public class InviteMemberLinkFragment extends BaseMVVMFragment<FragmentInviteMem
     }
 
     @Override
+    public boolean isRegisterEventBus() {
+        return true;
+    }
+
+    @Override
     public void onEvent(KeyValue keyValue) {
         super.onEvent(keyValue);
         switch (keyValue.getKey() ){

@@ -163,7 +163,7 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
                 }
             });
             // Row buttons are reported by index: 0 opens batch binding, 1 opens detail with
-            // operationType 1, 2 opens detail with operationType 0, 3 queries status after
+            // operationType 1, 2 opens detail with operationType 0, 3 deletes the proxy after
             // confirmation, 4 unbinds a one-uid list and 5 renews.
             dynamicIpAdapter.setActionListener(new DynamicIpAdapter.ActionListener() {
                 @Override
@@ -207,8 +207,8 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
                     }
                 }
 
-                // Looks up the uid of the row at that position and asks IpViewModel for its proxy
-                // status.
+                // Looks up the uid of the row at that position and asks IpViewModel to delete that
+                // proxy.
                 public final void fetchStatus(int position) {
                     IpViewModel vm = (IpViewModel) vmInstance;
                     String uid = dynamicIpAdapter.getItem(position).getUid();
@@ -386,7 +386,8 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
     }
     @Override
     public IpViewModel createViewModel(ViewModelProvider provider) {
-        return provider.get(IpViewModel.class);
+        // one view model per tab: the tabs' page results must not reach each other's lists
+        return new ViewModelProvider(this).get(IpViewModel.class);
     }
 
     @Override

@@ -191,8 +191,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     public SingleLiveData<List<CountryListBean>> countryList = new SingleLiveData<>();
     public SingleLiveData<List<String>> noExpireSkuList = new SingleLiveData<>();
     /**
-     * Set on success by updateContainerLocation. The team rename in updateUserTeam posts to
-     * updateUserTeamName instead.
+     * Set on success by updateContainerLocation and by the team rename in updateUserTeam.
      */
     public SingleLiveData<String> updateUserTeamResult = new SingleLiveData<>();
     public SingleLiveData<List<TeamListBean>> teamList = new SingleLiveData<>();
@@ -232,15 +231,15 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     public SingleLiveData<InvitationInfoBean> acceptedInvitation = new SingleLiveData<>();
     public SingleLiveData<String> unbindResult = new SingleLiveData<>();
     public SingleLiveData<ContainerSkuListResult> containerSkuList = new SingleLiveData<>();
-    public SingleLiveData<String> resetContainersResult = new SingleLiveData<>();
-    public SingleLiveData<String> rebootResult = new SingleLiveData<>();
+    public SingleLiveData<List<PhoneReStartBean>> resetContainersResult = new SingleLiveData<>();
+    public SingleLiveData<List<PhoneReStartBean>> rebootResult = new SingleLiveData<>();
     /**
      * loadModelsByType chooses between brandModelsA, brandModelsB and customBrandModels using its
      * osType argument, with the values 6, 11 and 0 in that order.
      */
     public SingleLiveData<List<BrandModelBean>> brandModelsA = new SingleLiveData<>();
     public SingleLiveData<List<BrandModelBean>> brandModelsB = new SingleLiveData<>();
-    public SingleLiveData<String> applyModelResult = new SingleLiveData<>();
+    public SingleLiveData<List<PhoneReStartBean>> applyModelResult = new SingleLiveData<>();
     public SingleLiveData<String> restartResult = new SingleLiveData<>();
     public SingleLiveData<List<SetDisplayResult>> displayModeList = new SingleLiveData<>();
     /**
@@ -1017,7 +1016,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Renames the current team. Success posts to updateUserTeamName, and failure toasts.
+     * Renames the current team. Success posts to updateUserTeamResult, and failure toasts.
      */
     public void updateUserTeam(String teamName) {
         Map<String, Object> map = new HashMap<>();
@@ -1027,7 +1026,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             @Override
             public void onSuccess(String result) {
                 Logger.log("cccccc", "updateUserTeam-onSuccessResult-------------->");
-                updateUserTeamName.setValue(result);
+                updateUserTeamResult.setValue(result);
             }
 
             @Override
@@ -1864,9 +1863,9 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         map.put("modelSid", modelSid);
         map.put("ctrIdList", ctrIdList);
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.applyModel(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
+        model.applyModel(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<List<PhoneReStartBean>>() {
             @Override
-            public void onSuccess(String result) {
+            public void onSuccess(List<PhoneReStartBean> result) {
                 WaitDialog.dismiss();
                 applyModelResult.setValue(result);
             }
@@ -1909,9 +1908,9 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         Map<String, Object> map = new HashMap<>();
         map.put("ctrIdList", ctrIdList);
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.rebootContainers(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
+        model.rebootContainers(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<List<PhoneReStartBean>>() {
             @Override
-            public void onSuccess(String result) {
+            public void onSuccess(List<PhoneReStartBean> result) {
                 WaitDialog.dismiss();
                 rebootResult.setValue(result);
             }
@@ -1955,9 +1954,9 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         Map<String, Object> map = new HashMap<>();
         map.put("ctrIdList", ctrIdList);
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.resetContainers(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
+        model.resetContainers(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<List<PhoneReStartBean>>() {
             @Override
-            public void onSuccess(String result) {
+            public void onSuccess(List<PhoneReStartBean> result) {
                 WaitDialog.dismiss();
                 resetContainersResult.setValue(result);
             }
@@ -1991,7 +1990,8 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Restarts the listed containers and posts the reply to restartResult.
+     * Clears the proxy of the listed containers (batch stop-proxy) and posts the reply to
+     * restartResult.
      */
     public void restartContainers(List<String> ctrIdList) {
         WaitDialog.show("");

@@ -149,7 +149,7 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
 
 
     /**
-     * Status string returned for one proxy uid by fetchProxyStatus.
+     * Reply string of fetchProxyStatus, which deletes one proxy.
      */
     public SingleLiveData<String> proxyStatusResult = new SingleLiveData<>();
 
@@ -1028,7 +1028,7 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
     }
 
     /**
-     * Asks for the status of one uid; the reply string goes to proxyStatusResult.
+     * Deletes the proxy of one uid (a list row's delete); the reply string goes to proxyStatusResult.
      */
     public void fetchProxyStatus(String uid) {
         WaitDialog.show("");

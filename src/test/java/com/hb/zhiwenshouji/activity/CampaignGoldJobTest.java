@@ -20,16 +20,18 @@ import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.config.RetrofitManager;
 import backend.BackendServer;
 
 /**
- * J16: the campaign list shows the campaign the backend stand-in holds.
+ * J16: the campaign list shows the campaign the backend stand-in holds; the check-in screen signs in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
@@ -56,6 +58,29 @@ public class CampaignGoldJobTest {
         await(() -> !list.adapter.getData().isEmpty());
         assertFalse(list.adapter.getData().isEmpty());
         assertEquals("Spring offer", list.adapter.getData().get(0).getName());
+    }
+
+    /** Opening the check-in screen signs the account in for the day at the stand-in. */
+    @Test
+    public void checkInScreenSignsInForTheDay() throws Exception {
+        signIn(register("gold@mail.example", "secret1"));
+        Robolectric.buildActivity(SignActivity.class).setup();
+        await(() -> signDays() == 1);
+        assertEquals(1, signDays());
+    }
+
+    /** The sign-in days the stand-in holds (its store is not public). */
+    private int signDays() {
+        try {
+            Field store = BackendServer.class.getDeclaredField("store");
+            store.setAccessible(true);
+            Object st = store.get(server);
+            Field signs = st.getClass().getDeclaredField("signs");
+            signs.setAccessible(true);
+            return ((List<?>) signs.get(st)).size();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void signIn(String token) {

@@ -1,0 +1,136 @@
+package com.hb.zhiwenshouji;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import com.google.gson.JsonArray;
+import com.hb.common.application.CommonApplication;
+import com.hb.zhiwenshouji.activity.FunctionAccreditActivity;
+import com.hb.zhiwenshouji.activity.InviteMemberActivity;
+import com.hb.zhiwenshouji.activity.MemberManageActivity;
+import com.hb.zhiwenshouji.activity.MemberManagerDetailActivity;
+import com.hb.zhiwenshouji.activity.ModifyMemberRemarksActivity;
+import com.hb.zhiwenshouji.fragment.InviteMemberIDFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.config.RetrofitManager;
+import backend.BackendServer;
+
+/**
+ * J11: a member added by ID on the invite screen shows in the team's member list, and a blank ID
+ * is refused; a remark changed on the member's screen is stored; a function granted to a user group
+ * is stored.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CommonApplication.class)
+public class MemberJobTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start();
+        RetrofitManager.instances.clear();
+        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        RetrofitManager.instances.clear();
+    }
+
+    @Test
+    public void memberAddedByIdShowsInTheMemberList() throws Exception {
+        String memberId = new JobBackend(server).signIn("member@mail.example")
+                .call("app-api/userInfo/getUserInfo", "").getAsJsonObject("data").get("userId").getAsString();
+        new JobBackend(server).signIn("owner@mail.example");
+        MemberManageActivity members = Robolectric.buildActivity(MemberManageActivity.class).setup().get();
+        members.binding.btnInviteMember.performClick();
+        InviteMemberActivity invite = Robolectric.buildActivity(InviteMemberActivity.class,
+                shadowOf(members).getNextStartedActivity()).setup().get();
+        InviteMemberIDFragment byId = idTab(invite);
+
+        byId.binding.userIdInput.setText(memberId);
+        byId.binding.userNameInput.setText("Mia");
+        byId.binding.confirmText.performClick();
+        JobBackend.await(invite::isFinishing);
+        JobBackend.await(() -> members.memberAdapter.getData().stream().anyMatch(m -> "Mia".equals(m.getName())));
+    }
+
+    @Test
+    public void blankMemberIdIsRefused() throws Exception {
+        new JobBackend(server).signIn("owner@mail.example");
+        InviteMemberActivity invite = Robolectric.buildActivity(InviteMemberActivity.class).setup().get();
+        idTab(invite).binding.confirmText.performClick();
+        assertEquals(invite.getString(R.string.mine_please_enter_id), ShadowToast.getTextOfLatestToast());
+        assertFalse(invite.isFinishing());
+    }
+
+    @Test
+    public void remarkChangedOnTheMemberScreenIsStored() throws Exception {
+        new JobBackend(server).signIn("member@mail.example");
+        JobBackend owner = new JobBackend(server).signIn("owner@mail.example");
+        owner.call("app-api/account/addWebAccount", "{\"account\":\"member@mail.example\"}");
+        MemberManageActivity members = Robolectric.buildActivity(MemberManageActivity.class).setup().get();
+        JobBackend.await(() -> !members.memberAdapter.getData().isEmpty());
+        members.binding.rvList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MemberManagerDetailActivity detail = Robolectric.buildActivity(MemberManagerDetailActivity.class,
+                shadowOf(members).getNextStartedActivity()).setup().get();
+        JobBackend.await(() -> detail.accountDetail != null);
+
+        detail.binding.remarkLayout.performClick();
+        ModifyMemberRemarksActivity remark = Robolectric.buildActivity(ModifyMemberRemarksActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        remark.binding.edit.setText("night shift");
+        remark.binding.tvSave.performClick();
+
+        // the member screen shows the remark once it has read it back from the backend
+        JobBackend.await(() -> "night shift".equals(detail.binding.tvRemarks.getText().toString()));
+    }
+
+    @Test
+    public void functionGrantedToAUserGroupIsStored() throws Exception {
+        JobBackend owner = new JobBackend(server).signIn("owner@mail.example");
+        String role = owner.call("app-api/role-define/addWebUserGroup", "{\"roleName\":\"Sales\"}").get("data").getAsString();
+        MemberManageActivity members = Robolectric.buildActivity(MemberManageActivity.class).setup().get();
+        members.binding.rbUserGroup.performClick();
+        JobBackend.await(() -> !members.groupAdapter.getData().isEmpty());
+        members.groupAdapter.getViewByPosition(0, R.id.iv_setting).performClick();
+        Dialog settings = ShadowDialog.getLatestDialog();
+        settings.findViewById(R.id.tv_function_accredit).performClick();
+        FunctionAccreditActivity functions = Robolectric.buildActivity(FunctionAccreditActivity.class,
+                shadowOf(members).getNextStartedActivity()).setup().get();
+        JobBackend.await(() -> !functions.adapter.getData().isEmpty());
+
+        // tick the first branch of the tree ("zw"), leave the others
+        functions.adapter.getViewByPosition(0, R.id.iv_select).performClick();
+        functions.binding.tvConfirm.performClick();
+
+        String granted = members.getString(R.string.mine_accredit_success);
+        JobBackend.await(() -> granted.equals(ShadowToast.getTextOfLatestToast()));
+        JsonArray tree = owner.call("app-api/role-define/GetRoleMenuList", "{\"sid\":\"" + role + "\"}").getAsJsonArray("data");
+        assertTrue(tree.get(0).getAsJsonObject().get("hasAuth").getAsBoolean());
+        assertFalse(tree.get(1).getAsJsonObject().get("hasAuth").getAsBoolean());
+    }
+
+    /** The invite screen's first tab, adding a member by ID. */
+    private static InviteMemberIDFragment idTab(InviteMemberActivity invite) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (InviteMemberIDFragment) invite.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof InviteMemberIDFragment).findFirst().get();
+    }
+}

@@ -1,0 +1,128 @@
+package com.hb.zhiwenshouji;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.hb.common.application.CommonApplication;
+import com.hb.zhiwenshouji.activity.AddAliPayAccountActivity;
+import com.hb.zhiwenshouji.activity.InviteImmediatelyActivity;
+import com.hb.zhiwenshouji.activity.PromotionActivity;
+import com.hb.zhiwenshouji.activity.PromotionWithdrawActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.config.RetrofitManager;
+import backend.BackendServer;
+
+/**
+ * J15 against the backend stand-in: the promotion figures computed from an invitee's paid order, the
+ * invite code, binding an Alipay account from the withdraw screen, and the refused withdrawals.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CommonApplication.class)
+public class PromotionJobTest {
+    private BackendServer server;
+    private JobBackend inviter;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
+        RetrofitManager.instances.clear();
+        inviter = new JobBackend(server).signIn("inviter@mail.example");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The promotion screen counts the invitee and its frozen commission and shows the level rules; "invite now" shows the invite code. */
+    @Test
+    public void promotionScreenShowsTheInviteeAndTheInviteCode() throws Exception {
+        String code = inviter.call("app-api/zw/account-invite/get-material", "{}")
+                .getAsJsonObject("data").get("cashInviteCode").getAsString();
+        JobBackend invitee = new JobBackend(server);
+        invitee.call("app-api/auth/sendEmail", "{\"type\":1,\"email\":\"friend@mail.example\"}");
+        invitee.token = invitee.call("app-api/auth/emailRegister", "{\"email\":\"friend@mail.example\",\"code\":\""
+                + server.lastCode("friend@mail.example") + "\",\"password\":\"secret1\",\"inviteCode\":\"" + code + "\"}")
+                .getAsJsonObject("data").get("access_token").getAsString();
+        invitee.buyPhone("friend@mail.example");
+
+        PromotionActivity promotion = Robolectric.buildActivity(PromotionActivity.class).setup().get();
+        JobBackend.await(() -> "1".contentEquals(promotion.binding.tvInvitedUserNumber.getText()));
+        // level 1 earns 10% of the 2.49 paid, frozen for 7 days
+        assertEquals("0.25", promotion.binding.tvPendingAmount.getText().toString());
+        assertEquals("0.00", promotion.binding.tvWithdrawableAmount.getText().toString());
+
+        promotion.binding.tvPromotionStstem.performClick();
+        JobBackend.await(() -> promotion.levelRules != null);
+        shadowOf(Looper.getMainLooper()).idle(); // the level rules dialog lays out one row per level
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        promotion.binding.tvBtn.performClick();
+        Intent open = shadowOf(promotion).getNextStartedActivity();
+        InviteImmediatelyActivity invite = Robolectric.buildActivity(InviteImmediatelyActivity.class, open).setup().get();
+        JobBackend.await(() -> code.contentEquals(invite.binding.tvCode.getText()));
+    }
+
+    /** "Add" on the withdraw screen opens the account form; the account submitted there is bound and shown. */
+    @Test
+    public void alipayAccountAddedFromTheWithdrawScreenIsBound() throws Exception {
+        PromotionWithdrawActivity withdraw = Robolectric.buildActivity(PromotionWithdrawActivity.class).setup().get();
+        JobBackend.await(() -> withdraw.alipayBindStatus != null);
+        withdraw.binding.tvAddAlipay.performClick();
+        Intent open = shadowOf(withdraw).getNextStartedActivity();
+        assertEquals(0, open.getIntExtra("type", -1));
+
+        AddAliPayAccountActivity add = Robolectric.buildActivity(AddAliPayAccountActivity.class, open).setup().get();
+        add.binding.edName.setText("Li Lei");
+        add.binding.edNumber.setText("lilei@alipay.example");
+        add.binding.edPhone.setText("13800000000");
+        add.binding.edEmail.setText("lilei@mail.example");
+        add.binding.tvAdd.performClick();
+        JobBackend.await(add::isFinishing);
+
+        JobBackend.await(() -> !withdraw.binding.edAlipayAccount.isEnabled());
+        assertEquals("13800000000", withdraw.binding.edAlipayAccount.getText().toString());
+        assertEquals(withdraw.getString(R.string.go_to_replace), withdraw.binding.tvAddAlipay.getText().toString());
+    }
+
+    /** The withdraw screen refuses a withdrawal without an amount before anything is sent. */
+    @Test
+    public void withdrawingWithoutAnAmountIsRefused() throws Exception {
+        PromotionWithdrawActivity withdraw = Robolectric.buildActivity(PromotionWithdrawActivity.class).setup().get();
+        JobBackend.await(() -> withdraw.getSelectedType() != null);
+        withdraw.binding.tvWithdraw.performClick();
+        assertEquals(withdraw.getString(R.string.input_withdraw_amount_please), ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** A confirmed Alipay withdrawal above the available commission is refused by the backend and nothing is recorded. */
+    @Test
+    public void withdrawingMoreThanTheAvailableCommissionIsRefused() throws Exception {
+        inviter.call("app-api/zw/account-invite/bindAlipay",
+                "{\"name\":\"Li Lei\",\"idCardNumber\":\"lilei@alipay.example\",\"telephone\":\"13800000000\"}");
+        PromotionWithdrawActivity withdraw = Robolectric.buildActivity(PromotionWithdrawActivity.class).setup().get();
+        JobBackend.await(() -> withdraw.getSelectedType() != null && withdraw.alipayBindStatus != null && withdraw.inviteIndex != null);
+        assertEquals("2", withdraw.getSelectedType().getValue());
+        withdraw.binding.edAmount.setText("20");
+        withdraw.binding.tvWithdraw.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        JobBackend.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("more than the available"));
+        assertEquals(0, inviter.call("app-api/zw/withdrawal-apply/page", "{}").getAsJsonObject("data").get("total").getAsInt());
+    }
+}
