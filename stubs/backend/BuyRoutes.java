@@ -37,7 +37,6 @@ final class BuyRoutes {
         // ---- catalogue
         BackendServer.Handler skuList = c -> skuListResult(st, c.first("productCode", "code"));
         s.post("app-api/product/containerSkuList", skuList);
-        s.post("app-api/product/cloudDeviceSkuList", skuList);
         BackendServer.Handler packageList = c -> {
             String sku = c.first("skuCode", "aliasCode");
             JsonObject skuObj = sku == null ? st.arr("skus").get(0).getAsJsonObject() : st.sku(sku);
@@ -50,7 +49,6 @@ final class BuyRoutes {
             return m;
         };
         s.post("app-api/product/containerPackageList", packageList);
-        s.post("app-api/product/cloudDevicePackageList", packageList);
         s.post("app-api/product/containerAllPackageList", c -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (JsonElement e : st.arr("skus")) {
@@ -89,17 +87,21 @@ final class BuyRoutes {
         });
         s.post("app-api/order/renewal/price-calc", c -> renewalPrice(st, c));
         s.post("app-api/order/upgrade/price-calc", c -> {
+            // the body is the app's list of groups: each names its phones and the model to upgrade them to
             List<Map<String, Object>> details = new ArrayList<>();
             long total = 0;
             int count = 0;
-            for (Store.Container x : PhoneRoutes.targets(st, c)) {
-                JsonObject from = st.sku(x.skuCode);
-                JsonObject to = st.sku(c.first("targetSkuCode", "skuCode"));
-                if (to == null) {
-                    throw new BackendServer.ApiError(1007001000, "no such target model");
+            for (JsonElement e : groups(c, "upgradeSkuGroups")) {
+                JsonObject g = e.getAsJsonObject();
+                JsonObject to = target(st, g);
+                List<Store.Container> phones = phonesOf(st, c, g);
+                long diff = 0;
+                List<String> sids = new ArrayList<>();
+                for (Store.Container x : phones) {
+                    diff += upgradeCost(st, x, to);
+                    sids.add(x.sid);
                 }
-                long days = Math.max(1, (x.expire - System.currentTimeMillis()) / (24 * Store.HOUR));
-                long diff = Math.max(0, to.get("dayPrice").getAsLong() - from.get("dayPrice").getAsLong()) * days;
+                Store.Container x = phones.get(0);
                 Map<String, Object> d = new LinkedHashMap<>();
                 d.put("originalSkuCode", x.skuCode);
                 d.put("originalSkuName", x.skuName);
@@ -107,11 +109,11 @@ final class BuyRoutes {
                 d.put("originalLevel", x.level);
                 d.put("targetSkuCode", to.get("skuCode").getAsString());
                 d.put("targetSkuName", to.get("skuName").getAsString());
-                d.put("containerSIds", java.util.Collections.singletonList(x.sid));
+                d.put("containerSIds", sids);
                 d.put("groupUpgradePriceYuan", Store.yuan(diff));
                 details.add(d);
                 total += diff;
-                count++;
+                count += sids.size();
             }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("currencySymbol", st.currencySymbol());
@@ -124,15 +126,29 @@ final class BuyRoutes {
         s.post("app-api/container/skuResourceList", c -> skuResources(st, c, false));
         s.post("app-api/container/noExpireSkuResourceList", c -> skuResources(st, c, true));
         BackendServer.Handler tree = c -> {
-            List<Map<String, Object>> out = new ArrayList<>();
+            // device type, then Android version, then the models with the team's phones on it
+            Map<String, Map<String, Object>> byOs = new LinkedHashMap<>();
             for (Map<String, Object> r : skuResources(st, c, false)) {
-                Map<String, Object> os = new LinkedHashMap<>();
-                os.put("os", r.get("os"));
-                os.put("skuList", java.util.Collections.singletonList(r));
+                if (((List<?>) r.get("list")).isEmpty()) {
+                    continue;
+                }
+                Map<String, Object> os = byOs.computeIfAbsent((String) r.get("os"), v -> {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("os", v);
+                    m.put("osName", "Android " + v);
+                    m.put("skuList", new ArrayList<Map<String, Object>>());
+                    return m;
+                });
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> skus = (List<Map<String, Object>>) os.get("skuList");
+                skus.add(r);
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            if (!byOs.isEmpty()) {
                 Map<String, Object> node = new LinkedHashMap<>();
-                node.put("name", r.get("skuName"));
-                node.put("skuCode", r.get("skuCode"));
-                node.put("osList", java.util.Collections.singletonList(os));
+                node.put("customizeType", 0);
+                node.put("customizeTypeName", "Cloud phone");
+                node.put("osList", new ArrayList<>(byOs.values()));
                 out.add(node);
             }
             return out;
@@ -165,19 +181,24 @@ final class BuyRoutes {
         s.post("app-api/order/renewal/create", c -> orderBean(st, pay(s, c, renewalOrder(st, c))));
         s.post("app-api/order/upgrade/create", c -> {
             Store.Order o = base(st, c, UPGRADE, "UPGRADE");
-            JsonObject to = st.sku(c.need("targetSkuCode"));
-            if (to == null) {
-                throw new BackendServer.ApiError(1007001000, "no such target model");
-            }
             long total = 0;
-            for (Store.Container x : PhoneRoutes.targets(st, c)) {
-                long days = Math.max(1, (x.expire - System.currentTimeMillis()) / (24 * Store.HOUR));
-                total += Math.max(0, to.get("dayPrice").getAsLong() - st.sku(x.skuCode).get("dayPrice").getAsLong()) * days;
-                o.containerSids.add(x.sid);
+            List<String> targets = new ArrayList<>();
+            for (JsonElement e : groups(c, "upgradeSkuGroups")) {
+                JsonObject g = e.getAsJsonObject();
+                JsonObject to = target(st, g);
+                for (Store.Container x : phonesOf(st, c, g)) {
+                    total += upgradeCost(st, x, to);
+                    o.containerSids.add(x.sid);
+                    targets.add(to.get("skuCode").getAsString());
+                }
+                o.skuCode = to.get("skuCode").getAsString();
+                o.skuName = to.get("skuName").getAsString();
             }
-            o.targetSkuCode = to.get("skuCode").getAsString();
-            o.skuCode = o.targetSkuCode;
-            o.skuName = to.get("skuName").getAsString();
+            if (o.containerSids.isEmpty()) {
+                throw new BackendServer.ApiError(400, "no cloud phone to upgrade");
+            }
+            // each phone's target model, in the order of containerSids
+            o.targetSkuCode = String.join(",", targets);
             o.num = o.containerSids.size();
             o.productName = "upgrade to " + o.skuName;
             return orderBean(st, pay(s, c, priced(st, o, total)));
@@ -223,7 +244,12 @@ final class BuyRoutes {
                 if (status != null && !"0".equals(status) && !status.equals(String.valueOf(o.orderStatus))) {
                     continue;
                 }
-                rows.add(0, o);
+                JsonObject row = BackendServer.GSON.toJsonTree(o).getAsJsonObject();
+                row.addProperty("optType", appOptType(o));
+                row.addProperty("itemProductName", o.productName);
+                JsonObject sku = o.skuCode == null ? null : st.sku(o.skuCode);
+                row.add("extensionInfo", sku == null ? null : sku.get("extensions"));
+                rows.add(0, row);
             }
             return BackendServer.page(c, rows);
         };
@@ -244,6 +270,8 @@ final class BuyRoutes {
             m.put("productType", o.productType);
             m.put("payMethod", o.payCode);
             m.put("payProvider", o.providerCode);
+            m.put("payType", payType(st, o));
+            m.put("payUrl", payUrl(st, o));
             m.put("payTime", o.payTime == 0 ? null : String.valueOf(o.payTime));
             m.put("status", o.orderStatus);
             return m;
@@ -258,7 +286,7 @@ final class BuyRoutes {
             m.put("discountAmount", o.discountAmount);
             m.put("discountAmountYuan", o.discountAmountYuan);
             m.put("num", o.num);
-            m.put("optType", o.optType);
+            m.put("optType", appOptType(o));
             m.put("orderStatus", o.orderStatus);
             m.put("payStatus", o.payStatus);
             m.put("payAmount", o.payAmount);
@@ -277,7 +305,23 @@ final class BuyRoutes {
             item.put("unit", o.unit);
             JsonObject sku = o.skuCode == null ? null : st.sku(o.skuCode);
             item.put("extensionInfo", sku == null ? null : sku.get("extensions"));
-            m.put("subList", java.util.Collections.singletonList(item));
+            // a renewal or upgrade lists each phone, with its share of the amount (and its target model)
+            List<Map<String, Object>> phones = new ArrayList<>();
+            String[] targets = o.targetSkuCode == null ? new String[0] : o.targetSkuCode.split(",");
+            for (int i = 0; (o.optType == RENEW || o.optType == UPGRADE) && i < o.containerSids.size(); i++) {
+                Store.Container x = st.container(o.containerSids.get(i));
+                Map<String, Object> p = new LinkedHashMap<>(item);
+                p.put("ctrAlias", x.ctrAlias);
+                p.put("skuName", x.skuName);
+                p.put("level", x.level);
+                p.put("extensionInfo", st.sku(x.skuCode).get("extensions"));
+                p.put("currencySymbol", st.currencySymbol());
+                p.put("payAmountYuan", Store.yuan(o.payAmount / o.containerSids.size()));
+                p.put("diffPriceYuan", p.get("payAmountYuan"));
+                p.put("targetExtensionInfo", i < targets.length ? st.sku(targets[i]).get("extensions") : null);
+                phones.add(p);
+            }
+            m.put("subList", phones.isEmpty() ? java.util.Collections.singletonList(item) : phones);
             return m;
         });
         s.post("app-api/order/reOrder", c -> {
@@ -333,33 +377,58 @@ final class BuyRoutes {
             m.put("totalRefundAmount", Store.yuan(0));
             return m;
         });
+        // records of one type (1 recharges, 2 deductions), amounts in cents as the app reads them
         s.post("app-api/wallet/transaction/page", c -> {
             List<Object> rows = new ArrayList<>();
             String me = c.account().userId;
+            long type = c.num("type", 0);
             for (Store.Transaction t : st.transactions) {
-                if (t.accountId.equals(me)) {
-                    rows.add(0, t);
+                if (t.accountId.equals(me) && (type == 0 || type == t.type)) {
+                    JsonObject row = BackendServer.GSON.toJsonTree(t).getAsJsonObject();
+                    row.addProperty("amount", Math.round(Double.parseDouble(t.amount) * 100));
+                    row.addProperty("balanceBefore", Math.round(Double.parseDouble(t.balanceBefore) * 100));
+                    row.addProperty("balanceAfter", Math.round(Double.parseDouble(t.balanceAfter) * 100));
+                    Store.Order o = t.orderNo == null ? null : st.orders.get(t.orderNo);
+                    row.addProperty("payCode", o == null ? t.payCode : o.payCode);
+                    rows.add(0, row);
                 }
             }
             return BackendServer.page(c, rows);
         });
         s.get("app-api/wallet/recharge/tiers", c -> st.arr("rechargeTiers"));
+        // auto-renew entries by the wallet's resource types: 1 cloud phones, 4 static IPs, 6 cloud-drive space
         s.post("app-api/wallet/auto-renew/page", c -> {
             long type = c.num("resourceType", 0);
             List<Map<String, Object>> rows = new ArrayList<>();
             if (type == 0 || type == 1) {
                 for (Store.Container x : PhoneRoutes.live(st, c)) {
-                    Map<String, Object> m = renewRow(st, x.sid, x.name, 1, x.autoRenewFlag, x.expire);
+                    Map<String, Object> m = renewRow(st, x.sid, x.groupName, 1, x.autoRenewFlag, x.expire);
                     m.put("ctrAlias", x.ctrAlias);
                     m.put("skuCode", x.skuCode);
                     m.put("skuName", x.skuName);
+                    m.put("packageName", lastPackageName(st, x.sid));
                     rows.add(m);
                 }
             }
-            if (type == 0 || type == 2) {
+            if (type == 0 || type == 4) {
                 for (Store.Proxy p : st.proxies.values()) {
                     if (p.teamId.equals(c.team().teamId) && p.type == ProxyRoutes.STATIC) {
-                        rows.add(renewRow(st, p.uid, p.name, 2, p.autoRenew, p.expireTime));
+                        Map<String, Object> m = renewRow(st, p.uid, p.name, 4, p.autoRenew, p.expireTime);
+                        m.put("egressIp", p.proxyIp);
+                        rows.add(m);
+                    }
+                }
+            }
+            if (type == 0 || type == 6) {
+                for (Map<String, Object> d : st.diskExpansions) {
+                    if (c.team().teamId.equals(d.get("teamId"))) {
+                        JsonObject pack = st.pack((String) d.get("packageCode"));
+                        String name = pack == null ? null : pack.get("packageName").getAsString();
+                        Map<String, Object> m = renewRow(st, (String) d.get("cloudDiskHistorySid"), name, 6,
+                                Boolean.TRUE.equals(d.get("autoRenew")), (Long) d.get("expirationTime"));
+                        m.put("skuName", name);
+                        m.put("packageName", name);
+                        rows.add(m);
                     }
                 }
             }
@@ -375,6 +444,11 @@ final class BuyRoutes {
                 Store.Proxy p = st.proxies.get(k);
                 if (p != null && p.teamId.equals(c.team().teamId)) {
                     p.autoRenew = on;
+                }
+                for (Map<String, Object> d : st.diskExpansions) {
+                    if (k.equals(d.get("cloudDiskHistorySid")) && c.team().teamId.equals(d.get("teamId"))) {
+                        d.put("autoRenew", on);
+                    }
                 }
             }
             return "ok";
@@ -635,50 +709,59 @@ final class BuyRoutes {
         return out;
     }
 
-    /** The team's phones grouped by SKU (what can be renewed or upgraded). */
+    /** Every model of the catalogue with the team's phones of it (what can be renewed, or upgraded to). */
     private static List<Map<String, Object>> skuResources(Store st, BackendServer.Call c, boolean unexpiredOnly) {
-        Map<String, Map<String, Object>> bySku = new LinkedHashMap<>();
+        List<Map<String, Object>> out = new ArrayList<>();
         long now = System.currentTimeMillis();
-        for (Store.Container x : PhoneRoutes.live(st, c)) {
-            if (unexpiredOnly && x.expire < now) {
-                continue;
-            }
-            JsonObject sku = st.sku(x.skuCode);
-            Map<String, Object> m = bySku.computeIfAbsent(x.skuCode, k -> {
-                Map<String, Object> r = new LinkedHashMap<>();
-                r.put("skuCode", sku.get("skuCode").getAsString());
-                r.put("skuName", sku.get("skuName").getAsString());
-                r.put("aliasCode", sku.get("aliasCode").getAsString());
-                r.put("level", sku.get("level").getAsInt());
-                r.put("os", sku.get("os").getAsString());
-                r.put("saleStock", sku.get("saleStock").getAsInt());
-                r.put("extensions", sku.get("extensions"));
-                r.put("currency", st.currency());
-                r.put("currencySymbol", st.currencySymbol());
-                r.put("currencyUnit", st.currency());
-                r.put("sale", true);
-                List<Map<String, Object>> packs = packages(st, k);
-                r.put("hasPackage", !packs.isEmpty());
-                r.put("phonePackage", packs.isEmpty() ? null : packs.get(0));
-                JsonObject next = null;
-                for (JsonElement e : st.arr("skus")) {
-                    JsonObject o = e.getAsJsonObject();
-                    if (o.get("level").getAsInt() > sku.get("level").getAsInt()
-                            && (next == null || o.get("level").getAsInt() < next.get("level").getAsInt())) {
-                        next = o;
-                    }
+        List<Store.Container> mine = PhoneRoutes.live(st, c);
+        for (JsonElement e : st.arr("skus")) {
+            JsonObject sku = e.getAsJsonObject();
+            String k = sku.get("skuCode").getAsString();
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("skuCode", k);
+            r.put("skuName", sku.get("skuName").getAsString());
+            r.put("aliasCode", sku.get("aliasCode").getAsString());
+            r.put("level", sku.get("level").getAsInt());
+            r.put("os", sku.get("os").getAsString());
+            r.put("saleStock", sku.get("saleStock").getAsInt());
+            r.put("extensions", sku.get("extensions"));
+            r.put("currency", st.currency());
+            r.put("currencySymbol", st.currencySymbol());
+            r.put("currencyUnit", st.currency());
+            r.put("sale", true);
+            List<Map<String, Object>> packs = packages(st, k);
+            r.put("hasPackage", !packs.isEmpty());
+            r.put("phonePackage", packs.isEmpty() ? null : packs.get(0));
+            // the price per month the upgrade screens show: the model's one-month package
+            for (Map<String, Object> p : packs) {
+                if (Integer.valueOf(1).equals(p.get("period")) && Integer.valueOf(4).equals(p.get("periodUnit"))) {
+                    r.put("discountPrice", p.get("packagePriceYuan"));
+                    r.put("unitPrice", p.get("originalPriceYuan"));
                 }
-                r.put("nextSkuCode", next == null ? null : next.get("skuCode").getAsString());
-                r.put("nextSkuName", next == null ? null : next.get("skuName").getAsString());
-                r.put("aliasNextSkuCode", next == null ? null : next.get("aliasCode").getAsString());
-                r.put("list", new ArrayList<Store.Container>());
-                return r;
-            });
-            @SuppressWarnings("unchecked")
-            List<Store.Container> list = (List<Store.Container>) m.get("list");
-            list.add(x);
+            }
+            JsonObject next = null;
+            for (JsonElement n : st.arr("skus")) {
+                JsonObject o = n.getAsJsonObject();
+                if (o.get("level").getAsInt() > sku.get("level").getAsInt()
+                        && (next == null || o.get("level").getAsInt() < next.get("level").getAsInt())) {
+                    next = o;
+                }
+            }
+            r.put("nextSkuCode", next == null ? null : next.get("skuCode").getAsString());
+            r.put("nextSkuName", next == null ? null : next.get("skuName").getAsString());
+            r.put("aliasNextSkuCode", next == null ? null : next.get("aliasCode").getAsString());
+            List<JsonObject> list = new ArrayList<>();
+            for (Store.Container x : mine) {
+                if (x.skuCode.equals(k) && !(unexpiredOnly && x.expire < now)) {
+                    JsonObject row = BackendServer.GSON.toJsonTree(x).getAsJsonObject();
+                    row.addProperty("containerSid", x.sid);
+                    list.add(row);
+                }
+            }
+            r.put("list", list);
+            out.add(r);
         }
-        return new ArrayList<>(bySku.values());
+        return out;
     }
 
     // ---------------------------------------------------------------- orders
@@ -723,7 +806,7 @@ final class BuyRoutes {
             if (c.has("packageCode") && st.pack(c.str("packageCode")) != null) {
                 cents = Store.price(st.pack(c.str("packageCode")));
             } else {
-                cents = Math.round(Double.parseDouble(c.need("amount")) * 100);
+                cents = Math.round(Double.parseDouble(c.need("amount"))); // the app sends the amount in cents
             }
             if (cents <= 0) {
                 throw new BackendServer.ApiError(400, "the amount must be positive");
@@ -784,8 +867,7 @@ final class BuyRoutes {
     private static Store.Order renewalOrder(Store st, BackendServer.Call c) {
         Store.Order o = base(st, c, RENEW, "CLOUD_PHONE_RENEW");
         long total = 0;
-        JsonElement groups = c.body.get("skuGroups");
-        JsonArray list = groups != null && groups.isJsonArray() ? groups.getAsJsonArray() : new JsonArray();
+        JsonArray list = groups(c, "skuGroups");
         if (list.size() == 0) {
             JsonObject g = new JsonObject();
             g.addProperty("packageCode", c.need("packageCode"));
@@ -798,15 +880,9 @@ final class BuyRoutes {
         }
         for (JsonElement e : list) {
             JsonObject g = e.getAsJsonObject();
-            JsonObject pack = pack(st, g.get("packageCode").getAsString());
-            for (JsonElement id : g.getAsJsonArray("containerSids")) {
-                Store.Container x = st.container(id.getAsString());
-                if (x == null || !x.teamId.equals(o.teamId)) {
-                    throw new BackendServer.ApiError(1005001000, "no such cloud phone: " + id.getAsString());
-                }
-                if (!x.skuCode.equals(pack.get("skuCode").getAsString())) {
-                    throw new BackendServer.ApiError(1007001003, "package " + pack.get("code").getAsString() + " is not for " + x.ctrAlias);
-                }
+            List<Store.Container> phones = phonesOf(st, c, g);
+            JsonObject pack = renewPack(st, g, phones);
+            for (Store.Container x : phones) {
                 o.containerSids.add(x.sid);
                 total += Store.price(pack);
             }
@@ -820,31 +896,39 @@ final class BuyRoutes {
             throw new BackendServer.ApiError(400, "no cloud phone to renew");
         }
         o.num = o.containerSids.size();
+        o.autoRenew = c.num("autoRenew", 0) == 1;
         o.productName = "renew " + o.num + " x " + o.skuName;
         return priced(st, o, total);
     }
 
+    /** renewal/price-calc: the app sends its list of groups (phones, model, package); each is priced by its package. */
     private static Map<String, Object> renewalPrice(Store st, BackendServer.Call c) {
-        JsonElement groups = c.body.get("skuGroups");
         List<Map<String, Object>> results = new ArrayList<>();
         long total = 0;
         long original = 0;
         int count = 0;
-        if (groups != null && groups.isJsonArray()) {
-            for (JsonElement e : groups.getAsJsonArray()) {
-                JsonObject g = e.getAsJsonObject();
-                JsonObject pack = pack(st, g.get("packageCode").getAsString());
-                int n = g.has("containerSids") ? g.getAsJsonArray("containerSids").size() : 0;
-                Map<String, Object> r = new LinkedHashMap<>();
-                r.put("skuCode", pack.get("skuCode").getAsString());
-                r.put("packageCode", pack.get("code").getAsString());
-                r.put("containerSids", g.get("containerSids"));
-                r.put("priceYuan", Store.yuan(Store.price(pack) * n));
-                results.add(r);
-                total += Store.price(pack) * n;
-                original += pack.get("originalPrice").getAsLong() * n;
-                count += n;
+        for (JsonElement e : groups(c, "skuGroups")) {
+            JsonObject g = e.getAsJsonObject();
+            List<Store.Container> phones = phonesOf(st, c, g);
+            JsonObject pack = renewPack(st, g, phones);
+            JsonObject sku = st.sku(pack.get("skuCode").getAsString());
+            List<String> sids = new ArrayList<>();
+            for (Store.Container x : phones) {
+                sids.add(x.sid);
             }
+            int n = sids.size();
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("skuCode", sku.get("skuCode").getAsString());
+            r.put("skuName", sku.get("skuName").getAsString());
+            r.put("aliasCode", sku.get("aliasCode").getAsString());
+            r.put("packageCode", pack.get("code").getAsString());
+            r.put("packageName", pack.get("packageName").getAsString());
+            r.put("containerSids", sids);
+            r.put("favorablePriceYuan", Store.yuan(Store.price(pack) * n));
+            results.add(r);
+            total += Store.price(pack) * n;
+            original += pack.get("originalPrice").getAsLong() * n;
+            count += n;
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("currency", st.currency());
@@ -857,6 +941,71 @@ final class BuyRoutes {
         m.put("totalContainerCount", count);
         m.put("skuGroupResults", results);
         return m;
+    }
+
+    /** The groups of a renew or upgrade request: the body itself when it is a list, else the list under key. */
+    private static JsonArray groups(BackendServer.Call c, String key) {
+        String raw = new String(c.raw, java.nio.charset.StandardCharsets.UTF_8).trim();
+        if (raw.startsWith("[")) {
+            return com.google.gson.JsonParser.parseString(raw).getAsJsonArray();
+        }
+        JsonElement list = c.body.get(key);
+        return list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray();
+    }
+
+    /** The team's phones a group names (containerIds as the price requests send them, containerSids as orders do). */
+    private static List<Store.Container> phonesOf(Store st, BackendServer.Call c, JsonObject g) {
+        JsonElement ids = g.has("containerIds") ? g.get("containerIds") : g.get("containerSids");
+        List<Store.Container> out = new ArrayList<>();
+        if (ids != null && ids.isJsonArray()) {
+            for (JsonElement id : ids.getAsJsonArray()) {
+                Store.Container x = id.isJsonNull() ? null : st.container(id.getAsString());
+                if (x == null || !x.teamId.equals(c.team().teamId)) {
+                    throw new BackendServer.ApiError(1005001000, "no such cloud phone: " + id);
+                }
+                out.add(x);
+            }
+        }
+        if (out.isEmpty()) {
+            throw new BackendServer.ApiError(400, "no cloud phone given");
+        }
+        return out;
+    }
+
+    /** The group's package (the model's default one when it names none); it must be for the phones' model. */
+    private static JsonObject renewPack(Store st, JsonObject g, List<Store.Container> phones) {
+        String skuCode = phones.get(0).skuCode;
+        JsonObject pack = null;
+        if (g.has("packageCode") && !g.get("packageCode").isJsonNull()) {
+            pack = pack(st, g.get("packageCode").getAsString());
+        } else {
+            for (JsonElement e : st.arr("packages")) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("skuCode").getAsString().equals(skuCode) && (pack == null || p.has("defaultFlag"))) {
+                    pack = p;
+                }
+            }
+        }
+        for (Store.Container x : phones) {
+            if (pack == null || !x.skuCode.equals(pack.get("skuCode").getAsString())) {
+                throw new BackendServer.ApiError(1007001003, "no renewal package for " + x.ctrAlias);
+            }
+        }
+        return pack;
+    }
+
+    private static JsonObject target(Store st, JsonObject g) {
+        JsonObject to = g.has("targetSkuCode") && !g.get("targetSkuCode").isJsonNull() ? st.sku(g.get("targetSkuCode").getAsString()) : null;
+        if (to == null) {
+            throw new BackendServer.ApiError(1007001000, "no such target model");
+        }
+        return to;
+    }
+
+    /** What moving a phone to a dearer model costs for the days it has left. */
+    private static long upgradeCost(Store st, Store.Container x, JsonObject to) {
+        long days = Math.max(1, (x.expire - System.currentTimeMillis()) / (24 * Store.HOUR));
+        return Math.max(0, to.get("dayPrice").getAsLong() - st.sku(x.skuCode).get("dayPrice").getAsLong()) * days;
     }
 
     static Store.Order order(Store st, BackendServer.Call c) {
@@ -904,13 +1053,17 @@ final class BuyRoutes {
                 break;
             case RENEW:
                 for (String sid : o.containerSids) {
-                    st.extend(st.containers.get(sid), Store.hours(o.period, o.unit));
+                    Store.Container x = st.containers.get(sid);
+                    st.extend(x, Store.hours(o.period, o.unit));
+                    // a renewal asked with auto-renew switches it on for its phones
+                    x.autoRenewFlag |= o.autoRenew;
                 }
                 break;
             case UPGRADE:
-                JsonObject to = st.sku(o.targetSkuCode);
-                for (String sid : o.containerSids) {
-                    Store.Container x = st.containers.get(sid);
+                String[] targets = o.targetSkuCode.split(",");
+                for (int i = 0; i < o.containerSids.size(); i++) {
+                    JsonObject to = st.sku(targets[i]);
+                    Store.Container x = st.containers.get(o.containerSids.get(i));
                     x.skuCode = to.get("skuCode").getAsString();
                     x.skuName = to.get("skuName").getAsString();
                     x.aliasCode = to.get("aliasCode").getAsString();
@@ -932,6 +1085,45 @@ final class BuyRoutes {
         }
     }
 
+    /** The order's kind as the app reads optType: 1 buy, 2 renew, 6 recharge, 7 upgrade. */
+    static int appOptType(Store.Order o) {
+        switch (o.optType) {
+            case UPGRADE:
+                return 7;
+            case RECHARGE:
+                return 6;
+            case IP_BUY:
+                return 1;
+            case IP_RENEW:
+                return 2;
+            case DISK:
+                return o.containerSids.isEmpty() ? 1 : 2;
+            default:
+                return o.optType;
+        }
+    }
+
+    /** The pay way's type (1 WeChat, 2 Alipay, 5 Google Play, 6 wallet, others web checkout), by the order's pay code. */
+    private static int payType(Store st, Store.Order o) {
+        for (JsonElement e : st.arr("payWays")) {
+            if (e.getAsJsonObject().get("code").getAsString().equals(o.payCode)) {
+                return e.getAsJsonObject().get("type").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    /** An unpaid order's page at its pay way's checkout (seed.json checkoutUrl; a host this machine lacks, so it stays unpaid). */
+    private static String payUrl(Store st, Store.Order o) {
+        for (JsonElement e : st.arr("payWays")) {
+            JsonObject w = e.getAsJsonObject();
+            if (w.get("code").getAsString().equals(o.payCode) && w.has("checkoutUrl") && o.payStatus != PAID) {
+                return w.get("checkoutUrl").getAsString() + o.orderNo;
+            }
+        }
+        return null;
+    }
+
     private static Map<String, Object> orderBean(Store st, Store.Order o) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("orderNo", o.orderNo);
@@ -945,6 +1137,8 @@ final class BuyRoutes {
         m.put("description", o.productName);
         m.put("payMethod", o.payCode);
         m.put("payProvider", o.providerCode);
+        m.put("payType", payType(st, o));
+        m.put("payUrl", payUrl(st, o));
         m.put("paymentStatus", o.payStatus == PAID ? "SUCCESS" : "UNPAID");
         m.put("expireTime", o.createTime + 30 * 60_000);
         Map<String, Object> params = new LinkedHashMap<>();
@@ -964,6 +1158,18 @@ final class BuyRoutes {
         m.put("currency", st.currency());
         m.put("currencySymbol", st.currencySymbol());
         return m;
+    }
+
+    /** The package of the last paid order that bought or renewed the phone (what auto-renew renews it by). */
+    private static String lastPackageName(Store st, String sid) {
+        String name = null;
+        for (Store.Order o : st.orders.values()) {
+            if (o.orderStatus == PAID && (o.optType == BUY || o.optType == RENEW) && o.containerSids.contains(sid)
+                    && st.pack(o.packageCode) != null) {
+                name = st.pack(o.packageCode).get("packageName").getAsString();
+            }
+        }
+        return name;
     }
 
     // ---------------------------------------------------------------- redemption and gift helpers

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: the cloud drive (files, folders, chunked upload, download, zip,
-// capacity and its expansion/renewal, files over capacity), pushing drive files to phones, and the
+// capacity, its catalogue and its expansion/renewal, files over capacity), pushing drive files to phones, and the
 // plain file host for uploaded files and phone screenshots.
 package backend;
 
@@ -55,10 +55,11 @@ final class DriveRoutes {
         s.post("app-api/file/overCapacityPage", c -> {
             String team = c.team().teamId;
             long room = capacity(st, team);
+            int type = (int) c.num("type", 0);
             List<Object> over = new ArrayList<>();
             for (Store.DriveFile f : files(st, team, null, 0, null)) {
                 room -= f.fileSize;
-                if (room < 0) {
+                if (room < 0 && (type == 0 || f.type == type)) {
                     over.add(row(c, f));
                 }
             }
@@ -130,6 +131,33 @@ final class DriveRoutes {
                 }
             }
             return out;
+        });
+
+        // ---- the drive's catalogue: one SKU per capacity, its packages the durations (the seed's packages with a capacity)
+        s.post("app-api/product/cloudDeviceSkuList", c -> {
+            Map<String, Map<String, Object>> skus = new LinkedHashMap<>();
+            for (JsonElement e : st.arr("packages")) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.has("capacity")) {
+                    skus.putIfAbsent(p.get("skuCode").getAsString(), diskSku(st, p));
+                }
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("code", "CLOUD_DISK");
+            m.put("name", "cloud drive");
+            m.put("skuVOList", new ArrayList<>(skus.values()));
+            return m;
+        });
+        s.post("app-api/product/cloudDevicePackageList", c -> {
+            String sku = c.first("code", "skuCode");
+            List<Map<String, Object>> packs = BuyRoutes.packages(st, sku);
+            if (packs.isEmpty() || !st.pack((String) packs.get(0).get("code")).has("capacity")) {
+                throw new BackendServer.ApiError(1007001000, "no such cloud-drive space: " + sku);
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("skuVo", diskSku(st, st.pack((String) packs.get(0).get("code"))));
+            m.put("packageVOList", packs);
+            return m;
         });
 
         // ---- chunked upload: pre-upload, then the chunks (multipart), assembled and checked against the md5
@@ -248,6 +276,20 @@ final class DriveRoutes {
     }
 
     // ---------------------------------------------------------------- capacity and its orders
+
+    /** A drive SKU as the expansion screen lists it: its capacity, and the daily price of its first package. */
+    private static Map<String, Object> diskSku(Store st, JsonObject pack) {
+        long days = Math.max(1, Store.hours(pack.get("period").getAsInt(), pack.get("periodUnit").getAsInt()) / 24);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("skuCode", pack.get("skuCode").getAsString());
+        m.put("skuName", pack.get("capacity").getAsLong() / (1024L * 1024 * 1024) + " GB");
+        m.put("currencySymbol", st.currencySymbol());
+        m.put("currencyUnit", st.currency());
+        m.put("favorablePrice", Store.yuan(Store.price(pack) / days));
+        m.put("originalPrice", Store.yuan(pack.get("originalPrice").getAsLong() / days));
+        m.put("packageList", BuyRoutes.packages(st, pack.get("skuCode").getAsString()));
+        return m;
+    }
 
     static long capacity(Store st, String team) {
         long base = st.obj("cloudDisk").get("baseCapacity").getAsLong();
@@ -371,7 +413,7 @@ final class DriveRoutes {
     private static Store.DriveFile find(Store st, BackendServer.Call c, String md5, String folder) {
         for (Store.DriveFile f : st.files.values()) {
             if (c.team().teamId.equals(f.teamId) && !f.deleted && f.md5.equals(md5)
-                    && (folder == null || folder.isEmpty() || folder.equals(f.folderId))) {
+                    && (folder == null || folder.isEmpty() || folder.equals(f.folderId) || "0".equals(folder) && f.folderId == null)) {
                 return f;
             }
         }

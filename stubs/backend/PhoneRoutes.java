@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: the cloud phones (list, search, sort, rename, remark, top, restart,
-// reset, change model, parameters, location, display, proxy switch, apps, screenshots, connect config).
+// reset, change model, parameters, location, display, proxy switch, apps, screenshots, connect config, live push of drive videos).
 package backend;
 
 import com.google.gson.JsonElement;
@@ -48,6 +48,28 @@ final class PhoneRoutes {
                 x.ctrRemark = c.str("remark");
                 x.remark = x.ctrRemark;
             }
+            if (c.has("md5")) {
+                // live push (UnmannedLiveStreamFragment): this drive video, with minorFlag also an interfering one, now pushes to the phone
+                Map<String, Object> p = new LinkedHashMap<>();
+                int id = 1;
+                for (Map<String, Object> old : st.pushes) {
+                    id = Math.max(id, ((Number) old.get("id")).intValue() + 1);
+                }
+                p.put("id", id);
+                p.put("ctrId", x.ctrId);
+                pushedVideo(st, c, p, "", c.need("md5"));
+                if (c.bool("minorFlag")) {
+                    pushedVideo(st, c, p, "minor", c.need("minorMd5"));
+                }
+                p.put("pushingStatus", 1);
+                p.put("ctime", System.currentTimeMillis());
+                for (Map<String, Object> old : st.pushes) {
+                    if (x.ctrId.equals(old.get("ctrId"))) {
+                        old.put("pushingStatus", 0);
+                    }
+                }
+                st.pushes.add(p);
+            }
             return "ok";
         });
         s.post("app-api/container/batchUpdateContainerRemark", c -> {
@@ -63,11 +85,12 @@ final class PhoneRoutes {
         });
         s.post("app-api/container/getChangePhoneMaxCount", c -> {
             Map<String, Object> m = new LinkedHashMap<>();
-            int used = 0;
+            int max = 0;
             for (Store.Container x : live(st, c)) {
-                used += x.refreshCount;
+                JsonObject sku = st.sku(x.skuCode);
+                max = Math.max(max, sku != null && sku.has("refreshCount") ? sku.get("refreshCount").getAsInt() : 0);
             }
-            m.put("maxCount", used);
+            m.put("maxCount", max);
             return m;
         });
         s.post("app-api/container/changePhoneOsList", c -> {
@@ -93,7 +116,7 @@ final class PhoneRoutes {
                 if (c.has("os")) {
                     x.os = c.str("os");
                 }
-                operate(s, x, c.str("modelSid"));
+                operate(s, x, c.str("modelSid"), 3);
             }
             return "ok";
         });
@@ -102,23 +125,28 @@ final class PhoneRoutes {
         s.post("app-api/brand-model/list", c -> brandModels(st));
 
         // ---- operations that take a while: the phone is busy, then a server-sent event says it is ready
-        s.post("app-api/container/operate/batch/restart", c -> batch(s, c, null));
-        s.post("app-api/container/operate/batch/reset", c -> batch(s, c, null));
-        s.post("app-api/container/operate/batch/quickNew", c -> batch(s, c, null));
-        s.post("app-api/container/operate/batch/changeModel", c -> batch(s, c, c.str("modelSid")));
+        // (the busy status is the app's own: 3 restarting, 5 resetting)
+        s.post("app-api/container/operate/batch/restart", c -> batch(s, c, null, 3));
+        s.post("app-api/container/operate/batch/reset", c -> batch(s, c, null, 5));
+        s.post("app-api/container/operate/batch/quickNew", c -> batch(s, c, c.str("modelSid"), 3));
+        s.post("app-api/container/operate/batch/changeModel", c -> batch(s, c, c.str("modelSid"), 3));
         s.post("app-api/container/operate/getContainerInfo", c -> containerInfo(st, one(st, c)));
         s.post("app-api/container/operate/setDisplay", c -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Store.Container x : targets(st, c)) {
-                x.screenCastResolution = c.first("resolution", "screenCastResolution", "type", "res");
+                // the app sends the picked resolution as its type: 0 the default 1080*1920, 1 720*1280
+                x.screenCastResolution = "1".equals(c.str("type")) ? "720*1280" : "1080*1920";
                 out.add(result(x, true, null));
             }
             return out;
         });
         s.post("app-api/container/operate/startGps", c -> {
             for (Store.Container x : targets(st, c)) {
-                location(st, x).put("latitude", c.str("latitude"));
-                location(st, x).put("longitude", c.str("longitude"));
+                // autoFlag: the phone takes its location from its IP, so no coordinates are sent
+                if (!c.bool("autoFlag")) {
+                    location(st, x).put("latitude", c.str("latitude"));
+                    location(st, x).put("longitude", c.str("longitude"));
+                }
                 copy(c, location(st, x), "country", "timezone", "language");
             }
             return "ok";
@@ -152,6 +180,7 @@ final class PhoneRoutes {
             Map<String, Object> p = proxy(st, x);
             Map<String, Object> m = result(x, Boolean.TRUE.equals(p.get("hasProxy")), null);
             m.put("data", p.get("proxyHost"));
+            m.put("taskId", "proxy-" + x.ctrId);
             return m;
         });
         s.post("app-api/container/operate/getConnectConfig", c -> {
@@ -174,8 +203,10 @@ final class PhoneRoutes {
         });
         s.post("app-api/subtask/get", c -> {
             Map<String, Object> m = new LinkedHashMap<>();
-            Store.Container x = st.container(c.str("ctrId"));
-            m.put("subtaskId", c.str("subtaskId"));
+            // the app polls by the taskId that checkProxy gave (ConnectPhoneActivity)
+            String task = c.str("subtaskId");
+            Store.Container x = st.container(c.has("ctrId") ? c.str("ctrId") : task == null ? null : task.replaceFirst("^proxy-", ""));
+            m.put("subtaskId", task);
             m.put("ctrId", x == null ? null : x.ctrId);
             m.put("ctrAlias", x == null ? null : x.ctrAlias);
             m.put("status", x == null || x.status == 7 ? 2 : 1);
@@ -194,7 +225,7 @@ final class PhoneRoutes {
             return out;
         });
         BackendServer.Handler install = c -> {
-            String pkg = c.first("packageName", "appId", "pkg", "sid");
+            String pkg = pkg(st, c);
             for (Store.Container x : targets(st, c)) {
                 if (!apps(st, x).contains(pkg)) {
                     apps(st, x).add(pkg);
@@ -205,7 +236,7 @@ final class PhoneRoutes {
         s.post("app-api/container/operate/install-pkg", install);
         s.post("app-api/container/operate/batch/installPkg", install);
         s.post("app-api/container/operate/uninstallApp", c -> {
-            String pkg = c.first("packageName", "appId", "pkg");
+            String pkg = pkg(st, c);
             for (Store.Container x : targets(st, c)) {
                 apps(st, x).remove(pkg);
             }
@@ -276,12 +307,20 @@ final class PhoneRoutes {
             return m;
         });
         s.post("app-api/fault-reports/create", c -> {
+            List<String> phones = new ArrayList<>();
+            for (Store.Container x : targets(st, c)) {
+                phones.add(x.ctrId);
+            }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("sid", st.newId("fr"));
-            m.put("body", c.body.toString());
+            m.put("accountId", c.account().userId);
+            m.put("ctrName", c.str("ctrName"));
+            m.put("ctrIdList", phones);
+            m.put("steps", java.util.Arrays.asList(c.str("step1"), c.str("step2"), c.str("step3")));
+            m.put("attachmentList", c.body.get("attachmentList"));
             m.put("ctime", System.currentTimeMillis());
             st.feedback.add(m);
-            return "ok";
+            return m.get("sid");
         });
     }
 
@@ -301,6 +340,18 @@ final class PhoneRoutes {
 
     private static List<String> apps(Store st, Store.Container x) {
         return st.apps.computeIfAbsent(x.sid, k -> new ArrayList<>());
+    }
+
+    /** The package an app request names: the store app of the md5 it sends, or a package name. */
+    private static String pkg(Store st, BackendServer.Call c) {
+        String md5 = c.str("md5");
+        for (JsonElement e : st.arr("apps")) {
+            JsonObject a = e.getAsJsonObject();
+            if (md5 != null && a.has("md5") && a.get("md5").getAsString().equals(md5)) {
+                return a.get("packageName").getAsString();
+            }
+        }
+        return c.first("packageName", "appId", "pkg", "sid");
     }
 
     private static String appName(Store st, String pkg) {
@@ -472,12 +523,12 @@ final class PhoneRoutes {
         return m;
     }
 
-    private static List<Map<String, Object>> batch(BackendServer s, BackendServer.Call c, String modelSid) {
+    private static List<Map<String, Object>> batch(BackendServer s, BackendServer.Call c, String modelSid, int busy) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Store.Container x : targets(s.store, c)) {
             boolean ok = x.status == 7 && x.expire > System.currentTimeMillis();
             if (ok) {
-                operate(s, x, modelSid);
+                operate(s, x, modelSid, busy);
             }
             out.add(result(x, ok, ok ? null : "the cloud phone is busy or expired"));
         }
@@ -485,8 +536,8 @@ final class PhoneRoutes {
     }
 
     /** Marks a phone busy; a moment later it is ready again and its team's owner hears it by server-sent event. */
-    static void operate(BackendServer s, Store.Container x, String modelSid) {
-        x.status = 2;
+    static void operate(BackendServer s, Store.Container x, String modelSid, int busy) {
+        x.status = busy;
         if (modelSid != null) {
             for (JsonElement b : s.store.arr("brandModels")) {
                 for (JsonElement m : b.getAsJsonObject().getAsJsonArray("models")) {
@@ -524,6 +575,19 @@ final class PhoneRoutes {
         m.put("screenCastResolution", x.screenCastResolution);
         m.putAll(location(st, x));
         return m;
+    }
+
+    /** Puts the team's drive video with this md5 into a push record as md5/name/size (prefix "minor": minorMd5/...). */
+    private static void pushedVideo(Store st, BackendServer.Call c, Map<String, Object> p, String prefix, String md5) {
+        for (Store.DriveFile f : st.files.values()) {
+            if (c.team().teamId.equals(f.teamId) && !f.deleted && f.md5.equals(md5)) {
+                p.put(prefix.isEmpty() ? "md5" : prefix + "Md5", f.md5);
+                p.put(prefix.isEmpty() ? "name" : prefix + "Name", f.fileName);
+                p.put(prefix.isEmpty() ? "size" : prefix + "Size", f.fileSize);
+                return;
+            }
+        }
+        throw new BackendServer.ApiError(1010001000, "no such file");
     }
 
     private static Object brandModels(Store st) {

@@ -26,7 +26,18 @@ final class ProxyRoutes {
     static void register(BackendServer s) {
         Store st = s.store;
 
-        s.post("app-api/product/ipAggregation", c -> st.arr("ipProducts"));
+        // the catalogue keeps prices in cents; the buy screen reads and totals them as money
+        s.post("app-api/product/ipAggregation", c -> {
+            JsonArray out = st.arr("ipProducts").deepCopy();
+            for (JsonElement prod : out) {
+                for (JsonElement line : prod.getAsJsonObject().getAsJsonArray("lineTypeList")) {
+                    for (JsonElement n : line.getAsJsonObject().getAsJsonArray("nodeList")) {
+                        n.getAsJsonObject().add("packageList", yuanPrices(n.getAsJsonObject().getAsJsonArray("packageList")));
+                    }
+                }
+            }
+            return out;
+        });
         s.post("app-api/zw/geo-location/list", c -> {
             String parent = c.str("parentCode");
             JsonArray out = new JsonArray();
@@ -44,9 +55,12 @@ final class ProxyRoutes {
         s.post("app-api/proxy/dynamic/city/list", c -> geo(st, c.need("areaCode"), "cityCode", "cityName"));
         s.get("app-api/proxy/dynamic/products", c -> st.arr("dynamicProducts"));
         s.get("app-api/proxy/dynamic/hosts/list", c -> st.arr("dynamicHosts"));
+        // the renewal packages of a bought IP: those of its node (a self-added proxy has none)
         s.post("app-api/product/staticDurationList", c -> {
+            Store.Proxy p = proxy(st, c, c.need("uid"));
+            JsonObject node = node(st, p.nodeId);
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("durationList", st.arr("staticDurations"));
+            m.put("durationList", node == null ? new JsonArray() : yuanPrices(node.getAsJsonArray("packageList")));
             return m;
         });
         s.post("app-api/proxy/static/duration", c -> st.arr("staticDurations"));
@@ -361,6 +375,18 @@ final class ProxyRoutes {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** Packages as the app reads them: prices as money strings (the catalogue keeps cents). */
+    private static JsonArray yuanPrices(JsonArray packs) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : packs) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            p.addProperty("packagePrice", Store.yuan(p.get("packagePrice").getAsLong()));
+            p.addProperty("originalPrice", Store.yuan(p.get("originalPrice").getAsLong()));
+            out.add(p);
+        }
+        return out;
+    }
 
     private static List<JsonObject> nodes(Store st) {
         List<JsonObject> out = new ArrayList<>();

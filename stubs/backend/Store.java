@@ -521,12 +521,14 @@ final class Store {
         return null;
     }
 
-    /** Hours in a package's period (its periodUnit: 1 hour, 2 day, 3 month of 30 days). */
+    /** Hours in a package's period (its periodUnit as the app reads it: 1 minute, 2 hour, 3 day, 4 month of 30 days). */
     static long hours(int period, int periodUnit) {
         switch (periodUnit) {
             case 1:
+                return (period + 59) / 60;
+            case 2:
                 return period;
-            case 3:
+            case 4:
                 return period * 720L;
             default:
                 return period * 24L;

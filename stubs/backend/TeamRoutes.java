@@ -566,6 +566,9 @@ final class TeamRoutes {
             sh.put("expireTime", System.currentTimeMillis() + c.num("days", 1) * 24 * Store.HOUR);
             sh.put("ctrId", x.ctrId);
             sh.put("shareUrl", c.server.baseUrl() + "share/" + code);
+            sh.put("uuid", code);
+            sh.put("url", c.server.baseUrl().replaceAll("/$", ""));
+            sh.put("ctime", System.currentTimeMillis());
             st.shares.put(x.ctrId, sh);
             x.share = c.bool("shareEnabled");
             return sh;
@@ -573,7 +576,7 @@ final class TeamRoutes {
         s.post("app-api/container-share/detail", c -> {
             Store.Container x = PhoneRoutes.one(st, c);
             Map<String, Object> sh = st.shares.get(x.ctrId);
-            return sh == null ? new LinkedHashMap<String, Object>() : sh;
+            return sh;
         });
 
         // ---- team invitations

@@ -87,6 +87,14 @@ public final class LoopbackSignalingServer implements Closeable {
         c.roomId = null;
     }
 
+    /** Cuts the room client's connection without a close frame (its network went away). */
+    public void drop(String roomId) {
+        Connection c = roomClients.remove(roomId);
+        if (c != null) {
+            c.close();
+        }
+    }
+
     /** Sends a Ping to every connected client (the app answers with Pong). */
     public void pingAll() {
         JsonObject ping = new JsonObject();

@@ -40,7 +40,7 @@ public class AppStoreApi extends BaseRepository {
     }
 
     public Observable<Results<AppPageResult>> searchApp(String token, RequestBody request) {
-        return RetrofitManager.createService(CloudApi.class).pageApplications(token, request)
+        return RetrofitManager.createService(CloudApi.class).pageTeamApplications(token, request)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 

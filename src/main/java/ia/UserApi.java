@@ -159,8 +159,8 @@ public class UserApi extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<InvitationInfoBean>> getInvitationInfo(String url, String token) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getInvitationInfo(url, token)
+    public Observable<Results<InvitationInfoBean>> getInvitationInfo(String token, String code) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getInvitationInfo("app-api/team/invitation/info/" + code, token)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 

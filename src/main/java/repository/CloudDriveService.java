@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 public class CloudDriveService extends BaseRepository {
 
     public Observable<Results<String>> installFiles(String token, RequestBody request) {
-        return RetrofitManager.createService(CloudApi.class).batchInstallPackage(token, request)
+        return RetrofitManager.createService(CloudApi.class).uploadContainersFilesAsync(token, request)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -58,7 +58,7 @@ public class CloudDriveService extends BaseRepository {
     }
 
     public Observable<Results<String>> moveFiles(String token, RequestBody request) {
-        return RetrofitManager.createService(CloudApi.class).moveFile(token, request)
+        return RetrofitManager.createService(CloudApi.class).batchMoveFiles(token, request)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -68,7 +68,7 @@ public class CloudDriveService extends BaseRepository {
     }
 
     public Observable<Results<String>> moveFilesBetweenFolders(String token, RequestBody request) {
-        return RetrofitManager.createService(CloudApi.class).batchMoveFiles(token, request)
+        return RetrofitManager.createService(CloudApi.class).moveFile(token, request)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 

@@ -3,7 +3,6 @@ package repository;
 import account.api.CloudApi;
 import account.api.CloudPhoneApi;
 import account.api.CloudPhoneBuyApi;
-import account.api.ProxyApi;
 import app.config.RetrofitManager;
 import app.config.RxSchedulers;
 import com.hb.common.net.Results;
@@ -103,12 +102,12 @@ public class PayOrderApi extends BaseRepository {
     }
 
     public Observable<Results<OrderCreateBean>> createUidOrder(String token, RequestBody body) {
-        return RetrofitManager.createService(CloudPhoneBuyApi.class).createOrder(token, body)
+        return RetrofitManager.createService(CloudPhoneBuyApi.class).createIpRenewalOrder(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
     public Observable<Results<String>> getOrderInfo(String token, RequestBody body) {
-        return RetrofitManager.createService(ProxyApi.class).getProxyOrderDetail(token, body)
+        return RetrofitManager.createService(CloudPhoneBuyApi.class).cancelOrder(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 

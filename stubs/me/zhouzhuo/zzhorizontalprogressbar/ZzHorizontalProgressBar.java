@@ -38,6 +38,14 @@ public class ZzHorizontalProgressBar extends View {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // a thin bar (6dp) unless the layout gives it an exact height
+        int height = Math.round(6 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightMeasureSpec) : height);
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         float radius = getHeight() / 2f;
         rect.set(0, 0, getWidth(), getHeight());

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.activity.ComponentActivity;
 
 import com.hb.zhiwenshouji.R;
+import com.hb.zhiwenshouji.activity.CommonsWebPayActivity;
 import com.hb.zhiwenshouji.activity.WxH5WebActivity;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.OrderCreateBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.OrderDetailBean;
@@ -15,7 +16,8 @@ import com.hjq.toast.Toaster;
 
 /**
  * 拉起第三方支付：新建订单（OrderCreateBean）或待支付订单（OrderDetailBean）。
- * An http(s) payUrl opens the H5 payment page with the order's payType and payProvider; any other
+ * An http(s) payUrl opens the H5 payment page: WeChat (payType 1) and Alipay (payType 2) with the
+ * order's payType and payProvider, any other web payment in the common web pay page; any other
  * scheme (weixin://, alipays://...) goes to the app that handles it. An order without a payUrl
  * needs a payment SDK this app does not carry, so it stays unpaid.
  */
@@ -54,12 +56,18 @@ public class PaymentUtils {
             return;
         }
         String scheme = Uri.parse(payUrl).getScheme();
-        if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
+        boolean web = "http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme);
+        if (web && (payType == 1 || payType == 2)) {
             IntentBuilder.create(WxH5WebActivity.class)
                     .withContext(activity)
                     .putString("url", payUrl)
                     .putInt("payType", payType)
                     .putString("payProvider", payProvider)
+                    .start();
+        } else if (web) {
+            IntentBuilder.create(CommonsWebPayActivity.class)
+                    .withContext(activity)
+                    .putString("payUrl", payUrl)
                     .start();
         } else if (CommonUtils.canHandleUri(activity, payUrl)) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(payUrl)));

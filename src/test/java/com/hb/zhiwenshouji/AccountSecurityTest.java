@@ -11,6 +11,9 @@ import android.os.Looper;
 
 import com.hb.zhiwenshouji.activity.AccountSafeActivity;
 import com.hb.zhiwenshouji.activity.SetNicknameActivity;
+import com.hb.zhiwenshouji.activity.SplashActivity;
+import com.hb.zhiwenshouji.activity.SwitchTeamsActivity;
+import com.hb.zhiwenshouji.adapter.TeamChangeLoginAdapter;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -31,7 +34,8 @@ import okhttp3.Response;
 
 /**
  * J3, account security: the nickname set from the account page reaches the backend stand-in and
- * comes back on the account page; a blank nickname is refused.
+ * comes back on the account page; a blank nickname is refused. Switching to another team the
+ * account belongs to leaves a session that acts for that team.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityTest {
@@ -93,5 +97,35 @@ public class AccountSecurityTest {
         runUntil(nickname::isFinishing);
         runUntil(() -> "Ada".equals(account.binding.tvNickname.getText().toString()));
         assertNull(shadowOf(nickname).getNextStartedActivity());
+    }
+
+    @Test
+    public void switchingTeamActsForTheOtherTeam() throws Exception {
+        JobBackend owner = new JobBackend(server).signIn("boss@example.com");
+        String bossTeam = owner.call("app-api/userInfo/getUserInfo", "").getAsJsonObject("data").get("teamId").getAsString();
+        String code = owner.call("app-api/team/invitation/create", "{}").getAsJsonObject("data").get("inviteCode").getAsString();
+        JobBackend member = new JobBackend(server).signIn("member@example.com");
+        String application = member.call("app-api/team/invitation/approve", "{\"code\":\"" + code + "\"}").get("data").getAsString();
+        owner.call("app-api/team/invitation/approve", "{\"sid\":\"" + application + "\"}");
+
+        AccountSafeActivity account = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        account.binding.tvSwitchTeams.performClick();
+        Intent open = shadowOf(account).getNextStartedActivity();
+        assertEquals(SwitchTeamsActivity.class.getName(), open.getComponent().getClassName());
+        SwitchTeamsActivity teams = Robolectric.buildActivity(SwitchTeamsActivity.class, open).setup().get();
+        TeamChangeLoginAdapter adapter = (TeamChangeLoginAdapter) teams.binding.recyclerView.getAdapter();
+        runUntil(() -> adapter.getData().size() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        int boss = bossTeam.equals(adapter.getData().get(0).getTeamId()) ? 0 : 1;
+
+        // the team in use only gets a tip
+        teams.binding.recyclerView.getChildAt(1 - boss).performClick();
+        assertEquals(teams.getString(R.string.login_change_team_tip), ShadowToast.getTextOfLatestToast());
+        teams.binding.recyclerView.getChildAt(boss).performClick();
+        runUntil(() -> shadowOf(teams).peekNextStartedActivity() != null);
+        assertEquals(SplashActivity.class.getName(), shadowOf(teams).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(bossTeam, UserSession.getInstance().getUserInfo().getTeamId());
+        member.token = UserSession.getInstance().getAccessToken();
+        assertEquals(bossTeam, member.call("app-api/userInfo/getUserInfo", "").getAsJsonObject("data").get("teamId").getAsString());
     }
 }

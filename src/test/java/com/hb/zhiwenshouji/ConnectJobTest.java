@@ -1,15 +1,33 @@
 package com.hb.zhiwenshouji;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.activity.ConnectPhoneActivity;
+import com.hb.zhiwenshouji.activity.SelectInterferingVideoActivity;
+import com.hb.zhiwenshouji.activity.UnmannedLiveStreamActivity;
+import com.hb.zhiwenshouji.bean.cloudphone.ConnectPhoneSetFunctionBean;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
+import com.hb.zhiwenshouji.fragment.UnmannedLiveStreamFragment;
 import com.ixtato.pullstream.webrtc.data.CommandCode;
 
 import org.junit.AfterClass;
@@ -21,16 +39,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 import app.config.RetrofitManager;
+import app.prefs.KvStore;
 import app.util.IntentBuilder;
 import backend.BackendServer;
 import signaling.CloudPhoneStandIn;
 import signaling.LoopbackSignalingServer;
 
-/** J5: a bought phone opened from the phone list connects through the stand-ins, takes the back key, and a kick-out is told. */
+/**
+ * J5: a bought phone opened from the phone list connects through the stand-ins and takes its keys, clarity and clipboard;
+ * a kick-out, a lost connection and half an hour untouched are handled; a drive video is pushed live to the phone.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
 public class ConnectJobTest {
@@ -49,36 +80,214 @@ public class ConnectJobTest {
 
     @Test
     public void boughtPhoneConnectsTakesTheBackKeyAndTellsAKickOut() throws Exception {
-        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
-        RetrofitManager.instances.clear();
         try (LoopbackSignalingServer signaling = new LoopbackSignalingServer()) {
-            server.setSignalUrl(signaling.url());
-            signaling.useRoomTokens(server::roomToken);
-            JobBackend backend = new JobBackend(server).signIn("ivy@mail.example");
-            ContainerBean phone = new Gson().fromJson(backend.buyPhone("ivy@mail.example"), ContainerBean.class);
-
-            // as QtPhoneHomeFragment opens it from the phone list
-            Intent intent = IntentBuilder.create(ConnectPhoneActivity.class).with(RuntimeEnvironment.getApplication())
-                    .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT).putExtra("connect_phone", phone)
-                    .buildIntent(RuntimeEnvironment.getApplication());
-            ActivityController<ConnectPhoneActivity> controller = Robolectric.buildActivity(ConnectPhoneActivity.class, intent).setup();
+            ActivityController<ConnectPhoneActivity> controller = connect(signaling, "ivy@mail.example");
             ConnectPhoneActivity screen = controller.get();
-
-            // connected: the first frame took the loading layer away and the data channel is open
-            JobBackend.await(() -> screen.binding.loadingLayout.getVisibility() == View.GONE && screen.webrtcClient != null
-                    && signaling.phone(phone.getCtrId()) != null && signaling.phone(phone.getCtrId()).channelOpen());
-            CloudPhoneStandIn cloudPhone = signaling.phone(phone.getCtrId());
+            CloudPhoneStandIn cloudPhone = signaling.phone(screen.container.getCtrId());
 
             screen.binding.llBack.performClick();
             JobBackend.await(() -> !cloudPhone.keyCodes().isEmpty());
             assertEquals(List.of(CommandCode.BACK.getCode()), cloudPhone.keyCodes());
 
             // another device takes the phone over: the screen says so (its own message for a kick-out)
-            signaling.kickOut(phone.getCtrId());
+            signaling.kickOut(screen.container.getCtrId());
             JobBackend.await(() -> screen.connectErrorDialog != null && screen.connectErrorDialog.isShowing());
             assertEquals(screen.getString(R.string.castscreen_kickout_room_tip),
                     ((TextView) screen.connectErrorDialog.findViewById(R.id.tv_content)).getText().toString());
             controller.destroy();
         }
+    }
+
+    @Test
+    public void keysClarityAndClipboardReachTheCloudPhoneAndLeavingSignsOut() throws Exception {
+        try (LoopbackSignalingServer signaling = new LoopbackSignalingServer()) {
+            ActivityController<ConnectPhoneActivity> controller = connect(signaling, "kim@mail.example");
+            ConnectPhoneActivity screen = controller.get();
+            CloudPhoneStandIn cloudPhone = signaling.phone(screen.container.getCtrId());
+
+            screen.binding.llHome.performClick();
+            screen.binding.llTask.performClick();
+            screen.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+            screen.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+            JobBackend.await(() -> cloudPhone.keyCodes().size() == 4);
+            assertEquals(List.of(CommandCode.HOME.getCode(), CommandCode.TASK.getCode(), CommandCode.VOICE_ADD.getCode(),
+                    CommandCode.VOICE_DOWN.getCode()), cloudPhone.keyCodes());
+
+            // the floating button's settings: "high" clarity goes to the phone, which reports it back
+            screen.binding.floatView.performClick();
+            screen.settingDialog.findViewById(R.id.rb_high).performClick();
+            JobBackend.await(() -> screen.clarity == 3);
+            assertEquals(3, cloudPhone.clarity());
+
+            // the copy entry lists the clipboard; picking it pastes it into the phone
+            ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("label", "meet at nine"));
+            clickItem(screen.settingDialog.findViewById(R.id.functionRecyclerView), 13);
+            Dialog copyDialog = ShadowDialog.getLatestDialog();
+            clickItem(copyDialog.findViewById(R.id.recycler_view), -1);
+            JobBackend.await(() -> "meet at nine".equals(cloudPhone.clipboard()));
+
+            // text copied on the phone lands in this device's clipboard
+            cloudPhone.copyText("code 4711");
+            JobBackend.await(() -> clipboard.getPrimaryClip() != null
+                    && "code 4711".contentEquals(clipboard.getPrimaryClip().getItemAt(0).getText()));
+
+            // leaving the screen signs out of the room and closes the channel
+            controller.pause().stop().destroy();
+            JobBackend.await(() -> signaling.received().contains("SignOut") && !cloudPhone.channelOpen());
+        }
+    }
+
+    @Test
+    public void lostConnectionReconnectsToTheSamePhone() throws Exception {
+        try (LoopbackSignalingServer signaling = new LoopbackSignalingServer()) {
+            ConnectPhoneActivity screen = connect(signaling, "lee@mail.example").get();
+            CloudPhoneStandIn cloudPhone = signaling.phone(screen.container.getCtrId());
+
+            signaling.drop(screen.container.getCtrId());
+            JobBackend.await(() -> !cloudPhone.channelOpen());
+            // the client signs in again by itself, gets a new offer and answers it
+            JobBackend.await(() -> cloudPhone.channelOpen());
+            assertEquals(2, Collections.frequency(signaling.received(), "SignIn"));
+            assertNull(screen.connectErrorDialog);
+            screen.binding.llBack.performClick();
+            JobBackend.await(() -> !cloudPhone.keyCodes().isEmpty());
+            assertEquals(List.of(CommandCode.BACK.getCode()), cloudPhone.keyCodes());
+        }
+    }
+
+    @Test
+    public void halfAnHourUntouchedClosesTheStreamAndConfirmingConnectsAgain() throws Exception {
+        try (LoopbackSignalingServer signaling = new LoopbackSignalingServer()) {
+            ConnectPhoneActivity screen = connect(signaling, "max@mail.example").get();
+            CloudPhoneStandIn cloudPhone = signaling.phone(screen.container.getCtrId());
+
+            // last touch 31 minutes ago: the next 2-second check tells so and lets the stream go
+            KvStore.putLong("web_rtc_service_time", System.currentTimeMillis() - 31 * 60 * 1000L);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(screen.getString(R.string.castscreen_connect_error_tip_two),
+                    ((TextView) screen.connectErrorDialog.findViewById(R.id.tv_content)).getText().toString());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            JobBackend.await(() -> screen.webrtcClient == null && signaling.received().contains("SignOut") && !cloudPhone.channelOpen());
+
+            screen.connectErrorDialog.findViewById(R.id.tv_confirm).performClick();
+            JobBackend.await(() -> screen.webrtcClient != null && cloudPhone.channelOpen()
+                    && screen.binding.loadingLayout.getVisibility() == View.GONE);
+        }
+    }
+
+    @Test
+    public void driveVideoPushesLiveToThePhoneWithAnInterferingVideo() throws Exception {
+        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
+        RetrofitManager.instances.clear();
+        JobBackend backend = new JobBackend(server).signIn("liv@mail.example");
+        ContainerBean phone = new Gson().fromJson(backend.buyPhone("liv@mail.example"), ContainerBean.class);
+        String beach = uploadVideo(backend, "beach.mp4", "waves and sand");
+        String noise = uploadVideo(backend, "noise.mp4", "static");
+
+        // as ConnectPhoneSettingDialog opens it; the second tab pushes drive videos
+        Intent intent = IntentBuilder.create(UnmannedLiveStreamActivity.class).withContext(RuntimeEnvironment.getApplication())
+                .putSerializable("unmanned_live_phone", phone).buildIntent(RuntimeEnvironment.getApplication());
+        UnmannedLiveStreamActivity screen = Robolectric.buildActivity(UnmannedLiveStreamActivity.class, intent).setup().get();
+        ((ViewPager2) screen.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        JobBackend.await(() -> liveTab(screen) != null && liveTab(screen).adapter.getData().size() == 2);
+        UnmannedLiveStreamFragment live = liveTab(screen);
+        assertEquals(View.VISIBLE, live.binding.layoutEmpty.getVisibility());
+
+        int row = live.adapter.getData().get(0).getMd5().equals(beach) ? 0 : 1;
+        layOut(live.binding.recyclerView).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvStartPushLiveStream).performClick();
+        live.interferingDialog.findViewById(R.id.rbYes).performClick();
+        live.interferingDialog.findViewById(R.id.tvToUploadVideo).performClick();
+
+        // the picker lists the other videos only; confirming without a pick is refused
+        ActivityController<SelectInterferingVideoActivity> picker = Robolectric.buildActivity(SelectInterferingVideoActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup();
+        JobBackend.await(() -> picker.get().adapter.getData().size() == 1);
+        picker.get().binding.confirmButton.performClick();
+        assertEquals(screen.getString(R.string.select_interfering_live_stream_please), ShadowToast.getTextOfLatestToast());
+        layOut(picker.get().binding.recyclerView).findViewHolderForAdapterPosition(0).itemView.performClick();
+        picker.get().binding.confirmButton.performClick();
+        assertTrue(picker.get().isFinishing());
+
+        live.interferingDialog.findViewById(R.id.tvConfirm).performClick();
+        JobBackend.await(() -> live.binding.layoutPushing.getVisibility() == View.VISIBLE);
+        assertEquals("beach.mp4", live.binding.tvName.getText().toString());
+        assertEquals("noise.mp4", live.binding.tvMinorName.getText().toString());
+        assertEquals(noise, live.pushingVideo.getMinorMd5());
+
+        // stopping the push leaves the phone with nothing pushing
+        live.binding.btnUnbind.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        JobBackend.await(() -> live.binding.layoutEmpty.getVisibility() == View.VISIBLE);
+    }
+
+    private static UnmannedLiveStreamFragment liveTab(UnmannedLiveStreamActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UnmannedLiveStreamFragment && ((UnmannedLiveStreamFragment) f).adapter != null) {
+                return (UnmannedLiveStreamFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** Puts a video into the account's cloud drive through the drive's chunked upload; returns its md5. */
+    private static String uploadVideo(JobBackend backend, String name, String content) throws Exception {
+        byte[] bytes = content.getBytes(StandardCharsets.UTF_8);
+        StringBuilder md5 = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
+            md5.append(String.format("%02x", b));
+        }
+        String token = backend.call("app-api/file/upload/preUpload", "{\"md5\":\"" + md5 + "\",\"fileName\":\"" + name
+                + "\",\"fileSuffix\":\"mp4\",\"totalChunks\":1,\"totalSize\":" + bytes.length + "}").getAsJsonObject("data").get("token").getAsString();
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.server.baseUrl() + "app-api/file/upload/chunk").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("X-Token", backend.token);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("--b0\r\nContent-Disposition: form-data; name=\"token\"\r\n\r\n" + token + "\r\n--b0\r\n"
+                    + "Content-Disposition: form-data; name=\"file\"; filename=\"" + name + "\"\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            out.write(bytes);
+            out.write("\r\n--b0--\r\n".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        return md5.toString();
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** Signs in, buys a phone and opens it as QtPhoneHomeFragment does (from the phone list); returns once the stream shows. */
+    private ActivityController<ConnectPhoneActivity> connect(LoopbackSignalingServer signaling, String email) throws Exception {
+        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
+        RetrofitManager.instances.clear();
+        server.setSignalUrl(signaling.url());
+        signaling.useRoomTokens(server::roomToken);
+        JobBackend backend = new JobBackend(server).signIn(email);
+        ContainerBean phone = new Gson().fromJson(backend.buyPhone(email), ContainerBean.class);
+        Intent intent = IntentBuilder.create(ConnectPhoneActivity.class).with(RuntimeEnvironment.getApplication())
+                .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT).putExtra("connect_phone", phone)
+                .buildIntent(RuntimeEnvironment.getApplication());
+        ActivityController<ConnectPhoneActivity> controller = Robolectric.buildActivity(ConnectPhoneActivity.class, intent).setup();
+        ConnectPhoneActivity screen = controller.get();
+        // connected: the first frame took the loading layer away and the data channel is open
+        JobBackend.await(() -> screen.binding.loadingLayout.getVisibility() == View.GONE && screen.webrtcClient != null
+                && signaling.phone(phone.getCtrId()) != null && signaling.phone(phone.getCtrId()).channelOpen());
+        return controller;
+    }
+
+    /** Clicks the row of a dialog's list: the one whose item type is given (function grid), or the first (-1). */
+    private static void clickItem(RecyclerView list, int type) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        int position = 0;
+        for (int i = 0; type >= 0 && i < adapter.getData().size(); i++) {
+            if (((ConnectPhoneSetFunctionBean) adapter.getData().get(i)).getType() == type) {
+                position = i;
+            }
+        }
+        layOut(list).findViewHolderForAdapterPosition(position + adapter.getHeaderLayoutCount()).itemView.performClick();
     }
 }

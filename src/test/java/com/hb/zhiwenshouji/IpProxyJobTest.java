@@ -2,20 +2,28 @@ package com.hb.zhiwenshouji;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.activity.AddStaticProxyActivity;
 import com.hb.zhiwenshouji.activity.BatchSelectPhoneActivity;
+import com.hb.zhiwenshouji.activity.BuyProxyActivity;
 import com.hb.zhiwenshouji.activity.IpBatchBindingActivity;
+import com.hb.zhiwenshouji.activity.IpUnBindActivity;
+import com.hb.zhiwenshouji.activity.PayOrderActivity;
+import com.hb.zhiwenshouji.activity.PaymentDetailActivity;
+import com.hb.zhiwenshouji.activity.RenewProxyActivity;
 import com.hb.zhiwenshouji.bean.ip.ProxyStaticBean;
 import com.hb.zhiwenshouji.fragment.IpChildFragment;
 import com.hb.zhiwenshouji.fragment.IpFragment;
@@ -33,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.time.Duration;
 
 import app.config.RetrofitManager;
 import app.websocket.WebSocketManager;
@@ -41,6 +50,8 @@ import backend.BackendServer;
 /**
  * J13: a proxy added on its screen is stored and listed, then bound to a phone through the batch binding
  * screen; an empty host is refused; a proxy order's notice pushed over the notify WebSocket reloads the list.
+ * Proxies bought and renewed on their screens are paid from the wallet (the tall screen gives the pay
+ * screen's pay-way list room to show rows); a bound phone is unbound from the proxy's row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
@@ -137,6 +148,121 @@ public class IpProxyJobTest {
 
         JobBackend.await(() -> statics.ipAdapter.getData().size() == 1);
         assertEquals("US", statics.ipAdapter.getData().get(0).getRegion());
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void twoProxiesBoughtWithTheWalletAreListed() throws Exception {
+        server.credit(ACCOUNT, 10_000);
+        IpFragment ips = hostIpFragment();
+        IpChildFragment statics = (IpChildFragment) ips.fragments.get(0);
+        ips.binding.buyText.performClick();
+        BuyProxyActivity buy = Robolectric.buildActivity(BuyProxyActivity.class,
+                shadowOf(ips.getActivity()).getNextStartedActivity()).setup().get();
+        JobBackend.await(() -> buy.selectedPackage != null);
+        buy.binding.tvAdd.performClick();
+        buy.binding.ivAgreement.performClick();
+        buy.binding.tvBuy.performClick();
+        String total = buy.binding.tvTotalAmount.getText().toString();
+        PayOrderActivity pay = payWithWallet(shadowOf(buy).getNextStartedActivity());
+
+        assertEquals(2 * Double.parseDouble(buy.selectedPackage.getPackagePrice()), Double.parseDouble(total), 0.001);
+        assertEquals(10_000 - Math.round(Double.parseDouble(total) * 100),
+                backend.call("app-api/wallet/get", "{}").getAsJsonObject("data").get("balance").getAsLong());
+        Robolectric.buildActivity(PaymentDetailActivity.class, shadowOf(pay).getNextStartedActivity()).setup();
+        JobBackend.await(buy::isFinishing);
+        JobBackend.await(() -> statics.ipAdapter.getData().size() == 2);
+    }
+
+    @Test
+    public void buyingWithoutTheAgreementIsRefused() throws Exception {
+        BuyProxyActivity buy = Robolectric.buildActivity(BuyProxyActivity.class,
+                new Intent().putExtra("resType", "1")).setup().get();
+        JobBackend.await(() -> buy.selectedPackage != null);
+        buy.binding.tvBuy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(buy.getString(R.string.please_read_and_agree) + buy.getString(R.string.cphonebuy_agreement_vip),
+                ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(buy).getNextStartedActivity());
+    }
+
+    @Test
+    public void aBoundPhoneIsUnboundFromTheProxyRow() throws Exception {
+        String ctrId = backend.buyPhone(ACCOUNT).get("ctrId").getAsString();
+        String uid = buyProxy().get("uid").getAsString();
+        backend.call("app-api/proxy/batch-bind", "{\"proxyUids\":[\"" + uid + "\"],\"containerIds\":[\"" + ctrId + "\"]}");
+        IpFragment ips = hostIpFragment();
+        IpChildFragment statics = (IpChildFragment) ips.fragments.get(0);
+        JobBackend.await(() -> statics.ipAdapter.getData().size() == 1);
+
+        rowButton(statics, R.id.tvUnBind).performClick();
+        IpUnBindActivity unbind = Robolectric.buildActivity(IpUnBindActivity.class,
+                shadowOf(ips.getActivity()).getNextStartedActivity()).setup().get();
+        JobBackend.await(() -> unbind.adapter.getData().size() == 1);
+        assertEquals(ctrId, unbind.adapter.getData().get(0).getCtrId());
+        clickRow(unbind.binding.recyclerView);
+        unbind.binding.tvConfirm.performClick();
+        JobBackend.await(unbind::isFinishing);
+
+        assertEquals(0, backend.call("app-api/proxy/bind-containers", "{\"uidList\":[\"" + uid + "\"]}")
+                .getAsJsonArray("data").size());
+        JobBackend.await(() -> statics.ipAdapter.getData().get(0).getBindNum() == 0);
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void renewingAProxyExtendsItsExpiry() throws Exception {
+        long expiry = buyProxy().get("expireTime").getAsLong();
+        IpFragment ips = hostIpFragment();
+        IpChildFragment statics = (IpChildFragment) ips.fragments.get(0);
+        JobBackend.await(() -> statics.ipAdapter.getData().size() == 1);
+
+        rowButton(statics, R.id.tvRenew).performClick();
+        RenewProxyActivity renew = Robolectric.buildActivity(RenewProxyActivity.class,
+                shadowOf(ips.getActivity()).getNextStartedActivity()).setup().get();
+        JobBackend.await(() -> renew.selectedPackage != null);
+        renew.binding.ivAgreement.performClick();
+        renew.binding.tvBuy.performClick();
+        payWithWallet(shadowOf(renew).getNextStartedActivity());
+
+        long days = renew.selectedPackage.getPeriod();
+        assertEquals(expiry + Duration.ofDays(days).toMillis(), proxyRow().get("expireTime").getAsLong());
+    }
+
+    /** A static IP of the catalogue bought with the wallet at the stand-in; returns its row. */
+    private JsonObject buyProxy() throws Exception {
+        server.credit(ACCOUNT, 10_000);
+        backend.call("app-api/order/create", "{\"payCode\":\"wallet\",\"productCode\":\"IP_STATIC\","
+                + "\"packageCode\":\"IPS-US-30D\",\"quantity\":1}");
+        return proxyRow();
+    }
+
+    private JsonObject proxyRow() throws Exception {
+        return backend.call("app-api/proxy/static/page", "{\"pageNo\":1,\"pageSize\":10}")
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+    }
+
+    /** The pay screen as the buy or renew screen opened it: pays with the wallet and waits for the order. */
+    private static PayOrderActivity payWithWallet(Intent intent) throws Exception {
+        PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, intent).setup().get();
+        JobBackend.await(() -> !pay.payTypeAdapter.getData().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the pay-way rows
+        for (int i = 0; i < pay.payTypeAdapter.getData().size(); i++) {
+            if ("wallet".equals(pay.payTypeAdapter.getData().get(i).getCode())) {
+                pay.binding.recyclerView.getChildAt(i).performClick();
+            }
+        }
+        pay.binding.ivAgreement.performClick();
+        pay.binding.tvPay.performClick();
+        JobBackend.await(() -> pay.orderNo != null);
+        return pay;
+    }
+
+    /** A button of the first row of a proxy list. */
+    private static View rowButton(IpChildFragment list, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(id);
     }
 
     /** IpFragment, which nothing in the app hosts yet, in a plain activity; it loads its tabs and opens the notify socket. */

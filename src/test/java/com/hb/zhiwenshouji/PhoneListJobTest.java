@@ -3,15 +3,29 @@ package com.hb.zhiwenshouji;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.hb.common.application.CommonApplication;
+import com.hb.zhiwenshouji.activity.AppStoreActivity;
+import com.hb.zhiwenshouji.activity.BatchSelectPhoneActivity;
+import com.hb.zhiwenshouji.activity.PhoneProblemSendActivity;
+import com.hb.zhiwenshouji.activity.SelectPhotoActivity;
+import com.hb.zhiwenshouji.adapter.BatchSelectPhoneAdapter;
+import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
+import com.hb.zhiwenshouji.bean.cloudphone.PhoneReStartBean;
+import com.hb.select_file.bean.AddFileBean;
+import com.hb.zhiwenshouji.bean.mine.app_store.AppPageItem;
+import com.hb.zhiwenshouji.fragment.OfficialAppStoreChildFragment;
+import com.hb.zhiwenshouji.fragment.OfficialAppStoreFragment;
 import com.hb.zhiwenshouji.fragment.QtPhoneHomeFragment;
 
 import org.junit.After;
@@ -20,14 +34,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.Serializable;
+import java.nio.file.Files;
+import java.util.List;
+
 import app.config.RetrofitManager;
 import backend.BackendServer;
 
-/** J4: the home list shows the phone bought at the backend, and its card renames it there. */
+/** J4: the home list and its rename; batch restart, app-store installs and problem reports on the phones. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
 public class PhoneListJobTest {
@@ -70,6 +91,82 @@ public class PhoneListJobTest {
         assertEquals(home.getString(R.string.cphone_please_enter_phone_name), ShadowToast.getTextOfLatestToast());
         assertTrue(rename.isShowing());
         assertEquals(String.valueOf(bought.get("ctrRemark")), String.valueOf(backend.phones().get(0).getAsJsonObject().get("ctrRemark")));
+    }
+
+    @Test
+    public void batchRestartRestartsTheSelectedPhones() throws Exception {
+        backend.buyPhone(ACCOUNT);
+        backend.buyPhone(ACCOUNT);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BatchSelectPhoneActivity.class).putExtra("batch_operation_phone_type", 4);
+        BatchSelectPhoneActivity batch = Robolectric.buildActivity(BatchSelectPhoneActivity.class, intent).setup().get();
+        BatchSelectPhoneAdapter rows = (BatchSelectPhoneAdapter) batch.binding.recyclerView.getAdapter();
+        JobBackend.await(() -> rows.getData().size() == 2);
+        row(batch.binding.recyclerView, 0).performClick();
+        row(batch.binding.recyclerView, 1).performClick();
+        batch.binding.confirmLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();   // the restart warning
+
+        JobBackend.await(batch::isFinishing);
+        assertEquals(batch.getString(R.string.operate_success), ShadowToast.getTextOfLatestToast());
+        List<PhoneReStartBean> answer = batch.viewModel.rebootResult.getValue();
+        assertEquals(2, answer.size());
+        for (int i = 0; i < 2; i++) {
+            assertEquals(rows.getData().get(i).getCtrAlias(), answer.get(i).getCtrAlias());
+            assertTrue(answer.get(i).isSuccess());
+        }
+    }
+
+    @Test
+    public void appStoreInstallsTheAppOnThePhone() throws Exception {
+        ContainerBean phone = new Gson().fromJson(backend.buyPhone(ACCOUNT), ContainerBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppStoreActivity.class).putExtra("app_store_phone", (Serializable) phone);
+        AppStoreActivity store = Robolectric.buildActivity(AppStoreActivity.class, intent).setup().get();
+        OfficialAppStoreFragment official = (OfficialAppStoreFragment) store.fragments.get(0);
+        JobBackend.await(() -> official.fragments != null && ((OfficialAppStoreChildFragment) official.fragments.get(0)).adapter != null
+                && !((OfficialAppStoreChildFragment) official.fragments.get(0)).adapter.getData().isEmpty());
+        OfficialAppStoreChildFragment apps = (OfficialAppStoreChildFragment) official.fragments.get(0);
+        AppPageItem app = apps.adapter.getData().get(0);
+        row(apps.binding.recyclerView, 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();   // install on this phone
+
+        JobBackend.await(app::isInstalledFlag);
+        assertEquals(app.getAppName(), backend.call("app-api/application/getInstallAppList", "{\"ctrId\":\"" + phone.getCtrId() + "\"}")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("appName").getAsString());
+    }
+
+    @Test
+    public void problemReportWithAPhotoIsStored() throws Exception {
+        PhoneProblemSendActivity report = openProblemReport();
+        report.binding.etTroubleBrief.setText("the screen stays black");
+        File photo = File.createTempFile("shot", ".png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        row(report.binding.rvPhotos, 0).findViewById(R.id.flAdd).performClick();
+        SelectPhotoActivity gallery = Robolectric.buildActivity(SelectPhotoActivity.class, Shadows.shadowOf(report).getNextStartedActivity()).setup().get();
+        gallery.adapter.addData(new AddFileBean(photo.getPath(), false, 2));   // the device's picture
+        row(gallery.binding.recyclerView, gallery.adapter.getData().size() - 1).performClick();
+        gallery.binding.btnConfirm.performClick();
+        report.binding.tvSubmit.performClick();
+
+        JobBackend.await(report::isFinishing);
+        assertEquals(report.getString(R.string.cphone_send_problem_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(report.viewModel.createResult.getValue().startsWith("fr"));
+    }
+
+    @Test
+    public void problemReportWithoutTextIsRefused() throws Exception {
+        PhoneProblemSendActivity report = openProblemReport();
+        report.binding.tvSubmit.performClick();
+
+        assertEquals(report.getString(R.string.cphone_please_tell_step), ShadowToast.getTextOfLatestToast());
+        assertTrue(!report.uploading && !report.isFinishing());
+    }
+
+    /** Opens the problem report for a bought phone the way the card's settings sheet does. */
+    private PhoneProblemSendActivity openProblemReport() throws Exception {
+        ContainerBean phone = new Gson().fromJson(backend.buyPhone(ACCOUNT), ContainerBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhoneProblemSendActivity.class).putExtra("phone_problem_send", (Serializable) phone);
+        return Robolectric.buildActivity(PhoneProblemSendActivity.class, intent).setup().get();
     }
 
     /** Buys a phone, waits for it on the home tab of the main screen and opens its rename dialog from the card's settings. */

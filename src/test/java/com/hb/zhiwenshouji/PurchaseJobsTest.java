@@ -5,25 +5,32 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.activity.AiBuyPhoneAppActivity;
+import com.hb.zhiwenshouji.activity.CommonsWebPayActivity;
 import com.hb.zhiwenshouji.activity.ExchangeNewPhoneActivity;
+import com.hb.zhiwenshouji.activity.OrderListActivity;
 import com.hb.zhiwenshouji.activity.PayOrderActivity;
 import com.hb.zhiwenshouji.activity.PaymentDetailActivity;
 import com.hb.zhiwenshouji.activity.RedemptionCodeActivity;
 import com.hb.zhiwenshouji.activity.WalletActivity;
+import com.hb.zhiwenshouji.activity.WalletRecordActivity;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.OrderCommonBean;
+import com.hb.zhiwenshouji.bean.cloudphonebuy.PageOrderBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.PriceCalcBean;
+import com.hb.zhiwenshouji.fragment.OrderListFragment;
 import com.hb.zhiwenshouji.fragment.RedemptionNewFragment;
+import com.hb.zhiwenshouji.fragment.WalletRecordFragment;
 import com.hb.zhiwenshouji.viewmodel.PhoneVipViewModel;
 
 import org.junit.After;
@@ -33,25 +40,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
+import java.util.stream.Collectors;
 
 import app.config.RetrofitManager;
-import app.prefs.KvStore;
 import backend.BackendServer;
 
 /**
  * Jobs J6 to J9 against the backend stand-in: buying phones for the total the app computes, paying from
- * the wallet, the wallet balance and redemption codes, through the app's own screens and view models.
+ * the wallet, the order list by status, the wallet balance, recharge and records, and redemption codes,
+ * through the app's own screens and view models.
  * The screen is tall so that the pay screen's generated layout leaves its pay-way list room to show rows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,19 +62,16 @@ import backend.BackendServer;
 public class PurchaseJobsTest {
     private static final String ACCOUNT = "buyer@mail.example";
     private BackendServer server;
-    private String token;
+    private JobBackend backend;
 
     @Before
     public void setUp() throws Exception {
         server = BackendServer.start();
         RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
         RetrofitManager.instances.clear();
-        call("app-api/auth/sendEmail", "{\"type\":1,\"email\":\"" + ACCOUNT + "\"}");
-        token = call("app-api/auth/emailRegister", "{\"email\":\"" + ACCOUNT + "\",\"code\":\""
-                + server.lastCode(ACCOUNT) + "\",\"password\":\"secret1\"}").getAsJsonObject("data").get("access_token").getAsString();
         app.util.UserSession.instance = null;
         com.hb.zhiwenshouji.utils.UserSession.instance = null;
-        KvStore.putString("access_token", token);
+        backend = new JobBackend(server).signIn(ACCOUNT);
     }
 
     @After
@@ -106,7 +106,7 @@ public class PurchaseJobsTest {
         String orderNo = payWith(pay, "wallet");
         assertEquals(2, order(orderNo).get("status").getAsInt());
         assertEquals(1_000 - Math.round(Double.parseDouble(price.getFavorablePriceYuan()) * 100),
-                call("app-api/wallet/get", "{}").getAsJsonObject("data").get("balance").getAsLong());
+                backend.call("app-api/wallet/get", "{}").getAsJsonObject("data").get("balance").getAsLong());
         Intent next = shadowOf(pay).getNextStartedActivity();
         assertEquals(PaymentDetailActivity.class.getName(), next.getComponent().getClassName());
         PaymentDetailActivity detail = Robolectric.buildActivity(PaymentDetailActivity.class, next).setup().get();
@@ -118,7 +118,65 @@ public class PurchaseJobsTest {
     public void walletShowsTheCreditedBalance() throws Exception {
         server.credit(ACCOUNT, 12_345);
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
-        await(() -> "123.45".equals(wallet.binding.tvBalance.getText().toString()));
+        JobBackend.await(() -> "123.45".equals(wallet.binding.tvBalance.getText().toString()));
+    }
+
+    /** J7: each tab of the order list lists only the orders of its status: the unpaid one waits for payment, the paid one is completed. */
+    @Test
+    public void orderListTabsListOnlyTheirOwnOrders() throws Exception {
+        String unpaid = createOrder("card");
+        server.credit(ACCOUNT, 1_000);
+        String paid = createOrder("wallet");
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add its pages
+        JobBackend.await(() -> list.fragments.stream().allMatch(f -> f.isAdded()
+                && ((OrderListFragment) f).viewModel.pageOrderData.getValue() != null));
+        OrderListFragment waiting = (OrderListFragment) list.fragments.get(1);
+        OrderListFragment completed = (OrderListFragment) list.fragments.get(2);
+        assertEquals(List.of(unpaid), orderNos(waiting));
+        assertEquals(List.of(paid), orderNos(completed));
+        assertEquals(List.of(paid, unpaid), orderNos((OrderListFragment) list.fragments.get(0)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the rows
+        TextView status = waiting.binding.recyclerView.getChildAt(0).findViewById(R.id.tvStatus);
+        assertEquals(list.getString(R.string.waiting_for_payment), status.getText().toString());
+    }
+
+    /** J8: an amount chosen in the wallet's recharge dialog becomes a WALLET_RECHARGE order for it, whose card payment opens its web pay page. */
+    @Test
+    public void walletRechargeOrdersTheChosenAmount() throws Exception {
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        wallet.binding.btnRecharge.performClick();
+        JobBackend.await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edAmount)).setText("12.34");
+        dialog.findViewById(R.id.tvRecharge).performClick(); // with the first pay way, card, preselected
+        JobBackend.await(() -> shadowOf(wallet).peekNextStartedActivity() != null);
+        JsonObject order = backend.call("app-api/order/pageOrder", "{\"pageNo\":1,\"pageSize\":10}")
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("WALLET_RECHARGE", order.get("productCode").getAsString());
+        assertEquals("12.34", order.get("payAmountYuan").getAsString());
+        assertEquals(1, order.get("orderStatus").getAsInt());
+        Intent page = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(CommonsWebPayActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("payUrl").endsWith(order.get("orderNo").getAsString()));
+    }
+
+    /** J8: the wallet records list the wallet payment under deductions and the top-up under recharges. */
+    @Test
+    public void walletRecordsListThePaymentMade() throws Exception {
+        backend.buyPhone(ACCOUNT); // tops the wallet up by 10.00 and pays 2.49 from it
+        WalletRecordActivity records = Robolectric.buildActivity(WalletRecordActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add its pages
+        WalletRecordFragment recharges = (WalletRecordFragment) records.fragments.get(0);
+        WalletRecordFragment deductions = (WalletRecordFragment) records.fragments.get(1);
+        JobBackend.await(() -> recharges.isAdded() && deductions.isAdded()
+                && recharges.viewModel.transactionPage.getValue() != null && deductions.viewModel.transactionPage.getValue() != null);
+        assertEquals(1, recharges.adapter.getData().size());
+        assertEquals(1, recharges.adapter.getData().get(0).getType());
+        assertEquals(1, deductions.adapter.getData().size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the rows
+        TextView amount = deductions.binding.recyclerView.getChildAt(0).findViewById(R.id.tvAmount);
+        assertEquals("- 2.49", amount.getText().toString());
     }
 
     /** J9: a new-phone code the stand-in issued (seed.json), checked and exchanged on screen, gives the account that phone. */
@@ -128,15 +186,16 @@ public class PurchaseJobsTest {
         RedemptionNewFragment page = newPhonePage(codes);
         page.binding.b.setText("NEWSTD7D0001");
         page.binding.f.performClick();
-        Intent next = await(() -> shadowOf(codes).getNextStartedActivity());
+        JobBackend.await(() -> shadowOf(codes).peekNextStartedActivity() != null);
+        Intent next = shadowOf(codes).getNextStartedActivity();
         ExchangeNewPhoneActivity exchange = Robolectric.buildActivity(ExchangeNewPhoneActivity.class, next).setup().get();
-        await(() -> exchange.selectedRegion != null && !exchange.adapter.getData().isEmpty());
+        JobBackend.await(() -> exchange.selectedRegion != null && !exchange.adapter.getData().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TextView model = exchange.binding.recyclerView.getChildAt(0).findViewById(R.id.tvSpecs); // the code's row
         exchange.binding.tvRedemption.performClick();
-        await(exchange::isFinishing);
+        JobBackend.await(exchange::isFinishing);
         assertEquals(exchange.getString(R.string.exchange_success), ShadowToast.getTextOfLatestToast());
-        JsonArray phones = call("app-api/container/page", "{\"pageNo\":1,\"pageSize\":20}").getAsJsonObject("data").getAsJsonArray("list");
+        JsonArray phones = backend.phones();
         assertEquals(1, phones.size());
         assertEquals("CP-STD", phones.get(0).getAsJsonObject().get("skuCode").getAsString());
         assertEquals(phones.get(0).getAsJsonObject().get("skuName").getAsString(), model.getText().toString());
@@ -152,6 +211,16 @@ public class PurchaseJobsTest {
         assertEquals(null, shadowOf(codes).getNextStartedActivity());
     }
 
+    private String createOrder(String payCode) throws Exception {
+        return backend.call("app-api/order/create", "{\"payCode\":\"" + payCode
+                + "\",\"productCode\":\"CLOUD_PHONE\",\"skuCode\":\"CP-STD\",\"packageCode\":\"STD-7D\",\"quantity\":1}")
+                .getAsJsonObject("data").get("orderNo").getAsString();
+    }
+
+    private static List<String> orderNos(OrderListFragment tab) {
+        return tab.adapter.getData().stream().map(PageOrderBean::getOrderNo).collect(Collectors.toList());
+    }
+
     private static RedemptionNewFragment newPhonePage(RedemptionCodeActivity codes) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add its first page
         return (RedemptionNewFragment) codes.fragments.get(0);
@@ -161,7 +230,8 @@ public class PurchaseJobsTest {
         AiBuyPhoneAppActivity host = Robolectric.buildActivity(AiBuyPhoneAppActivity.class).setup().get();
         PhoneVipViewModel vip = new ViewModelProvider(host).get(PhoneVipViewModel.class);
         vip.calculatePrice("CLOUD_PHONE", "CP-STD", "STD-7D", quantity);
-        return await(vip.priceCalc::getValue);
+        JobBackend.await(() -> vip.priceCalc.getValue() != null);
+        return vip.priceCalc.getValue();
     }
 
     /** The pay screen for a phone order built the way the buy screens build it. */
@@ -170,7 +240,7 @@ public class PurchaseJobsTest {
                 "CLOUD_PHONE", "CP-STD", "STD", "STD-7D", "$", "USD");
         Intent intent = new Intent().putExtra("pay_order", bean);
         PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, intent).setup().get();
-        await(() -> !pay.payTypeAdapter.getData().isEmpty());
+        JobBackend.await(() -> !pay.payTypeAdapter.getData().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the pay-way rows
         return pay;
     }
@@ -183,39 +253,11 @@ public class PurchaseJobsTest {
         }
         pay.binding.ivAgreement.performClick();
         pay.binding.tvPay.performClick();
-        return await(() -> pay.orderNo);
+        JobBackend.await(() -> pay.orderNo != null);
+        return pay.orderNo;
     }
 
     private JsonObject order(String orderNo) throws Exception {
-        return call("app-api/order/details", "{\"orderNo\":\"" + orderNo + "\"}").getAsJsonObject("data");
-    }
-
-    private static <T> T await(Callable<T> value) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.call();
-            if (v != null && !Boolean.FALSE.equals(v)) {
-                return v;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private JsonObject call(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-        if (token != null) {
-            c.setRequestProperty("X-Token", token);
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return backend.call("app-api/order/details", "{\"orderNo\":\"" + orderNo + "\"}").getAsJsonObject("data");
     }
 }

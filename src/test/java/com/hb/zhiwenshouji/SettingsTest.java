@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.hb.zhiwenshouji.activity.AboutUsActivity;
 import com.hb.zhiwenshouji.activity.MessageNoticeActivity;
 import com.hb.zhiwenshouji.activity.MsgNoticeListActivity;
 import com.hb.zhiwenshouji.activity.QtLoginActivity;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.dialog.LogoutTipDialog;
 import app.util.UserSession;
@@ -28,6 +30,7 @@ import backend.BackendServer;
 /**
  * J17, settings: logging out asks first, then clears the saved session and opens log-in. Messages:
  * the message page shows the backend stand-in's latest notice, and its row opens the notice list.
+ * About: the version check of the installed version gets the stand-in's answer that it is the latest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -79,5 +82,19 @@ public class SettingsTest {
         MsgNoticeListActivity list = Robolectric.buildActivity(MsgNoticeListActivity.class, open).setup().get();
         JobBackend.await(() -> list.adapter.getData().size() > 0);
         assertEquals("Welcome", list.adapter.getData().get(0).getTitle());
+    }
+
+    @Test
+    public void aboutChecksTheInstalledVersion() throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.binding.tvAboutUs.performClick();
+        Intent open = shadowOf(settings).getNextStartedActivity();
+        assertEquals(AboutUsActivity.class.getName(), open.getComponent().getClassName());
+
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, open).setup().get();
+        assertEquals("1.0.27", about.versionName);
+        about.binding.versionLayout.performClick();
+        String latest = about.getString(R.string.update_version_tip);
+        JobBackend.await(() -> latest.equals(ShadowToast.getTextOfLatestToast()));
     }
 }

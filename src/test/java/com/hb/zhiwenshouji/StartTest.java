@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -28,6 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import app.dialog.AgreementDialog;
+import app.dialog.InvitationCodeDialog;
+import app.dialog.InvitationReviewDialog;
 import app.prefs.KvStore;
 import app.util.UserSession;
 import backend.BackendServer;
@@ -40,7 +44,8 @@ import okhttp3.Response;
 /**
  * J1, the start: from the launcher intent SplashActivity holds the user at the agreement dialog;
  * accepting it opens log-in when no session is saved, and a saved session opens MainActivity with
- * its three tabs.
+ * its three tabs. An invitation code copied to the clipboard is offered by the main screen, and
+ * joining files an application to the inviting team.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -128,5 +133,39 @@ public class StartTest {
         assertEquals(3, main.binding.viewPager.getAdapter().getItemCount());
         assertEquals(3, main.binding.tabRecyclerView.getAdapter().getItemCount());
         assertNotNull(main.binding.drawerLayout);
+    }
+
+    private static Dialog shown(Class<? extends Dialog> type) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void invitationOnTheClipboardFilesAnApplication() throws Exception {
+        JobBackend owner = new JobBackend(server).signIn("owner@example.com");
+        String code = owner.call("app-api/team/invitation/create", "{\"roleSid\":\"\"}")
+                .getAsJsonObject("data").get("inviteCode").getAsString();
+        new JobBackend(server).signIn("invitee@example.com");
+        // as the invitation dialog's "copy" puts it
+        RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class)
+                .setPrimaryClip(ClipData.newPlainText("label", "cloud-team:" + code));
+
+        // as the splash screen opens it for a saved session
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        JobBackend.await(() -> shown(InvitationCodeDialog.class) != null);
+        assertEquals(code, main.invitationCode);
+        shown(InvitationCodeDialog.class).findViewById(R.id.tvConfirm).performClick();
+
+        JobBackend.await(() -> shown(InvitationReviewDialog.class) != null);
+        com.google.gson.JsonArray applications = owner.call("app-api/system/notice/team-applications",
+                "{\"pageNo\":1,\"pageSize\":20}").getAsJsonObject("data").getAsJsonArray("list");
+        assertEquals(1, applications.size());
+        assertEquals("invitee", applications.get(0).getAsJsonObject()
+                .getAsJsonObject("paramsMap").get("userName").getAsString());
     }
 }

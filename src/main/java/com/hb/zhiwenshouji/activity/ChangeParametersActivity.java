@@ -183,15 +183,16 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
                 binding.etProxyPort.setText(config.getProxyPort());
                 binding.etAccount.setText(config.getProxyUserName());
                 binding.etPassword.setText(config.getProxyPasswd());
-                String packageWhiteList = config.getPackageWhiteList();
-                // The saved whitelist is comma-separated and is shown one package per line, the
+                // saved by startProxy under packageBlackList
+                String packageWhiteList = config.getPackageBlackList();
+                // The saved list is comma-separated and is shown one package per line, the
                 // reverse of the join done before saving. Example: "a.b,c.d" shows as two lines.
                 if (!TextUtils.isEmpty(packageWhiteList)){
                     if (packageWhiteList.contains(",")){
                         String replace = packageWhiteList.replace(",", "\n");
                         binding.etAppPackage.setText(replace);
                     }else {
-                        binding.etAppPackage.setText(config.getPackageWhiteList());
+                        binding.etAppPackage.setText(packageWhiteList);
                     }
                 }
             }

@@ -110,7 +110,7 @@ public class ExchangeRenewSelectActivity extends BaseMVVMActivity<ActivityExchan
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                tab.setText(skuResourceListBeans.get(position).getSkuCode());
+                tab.setText(tabTitles.get(position));
             }
         }).attach();
     }

@@ -138,6 +138,9 @@ public class MapLocationActivity extends BaseMVVMActivity
         });
         // 添加 TapEventsOverlay
         binding.mapView.getOverlays().add(mTapEventsOverlay);
+        // the marker a tap moves (setPointLocation)
+        markerOverlay = new Marker(binding.mapView);
+        binding.mapView.getOverlays().add(markerOverlay);
 
         binding.tvConfirm.setOnClickListener(new DebounceClickListener(this::confirmSelection));
         binding.tvSearch.setOnClickListener(new DebounceClickListener(this::onSearchClick));

@@ -142,6 +142,8 @@ public class PhoneRenewActivity extends BaseMVVMActivity<ActivityPhoneRenewBindi
         // skuResources in prepareRenewData.
         skuResources = getIntent().getParcelableArrayListExtra("phone_renew");
         skuGroups = getIntent().getParcelableArrayListExtra("renewal_re_order");
+        // the packages' arrival starts the default packages and the first price (observer above)
+        viewModel.loadContainerAllPackages(null);
     }
 
     @Override

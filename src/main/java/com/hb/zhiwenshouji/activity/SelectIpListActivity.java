@@ -128,6 +128,9 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
                         }
                     }
                 }
+                // the run goes on with the next selected proxy
+                testIndex++;
+                testProxyAt(testIndex);
             }
         });
 

@@ -147,6 +147,7 @@ public class SelectPackageActivity extends BaseMVVMActivity<ActivitySelectPackag
             // styled text.
             String expire = CommonUtils.formatExpiryHtml(containerBean.getExpire(), this);
             binding.tvExpire.setText(HtmlCompat.fromHtml(expire, HtmlCompat.FROM_HTML_MODE_LEGACY));//到期时间
+            viewModel.loadContainerAllPackages(containerBean.getOs());
         }
 
     }

@@ -156,7 +156,7 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
                         OrderCommonBean orderCommonBean = new OrderCommonBean();
                         List<RenewalPriceBean> renewalPriceBeans = new ArrayList<>();
                         RenewalPriceBean renewalPriceBean = new RenewalPriceBean();
-                        renewalPriceBean.setTargetSkuCode(selectedSku.getNextSkuCode());
+                        renewalPriceBean.setTargetSkuCode(selectedSku.getSkuCode());
                         List<String> containerIds = new ArrayList<>();
                         containerIds.add(container.getSid());
                         renewalPriceBean.setContainerIds(containerIds);

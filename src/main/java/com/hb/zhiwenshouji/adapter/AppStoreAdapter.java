@@ -52,6 +52,10 @@ public class AppStoreAdapter extends BaseQuickAdapter<AppPageItem, BaseViewHolde
         LinearLayout installLayout = helper.findView(R.id.installLayout);
         TextView tvInstall = helper.findView(R.id.tvInstall);
         LinearLayout operateLayout = helper.findView(R.id.operateLayout);
+        // The manage button hands its row to the listener set through the overload below.
+        if (listener != null) {
+            operateLayout.setOnClickListener(v -> listener.onItemClick(item, helper.getAdapterPosition(), v));
+        }
         Log.e("AppStoreAdapter","-------"+(container!=null));
         if (container != null) {
             // 分支 1：容器存在 → 展示"安装 / 卸载"按钮，隐藏更多管理按钮

@@ -241,7 +241,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
 
     @Override
     public CloudDriveModelView createViewModel(ViewModelProvider viewModelProvider) {
-        return viewModelProvider.get(CloudDriveModelView.class);
+        return new ViewModelProvider(this).get(CloudDriveModelView.class);
     }
 
     @Override

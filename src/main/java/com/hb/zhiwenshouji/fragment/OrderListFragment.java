@@ -77,7 +77,8 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
 
     @Override
     public PayOrderViewModel createViewModel(ViewModelProvider viewModelProvider) {
-        return viewModelProvider.get(PayOrderViewModel.class);
+        // one view model per tab: the tabs' page results must not reach each other's lists
+        return new ViewModelProvider(this).get(PayOrderViewModel.class);
     }
 
     @Override
@@ -117,7 +118,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
                         viewModel.getSkuGroups(orderBean.getOrderNo());
                     }
                 } else if (actionType == 2) {
-                    // Action 2 shows an input dialog first. The pay URL is requested only from the
+                    // Action 2 asks for confirmation first. The order is cancelled only from the
                     // dialog's callback.
                     DialogManager.getInstance().showQueryInputDialog(getActivity(), orderBean.getOrderNo(),
                             () -> requestPayUrl(orderBean));

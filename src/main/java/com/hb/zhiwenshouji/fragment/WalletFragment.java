@@ -41,7 +41,8 @@ public class WalletFragment extends BaseMVVMFragment<FragmentWalletBinding, Mine
 
     @Override
     public MineViewModel createViewModel(@NonNull ViewModelProvider vmProvider) {
-        return vmProvider.get(MineViewModel.class);
+        // one view model per tab: the tabs' auto-renew pages must not reach each other's lists
+        return new ViewModelProvider(this).get(MineViewModel.class);
     }
 
     @Override

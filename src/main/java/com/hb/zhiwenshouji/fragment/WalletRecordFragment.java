@@ -83,7 +83,8 @@ public class WalletRecordFragment extends BaseMVVMFragment<FragmentWalletRecordB
 
     @Override
     public MineViewModel createViewModel(ViewModelProvider provider) {
-        return provider.get(MineViewModel.class);
+        // one view model per tab: the tabs' record pages must not reach each other's lists
+        return new ViewModelProvider(this).get(MineViewModel.class);
     }
 
     @Override

@@ -124,7 +124,7 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
         map.put("md5List", md5List);
         map.put("installFlag", true);
         map.put("ctrIdList", ctrIdList);
-        map.put("targetPath:", "");
+        map.put("targetPath", "");
         String authorization = UserSession.getInstance().getAccessToken();
         // On success the raw response string goes to addFilesResult after the dialog closes; on
         // failure only the toast and the log line happen.

@@ -1728,7 +1728,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     public void loadInvitationInfo(String code) {
         WaitDialog.show("");
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.getInvitationInfo(accessToken, code).subscribe(new ResultCallback<InvitationInfoBean>() {
+        model.getInvitationInfo("app-api/team/invitation/info/" + code, accessToken).subscribe(new ResultCallback<InvitationInfoBean>() {
             @Override
             public void onSuccess(InvitationInfoBean data) {
                 WaitDialog.dismiss();

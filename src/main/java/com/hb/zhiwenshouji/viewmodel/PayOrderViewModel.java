@@ -596,7 +596,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
     }
 
     /**
-     * 获取订单信息
+     * 取消订单
      * @param orderNo 订单号
      */
     public void getOrderInfo(String orderNo) {

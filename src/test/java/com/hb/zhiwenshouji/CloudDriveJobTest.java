@@ -1,0 +1,304 @@
+package com.hb.zhiwenshouji;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.hb.common.application.CommonApplication;
+import com.hb.zhiwenshouji.activity.CloudDriveActivity;
+import com.hb.zhiwenshouji.activity.CloudDriveExpansionActivity;
+import com.hb.zhiwenshouji.activity.CloudDriveFolderDetailActivity;
+import com.hb.zhiwenshouji.activity.CloudDriveRenewActivity;
+import com.hb.zhiwenshouji.activity.FileUploadProgressActivity;
+import com.hb.zhiwenshouji.activity.PayOrderActivity;
+import com.hb.zhiwenshouji.activity.PaymentDetailActivity;
+import com.hb.zhiwenshouji.activity.PhoneSelectActivity;
+import com.hb.zhiwenshouji.activity.SelectFileActivity;
+import com.hb.zhiwenshouji.bean.mine.cloud_drive.UploadFileBean;
+import com.hb.zhiwenshouji.fragment.CloudDriveFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.time.Duration;
+
+import app.config.RetrofitManager;
+import backend.BackendServer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+import selection.SelectedFileManager;
+
+/**
+ * J14, the cloud drive against the backend stand-in: upload with progress, folders created and
+ * followed, files deleted, space expanded and renewed with the wallet, files pushed to a phone. The screen
+ * is tall so that the pay screen's pay-way list has room to show its rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CommonApplication.class, qualifiers = "h1200dp")
+public class CloudDriveJobTest {
+    private static final String ACCOUNT = "drive@mail.example";
+    private BackendServer server;
+    private JobBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
+        RetrofitManager.instances.clear();
+        backend = new JobBackend(server).signIn(ACCOUNT);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** A file picked in the drive's file picker is uploaded with its progress shown, and the drive lists it. */
+    @Test
+    public void uploadedFileShowsProgressAndAppearsInTheDrive() throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), "notes.txt");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "twelve bytes".getBytes(StandardCharsets.UTF_8));
+        SelectedFileManager.getInstance().toggle(file.getPath());
+
+        // The upload manager's background steps run when the test lets them, so its progress events
+        // find the progress screen in place, as they do when the upload takes its time.
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            SelectFileActivity picker = Robolectric.buildActivity(SelectFileActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), SelectFileActivity.class)).setup().get();
+            picker.binding.uploadButton.performClick();
+            Intent next = shadowOf(picker).getNextStartedActivity();
+            assertEquals(FileUploadProgressActivity.class.getName(), next.getComponent().getClassName());
+            io.triggerActions(); // the batch is saved and announced to the backend
+
+            FileUploadProgressActivity progress = Robolectric.buildActivity(FileUploadProgressActivity.class, next).setup().get();
+            assertEquals(1, progress.uploadAdapter.getData().size());
+            UploadFileBean row = progress.uploadAdapter.getData().get(0);
+            assertEquals("notes.txt", row.getFileName());
+            JobBackend.await(() -> {
+                io.triggerActions(); // the chunks, once the backend has answered
+                return row.getProgress() == 100;
+            });
+            assertTrue(progress.isFinishing());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertTrue(files(null).toString().contains("notes.txt"));
+    }
+
+    /** A folder created on the drive screen is listed there; opening it shows the files stored in it. */
+    @Test
+    public void createdFolderIsListedAndOpensOnItsFiles() throws Exception {
+        CloudDriveActivity drive = Robolectric.buildActivity(CloudDriveActivity.class).setup().get();
+        CloudDriveFragment all = allTab(drive);
+        all.binding.tvCreateFolder.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_name)).setText("Photos");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        JobBackend.await(() -> all.folderAdapter.getData().size() == 1);
+        assertEquals("Photos", all.folderAdapter.getData().get(0).getName());
+
+        putFile("beach.jpg", "sand", all.folderAdapter.getData().get(0).getId());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the folder row
+        all.folderAdapter.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(drive).getNextStartedActivity();
+        CloudDriveFolderDetailActivity folder = Robolectric.buildActivity(CloudDriveFolderDetailActivity.class, next).setup().get();
+        JobBackend.await(() -> folder.cloudAdapter.getData().size() == 1);
+        assertEquals("beach.jpg", folder.cloudAdapter.getData().get(0).getName());
+    }
+
+    /** A blank folder name is refused in the dialog, which stays open with the app's hint. */
+    @Test
+    public void blankFolderNameIsRefused() throws Exception {
+        CloudDriveActivity drive = Robolectric.buildActivity(CloudDriveActivity.class).setup().get();
+        allTab(drive).binding.tvCreateFolder.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText name = dialog.findViewById(R.id.et_name);
+        name.setText("   ");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(dialog.isShowing());
+        assertEquals(drive.getString(R.string.create_folder_hint), String.valueOf(name.getError()));
+    }
+
+    /** A file selected in the drive and deleted is gone from the drive and from the list. */
+    @Test
+    public void deletedFileLeavesTheDrive() throws Exception {
+        putFile("old.txt", "stale", null);
+        CloudDriveActivity drive = Robolectric.buildActivity(CloudDriveActivity.class).setup().get();
+        CloudDriveFragment all = allTab(drive);
+        JobBackend.await(() -> all.fileAdapter.getData().size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        fileRow(all, 0).performClick();
+        all.binding.ivDelete.performClick();
+        JobBackend.await(() -> all.binding.emptyView.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals(0, files(null).size());
+    }
+
+    /** Space bought on the expansion screen and paid from the wallet is added to the drive's capacity. */
+    @Test
+    public void expansionPaidWithTheWalletAddsSpace() throws Exception {
+        server.credit(ACCOUNT, 1_000);
+        CloudDriveExpansionActivity expansion = Robolectric.buildActivity(CloudDriveExpansionActivity.class).setup().get();
+        JobBackend.await(() -> "/1.00 GB".equals(expansion.binding.tvTotalSpace.getText().toString())
+                && "1.99".equals(expansion.binding.tvAmount.getText().toString()));
+        expansion.binding.tvBuy.performClick();
+        Intent paid = payWithWallet(shadowOf(expansion).getNextStartedActivity());
+        Robolectric.buildActivity(PaymentDetailActivity.class, paid).setup();
+        JobBackend.await(() -> "/11.00 GB".equals(expansion.binding.tvTotalSpace.getText().toString()));
+        assertEquals(801, backend.call("app-api/wallet/get", "{}").getAsJsonObject("data").get("balance").getAsLong());
+    }
+
+    /** An expansion picked from the drive screen's list and renewed with the wallet lasts a month longer. */
+    @Test
+    public void expansionRenewedFromTheDriveScreenLastsLonger() throws Exception {
+        server.credit(ACCOUNT, 1_000);
+        backend.call("app-api/order/create", "{\"payCode\":\"wallet\",\"productCode\":\"CLOUD_DISK\",\"skuCode\":\"DISK-10G\","
+                + "\"packageCode\":\"DISK-10G-1M\",\"quantity\":1}");
+        long expiry = expansion().get("expirationTime").getAsLong();
+        CloudDriveActivity drive = Robolectric.buildActivity(CloudDriveActivity.class).setup().get();
+        JobBackend.await(() -> drive.expiredAdapter.getData().size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        drive.binding.expiredRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CloudDriveRenewActivity renew = Robolectric.buildActivity(CloudDriveRenewActivity.class,
+                shadowOf(drive).getNextStartedActivity()).setup().get();
+        JobBackend.await(() -> "1.99".equals(renew.binding.tvAmount.getText().toString()));
+        renew.binding.tvBuy.performClick();
+        payWithWallet(shadowOf(renew).getNextStartedActivity());
+        assertTrue(expansion().get("expirationTime").getAsLong() >= expiry + 28 * 24 * 3_600_000L);
+    }
+
+    /** An app in the drive pushed to a phone picked on the phone picker is installed on that phone. */
+    @Test
+    public void apkPushedToAPhoneIsInstalledThere() throws Exception {
+        JsonObject phone = backend.buyPhone(ACCOUNT);
+        putFile("chess.apk", "apk bytes", null);
+        CloudDriveActivity drive = Robolectric.buildActivity(CloudDriveActivity.class).setup().get();
+        CloudDriveFragment all = allTab(drive);
+        JobBackend.await(() -> all.fileAdapter.getData().size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        fileRow(all, 0).performClick();
+        all.binding.tvPushFile.performClick();
+        Intent next = shadowOf(drive).getNextStartedActivity();
+        assertEquals(PhoneSelectActivity.class.getName(), next.getComponent().getClassName());
+        PhoneSelectActivity picker = Robolectric.buildActivity(PhoneSelectActivity.class, next).setup().get();
+        JobBackend.await(() -> "1".equals(picker.binding.tvTotalCount.getText().toString()));
+        picker.binding.llSelectAll.performClick();
+        picker.binding.tvConfirm.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the drive hands the picked phones on after 300 ms
+        JobBackend.await(() -> apps(phone).contains("chess"));
+    }
+
+    /** Pays the order the pay screen opened with from the wallet; returns the intent of the payment result screen. */
+    private static Intent payWithWallet(Intent payIntent) throws InterruptedException {
+        PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, payIntent).setup().get();
+        JobBackend.await(() -> !pay.payTypeAdapter.getData().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the pay-way rows
+        for (int i = 0; i < pay.payTypeAdapter.getData().size(); i++) {
+            if ("wallet".equals(pay.payTypeAdapter.getData().get(i).getCode())) {
+                pay.binding.recyclerView.getChildAt(i).performClick();
+            }
+        }
+        pay.binding.ivAgreement.performClick();
+        pay.binding.tvPay.performClick();
+        JobBackend.await(() -> pay.orderNo != null);
+        Intent paid = shadowOf(pay).getNextStartedActivity();
+        assertEquals(PaymentDetailActivity.class.getName(), paid.getComponent().getClassName());
+        return paid;
+    }
+
+    private JsonObject expansion() {
+        return call("app-api/file/cloudDisk", "{}").getAsJsonObject("data").getAsJsonArray("cloudDiskExpandList").get(0).getAsJsonObject();
+    }
+
+    private static CloudDriveFragment allTab(CloudDriveActivity drive) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add its pages
+        CloudDriveFragment all = (CloudDriveFragment) drive.fragments.get(0);
+        JobBackend.await(() -> all.binding != null);
+        return all;
+    }
+
+    private static View fileRow(CloudDriveFragment tab, int index) {
+        return tab.binding.recyclerView.findViewHolderForAdapterPosition(index + tab.fileAdapter.getHeaderLayoutCount()).itemView;
+    }
+
+    private com.google.gson.JsonArray files(String folderId) {
+        String folder = folderId == null ? "" : ",\"folderId\":\"" + folderId + "\"";
+        return call("app-api/file/page", "{\"pageNo\":1,\"pageSize\":20" + folder + "}")
+                .getAsJsonObject("data").getAsJsonArray("list");
+    }
+
+    private String apps(JsonObject phone) {
+        return call("app-api/application/getInstallAppList", "{\"ctrId\":\"" + phone.get("ctrId").getAsString() + "\"}")
+                .get("data").toString();
+    }
+
+    private JsonObject call(String path, String json) {
+        try {
+            return backend.call(path, json);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Stores a file in the drive the way the upload manager does: pre-upload, then one multipart chunk. */
+    private void putFile(String name, String content, String folderId) throws Exception {
+        byte[] bytes = content.getBytes(StandardCharsets.UTF_8);
+        String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)));
+        String suffix = name.substring(name.lastIndexOf('.') + 1);
+        JsonObject pre = backend.call("app-api/file/upload/preUpload", "{\"md5\":\"" + md5 + "\",\"fileName\":\"" + name
+                + "\",\"totalChunks\":1,\"fileSuffix\":\"" + suffix + "\",\"totalSize\":" + bytes.length
+                + (folderId == null ? "" : ",\"folderId\":\"" + folderId + "\"") + "}").getAsJsonObject("data");
+        String boundary = "drive-test-boundary";
+        StringBuilder fields = new StringBuilder();
+        String[][] parts = {{"md5", md5}, {"partNumber", "1"}, {"totalChunks", "1"}, {"token", pre.get("token").getAsString()},
+                {"fileName", name}, {"fileSuffix", suffix}};
+        for (String[] p : parts) {
+            fields.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"").append(p[0])
+                    .append("\"\r\n\r\n").append(p[1]).append("\r\n");
+        }
+        fields.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"file\"; filename=\"")
+                .append(name).append("\"\r\nContent-Type: application/octet-stream\r\n\r\n");
+        HttpURLConnection c = (HttpURLConnection) new URL(pre.get("uploadUrl").getAsString()).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+        c.setRequestProperty("X-Token", backend.token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(fields.toString().getBytes(StandardCharsets.UTF_8));
+            out.write(bytes);
+            out.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            JsonElement answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            assertEquals(answer.toString(), 1, answer.getAsJsonObject().getAsJsonObject("data").get("status").getAsInt());
+        }
+    }
+}

@@ -1,0 +1,267 @@
+package com.hb.zhiwenshouji;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.hb.common.application.CommonApplication;
+import com.hb.zhiwenshouji.activity.PayOrderActivity;
+import com.hb.zhiwenshouji.activity.PhoneRenewActivity;
+import com.hb.zhiwenshouji.activity.PhoneSelectVipActivity;
+import com.hb.zhiwenshouji.activity.PhoneUpgradeActivity;
+import com.hb.zhiwenshouji.activity.RenewDeviceActivity;
+import com.hb.zhiwenshouji.activity.RenewPackageActivity;
+import com.hb.zhiwenshouji.activity.WalletActivity;
+import com.hb.zhiwenshouji.fragment.PhoneSelectVipFragment;
+import com.hb.zhiwenshouji.fragment.WalletFragment;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.config.RetrofitManager;
+import backend.BackendServer;
+
+/**
+ * J6, renewing and upgrading: phones renewed from the renew screens and paid from the wallet get their
+ * time, an upgraded phone changes model, and auto-renew switched on the wallet screen is stored.
+ * The screen is tall so that the pay screen's pay-way list has room to show its rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CommonApplication.class, qualifiers = "h1200dp")
+public class RenewJobTest {
+    private static final long MONTH = 720L * 3_600_000L;
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void pointAtBackend() {
+        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
+        RetrofitManager.instances.clear();
+    }
+
+    /** Two phones picked on the renew screen, renewed by the model's default package (one month) from the wallet. */
+    @Test
+    public void twoPhonesRenewedFromTheWalletGetTheirTime() throws Exception {
+        JobBackend b = new JobBackend(server).signIn("rita@mail.example");
+        b.buyPhone("rita@mail.example");
+        b.buyPhone("rita@mail.example");
+        server.credit("rita@mail.example", 2_000);
+        Map<String, Long> before = expiries(b);
+
+        RenewDeviceActivity devices = Robolectric.buildActivity(RenewDeviceActivity.class).setup().get();
+        JobBackend.await(() -> devices.containerAdapter.getData().size() == 2);
+        clickRow(devices.binding.deviceRecyclerView, 0);
+        clickRow(devices.binding.deviceRecyclerView, 1);
+        devices.binding.tvRenew.performClick();
+
+        RenewPackageActivity packages = Robolectric.buildActivity(RenewPackageActivity.class, next(devices)).setup().get();
+        JobBackend.await(() -> packages.mPriceBean != null);
+        assertEquals("17.98", packages.binding.tvAmount.getText().toString()); // 2 x 8.99, the 1-month package
+        packages.binding.tvRenew.performClick();
+        String orderNo = payFromWallet(next(packages));
+
+        JobBackend.await(() -> paid(b, orderNo));
+        for (Map.Entry<String, Long> e : expiries(b).entrySet()) {
+            assertEquals(before.get(e.getKey()) + MONTH, (long) e.getValue());
+        }
+        // the renew screen asks for auto-renew unless switched off
+        for (JsonElement row : autoRenewRows(b, 1)) {
+            assertEquals(1, row.getAsJsonObject().get("enabled").getAsInt());
+        }
+    }
+
+    /** Nothing picked on the renew screen: the app says so and opens no package screen. */
+    @Test
+    public void renewingWithNoPhonePickedIsRefused() throws Exception {
+        JobBackend b = new JobBackend(server).signIn("noel@mail.example");
+        b.buyPhone("noel@mail.example");
+        RenewDeviceActivity devices = Robolectric.buildActivity(RenewDeviceActivity.class).setup().get();
+        JobBackend.await(() -> devices.containerAdapter.getData().size() == 1);
+        devices.binding.tvRenew.performClick();
+        assertEquals(devices.getString(R.string.cphonebuy_please_select_phone), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(devices).getNextStartedActivity());
+    }
+
+    /** Phones of two models renewed together on the batch screen: each model's group is priced by its own package. */
+    @Test
+    public void phonesOfTwoModelsRenewTogether() throws Exception {
+        JobBackend b = new JobBackend(server).signIn("bo@mail.example");
+        b.buyPhone("bo@mail.example");
+        server.credit("bo@mail.example", 5_000);
+        b.call("app-api/order/create", "{\"payCode\":\"wallet\",\"productCode\":\"CLOUD_PHONE\",\"skuCode\":\"CP-PRO\",\"packageCode\":\"PRO-1D\",\"quantity\":1}");
+        Map<String, Long> before = expiries(b);
+
+        PhoneSelectVipActivity select = selectScreen(1);
+        for (int i = 0; i < select.fragments.size(); i++) {
+            select.binding.viewPager.setCurrentItem(i, false); // the pager adds a model's page when it is shown
+            frame();
+            pickFirstPhone((PhoneSelectVipFragment) select.fragments.get(i));
+        }
+        select.binding.tvSubmit.performClick();
+
+        PhoneRenewActivity renew = Robolectric.buildActivity(PhoneRenewActivity.class, next(select)).setup().get();
+        JobBackend.await(() -> renew.priceBean != null);
+        assertEquals(2, renew.adapter.getData().size());
+        assertEquals("26.98", renew.binding.tvPrice.getText().toString()); // 8.99 + 17.99, each model's 1-month package
+        renew.binding.tvPay.performClick();
+        String orderNo = payFromWallet(next(renew));
+
+        JobBackend.await(() -> paid(b, orderNo));
+        for (Map.Entry<String, Long> e : expiries(b).entrySet()) {
+            assertEquals(before.get(e.getKey()) + MONTH, (long) e.getValue());
+        }
+    }
+
+    /** A phone picked for upgrade on the mine tab's path moves to the next model once the difference is paid. */
+    @Test
+    public void upgradedPhoneChangesModel() throws Exception {
+        JobBackend b = new JobBackend(server).signIn("ugo@mail.example");
+        b.buyPhone("ugo@mail.example");
+        server.credit("ugo@mail.example", 1_000);
+
+        PhoneSelectVipActivity select = selectScreen(3);
+        pickFirstPhone((PhoneSelectVipFragment) select.fragments.get(0));
+        select.binding.tvSubmit.performClick();
+
+        PhoneUpgradeActivity upgrade = Robolectric.buildActivity(PhoneUpgradeActivity.class, next(select)).setup().get();
+        JobBackend.await(() -> upgrade.upgradePrice != null);
+        // (0.60 - 0.30) a day for the 6 whole days the 7-day phone has left
+        assertEquals(1.80, Double.parseDouble(upgrade.mBinding.totalPrice.getText().toString()), 0.001);
+        upgrade.mBinding.submitButton.performClick();
+        String orderNo = payFromWallet(next(upgrade));
+
+        JobBackend.await(() -> paid(b, orderNo));
+        assertEquals("CP-PRO", b.phones().get(0).getAsJsonObject().get("skuCode").getAsString());
+    }
+
+    /** Each wallet tab lists its own kind of auto-renew entry; switching a phone's on is stored. */
+    @Test
+    public void autoRenewSwitchedOnTheWalletIsStored() throws Exception {
+        JobBackend b = new JobBackend(server).signIn("ada@mail.example");
+        b.buyPhone("ada@mail.example");
+        b.call("app-api/order/create", "{\"payCode\":\"wallet\",\"productCode\":\"IP_STATIC\",\"packageCode\":\"IPS-US-30D\",\"quantity\":1}");
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        frame();
+        WalletFragment phones = (WalletFragment) wallet.fragments.get(0);
+        WalletFragment ips = (WalletFragment) wallet.fragments.get(1);
+        JobBackend.await(() -> phones.adapter != null && ips.adapter != null
+                && kinds(phones).equals("[1]") && kinds(ips).equals("[4]"));
+        assertEquals(0, phones.adapter.getData().get(0).getEnabled());
+
+        row(phones.binding.recyclerView, 0).findViewById(R.id.ivAutoRenew).performClick();
+        JobBackend.await(() -> autoRenewRows(b, 1).get(0).getAsJsonObject().get("enabled").getAsInt() == 1);
+        JobBackend.await(() -> phones.adapter.getData().size() == 1 && phones.adapter.getData().get(0).getEnabled() == 1);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** The selection screen in a mode, opened as the mine tab and the batch menu open it, with its first page ready. */
+    private static PhoneSelectVipActivity selectScreen(int mode) throws Exception {
+        Intent intent = new Intent().putExtra("phone_select_vip", mode);
+        PhoneSelectVipActivity select = Robolectric.buildActivity(PhoneSelectVipActivity.class, intent).setup().get();
+        JobBackend.await(() -> !select.fragments.isEmpty());
+        frame();
+        return select;
+    }
+
+    private static void pickFirstPhone(PhoneSelectVipFragment page) throws Exception {
+        JobBackend.await(() -> page.adapter != null && !page.adapter.getData().isEmpty());
+        clickRow(page.binding.recyclerView, 0);
+    }
+
+    /** Pays the order the pay screen was opened for with the wallet. */
+    private static String payFromWallet(Intent payIntent) throws Exception {
+        PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, payIntent).setup().get();
+        JobBackend.await(() -> !pay.payTypeAdapter.getData().isEmpty());
+        for (int i = 0; i < pay.payTypeAdapter.getData().size(); i++) {
+            if ("wallet".equals(pay.payTypeAdapter.getData().get(i).getCode())) {
+                clickRow(pay.binding.recyclerView, i);
+            }
+        }
+        pay.binding.ivAgreement.performClick();
+        pay.binding.tvPay.performClick();
+        JobBackend.await(() -> pay.orderNo != null);
+        return pay.orderNo;
+    }
+
+    /** The list's row for a position, scrolled into view and laid out. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        frame();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void clickRow(RecyclerView list, int position) {
+        row(list, position).performClick();
+    }
+
+    /** The resource types a wallet tab lists. */
+    private static String kinds(WalletFragment tab) {
+        return tab.adapter.getData().stream().map(r -> r.getResourceType()).collect(java.util.stream.Collectors.toList()).toString();
+    }
+
+    private static Intent next(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertTrue("no screen opened", next != null);
+        return next;
+    }
+
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the lists
+    }
+
+    private static Map<String, Long> expiries(JobBackend b) throws Exception {
+        Map<String, Long> out = new HashMap<>();
+        for (JsonElement p : b.phones()) {
+            out.put(p.getAsJsonObject().get("sid").getAsString(), p.getAsJsonObject().get("expire").getAsLong());
+        }
+        return out;
+    }
+
+    private static boolean paid(JobBackend b, String orderNo) {
+        try {
+            return b.call("app-api/order/details", "{\"orderNo\":\"" + orderNo + "\"}").getAsJsonObject("data").get("status").getAsInt() == 2;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static JsonArray autoRenewRows(JobBackend b, int type) {
+        try {
+            return b.call("app-api/wallet/auto-renew/page", "{\"resourceType\":" + type + ",\"pageNo\":1,\"pageSize\":20}")
+                    .getAsJsonObject("data").getAsJsonArray("list");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
