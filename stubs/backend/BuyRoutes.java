@@ -482,11 +482,18 @@ final class BuyRoutes {
         };
         s.post("app-api/container/cdkey/checkCreateCdkey", checkNew);
         s.post("app-api/container/cdkey/checkRenewalCdkey", c -> {
-            JsonObject key = cdkey(st, c.first("cdkey", "cdkList"));
+            List<String> keys = c.list("cdkList", "cdkey");
+            JsonObject key = renewals(st, keys, PhoneRoutes.targets(st, c)).get(0);
+            JsonObject sku = st.sku(key.get("skuCode").getAsString());
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("cdkey", key.get("cdkey").getAsString());
-            m.put("normal", key.get("type").getAsInt() == 2 && usable(key));
-            m.put("os", st.sku(key.get("skuCode").getAsString()).get("os").getAsString());
+            m.put("cdkey", String.join(",", keys));
+            m.put("normal", true);
+            m.put("os", sku.get("os").getAsString());
+            m.put("skucode", sku.get("skuCode").getAsString());
+            m.put("skuName", sku.get("skuName").getAsString());
+            m.put("period", key.get("period").getAsInt());
+            m.put("unit", key.get("unit").getAsInt());
+            m.put("count", keys.size());
             return m;
         });
         s.post("app-api/container/cdkey/exchange", c -> {
@@ -512,16 +519,13 @@ final class BuyRoutes {
             return String.join(",", made);
         });
         s.post("app-api/container/cdkey/renewal", c -> {
-            JsonObject key = cdkey(st, c.first("cdkey", "cdkList"));
-            if (key.get("type").getAsInt() != 2 || !usable(key)) {
-                throw new BackendServer.ApiError(1007002002, "this redemption code cannot renew a phone");
+            List<Store.Container> phones = PhoneRoutes.targets(st, c);
+            List<JsonObject> keys = renewals(st, c.list("cdkList", "cdkey"), phones);
+            for (int i = 0; i < keys.size(); i++) {
+                JsonObject key = keys.get(i);
+                st.extend(phones.get(i), Store.hours(key.get("period").getAsInt(), key.get("unit").getAsInt()));
+                use(st, c, key, phones.get(i));
             }
-            Store.Container x = PhoneRoutes.one(st, c);
-            if (!x.skuCode.equals(key.get("skuCode").getAsString())) {
-                throw new BackendServer.ApiError(1007002003, "this redemption code is for another phone model");
-            }
-            st.extend(x, Store.hours(key.get("period").getAsInt(), key.get("unit").getAsInt()));
-            use(st, c, key, x);
             return "ok";
         });
         s.post("app-api/container/cdkey-record/page", c -> {
@@ -1180,6 +1184,25 @@ final class BuyRoutes {
             throw new BackendServer.ApiError(1007002000, "no such redemption code");
         }
         return k;
+    }
+
+    /** The renewal codes of cdkList, each checked against the phone beside it in containerSids (code i renews phone i). */
+    private static List<JsonObject> renewals(Store st, List<String> codes, List<Store.Container> phones) {
+        if (codes.isEmpty() || codes.size() != phones.size()) {
+            throw new BackendServer.ApiError(400, "one redemption code is needed for each cloud phone");
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = 0; i < codes.size(); i++) {
+            JsonObject key = cdkey(st, codes.get(i));
+            if (key.get("type").getAsInt() != 2 || !usable(key)) {
+                throw new BackendServer.ApiError(1007002002, "redemption code " + codes.get(i) + " cannot renew a phone");
+            }
+            if (!phones.get(i).skuCode.equals(key.get("skuCode").getAsString())) {
+                throw new BackendServer.ApiError(1007002003, "redemption code " + codes.get(i) + " is for another phone model");
+            }
+            out.add(key);
+        }
+        return out;
     }
 
     private static boolean usable(JsonObject k) {

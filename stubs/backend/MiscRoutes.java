@@ -25,9 +25,17 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
-final class MiscRoutes {
+public final class MiscRoutes {
 
     private MiscRoutes() {
+    }
+
+    /** The days the account with this e-mail has signed in on (for the tests). */
+    public static int signDays(BackendServer s, String email) {
+        synchronized (s.store) {
+            return (int) s.store.signs.stream().filter(x -> s.store.accounts.values().stream()
+                    .anyMatch(a -> email.equals(a.email) && a.userId.equals(x.get("accountId")))).count();
+        }
     }
 
     static void register(BackendServer s) {
@@ -194,6 +202,31 @@ final class MiscRoutes {
             }
             throw new BackendServer.ApiError(1011001002, "no such campaign");
         });
+        // the campaign page's credential (sent back as X-Activity-Credential, also set as a cookie),
+        // bound to the signed-in account if any; the session is AUTHENTICATED for that account only
+        Map<String, String> credentials = new LinkedHashMap<>();
+        s.openPost("app-api/activit/auth/activityCredential", c -> {
+            Store.Session session = c.session();
+            String credential = st.randomToken();
+            credentials.put(credential, session == null ? "" : session.accountId);
+            c.ex.getResponseHeaders().add("Set-Cookie", "activity_credential=" + credential + "; Path=/app-api/activit; HttpOnly");
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("credential", credential);
+            m.put("cookieIssued", true);
+            m.put("expiresInSeconds", 3600);
+            m.put("activityId", c.str("activityId"));
+            return m;
+        });
+        s.openGet("app-api/activit/auth/session", c -> {
+            String account = credentials.get(String.valueOf(c.header("X-Activity-Credential")));
+            if (account == null) {
+                throw new BackendServer.ApiError(1200500108, "the campaign credential is unknown or expired");
+            }
+            Store.Session session = c.session();
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("state", session != null && !account.isEmpty() && account.equals(session.accountId) ? "AUTHENTICATED" : "ANONYMOUS");
+            return m;
+        });
 
         // ---- daily sign-in
         s.get("app-api/userSign/statistics", c -> {
@@ -318,11 +351,18 @@ final class MiscRoutes {
             }
             throw new BackendServer.ApiError(1011002000, "no such reward");
         });
+        // filters when sent: inviterType (1 cash, the only kind the invite code registers), account
+        // (part of the e-mail or phone), registerTime ([from, to] in ms)
         s.post("app-api/account/getInvitedAccountPage", c -> {
             Store.Account me = c.account();
+            String part = c.str("account");
+            List<String> range = c.list("registerTime");
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Store.Account a : st.accounts.values()) {
-                if (!me.userId.equals(a.invitedBy)) {
+                String name = a.email != null ? a.email : a.mobile;
+                if (!me.userId.equals(a.invitedBy) || c.num("inviterType", 1) != 1
+                        || part != null && !part.isEmpty() && (name == null || !name.contains(part))
+                        || range.size() == 2 && (a.createTime < Long.parseLong(range.get(0)) || a.createTime > Long.parseLong(range.get(1)))) {
                     continue;
                 }
                 long spent = 0;
@@ -336,6 +376,7 @@ final class MiscRoutes {
                 m.put("userName", a.nickname);
                 m.put("avatar", a.avatar);
                 m.put("inviteCode", me.inviteCode);
+                m.put("inviterType", 1);
                 m.put("registerTime", String.valueOf(a.createTime));
                 m.put("activeStatus", spent > 0 ? 1 : 0);
                 m.put("orderAmount", Store.yuan(spent));
@@ -367,9 +408,10 @@ final class MiscRoutes {
             w.put("withdrawalAmount", Store.yuan(cents));
             w.put("cents", cents);
             w.put("fee", Store.yuan(0));
-            w.put("withdrawalMethod", method);
+            // the record names the method ("alipay" for the bound Alipay account), status 1 pending review
+            w.put("withdrawalMethod", "2".equals(method) ? "alipay" : "paypal");
             w.put("receivingAccount", account);
-            w.put("status", 0);
+            w.put("status", 1);
             st.withdrawals.add(w);
             return w.get("applyNo");
         });
@@ -447,6 +489,16 @@ final class MiscRoutes {
                 m.put("maskedPhone", mask(a.mobile != null ? a.mobile : a.email));
                 m.put("withdrawAmount", Double.parseDouble((String) w.get("withdrawalAmount")));
                 m.put("displayText", mask(a.mobile != null ? a.mobile : a.email) + " withdrew " + w.get("withdrawalAmount"));
+                out.add(m);
+            }
+            // then the ticker's catalogue rows: the banner always has something to show
+            for (JsonElement e : st.obj("promotion").getAsJsonArray("ticker")) {
+                JsonObject t = e.getAsJsonObject();
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("currency", st.currency());
+                m.put("maskedPhone", t.get("maskedPhone").getAsString());
+                m.put("withdrawAmount", t.get("withdrawAmount").getAsDouble());
+                m.put("displayText", t.get("maskedPhone").getAsString() + " withdrew " + Store.yuan(Math.round(t.get("withdrawAmount").getAsDouble() * 100)));
                 out.add(m);
             }
             return out;
@@ -635,7 +687,8 @@ final class MiscRoutes {
             r.put("payTime", String.valueOf(o.payTime));
             r.put("rewardAmount", Store.yuan(reward));
             r.put("rewardRatio", f.proportion + "%");
-            r.put("rewardStatus", settled ? 1 : 0);
+            // the statuses the app labels: 1 pending payment (still frozen), 2 paid out
+            r.put("rewardStatus", settled ? 2 : 1);
             r.put("rewardStatusName", settled ? "settled" : "frozen");
             r.put("rewardTime", String.valueOf(o.payTime + freeze));
             r.put("rewardType", 1);

@@ -505,50 +505,31 @@ final class TeamRoutes {
         s.post("app-api/containerAuth/order/target-page", c -> authOrderPage(st, c, "targetAccountSid"));
 
         // ---- transfers to another account's team
-        BackendServer.Handler transfer = c -> {
+        // v2 (the transfer screen): the target is an account, confirmed by the secure password;
+        // v1 (the team transfer screen): the target is a team id, confirmed by the code sent to
+        // the caller's phone (type 1) or email (type 2)
+        s.post("app-api/container/transferTeam", c -> {
+            Store.Account me = c.account();
+            if (c.num("type", 0) == 1) {
+                st.checkCode(Store.phoneKey(me.areaCode, me.mobile), c.str("code"));
+            } else {
+                st.checkCode(me.email == null ? "" : me.email, c.str("code"));
+            }
+            Store.Team into = st.teams.get(c.need("account"));
+            if (into == null || into.teamId.equals(c.team().teamId)) {
+                throw new BackendServer.ApiError(1006001004, "no other team with that id");
+            }
+            return transfer(st, c, st.accounts.get(into.ownerId), into);
+        });
+        s.post("app-api/container/transferTeam/v2", c -> {
             Store.Account me = c.account();
             safePassword(me, c.str("safePassword"));
             Store.Account target = st.byName(c.first("account", "targetAccount"));
             if (target == null || target == me) {
                 throw new BackendServer.ApiError(1006001004, "no other registered user with that account");
             }
-            List<Store.Container> phones = PhoneRoutes.ownTargets(st, c);
-            Map<String, Object> o = new LinkedHashMap<>();
-            o.put("sid", st.newId("tr"));
-            o.put("orderNo", "TR" + o.get("sid"));
-            o.put("ctime", System.currentTimeMillis());
-            o.put("transferOutAccountName", name(me));
-            o.put("transferOutAccountMobile", me.mobile);
-            o.put("transferOutOfficeName", c.team().name);
-            o.put("transferInAccountName", name(target));
-            o.put("transferInAccountMobile", target.mobile);
-            o.put("transferInOfficeName", st.teams.get(target.ownTeamId).name);
-            o.put("transferType", 1);
-            o.put("containerCount", phones.size());
-            List<Map<String, Object>> details = new ArrayList<>();
-            for (Store.Container x : phones) {
-                Map<String, Object> d = new LinkedHashMap<>();
-                d.putAll(o);
-                d.put("ctrId", x.ctrId);
-                d.put("ctrAlias", x.ctrAlias);
-                d.put("ctrRemark", x.ctrRemark);
-                d.put("status", true);
-                details.add(d);
-                x.teamId = target.ownTeamId;
-                x.groupSid = null;
-                if (!c.bool("keepProxy")) {
-                    st.proxyConf.remove(x.sid);
-                    x.proxyUid = null;
-                }
-            }
-            o.put("details", details);
-            o.put("outAccount", me.userId);
-            o.put("inAccount", target.userId);
-            st.transfers.add(o);
-            return "ok";
-        };
-        s.post("app-api/container/transferTeam", transfer);
-        s.post("app-api/container/transferTeam/v2", transfer);
+            return transfer(st, c, target, st.teams.get(target.ownTeamId));
+        });
         s.post("app-api/container/transfer-record/order/transfer-out-page", c -> transferPage(st, c, "outAccount", false));
         s.post("app-api/container/transfer-record/order/transfer-in-page", c -> transferPage(st, c, "inAccount", false));
         s.post("app-api/container/transfer-record/transfer-out-page", c -> transferPage(st, c, "outAccount", true));
@@ -589,6 +570,7 @@ final class TeamRoutes {
             inv.put("teamName", t.name);
             inv.put("inviter", name(c.account()));
             inv.put("roleSid", c.str("roleSid"));
+            inv.put("roleType", (int) c.num("roleType", 1));
             inv.put("ctime", System.currentTimeMillis());
             st.invitations.put(code, inv);
             Map<String, Object> m = new LinkedHashMap<>();
@@ -596,13 +578,13 @@ final class TeamRoutes {
             m.put("domainName", st.obj("site").has("domainName") ? st.obj("site").get("domainName").getAsString() : c.server.baseUrl());
             return m;
         });
-        s.get("app-api/team/invitation/info/{extCode}", c -> {
+        s.openGet("app-api/team/invitation/info/{extCode}", c -> {
             Map<String, Object> inv = invitation(st, c);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("code", inv.get("code"));
             m.put("teamName", inv.get("teamName"));
             m.put("inviter", inv.get("inviter"));
-            m.put("canApply", !c.account().teamIds.contains((String) inv.get("teamId")));
+            m.put("canApply", c.session() == null || !c.account().teamIds.contains((String) inv.get("teamId")));
             return m;
         });
         s.post("app-api/team/invitation/apply/{id}", c -> apply(st, c, invitation(st, c)));
@@ -621,7 +603,7 @@ final class TeamRoutes {
                         boolean approve = c.bool("res");
                         n.put("status", approve ? 1 : 2);
                         if (approve) {
-                            join(st, t, st.accounts.get((String) n.get("applicant")));
+                            admit(st, t, n);
                         }
                     }
                 }
@@ -645,7 +627,7 @@ final class TeamRoutes {
                     boolean approve = !c.has("status") || c.num("status", 1) == 1 || c.bool("approved");
                     n.put("status", approve ? 1 : 2);
                     if (approve) {
-                        join(st, t, st.accounts.get((String) n.get("applicant")));
+                        admit(st, t, n);
                     }
                     return "ok";
                 }
@@ -683,6 +665,45 @@ final class TeamRoutes {
             throw new BackendServer.ApiError(1006001000, "no such group");
         }
         return g;
+    }
+
+    /** Moves the phones a request names from the caller's team into another team; the record lists them. */
+    private static Object transfer(Store st, BackendServer.Call c, Store.Account target, Store.Team into) {
+        Store.Account me = c.account();
+        List<Store.Container> phones = PhoneRoutes.ownTargets(st, c);
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("sid", st.newId("tr"));
+        o.put("orderNo", "TR" + o.get("sid"));
+        o.put("ctime", System.currentTimeMillis());
+        o.put("transferOutAccountName", name(me));
+        o.put("transferOutAccountMobile", me.mobile);
+        o.put("transferOutOfficeName", c.team().name);
+        o.put("transferInAccountName", name(target));
+        o.put("transferInAccountMobile", target.mobile);
+        o.put("transferInOfficeName", into.name);
+        o.put("transferType", 1);
+        o.put("containerCount", phones.size());
+        List<Map<String, Object>> details = new ArrayList<>();
+        for (Store.Container x : phones) {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.putAll(o);
+            d.put("ctrId", x.ctrId);
+            d.put("ctrAlias", x.ctrAlias);
+            d.put("ctrRemark", x.ctrRemark);
+            d.put("status", true);
+            details.add(d);
+            x.teamId = into.teamId;
+            x.groupSid = null;
+            if (!c.bool("keepProxy")) {
+                st.proxyConf.remove(x.sid);
+                x.proxyUid = null;
+            }
+        }
+        o.put("details", details);
+        o.put("outAccount", me.userId);
+        o.put("inAccount", target.userId);
+        st.transfers.add(o);
+        return "ok";
     }
 
     /** The team of the session, which its account must own. */
@@ -945,11 +966,25 @@ final class TeamRoutes {
         n.put("createTime", System.currentTimeMillis());
         n.put("teamId", inv.get("teamId"));
         n.put("applicant", a.userId);
+        n.put("roleSid", inv.get("roleSid"));
+        n.put("roleType", inv.get("roleType"));
         n.put("kind", "team-application");
         n.put("status", 0);
         n.put("viewed", false);
         st.notices.add(n);
         return n.get("sid");
+    }
+
+    /** Lets an application's account into the team, with the identity and user group its invitation named. */
+    private static void admit(Store st, Store.Team t, Map<String, Object> n) {
+        Store.Member m = join(st, t, st.accounts.get((String) n.get("applicant")));
+        if (n.get("roleType") != null) {
+            m.roleType = (Integer) n.get("roleType");
+        }
+        String role = (String) n.get("roleSid");
+        if (role != null && st.roles.containsKey(role) && !m.roleSids.contains(role)) {
+            m.roleSids.add(role);
+        }
     }
 
     private static Map<String, Object> invitation(Store st, BackendServer.Call c) {

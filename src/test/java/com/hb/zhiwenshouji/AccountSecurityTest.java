@@ -9,11 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.gson.Gson;
 import com.hb.zhiwenshouji.activity.AccountSafeActivity;
+import com.hb.zhiwenshouji.activity.BoundEmailActivity;
+import com.hb.zhiwenshouji.activity.ChangeEmailActivity;
+import com.hb.zhiwenshouji.activity.ChangePasswordActivity;
+import com.hb.zhiwenshouji.activity.PassChangePasswordActivity;
+import com.hb.zhiwenshouji.activity.SecurePasswordManagerActivity;
 import com.hb.zhiwenshouji.activity.SetNicknameActivity;
 import com.hb.zhiwenshouji.activity.SplashActivity;
 import com.hb.zhiwenshouji.activity.SwitchTeamsActivity;
+import com.hb.zhiwenshouji.activity.UnsubscribeActivity;
+import com.hb.zhiwenshouji.activity.UnsubscribeVerifyActivity;
 import com.hb.zhiwenshouji.adapter.TeamChangeLoginAdapter;
+import com.hb.zhiwenshouji.bean.mine.SubstationGetInfoBean;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -24,6 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
+import app.util.SubstationInfoCache;
 import app.util.UserSession;
 import backend.BackendServer;
 import okhttp3.MediaType;
@@ -35,7 +47,9 @@ import okhttp3.Response;
 /**
  * J3, account security: the nickname set from the account page reaches the backend stand-in and
  * comes back on the account page; a blank nickname is refused. Switching to another team the
- * account belongs to leaves a session that acts for that team.
+ * account belongs to leaves a session that acts for that team. The email is replaced with a code
+ * to each address; the password is changed with the old one (mismatched new ones refused); the
+ * secure password is set with an emailed code; closing the account signs it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityTest {
@@ -66,6 +80,17 @@ public class AccountSecurityTest {
         JSONObject login = post("app-api/auth/emailSmsLogin",
                 new JSONObject().put("email", email).put("code", server.lastCode(email)));
         UserSession.getInstance().saveAccessToken(login.getJSONObject("data").getString("access_token"));
+    }
+
+    /** The site settings as the splash screen caches them (the code resend interval among them). */
+    private static SubstationGetInfoBean cacheSite() throws Exception {
+        Request request = new Request.Builder().url(server.baseUrl() + "app-api/website/getInfo").build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            SubstationGetInfoBean site = new Gson().fromJson(
+                    new JSONObject(response.body().string()).getJSONObject("data").toString(), SubstationGetInfoBean.class);
+            SubstationInfoCache.getInstance().saveInfo(site);
+            return site;
+        }
     }
 
     private static void runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -127,5 +152,108 @@ public class AccountSecurityTest {
         assertEquals(bossTeam, UserSession.getInstance().getUserInfo().getTeamId());
         member.token = UserSession.getInstance().getAccessToken();
         assertEquals(bossTeam, member.call("app-api/userInfo/getUserInfo", "").getAsJsonObject("data").get("teamId").getAsString());
+    }
+
+    @Test
+    public void emailReplacedWithBothCodesLogsInUnderTheNewEmail() throws Exception {
+        JobBackend me = new JobBackend(server).signIn("old@example.com");
+        cacheSite();
+        AccountSafeActivity account = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        account.binding.flEmail.performClick();
+        Intent open = shadowOf(account).getNextStartedActivity();
+        assertEquals(ChangeEmailActivity.class.getName(), open.getComponent().getClassName());
+        ChangeEmailActivity change = Robolectric.buildActivity(ChangeEmailActivity.class, open).setup().get();
+        change.binding.sendCodeButton.performClick();
+        JobBackend.await(() -> !change.binding.sendCodeButton.isEnabled());
+        change.binding.codeInput.setText(server.lastCode("old@example.com"));
+        change.binding.submitButton.performClick();
+
+        Intent bound = shadowOf(change).getNextStartedActivity();
+        BoundEmailActivity bind = Robolectric.buildActivity(BoundEmailActivity.class, bound).setup().get();
+        bind.binding.etEmail.setText("new@example.com");
+        bind.binding.tvSendCode.performClick();
+        JobBackend.await(() -> !bind.binding.tvSendCode.isEnabled());
+        bind.binding.etCode.setText(server.lastCode("new@example.com"));
+        bind.binding.tvConfirm.performClick();
+        JobBackend.await(() -> bind.isFinishing() && "new@example.com".equals(account.binding.tvEmail.getText().toString()));
+
+        String login = "{\"name\":\"%s\",\"password\":\"secret1\"}";
+        assertEquals(0, me.call("app-api/auth/webLogin", String.format(login, "new@example.com")).get("code").getAsInt());
+        assertEquals(1004001000, me.call("app-api/auth/webLogin", String.format(login, "old@example.com")).get("code").getAsInt());
+    }
+
+    @Test
+    public void passwordChangedWithTheOldOneAfterAMismatchIsRefused() throws Exception {
+        JobBackend me = new JobBackend(server).signIn("pass@example.com");
+        cacheSite();
+        AccountSafeActivity account = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        account.binding.flPass.performClick();
+        Intent open = shadowOf(account).getNextStartedActivity();
+        assertEquals(ChangePasswordActivity.class.getName(), open.getComponent().getClassName());
+        ChangePasswordActivity choose = Robolectric.buildActivity(ChangePasswordActivity.class, open).setup().get();
+        choose.binding.passwordChangeLayout.performClick();
+        Intent form = shadowOf(choose).getNextStartedActivity();
+        assertEquals(PassChangePasswordActivity.class.getName(), form.getComponent().getClassName());
+
+        PassChangePasswordActivity mismatch = Robolectric.buildActivity(PassChangePasswordActivity.class, form).setup().get();
+        mismatch.binding.oldPasswordEdit.setText("secret1");
+        mismatch.binding.newPasswordEdit.setText("secret2");
+        mismatch.binding.confirmPasswordEdit.setText("secret3");
+        mismatch.binding.submitButton.performClick();
+        assertEquals(mismatch.getString(R.string.login_please_enter_pass_secend_again), ShadowToast.getTextOfLatestToast());
+        assertFalse(mismatch.isFinishing());
+
+        PassChangePasswordActivity change = Robolectric.buildActivity(PassChangePasswordActivity.class, form).setup().get();
+        change.binding.oldPasswordEdit.setText("secret1");
+        change.binding.newPasswordEdit.setText("secret2");
+        change.binding.confirmPasswordEdit.setText("secret2");
+        change.binding.submitButton.performClick();
+        JobBackend.await(change::isFinishing);
+        String login = "{\"name\":\"pass@example.com\",\"password\":\"%s\"}";
+        assertEquals(0, me.call("app-api/auth/webLogin", String.format(login, "secret2")).get("code").getAsInt());
+        assertEquals(1004001000, me.call("app-api/auth/webLogin", String.format(login, "secret1")).get("code").getAsInt());
+    }
+
+    @Test
+    public void securePasswordSetWithAnEmailedCodeIsThenRequired() throws Exception {
+        JobBackend me = new JobBackend(server).signIn("safe@example.com");
+        cacheSite();
+        SecurePasswordManagerActivity safe = Robolectric.buildActivity(SecurePasswordManagerActivity.class).setup().get();
+        safe.binding.tvGetCode.performClick();
+        JobBackend.await(() -> !safe.binding.tvGetCode.isEnabled());
+        safe.binding.codeInput.setText(server.lastCode("safe@example.com"));
+        safe.binding.pwdInput.setText("246810");
+        safe.binding.pwdAgainInput.setText("246810");
+        safe.binding.tvConfirm.performClick();
+        JobBackend.await(safe::isFinishing);
+
+        String rebind = "{\"name\":\"Ada\",\"idCardNumber\":\"ada@pay.example\",\"safePassword\":\"%s\"}";
+        assertEquals(1004001009, me.call("app-api/zw/account-invite/rebindAlipay", String.format(rebind, "135790")).get("code").getAsInt());
+        assertEquals(0, me.call("app-api/zw/account-invite/rebindAlipay", String.format(rebind, "246810")).get("code").getAsInt());
+    }
+
+    @Test
+    public void closingTheAccountSignsItOut() throws Exception {
+        JobBackend me = new JobBackend(server).signIn("leave@example.com");
+        SubstationGetInfoBean emailOnlySite = cacheSite();
+        emailOnlySite.setLoginTypeList(List.of(2));
+        SubstationInfoCache.getInstance().saveInfo(emailOnlySite);
+        AccountSafeActivity account = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        account.binding.flUnsubscribe.performClick();
+        UnsubscribeActivity notice = Robolectric.buildActivity(UnsubscribeActivity.class, shadowOf(account).getNextStartedActivity()).setup().get();
+        notice.binding.llAgree.performClick();
+        notice.binding.tvNext.performClick();
+        Intent open = shadowOf(notice).getNextStartedActivity();
+        assertEquals(UnsubscribeVerifyActivity.class.getName(), open.getComponent().getClassName());
+
+        UnsubscribeVerifyActivity verify = Robolectric.buildActivity(UnsubscribeVerifyActivity.class, open).setup().get();
+        verify.binding.tvSendCode.performClick();
+        JobBackend.await(() -> !verify.binding.tvSendCode.isEnabled());
+        verify.binding.etCode.setText(server.lastCode("leave@example.com"));
+        verify.binding.tvConfirm.performClick();
+        JobBackend.await(() -> shadowOf(verify).peekNextStartedActivity() != null);
+        assertEquals(SplashActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", UserSession.getInstance().getAccessToken());
+        assertEquals(BackendServer.SIGNED_OUT, me.call("app-api/userInfo/getUserInfo", "").get("code").getAsInt());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -32,7 +33,8 @@ import backend.BackendServer;
 
 /**
  * J10: a device group created on the group screen is listed there, and a blank name is refused; a
- * phone added to a group from the group's screen is listed in it.
+ * phone added to a group from the group's screen is listed in it; a group renamed and then deleted on
+ * its screen changes and leaves the group list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
@@ -104,6 +106,33 @@ public class GroupJobTest {
         add.binding.btnAdd.performClick();
 
         JobBackend.await(() -> group.adapter.getData().stream().anyMatch(p -> phone.equals(p.getSid())));
+    }
+
+    @Test
+    public void groupRenamedThenDeletedOnItsScreen() throws Exception {
+        JobBackend me = new JobBackend(server).signIn("jay@mail.example");
+        me.call("app-api/resource-group/createGroup", "{\"groupName\":\"Farm\"}");
+        GroupManageActivity groups = Robolectric.buildActivity(GroupManageActivity.class).setup().get();
+        JobBackend.await(() -> !groups.adapter.getData().isEmpty());
+        row(groups.findViewById(R.id.recycler_view)).performClick();
+        Intent open = shadowOf(groups).getNextStartedActivity();
+
+        GroupPhoneActivity group = Robolectric.buildActivity(GroupPhoneActivity.class, open).setup().get();
+        group.binding.titleBar.getRightView().performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_change_group_name).performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.et_name)).setText("Barn");
+        rename.findViewById(R.id.tv_confirm).performClick();
+        JobBackend.await(() -> "Barn".equals(group.binding.titleBar.getTitleView().getText().toString()));
+        JobBackend.await(() -> groups.adapter.getData().stream().anyMatch(g -> "Barn".equals(g.getName())));
+
+        // the title's edit button takes one click per screen: delete from the group's screen opened again
+        GroupPhoneActivity again = Robolectric.buildActivity(GroupPhoneActivity.class, open).setup().get();
+        again.binding.titleBar.getRightView().performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_group).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        JobBackend.await(again::isFinishing);
+        JobBackend.await(() -> groups.adapter.getData().stream().noneMatch(g -> "Barn".equals(g.getName())));
     }
 
     private static View row(RecyclerView list) {

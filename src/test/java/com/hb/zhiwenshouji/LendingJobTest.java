@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.hb.common.application.CommonApplication;
+import com.hb.zhiwenshouji.activity.AuthorizationManagerActivity;
 import com.hb.zhiwenshouji.activity.PhoneAuthorizationActivity;
 import com.hb.zhiwenshouji.activity.PhoneAuthorizationRecordActivity;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerAuthOrderPageBean;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.config.RetrofitManager;
@@ -27,7 +29,8 @@ import backend.BackendServer;
 
 /**
  * J12: a phone lent on the authorization screen is an order in progress on the authorization
- * records screen; a blank borrower account is refused.
+ * records screen; a blank borrower account is refused; a lending revoked on the order's screen takes
+ * the phone from the borrower.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
@@ -76,6 +79,28 @@ public class LendingJobTest {
         lend.binding.tvConfirm.performClick();
         assertEquals(lend.getString(R.string.cphone_please_enter_account), ShadowToast.getTextOfLatestToast());
         assertFalse(lend.isFinishing());
+    }
+
+    @Test
+    public void revokedLendingLeavesTheBorrowerWithoutThePhone() throws Exception {
+        JobBackend borrower = new JobBackend(server).signIn("borrower@mail.example");
+        JobBackend lender = new JobBackend(server).signIn("lender@mail.example");
+        String sid = lender.buyPhone("lender@mail.example").get("sid").getAsString();
+        lender.call("app-api/containerAuth/grant", "{\"account\":\"borrower@mail.example\",\"sids\":[\"" + sid + "\"],\"durationHours\":24}");
+        assertEquals(1, borrower.phones().size());
+        PhoneAuthorizationRecordActivity records = Robolectric.buildActivity(PhoneAuthorizationRecordActivity.class).setup().get();
+        PhoneAuthorizationRecordFragment inProgress = (PhoneAuthorizationRecordFragment) records.fragments.get(0);
+        JobBackend.await(() -> inProgress.adapter != null && !inProgress.adapter.getData().isEmpty());
+        inProgress.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AuthorizationManagerActivity order = Robolectric.buildActivity(AuthorizationManagerActivity.class,
+                shadowOf(records).getNextStartedActivity()).setup().get();
+        JobBackend.await(() -> !order.adapter.getData().isEmpty());
+
+        order.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        order.binding.tvCancel.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        JobBackend.await(order::isFinishing);
+        assertEquals(0, borrower.phones().size());
     }
 
     /** As the phone's settings open it, with the phone's sid. */

@@ -6,10 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hb.zhiwenshouji.activity.LoginActivity;
 import com.hb.zhiwenshouji.activity.LoginCheckEmailActivity;
+import com.hb.zhiwenshouji.activity.QtInvitationLoginActivity;
 import com.hb.zhiwenshouji.activity.QtLoginActivity;
 import com.hb.zhiwenshouji.activity.QtRegisterActivity;
 import com.hb.zhiwenshouji.activity.QtResetPassActivity;
@@ -21,8 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.dialog.InvitationCodeDialog;
+import app.dialog.InvitationReviewDialog;
+import app.dialog.TeamLoginDialog;
 import app.prefs.KvStore;
 import app.util.UserSession;
 import backend.BackendServer;
@@ -154,5 +164,84 @@ public class LoginTest {
         assertEquals(QtLoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(reset.isFinishing());
         assertTrue(passwordLogInWorks(email, "newpass1"));
+    }
+
+    private static Dialog shown(Class<? extends Dialog> type) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void phoneCodeLogInFromAnInvitationAppliesToTheTeam() throws Exception {
+        JobBackend owner = new JobBackend(server).signIn("inviter@example.com");
+        String code = owner.call("app-api/team/invitation/create", "{}").getAsJsonObject("data").get("inviteCode").getAsString();
+        UserSession.getInstance().clearSession();
+        // as the splash screen opens it for an invitation on the clipboard
+        QtInvitationLoginActivity login = Robolectric.buildActivity(QtInvitationLoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QtInvitationLoginActivity.class).putExtra("invitationCode", code)).setup().get();
+        JobBackend.await(login.binding.rbPassword::isChecked); // the site's log-in types have arrived
+        login.binding.rbCode.performClick();
+        login.binding.tvAreaCode.setText("+86"); // as the area-code picker sets it
+        login.binding.edAccount.setText("13800000001");
+        login.binding.tvSendCode.performClick();
+        JobBackend.await(() -> !login.binding.tvSendCode.isEnabled());
+        login.binding.edPassword.setText(server.lastCode("86 13800000001"));
+        login.binding.tvLogin.performClick();
+
+        Intent main = awaitNextStarted(login);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(code, main.getStringExtra("invitationCode"));
+        assertTrue(KvStore.getString("access_token", "").length() > 0);
+        assertEquals("13800000001", UserSession.getInstance().getUserInfo().getMobile());
+
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        JobBackend.await(() -> shown(InvitationCodeDialog.class) != null);
+        shown(InvitationCodeDialog.class).findViewById(R.id.tvConfirm).performClick();
+        JobBackend.await(() -> shown(InvitationReviewDialog.class) != null);
+        assertEquals(1, owner.call("app-api/system/notice/team-applications", "{\"pageNo\":1,\"pageSize\":20}")
+                .getAsJsonObject("data").getAsJsonArray("list").size());
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void passwordLogInOfATwoTeamMemberLogsIntoThePickedTeam() throws Exception {
+        JobBackend boss = new JobBackend(server).signIn("boss@example.com");
+        String bossTeam = boss.call("app-api/userInfo/getUserInfo", "").getAsJsonObject("data").get("teamId").getAsString();
+        String code = boss.call("app-api/team/invitation/create", "{}").getAsJsonObject("data").get("inviteCode").getAsString();
+        JobBackend member = new JobBackend(server).signIn("member@example.com");
+        String application = member.call("app-api/team/invitation/approve", "{\"code\":\"" + code + "\"}").get("data").getAsString();
+        boss.call("app-api/team/invitation/approve", "{\"sid\":\"" + application + "\"}");
+        UserSession.getInstance().clearSession();
+
+        // as QtLoginActivity opens it for the email typed there
+        LoginCheckEmailActivity check = Robolectric.buildActivity(LoginCheckEmailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginCheckEmailActivity.class).putExtra("email", "member@example.com")).setup().get();
+        JobBackend.await(() -> check.checkEmailInfo != null); // a known address with a password: the password field
+        check.binding.edPassword.setText("secret1");
+        check.binding.tvLogin.performClick();
+
+        // two teams: the log-in answers with a key, and the dialog lists the team that is not the member's own
+        JobBackend.await(() -> shown(TeamLoginDialog.class) != null);
+        RecyclerView teams = shown(TeamLoginDialog.class).findViewById(R.id.recycler_view);
+        JobBackend.await(() -> teams.getChildCount() == 1);
+        teams.getChildAt(0).performClick();
+        Intent main = awaitNextStarted(check);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(bossTeam, UserSession.getInstance().getUserInfo().getTeamId());
+    }
+
+    @Test
+    public void phoneLogInRefusesAnEmptySmsCode() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.rbLoginCode.performClick();
+        login.binding.etAccount.setText("13800000002");
+        login.binding.tvLogin.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(login.getString(R.string.login_please_enter_code), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 }

@@ -7,14 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.widget.ExpandableListView;
 
 import com.google.gson.JsonArray;
 import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.activity.FunctionAccreditActivity;
 import com.hb.zhiwenshouji.activity.InviteMemberActivity;
+import com.hb.zhiwenshouji.activity.MemberGroupDetailActivity;
+import com.hb.zhiwenshouji.activity.MemberGroupDetailAllocatePhoneActivity;
 import com.hb.zhiwenshouji.activity.MemberManageActivity;
+import com.hb.zhiwenshouji.activity.MemberManagerAddActivity;
 import com.hb.zhiwenshouji.activity.MemberManagerDetailActivity;
 import com.hb.zhiwenshouji.activity.ModifyMemberRemarksActivity;
+import com.hb.zhiwenshouji.activity.PhoneAccreditedActivity;
 import com.hb.zhiwenshouji.fragment.InviteMemberIDFragment;
 
 import org.junit.After;
@@ -33,7 +38,7 @@ import backend.BackendServer;
 /**
  * J11: a member added by ID on the invite screen shows in the team's member list, and a blank ID
  * is refused; a remark changed on the member's screen is stored; a function granted to a user group
- * is stored.
+ * is stored; a phone allocated to a user group after a member joined it is among that member's phones.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
@@ -125,6 +130,50 @@ public class MemberJobTest {
         JsonArray tree = owner.call("app-api/role-define/GetRoleMenuList", "{\"sid\":\"" + role + "\"}").getAsJsonArray("data");
         assertTrue(tree.get(0).getAsJsonObject().get("hasAuth").getAsBoolean());
         assertFalse(tree.get(1).getAsJsonObject().get("hasAuth").getAsBoolean());
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void phoneAllocatedToAUserGroupIsSeenByItsMember() throws Exception {
+        JobBackend member = new JobBackend(server).signIn("member@mail.example");
+        JobBackend owner = new JobBackend(server).signIn("owner@mail.example");
+        String phone = owner.buyPhone("owner@mail.example").get("sid").getAsString();
+        owner.call("app-api/role-define/addWebUserGroup", "{\"roleName\":\"Sales\"}");
+        owner.call("app-api/account/addWebAccount", "{\"account\":\"member@mail.example\"}");
+        String team = owner.call("app-api/userInfo/getUserInfo", "").getAsJsonObject("data").get("teamId").getAsString();
+        member.token = member.call("app-api/account-team/changeTeam", "{\"teamId\":\"" + team + "\"}").get("data").getAsString();
+        assertEquals(0, member.phones().size());
+        MemberManageActivity members = Robolectric.buildActivity(MemberManageActivity.class).setup().get();
+        members.binding.rbUserGroup.performClick();
+        JobBackend.await(() -> !members.groupAdapter.getData().isEmpty());
+        members.binding.rvList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MemberGroupDetailActivity group = Robolectric.buildActivity(MemberGroupDetailActivity.class,
+                shadowOf(members).getNextStartedActivity()).setup().get();
+
+        // the member joins the user group
+        group.binding.tvUserAdd.performClick();
+        MemberManagerAddActivity add = Robolectric.buildActivity(MemberManagerAddActivity.class,
+                shadowOf(group).getNextStartedActivity()).setup().get();
+        JobBackend.await(() -> !add.adapter.getData().isEmpty());
+        add.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        add.binding.tvConfirm.performClick();
+        JobBackend.await(() -> group.adapter.getData().size() == 1);
+
+        // the phone is allocated to the user group: the first phone of the first (open) phone group
+        group.binding.tvAllocatePhone.performClick();
+        PhoneAccreditedActivity phones = Robolectric.buildActivity(PhoneAccreditedActivity.class,
+                shadowOf(group).getNextStartedActivity()).setup().get();
+        phones.binding.addPhoneLayout.performClick();
+        MemberGroupDetailAllocatePhoneActivity allocate = Robolectric.buildActivity(MemberGroupDetailAllocatePhoneActivity.class,
+                shadowOf(phones).getNextStartedActivity()).setup().get();
+        JobBackend.await(() -> allocate.groupTreeList != null);
+        ExpandableListView tree = allocate.binding.phoneExpandListview;
+        shadowOf(Looper.getMainLooper()).idle();
+        tree.performItemClick(tree.getChildAt(1), 1, 0);
+        allocate.binding.llSelectConfirm.performClick();
+        JobBackend.await(() -> phones.adapter.getData().size() == 1);
+
+        assertEquals(phone, member.phones().get(0).getAsJsonObject().get("sid").getAsString());
     }
 
     /** The invite screen's first tab, adding a member by ID. */

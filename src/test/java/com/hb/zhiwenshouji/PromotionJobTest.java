@@ -8,11 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.activity.AddAliPayAccountActivity;
+import com.hb.zhiwenshouji.activity.CommissionWithdrawRecordActivity;
 import com.hb.zhiwenshouji.activity.InviteImmediatelyActivity;
 import com.hb.zhiwenshouji.activity.PromotionActivity;
+import com.hb.zhiwenshouji.activity.PromotionCommissionDetailActivity;
+import com.hb.zhiwenshouji.activity.PromotionMineShareActivity;
 import com.hb.zhiwenshouji.activity.PromotionWithdrawActivity;
+import com.hb.zhiwenshouji.fragment.CommissionRecordFragment;
+import com.hb.zhiwenshouji.fragment.InvitedUserFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +36,8 @@ import backend.BackendServer;
 
 /**
  * J15 against the backend stand-in: the promotion figures computed from an invitee's paid order, the
- * invite code, binding an Alipay account from the withdraw screen, and the refused withdrawals.
+ * invite code, the invited accounts, the commission records, binding an Alipay account from the
+ * withdraw screen, and the refused withdrawals.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
@@ -55,12 +63,7 @@ public class PromotionJobTest {
     public void promotionScreenShowsTheInviteeAndTheInviteCode() throws Exception {
         String code = inviter.call("app-api/zw/account-invite/get-material", "{}")
                 .getAsJsonObject("data").get("cashInviteCode").getAsString();
-        JobBackend invitee = new JobBackend(server);
-        invitee.call("app-api/auth/sendEmail", "{\"type\":1,\"email\":\"friend@mail.example\"}");
-        invitee.token = invitee.call("app-api/auth/emailRegister", "{\"email\":\"friend@mail.example\",\"code\":\""
-                + server.lastCode("friend@mail.example") + "\",\"password\":\"secret1\",\"inviteCode\":\"" + code + "\"}")
-                .getAsJsonObject("data").get("access_token").getAsString();
-        invitee.buyPhone("friend@mail.example");
+        inviteeWithAPhone(code);
 
         PromotionActivity promotion = Robolectric.buildActivity(PromotionActivity.class).setup().get();
         JobBackend.await(() -> "1".contentEquals(promotion.binding.tvInvitedUserNumber.getText()));
@@ -77,6 +80,54 @@ public class PromotionJobTest {
         Intent open = shadowOf(promotion).getNextStartedActivity();
         InviteImmediatelyActivity invite = Robolectric.buildActivity(InviteImmediatelyActivity.class, open).setup().get();
         JobBackend.await(() -> code.contentEquals(invite.binding.tvCode.getText()));
+    }
+
+    /** "My shares" lists the invitee; the invited-users page lists it under cash rewards, not under duration rewards. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void invitedAccountsAreListed() throws Exception {
+        JobBackend invitee = inviteeWithAPhone(inviter.call("app-api/zw/account-invite/get-material", "{}")
+                .getAsJsonObject("data").get("cashInviteCode").getAsString());
+        String nickname = invitee.call("app-api/userInfo/getUserInfo", "").getAsJsonObject("data").get("nickname").getAsString();
+        PromotionActivity promotion = Robolectric.buildActivity(PromotionActivity.class).setup().get();
+        promotion.binding.tvMineShare.performClick();
+        PromotionMineShareActivity share = Robolectric.buildActivity(PromotionMineShareActivity.class,
+                shadowOf(promotion).getNextStartedActivity()).setup().get();
+        JobBackend.await(() -> !share.adapter.getData().isEmpty());
+        assertEquals(nickname, share.adapter.getData().get(0).getUserName());
+        assertEquals("2.49", share.adapter.getData().get(0).getOrderAmount());
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        InvitedUserFragment users = new InvitedUserFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, users).commitNow();
+        JobBackend.await(() -> !users.adapter.getData().isEmpty());
+        assertEquals("fri****le", users.adapter.getData().get(0).getAccount());
+        users.binding.durationRewardRadio.performClick();
+        JobBackend.await(() -> users.adapter.getData().isEmpty());
+    }
+
+    /** The commission records list the invitee's order with its frozen reward; tapping it shows the reward's detail. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void commissionRecordOpensTheRewardDetail() throws Exception {
+        inviteeWithAPhone(inviter.call("app-api/zw/account-invite/get-material", "{}")
+                .getAsJsonObject("data").get("cashInviteCode").getAsString());
+        PromotionActivity promotion = Robolectric.buildActivity(PromotionActivity.class).setup().get();
+        promotion.binding.tvToWithdraw.performClick();
+        CommissionWithdrawRecordActivity records = Robolectric.buildActivity(CommissionWithdrawRecordActivity.class,
+                shadowOf(promotion).getNextStartedActivity()).setup().get();
+        JobBackend.await(() -> records.accountInvite != null);
+        assertEquals("0.25", records.binding.tvPendingCommission.getText().toString());
+        CommissionRecordFragment commission = (CommissionRecordFragment) records.fragments.get(0);
+        JobBackend.await(() -> commission.adapter != null && !commission.adapter.getData().isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        commission.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        PromotionCommissionDetailActivity detail = Robolectric.buildActivity(PromotionCommissionDetailActivity.class,
+                shadowOf(records).getNextStartedActivity()).setup().get();
+        JobBackend.await(() -> "0.25".contentEquals(detail.binding.tvAmount.getText()));
+        assertEquals("2.49", detail.binding.tvOrderAmount.getText().toString());
+        assertEquals(detail.getString(R.string.pending_payment), detail.binding.tvSettlementStatus.getText().toString());
     }
 
     /** "Add" on the withdraw screen opens the account form; the account submitted there is bound and shown. */
@@ -124,5 +175,16 @@ public class PromotionJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         JobBackend.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("more than the available"));
         assertEquals(0, inviter.call("app-api/zw/withdrawal-apply/page", "{}").getAsJsonObject("data").get("total").getAsInt());
+    }
+
+    /** An account registered with the invite code that buys one phone (2.49 paid). */
+    private JobBackend inviteeWithAPhone(String code) throws Exception {
+        JobBackend invitee = new JobBackend(server);
+        invitee.call("app-api/auth/sendEmail", "{\"type\":1,\"email\":\"friend@mail.example\"}");
+        invitee.token = invitee.call("app-api/auth/emailRegister", "{\"email\":\"friend@mail.example\",\"code\":\""
+                + server.lastCode("friend@mail.example") + "\",\"password\":\"secret1\",\"inviteCode\":\"" + code + "\"}")
+                .getAsJsonObject("data").get("access_token").getAsString();
+        invitee.buyPhone("friend@mail.example");
+        return invitee;
     }
 }

@@ -19,6 +19,8 @@ import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.activity.AiBuyPhoneAppActivity;
 import com.hb.zhiwenshouji.activity.CommonsWebPayActivity;
 import com.hb.zhiwenshouji.activity.ExchangeNewPhoneActivity;
+import com.hb.zhiwenshouji.activity.ExchangeRenewSelectActivity;
+import com.hb.zhiwenshouji.activity.OrderDetailActivity;
 import com.hb.zhiwenshouji.activity.OrderListActivity;
 import com.hb.zhiwenshouji.activity.PayOrderActivity;
 import com.hb.zhiwenshouji.activity.PaymentDetailActivity;
@@ -28,8 +30,11 @@ import com.hb.zhiwenshouji.activity.WalletRecordActivity;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.OrderCommonBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.PageOrderBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.PriceCalcBean;
+import com.hb.zhiwenshouji.fragment.ExchangeRecordsFragment;
+import com.hb.zhiwenshouji.fragment.ExchangeRenewSelectFragment;
 import com.hb.zhiwenshouji.fragment.OrderListFragment;
 import com.hb.zhiwenshouji.fragment.RedemptionNewFragment;
+import com.hb.zhiwenshouji.fragment.RedemptionRenewFragment;
 import com.hb.zhiwenshouji.fragment.WalletRecordFragment;
 import com.hb.zhiwenshouji.viewmodel.PhoneVipViewModel;
 
@@ -209,6 +214,64 @@ public class PurchaseJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(codes.getString(R.string.input_exchange_code_please), ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(codes).getNextStartedActivity());
+    }
+
+    /** J9: a renewal code looked up on the renew page, with the phone picked on its selection screen, extends that phone by the code's period. */
+    @Test
+    public void redeemingARenewalCodeExtendsTheChosenPhone() throws Exception {
+        JsonObject phone = backend.buyPhone(ACCOUNT);
+        long expire = phone.get("expire").getAsLong();
+        RedemptionCodeActivity codes = Robolectric.buildActivity(RedemptionCodeActivity.class,
+                new Intent().putExtra("intoType", 1)).setup().get(); // as the renew screen opens it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add the renew page
+        RedemptionRenewFragment page = (RedemptionRenewFragment) codes.fragments.get(1);
+        page.binding.b.setText("RENSTD7D0001");
+        page.binding.l.performClick();
+        JobBackend.await(() -> shadowOf(codes).peekNextStartedActivity() != null);
+        ExchangeRenewSelectActivity select = Robolectric.buildActivity(ExchangeRenewSelectActivity.class,
+                shadowOf(codes).getNextStartedActivity()).setup().get();
+        JobBackend.await(() -> !select.fragments.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame adds the model's page and lays out its phones
+        ExchangeRenewSelectFragment phones = (ExchangeRenewSelectFragment) select.fragments.get(0);
+        assertEquals("Standard", select.tabTitles.get(0));
+        phones.binding.recyclerView.getChildAt(0).performClick();
+        phones.binding.tvConfirm.performClick();
+        assertTrue(select.isFinishing());
+        assertEquals("1", page.binding.o.getText().toString());
+        page.binding.m.performClick();
+        JobBackend.await(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        JobBackend.await(codes::isFinishing);
+        assertEquals(codes.getString(R.string.exchange_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(expire + 7 * 24 * 3_600_000L, backend.phones().get(0).getAsJsonObject().get("expire").getAsLong());
+    }
+
+    /** J9: the exchange records tab lists the codes redeemed, newest first, with their kind. */
+    @Test
+    public void exchangeRecordsListTheRedeemedCodes() throws Exception {
+        String sid = backend.buyPhone(ACCOUNT).get("sid").getAsString();
+        backend.call("app-api/container/cdkey/exchange", "{\"cdkList\":[\"NEWSTD7D0001\"]}");
+        backend.call("app-api/container/cdkey/renewal", "{\"cdkList\":[\"RENSTD7D0001\"],\"containerSids\":[\"" + sid + "\"]}");
+        RedemptionCodeActivity codes = Robolectric.buildActivity(RedemptionCodeActivity.class).setup().get();
+        codes.binding.tabLayout.getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add the records page
+        ExchangeRecordsFragment records = (ExchangeRecordsFragment) codes.fragments.get(2);
+        JobBackend.await(() -> records.adapter != null && records.adapter.getData().size() == 2);
+        assertEquals(List.of("RENSTD7D0001:2", "NEWSTD7D0001:1"), records.adapter.getData().stream()
+                .map(r -> r.getCdkey() + ":" + r.getType()).collect(Collectors.toList()));
+    }
+
+    /** J7: paying an unpaid WeChat order from its detail screen ends in the app's not-installed notice; the order stays unpaid. */
+    @Test
+    public void weChatPayWithoutWeChatLeavesTheOrderUnpaid() throws Exception {
+        String orderNo = createOrder("wxpay");
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra("orderNo", orderNo)).setup().get(); // as the order list opens it
+        JobBackend.await(() -> detail.orderDetail != null);
+        detail.mBinding.tvPay.performClick();
+        JobBackend.await(() -> detail.getString(R.string.wechat_not_installed).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, order(orderNo).get("status").getAsInt());
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
     }
 
     private String createOrder(String payCode) throws Exception {

@@ -4,12 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
 
 import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.activity.CloudPhoneTransferActivity;
+import com.hb.zhiwenshouji.activity.PhoneTransferActivity;
 import com.hb.zhiwenshouji.activity.TransferRecordActivity;
 import com.hb.zhiwenshouji.adapter.TransferRecordAdapter;
+import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
+
+import java.io.Serializable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +36,8 @@ import backend.BackendServer;
 
 /**
  * J12: a phone transferred to another account on the transfer screen shows in the transfer records; the transfer screen
- * refuses a blank target account.
+ * refuses a blank target account; a phone moved to another team by its id, confirmed with the code emailed to the
+ * owner, leaves the owner's phones for that team's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
@@ -69,6 +78,28 @@ public class TransferJobTest {
         TransferRecordAdapter adapter = (TransferRecordAdapter) records.binding.recyclerView.getAdapter();
         JobBackend.await(() -> !adapter.getData().isEmpty());
         assertEquals(1, adapter.getData().get(0).getContainerCount());
+    }
+
+    @Test
+    public void phoneMovedToATeamWithTheEmailedCode() throws Exception {
+        JobBackend buyer = new JobBackend(server).signIn("buyer@mail.example");
+        String team = buyer.call("app-api/userInfo/getUserInfo", "").getAsJsonObject("data").get("teamId").getAsString();
+        JobBackend seller = new JobBackend(server).signIn("seller@mail.example");
+        ContainerBean phone = new Gson().fromJson(seller.buyPhone("seller@mail.example"), ContainerBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PhoneTransferActivity.class).putExtra("phone_transfer", (Serializable) phone);
+        PhoneTransferActivity transfer = Robolectric.buildActivity(PhoneTransferActivity.class, open).setup().get();
+
+        transfer.binding.etTeamId.setText(team);
+        transfer.binding.tvTransfer.performClick();
+        Dialog verify = ShadowDialog.getLatestDialog();
+        verify.findViewById(R.id.tv_send_code).performClick();
+        JobBackend.await(() -> server.lastCode("seller@mail.example") != null);
+        ((EditText) verify.findViewById(R.id.et_code)).setText(server.lastCode("seller@mail.example"));
+        verify.findViewById(R.id.tv_confirm).performClick();
+
+        JobBackend.await(transfer::isFinishing);
+        assertEquals(0, seller.phones().size());
+        assertEquals(phone.getSid(), buyer.phones().get(0).getAsJsonObject().get("sid").getAsString());
     }
 
     @Test

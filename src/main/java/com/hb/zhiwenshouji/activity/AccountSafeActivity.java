@@ -108,7 +108,8 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
             @Override
             public void onChanged(UserInfoBean userInfo) {
                 showUserInfo(userInfo);
-                EventBus.getDefault().post(new KeyValue("set_nickname"));
+                // the mine page re-reads the session's user on this key
+                EventBus.getDefault().post(new KeyValue("refresh_team_name"));
             }
         });
         viewModel.avatarResult.observe(this, new Observer<String>() {

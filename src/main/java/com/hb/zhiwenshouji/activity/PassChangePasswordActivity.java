@@ -122,7 +122,7 @@ public class PassChangePasswordActivity extends BaseMVVMActivity<ActivityPassCha
         if (binding.oldPasswordEdit.hasFocus() && binding.oldPasswordEdit.getSelectionStart() != -1) {
             binding.oldPasswordEdit.post(() -> moveOldPasswordCursorToEnd());
         }
-        binding.newPasswordEye.setImageDrawable(getDrawable(showOldPassword ? R.drawable.ic_show_pwd : R.drawable.ic_hide_pwd));
+        binding.oldPasswordEye.setImageDrawable(getDrawable(showOldPassword ? R.drawable.ic_show_pwd : R.drawable.ic_hide_pwd));
         // HideReturnsTransformationMethod shows plain text; PasswordTransformationMethod masks it.
         binding.oldPasswordEdit.setTransformationMethod(showOldPassword ?
                 HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());

@@ -228,9 +228,9 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
         }
 
         if (TextUtils.isEmpty(password)) {
-            if (accountType == 1) {
+            if (loginMode == 1) {
                 Toaster.show(getString(R.string.login_please_enter_pass));
-            } else if (accountType == 2) {
+            } else if (loginMode == 2) {
                 Toaster.show(getString(R.string.please_enter_code));
             }
 
@@ -622,8 +622,8 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
                     }
                     areaCodeGroupList.setAreaCodes(areaCodeChList);
                     areaCodeList.add(areaCodeGroupList);
-                    showAreaCodePicker();
                 }
+                showAreaCodePicker();
             }
         });
 

@@ -46,7 +46,7 @@ import keyvalue.KeyValue;
 
 import app.util.RenewHelper;
 import app.util.DebounceClickListener;
-import app.util.ExchangeSelectStore;
+import app.util.LocalDataStore;
 import app.util.IntentBuilder;
 
 /**
@@ -478,8 +478,8 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
         }
 
         // The event carries only a key, so the list is stored before posting. Receivers read the
-        // list from ExchangeSelectStore.
-        ExchangeSelectStore.getInstance().saveList(this, selectedContainers);
+        // list from LocalDataStore.
+        LocalDataStore.getInstance().writeExchangeRenewList(this, selectedContainers);
         EventBus.getDefault().post(new KeyValue("exchange_select_renew_device"));
 
         // With intoType 0 the page opens RedemptionCodeActivity with intoType 1 and then finishes.

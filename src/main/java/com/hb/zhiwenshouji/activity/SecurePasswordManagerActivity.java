@@ -90,9 +90,9 @@ public class SecurePasswordManagerActivity extends BaseMVVMActivity<ActivitySecu
         if (userInfoBean != null) {
             if(verifyType == 1){
                 // The phone branch passes only the stored area code, not the number.
-                viewModel.sendVerifyCode(12,userInfoBean.getAreaCode());
+                viewModel.sendSmsCode(12,userInfoBean.getAreaCode(), null);
             }else if(verifyType == 2){
-                viewModel.sendSmsCode(12, userInfoBean.getEmail(), null);
+                viewModel.sendVerifyCode(12, userInfoBean.getEmail());
             }
         }
     }

@@ -87,7 +87,8 @@ public class TeamChangeLoginAdapter extends BaseQuickAdapter<TeamListBean, BaseV
             tvFirstName.setText(bean.getName().substring(0, 1));
         }
         tvId.setText(bean.getTeamId());
-        String loginTeamId = UserSession.getInstance().getUserInfo().getTeamId();
+        // no user yet while the team log-in dialog lists the teams
+        String loginTeamId = UserSession.getInstance().getUserInfo() == null ? null : UserSession.getInstance().getUserInfo().getTeamId();
 
         tvPhone.setText(mContext.getResources().getString(R.string.cloud_phone) + "："+bean.getContainerCount());
 

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 import keyvalue.KeyValue;
 
 import app.util.DebounceClickListener;
-import app.util.ExchangeSelectStore;
+import app.util.LocalDataStore;
 
 /**
  * 兑换/续费 — 选择待续费设备列表
@@ -184,8 +184,8 @@ public class ExchangeRenewSelectFragment extends BaseMVVMFragment<FragmentExchan
             return;
         }
 
-        // 保存选中设备到 ExchangeSelectStore，发出通知后关闭页面
-        ExchangeSelectStore.getInstance().saveList(getActivity(), selected);
+        // 保存选中设备到 LocalDataStore（续费页从这里读取），发出通知后关闭页面
+        LocalDataStore.getInstance().writeExchangeRenewList(getActivity(), selected);
         EventBus.getDefault().post(new KeyValue("exchange_select_renew_device"));
         getActivity().finish();
     }

@@ -158,9 +158,9 @@ public class InviteMemberLinkFragment extends BaseMVVMFragment<FragmentInviteMem
     private void onTypeConfirmClick(View v) {
         final InviteMemberTypeBean selectedType = findSelectedType();
         if (selectedType != null) {
-            // Sends the selected row's type, 1 or 2 from the default list. Nothing is sent when no
-            // row is selected.
-            viewModel.createInvitation(selectedType.getType());
+            // Sends the selected row's type, 1 or 2 from the default list, with the user group
+            // picked (null when none). Nothing is sent when no row is selected.
+            viewModel.createInvitation(selectedType.getType(), selectedRole != null ? selectedRole.getSid() : null);
         }
     }
 

@@ -2339,7 +2339,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
                         m2.put("areaCode", areaCode.replace("+", ""));
                         m2.put("type", type);
                         m2.put("captchaVerification", sure);
-                        return model.sendSmsCode(sure, RequestBodies.fromMap(m2));
+                        return model.sendSmsCode(accessToken, RequestBodies.fromMap(m2));
                     }
                 },
                 new CaptchaRetry.RetryCallback<String>() {

@@ -711,11 +711,12 @@ public class MemberManageViewModel extends BaseViewModel<AccountRepository> {
     }
     
     // 创建邀请
-    public void createInvitation(int systemRole) {
+    public void createInvitation(int systemRole, String roleSid) {
         // systemRole goes out as an int roleType, while addAccount sends roleType as a String.
         WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("roleType", systemRole);
+        params.put("roleSid", roleSid);
         String token = UserSession.getInstance().getAccessToken();
         model.createInvitation(token, RetrofitManager.mapToRequestBody(params)).subscribe(new ResultsObserver<InvitationCreateBean>() {
             @Override

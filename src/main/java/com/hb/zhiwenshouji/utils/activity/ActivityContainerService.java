@@ -16,7 +16,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.JsonParser;
-import com.hb.zhiwenshouji.utils.UserSession;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -48,6 +47,7 @@ import org.json.JSONTokener;
 
 import app.config.HeaderInterceptor;
 import app.util.DeviceUtils;
+import app.util.UserSession;
 
 public final class ActivityContainerService {
 

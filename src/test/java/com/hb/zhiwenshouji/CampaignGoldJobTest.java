@@ -1,0 +1,120 @@
+package com.hb.zhiwenshouji;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.hb.common.application.CommonApplication;
+import com.hb.zhiwenshouji.activity.ActivityDetailActivity;
+import com.hb.zhiwenshouji.activity.ActivityListActivity;
+import com.hb.zhiwenshouji.activity.GoldRecordActivity;
+import com.hb.zhiwenshouji.activity.QtLoginActivity;
+import com.hb.zhiwenshouji.activity.SignActivity;
+import com.hb.zhiwenshouji.fragment.GoldFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.config.RetrofitManager;
+import app.dialog.PayWayDialog;
+import app.util.UserSession;
+import backend.BackendServer;
+import backend.MiscRoutes;
+
+/**
+ * J16 against the backend stand-in: the campaign list and the campaign page's bridge to log-in and
+ * payment; the gold screen's check-in, which signs in for the day.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CommonApplication.class)
+public class CampaignGoldJobTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start();
+        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
+        RetrofitManager.instances.clear();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /**
+     * The list shows the stand-in's campaign and opens its page. There, as the page calls the bridge,
+     * "ensureLogin" of a signed-out visitor opens log-in and answers once it is done, and
+     * "choosePayment" offers the stand-in's pay channels and answers with the one confirmed.
+     */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void campaignPageBridgeOpensLogInAndPayment() throws Exception {
+        JobBackend account = new JobBackend(server).signIn("campaign@mail.example");
+        ActivityListActivity list = Robolectric.buildActivity(ActivityListActivity.class).setup().get();
+        JobBackend.await(() -> !list.adapter.getData().isEmpty());
+        assertEquals("Spring offer", list.adapter.getData().get(0).getName());
+        shadowOf(Looper.getMainLooper()).idle();
+        list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+
+        UserSession.getInstance().clearSession(); // signed out while the page opens
+        ActivityDetailActivity detail = Robolectric.buildActivity(ActivityDetailActivity.class, open).setup().get();
+        WebView web = detail.binding.webView;
+        ShadowWebView page = shadowOf(web);
+        page.getWebViewClient().onPageFinished(web, web.getUrl()); // the page has loaded: the app starts it
+        Matcher start = Pattern.compile("\"nonce\":\"([^\"]+)\"").matcher(page.getLastEvaluatedJavascript());
+        assertTrue(start.find());
+        ActivityDetailActivity.JsBridge bridge = (ActivityDetailActivity.JsBridge) page.getJavascriptInterface("ActivityNative");
+
+        bridge.call("{\"nonce\":\"" + start.group(1) + "\",\"id\":\"ac:1\",\"method\":\"ensureLogin\"}");
+        JobBackend.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent login = shadowOf(detail).getNextStartedActivity();
+        assertEquals(QtLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("activityContainerLogin", false));
+        UserSession.getInstance().saveAccessToken(account.token); // log-in stores the session
+        shadowOf(detail).receiveResult(login, Activity.RESULT_OK, null);
+        JobBackend.await(() -> page.getLastEvaluatedJavascript().startsWith("window.ActivityHost.resolve(\"ac:1\""));
+        assertTrue(page.getLastEvaluatedJavascript().contains("\"loggedIn\":true"));
+
+        bridge.call("{\"nonce\":\"" + start.group(1) + "\",\"id\":\"ac:2\",\"method\":\"choosePayment\"}");
+        JobBackend.await(() -> ShadowDialog.getLatestDialog() instanceof PayWayDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        JobBackend.await(() -> page.getLastEvaluatedJavascript().startsWith("window.ActivityHost.resolve(\"ac:2\""));
+        assertTrue(page.getLastEvaluatedJavascript(), page.getLastEvaluatedJavascript().contains("\"payCode\":\"card\""));
+    }
+
+    /** "Sign-in details" on the gold screen opens the check-in screen, which signs in for the day; its records open the gold records. */
+    @Test
+    public void checkInFromTheGoldScreenSignsInForTheDay() throws Exception {
+        new JobBackend(server).signIn("gold@mail.example");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GoldFragment gold = new GoldFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, gold).commitNow();
+        gold.binding.llSignDetail.performClick();
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals(SignActivity.class.getName(), open.getComponent().getClassName());
+
+        SignActivity sign = Robolectric.buildActivity(SignActivity.class, open).setup().get();
+        JobBackend.await(() -> MiscRoutes.signDays(server, "gold@mail.example") == 1);
+        sign.binding.llGoldRecord.performClick();
+        assertEquals(GoldRecordActivity.class.getName(), shadowOf(sign).getNextStartedActivity().getComponent().getClassName());
+    }
+}
