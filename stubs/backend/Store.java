@@ -364,7 +364,7 @@ final class Store {
             expected = null;
         }
         if (expected == null || code == null || !expected.equals(code.trim())) {
-            throw new BackendServer.ApiError(1004001014, "verification code is wrong or expired");
+            throw new BackendServer.ApiError(1004001013, "verification code is wrong or expired");
         }
         codes.remove(target);
     }

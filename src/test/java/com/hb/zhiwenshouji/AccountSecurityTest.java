@@ -25,8 +25,7 @@ import com.hb.zhiwenshouji.adapter.TeamChangeLoginAdapter;
 import com.hb.zhiwenshouji.bean.mine.SubstationGetInfoBean;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,22 +52,11 @@ import okhttp3.Response;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start();
-        System.setProperty("zw.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-        System.clearProperty("zw.baseUrl");
-    }
+    @ClassRule
+    public static final JobBackend.StandIn standIn = new JobBackend.StandIn();
 
     private static JSONObject post(String path, JSONObject body) throws Exception {
-        Request request = new Request.Builder().url(server.baseUrl() + path)
+        Request request = new Request.Builder().url(standIn.server.baseUrl() + path)
                 .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return new JSONObject(response.body().string());
@@ -78,13 +66,13 @@ public class AccountSecurityTest {
     private static void logIn(String email) throws Exception {
         post("app-api/auth/sendEmail", new JSONObject().put("email", email));
         JSONObject login = post("app-api/auth/emailSmsLogin",
-                new JSONObject().put("email", email).put("code", server.lastCode(email)));
+                new JSONObject().put("email", email).put("code", standIn.server.lastCode(email)));
         UserSession.getInstance().saveAccessToken(login.getJSONObject("data").getString("access_token"));
     }
 
     /** The site settings as the splash screen caches them (the code resend interval among them). */
     private static SubstationGetInfoBean cacheSite() throws Exception {
-        Request request = new Request.Builder().url(server.baseUrl() + "app-api/website/getInfo").build();
+        Request request = new Request.Builder().url(standIn.server.baseUrl() + "app-api/website/getInfo").build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             SubstationGetInfoBean site = new Gson().fromJson(
                     new JSONObject(response.body().string()).getJSONObject("data").toString(), SubstationGetInfoBean.class);
@@ -126,10 +114,10 @@ public class AccountSecurityTest {
 
     @Test
     public void switchingTeamActsForTheOtherTeam() throws Exception {
-        JobBackend owner = new JobBackend(server).signIn("boss@example.com");
+        JobBackend owner = new JobBackend(standIn.server).signIn("boss@example.com");
         String bossTeam = owner.call("app-api/userInfo/getUserInfo", "").getAsJsonObject("data").get("teamId").getAsString();
         String code = owner.call("app-api/team/invitation/create", "{}").getAsJsonObject("data").get("inviteCode").getAsString();
-        JobBackend member = new JobBackend(server).signIn("member@example.com");
+        JobBackend member = new JobBackend(standIn.server).signIn("member@example.com");
         String application = member.call("app-api/team/invitation/approve", "{\"code\":\"" + code + "\"}").get("data").getAsString();
         owner.call("app-api/team/invitation/approve", "{\"sid\":\"" + application + "\"}");
 
@@ -156,7 +144,7 @@ public class AccountSecurityTest {
 
     @Test
     public void emailReplacedWithBothCodesLogsInUnderTheNewEmail() throws Exception {
-        JobBackend me = new JobBackend(server).signIn("old@example.com");
+        JobBackend me = new JobBackend(standIn.server).signIn("old@example.com");
         cacheSite();
         AccountSafeActivity account = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
         account.binding.flEmail.performClick();
@@ -165,7 +153,7 @@ public class AccountSecurityTest {
         ChangeEmailActivity change = Robolectric.buildActivity(ChangeEmailActivity.class, open).setup().get();
         change.binding.sendCodeButton.performClick();
         JobBackend.await(() -> !change.binding.sendCodeButton.isEnabled());
-        change.binding.codeInput.setText(server.lastCode("old@example.com"));
+        change.binding.codeInput.setText(standIn.server.lastCode("old@example.com"));
         change.binding.submitButton.performClick();
 
         Intent bound = shadowOf(change).getNextStartedActivity();
@@ -173,7 +161,7 @@ public class AccountSecurityTest {
         bind.binding.etEmail.setText("new@example.com");
         bind.binding.tvSendCode.performClick();
         JobBackend.await(() -> !bind.binding.tvSendCode.isEnabled());
-        bind.binding.etCode.setText(server.lastCode("new@example.com"));
+        bind.binding.etCode.setText(standIn.server.lastCode("new@example.com"));
         bind.binding.tvConfirm.performClick();
         JobBackend.await(() -> bind.isFinishing() && "new@example.com".equals(account.binding.tvEmail.getText().toString()));
 
@@ -184,7 +172,7 @@ public class AccountSecurityTest {
 
     @Test
     public void passwordChangedWithTheOldOneAfterAMismatchIsRefused() throws Exception {
-        JobBackend me = new JobBackend(server).signIn("pass@example.com");
+        JobBackend me = new JobBackend(standIn.server).signIn("pass@example.com");
         cacheSite();
         AccountSafeActivity account = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
         account.binding.flPass.performClick();
@@ -216,12 +204,12 @@ public class AccountSecurityTest {
 
     @Test
     public void securePasswordSetWithAnEmailedCodeIsThenRequired() throws Exception {
-        JobBackend me = new JobBackend(server).signIn("safe@example.com");
+        JobBackend me = new JobBackend(standIn.server).signIn("safe@example.com");
         cacheSite();
         SecurePasswordManagerActivity safe = Robolectric.buildActivity(SecurePasswordManagerActivity.class).setup().get();
         safe.binding.tvGetCode.performClick();
         JobBackend.await(() -> !safe.binding.tvGetCode.isEnabled());
-        safe.binding.codeInput.setText(server.lastCode("safe@example.com"));
+        safe.binding.codeInput.setText(standIn.server.lastCode("safe@example.com"));
         safe.binding.pwdInput.setText("246810");
         safe.binding.pwdAgainInput.setText("246810");
         safe.binding.tvConfirm.performClick();
@@ -234,7 +222,7 @@ public class AccountSecurityTest {
 
     @Test
     public void closingTheAccountSignsItOut() throws Exception {
-        JobBackend me = new JobBackend(server).signIn("leave@example.com");
+        JobBackend me = new JobBackend(standIn.server).signIn("leave@example.com");
         SubstationGetInfoBean emailOnlySite = cacheSite();
         emailOnlySite.setLoginTypeList(List.of(2));
         SubstationInfoCache.getInstance().saveInfo(emailOnlySite);
@@ -249,7 +237,7 @@ public class AccountSecurityTest {
         UnsubscribeVerifyActivity verify = Robolectric.buildActivity(UnsubscribeVerifyActivity.class, open).setup().get();
         verify.binding.tvSendCode.performClick();
         JobBackend.await(() -> !verify.binding.tvSendCode.isEnabled());
-        verify.binding.etCode.setText(server.lastCode("leave@example.com"));
+        verify.binding.etCode.setText(standIn.server.lastCode("leave@example.com"));
         verify.binding.tvConfirm.performClick();
         JobBackend.await(() -> shadowOf(verify).peekNextStartedActivity() != null);
         assertEquals(SplashActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());

@@ -19,8 +19,7 @@ import com.hb.zhiwenshouji.activity.QtLoginActivity;
 import com.hb.zhiwenshouji.activity.SignActivity;
 import com.hb.zhiwenshouji.fragment.GoldFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,10 +31,8 @@ import org.robolectric.shadows.ShadowWebView;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.config.RetrofitManager;
 import app.dialog.PayWayDialog;
 import app.util.UserSession;
-import backend.BackendServer;
 import backend.MiscRoutes;
 
 /**
@@ -45,19 +42,8 @@ import backend.MiscRoutes;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
 public class CampaignGoldJobTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        server = BackendServer.start();
-        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
-        RetrofitManager.instances.clear();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final JobBackend.StandIn standIn = new JobBackend.StandIn();
 
     /**
      * The list shows the stand-in's campaign and opens its page. There, as the page calls the bridge,
@@ -67,7 +53,7 @@ public class CampaignGoldJobTest {
     @Test
     @Config(qualifiers = "h1200dp")
     public void campaignPageBridgeOpensLogInAndPayment() throws Exception {
-        JobBackend account = new JobBackend(server).signIn("campaign@mail.example");
+        JobBackend account = new JobBackend(standIn.server).signIn("campaign@mail.example");
         ActivityListActivity list = Robolectric.buildActivity(ActivityListActivity.class).setup().get();
         JobBackend.await(() -> !list.adapter.getData().isEmpty());
         assertEquals("Spring offer", list.adapter.getData().get(0).getName());
@@ -104,7 +90,7 @@ public class CampaignGoldJobTest {
     /** "Sign-in details" on the gold screen opens the check-in screen, which signs in for the day; its records open the gold records. */
     @Test
     public void checkInFromTheGoldScreenSignsInForTheDay() throws Exception {
-        new JobBackend(server).signIn("gold@mail.example");
+        new JobBackend(standIn.server).signIn("gold@mail.example");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         GoldFragment gold = new GoldFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, gold).commitNow();
@@ -113,7 +99,7 @@ public class CampaignGoldJobTest {
         assertEquals(SignActivity.class.getName(), open.getComponent().getClassName());
 
         SignActivity sign = Robolectric.buildActivity(SignActivity.class, open).setup().get();
-        JobBackend.await(() -> MiscRoutes.signDays(server, "gold@mail.example") == 1);
+        JobBackend.await(() -> MiscRoutes.signDays(standIn.server, "gold@mail.example") == 1);
         sign.binding.llGoldRecord.performClick();
         assertEquals(GoldRecordActivity.class.getName(), shadowOf(sign).getNextStartedActivity().getComponent().getClassName());
     }

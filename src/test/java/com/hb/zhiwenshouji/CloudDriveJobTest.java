@@ -20,15 +20,14 @@ import com.hb.zhiwenshouji.activity.CloudDriveExpansionActivity;
 import com.hb.zhiwenshouji.activity.CloudDriveFolderDetailActivity;
 import com.hb.zhiwenshouji.activity.CloudDriveRenewActivity;
 import com.hb.zhiwenshouji.activity.FileUploadProgressActivity;
-import com.hb.zhiwenshouji.activity.PayOrderActivity;
 import com.hb.zhiwenshouji.activity.PaymentDetailActivity;
 import com.hb.zhiwenshouji.activity.PhoneSelectActivity;
 import com.hb.zhiwenshouji.activity.SelectFileActivity;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.UploadFileBean;
 import com.hb.zhiwenshouji.fragment.CloudDriveFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,8 +47,6 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.time.Duration;
 
-import app.config.RetrofitManager;
-import backend.BackendServer;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 import selection.SelectedFileManager;
@@ -63,20 +60,13 @@ import selection.SelectedFileManager;
 @Config(application = CommonApplication.class, qualifiers = "h1200dp")
 public class CloudDriveJobTest {
     private static final String ACCOUNT = "drive@mail.example";
-    private BackendServer server;
+    @Rule
+    public final JobBackend.StandIn standIn = new JobBackend.StandIn();
     private JobBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
-        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
-        RetrofitManager.instances.clear();
-        backend = new JobBackend(server).signIn(ACCOUNT);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+        backend = new JobBackend(standIn.server).signIn(ACCOUNT);
     }
 
     /** A file picked in the drive's file picker is uploaded with its progress shown, and the drive lists it. */
@@ -165,7 +155,7 @@ public class CloudDriveJobTest {
     /** Space bought on the expansion screen and paid from the wallet is added to the drive's capacity. */
     @Test
     public void expansionPaidWithTheWalletAddsSpace() throws Exception {
-        server.credit(ACCOUNT, 1_000);
+        standIn.server.credit(ACCOUNT, 1_000);
         CloudDriveExpansionActivity expansion = Robolectric.buildActivity(CloudDriveExpansionActivity.class).setup().get();
         JobBackend.await(() -> "/1.00 GB".equals(expansion.binding.tvTotalSpace.getText().toString())
                 && "1.99".equals(expansion.binding.tvAmount.getText().toString()));
@@ -179,7 +169,7 @@ public class CloudDriveJobTest {
     /** An expansion picked from the drive screen's list and renewed with the wallet lasts a month longer. */
     @Test
     public void expansionRenewedFromTheDriveScreenLastsLonger() throws Exception {
-        server.credit(ACCOUNT, 1_000);
+        standIn.server.credit(ACCOUNT, 1_000);
         backend.call("app-api/order/create", "{\"payCode\":\"wallet\",\"productCode\":\"CLOUD_DISK\",\"skuCode\":\"DISK-10G\","
                 + "\"packageCode\":\"DISK-10G-1M\",\"quantity\":1}");
         long expiry = expansion().get("expirationTime").getAsLong();
@@ -218,18 +208,7 @@ public class CloudDriveJobTest {
 
     /** Pays the order the pay screen opened with from the wallet; returns the intent of the payment result screen. */
     private static Intent payWithWallet(Intent payIntent) throws InterruptedException {
-        PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, payIntent).setup().get();
-        JobBackend.await(() -> !pay.payTypeAdapter.getData().isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the pay-way rows
-        for (int i = 0; i < pay.payTypeAdapter.getData().size(); i++) {
-            if ("wallet".equals(pay.payTypeAdapter.getData().get(i).getCode())) {
-                pay.binding.recyclerView.getChildAt(i).performClick();
-            }
-        }
-        pay.binding.ivAgreement.performClick();
-        pay.binding.tvPay.performClick();
-        JobBackend.await(() -> pay.orderNo != null);
-        Intent paid = shadowOf(pay).getNextStartedActivity();
+        Intent paid = shadowOf(JobBackend.payWithWallet(payIntent)).getNextStartedActivity();
         assertEquals(PaymentDetailActivity.class.getName(), paid.getComponent().getClassName());
         return paid;
     }

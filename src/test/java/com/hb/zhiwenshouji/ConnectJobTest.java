@@ -30,8 +30,7 @@ import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
 import com.hb.zhiwenshouji.fragment.UnmannedLiveStreamFragment;
 import com.ixtato.pullstream.webrtc.data.CommandCode;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,10 +50,8 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
-import app.config.RetrofitManager;
 import app.prefs.KvStore;
 import app.util.IntentBuilder;
-import backend.BackendServer;
 import signaling.CloudPhoneStandIn;
 import signaling.LoopbackSignalingServer;
 
@@ -65,18 +62,8 @@ import signaling.LoopbackSignalingServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
 public class ConnectJobTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start();
-        System.setProperty("zw.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final JobBackend.StandIn standIn = new JobBackend.StandIn();
 
     @Test
     public void boughtPhoneConnectsTakesTheBackKeyAndTellsAKickOut() throws Exception {
@@ -178,9 +165,8 @@ public class ConnectJobTest {
 
     @Test
     public void driveVideoPushesLiveToThePhoneWithAnInterferingVideo() throws Exception {
-        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
-        RetrofitManager.instances.clear();
-        JobBackend backend = new JobBackend(server).signIn("liv@mail.example");
+        standIn.pointApp();
+        JobBackend backend = new JobBackend(standIn.server).signIn("liv@mail.example");
         ContainerBean phone = new Gson().fromJson(backend.buyPhone("liv@mail.example"), ContainerBean.class);
         String beach = uploadVideo(backend, "beach.mp4", "waves and sand");
         String noise = uploadVideo(backend, "noise.mp4", "static");
@@ -262,11 +248,10 @@ public class ConnectJobTest {
 
     /** Signs in, buys a phone and opens it as QtPhoneHomeFragment does (from the phone list); returns once the stream shows. */
     private ActivityController<ConnectPhoneActivity> connect(LoopbackSignalingServer signaling, String email) throws Exception {
-        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
-        RetrofitManager.instances.clear();
-        server.setSignalUrl(signaling.url());
-        signaling.useRoomTokens(server::roomToken);
-        JobBackend backend = new JobBackend(server).signIn(email);
+        standIn.pointApp();
+        standIn.server.setSignalUrl(signaling.url());
+        signaling.useRoomTokens(standIn.server::roomToken);
+        JobBackend backend = new JobBackend(standIn.server).signIn(email);
         ContainerBean phone = new Gson().fromJson(backend.buyPhone(email), ContainerBean.class);
         Intent intent = IntentBuilder.create(ConnectPhoneActivity.class).with(RuntimeEnvironment.getApplication())
                 .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT).putExtra("connect_phone", phone)

@@ -17,9 +17,8 @@ import com.hb.zhiwenshouji.activity.GroupPhoneActivity;
 import com.hb.zhiwenshouji.activity.GroupPhoneAddActivity;
 import com.hb.zhiwenshouji.adapter.GroupPhoneAddAdapter;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,9 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import app.config.RetrofitManager;
-import backend.BackendServer;
 
 /**
  * J10: a device group created on the group screen is listed there, and a blank name is refused; a
@@ -39,28 +35,17 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
 public class GroupJobTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start();
-        System.setProperty("zw.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final JobBackend.StandIn standIn = new JobBackend.StandIn();
 
     @Before
     public void pointAtBackend() {
-        // what ZwsjApplication does with zw.baseUrl, until it is the manifest's application
-        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
+        standIn.pointApp();
     }
 
     @Test
     public void createdGroupIsListed() throws Exception {
-        new JobBackend(server).signIn("grace@mail.example");
+        new JobBackend(standIn.server).signIn("grace@mail.example");
         GroupManageActivity screen = Robolectric.buildActivity(GroupManageActivity.class).setup().get();
 
         screen.binding.titleBar.getRightView().performClick();
@@ -74,7 +59,7 @@ public class GroupJobTest {
 
     @Test
     public void blankGroupNameIsRefused() throws Exception {
-        new JobBackend(server).signIn("hal@mail.example");
+        new JobBackend(standIn.server).signIn("hal@mail.example");
         GroupManageActivity screen = Robolectric.buildActivity(GroupManageActivity.class).setup().get();
 
         screen.binding.titleBar.getRightView().performClick();
@@ -88,7 +73,7 @@ public class GroupJobTest {
 
     @Test
     public void phoneAddedToAGroupIsListedInIt() throws Exception {
-        JobBackend me = new JobBackend(server).signIn("ivy@mail.example");
+        JobBackend me = new JobBackend(standIn.server).signIn("ivy@mail.example");
         String phone = me.buyPhone("ivy@mail.example").get("sid").getAsString();
         me.call("app-api/resource-group/createGroup", "{\"groupName\":\"Farm\"}");
         GroupManageActivity groups = Robolectric.buildActivity(GroupManageActivity.class).setup().get();
@@ -110,7 +95,7 @@ public class GroupJobTest {
 
     @Test
     public void groupRenamedThenDeletedOnItsScreen() throws Exception {
-        JobBackend me = new JobBackend(server).signIn("jay@mail.example");
+        JobBackend me = new JobBackend(standIn.server).signIn("jay@mail.example");
         me.call("app-api/resource-group/createGroup", "{\"groupName\":\"Farm\"}");
         GroupManageActivity groups = Robolectric.buildActivity(GroupManageActivity.class).setup().get();
         JobBackend.await(() -> !groups.adapter.getData().isEmpty());

@@ -31,6 +31,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,9 +44,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
 
-import app.config.RetrofitManager;
 import app.websocket.WebSocketManager;
-import backend.BackendServer;
 
 /**
  * J13: a proxy added on its screen is stored and listed, then bound to a phone through the batch binding
@@ -57,21 +56,18 @@ import backend.BackendServer;
 @Config(application = CommonApplication.class)
 public class IpProxyJobTest {
     private static final String ACCOUNT = "ivy@mail.example";
-    private BackendServer server;
+    @Rule
+    public final JobBackend.StandIn standIn = new JobBackend.StandIn();
     private JobBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
-        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
-        RetrofitManager.instances.clear();
-        backend = new JobBackend(server).signIn(ACCOUNT);
+        backend = new JobBackend(standIn.server).signIn(ACCOUNT);
     }
 
     @After
     public void tearDown() {
         WebSocketManager.getInstance().disconnect();
-        server.stop();
     }
 
     @Test
@@ -142,7 +138,7 @@ public class IpProxyJobTest {
                 && statics.viewModel.staticProxyPageResult.getValue() != null);
         assertTrue(statics.ipAdapter.getData().isEmpty());
 
-        server.credit(ACCOUNT, 1000);
+        standIn.server.credit(ACCOUNT, 1000);
         backend.call("app-api/order/create", "{\"payCode\":\"wallet\",\"productCode\":\"IP_STATIC\","
                 + "\"packageCode\":\"IPS-US-30D\",\"quantity\":1}");
 
@@ -153,7 +149,7 @@ public class IpProxyJobTest {
     @Test
     @Config(qualifiers = "h1200dp")
     public void twoProxiesBoughtWithTheWalletAreListed() throws Exception {
-        server.credit(ACCOUNT, 10_000);
+        standIn.server.credit(ACCOUNT, 10_000);
         IpFragment ips = hostIpFragment();
         IpChildFragment statics = (IpChildFragment) ips.fragments.get(0);
         ips.binding.buyText.performClick();
@@ -164,7 +160,7 @@ public class IpProxyJobTest {
         buy.binding.ivAgreement.performClick();
         buy.binding.tvBuy.performClick();
         String total = buy.binding.tvTotalAmount.getText().toString();
-        PayOrderActivity pay = payWithWallet(shadowOf(buy).getNextStartedActivity());
+        PayOrderActivity pay = JobBackend.payWithWallet(shadowOf(buy).getNextStartedActivity());
 
         assertEquals(2 * Double.parseDouble(buy.selectedPackage.getPackagePrice()), Double.parseDouble(total), 0.001);
         assertEquals(10_000 - Math.round(Double.parseDouble(total) * 100),
@@ -224,7 +220,7 @@ public class IpProxyJobTest {
         JobBackend.await(() -> renew.selectedPackage != null);
         renew.binding.ivAgreement.performClick();
         renew.binding.tvBuy.performClick();
-        payWithWallet(shadowOf(renew).getNextStartedActivity());
+        JobBackend.payWithWallet(shadowOf(renew).getNextStartedActivity());
 
         long days = renew.selectedPackage.getPeriod();
         assertEquals(expiry + Duration.ofDays(days).toMillis(), proxyRow().get("expireTime").getAsLong());
@@ -232,7 +228,7 @@ public class IpProxyJobTest {
 
     /** A static IP of the catalogue bought with the wallet at the stand-in; returns its row. */
     private JsonObject buyProxy() throws Exception {
-        server.credit(ACCOUNT, 10_000);
+        standIn.server.credit(ACCOUNT, 10_000);
         backend.call("app-api/order/create", "{\"payCode\":\"wallet\",\"productCode\":\"IP_STATIC\","
                 + "\"packageCode\":\"IPS-US-30D\",\"quantity\":1}");
         return proxyRow();
@@ -241,22 +237,6 @@ public class IpProxyJobTest {
     private JsonObject proxyRow() throws Exception {
         return backend.call("app-api/proxy/static/page", "{\"pageNo\":1,\"pageSize\":10}")
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
-    }
-
-    /** The pay screen as the buy or renew screen opened it: pays with the wallet and waits for the order. */
-    private static PayOrderActivity payWithWallet(Intent intent) throws Exception {
-        PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, intent).setup().get();
-        JobBackend.await(() -> !pay.payTypeAdapter.getData().isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the pay-way rows
-        for (int i = 0; i < pay.payTypeAdapter.getData().size(); i++) {
-            if ("wallet".equals(pay.payTypeAdapter.getData().get(i).getCode())) {
-                pay.binding.recyclerView.getChildAt(i).performClick();
-            }
-        }
-        pay.binding.ivAgreement.performClick();
-        pay.binding.tvPay.performClick();
-        JobBackend.await(() -> pay.orderNo != null);
-        return pay;
     }
 
     /** A button of the first row of a proxy list. */

@@ -4,20 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.hb.zhiwenshouji.activity.PayOrderActivity;
 import com.hb.zhiwenshouji.bean.login.UserInfoBean;
+
+import org.junit.rules.ExternalResource;
+import org.junit.runner.Description;
+import org.junit.runners.model.Statement;
+import org.robolectric.Robolectric;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.config.RetrofitManager;
 import app.util.UserSession;
 import backend.BackendServer;
 
@@ -78,6 +87,72 @@ final class JobBackend {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
+        }
+    }
+
+    /** The pay screen as a buy or renew screen opens it, with its pay-way rows laid out. */
+    static PayOrderActivity payScreen(Intent intent) throws InterruptedException {
+        PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, intent).setup().get();
+        await(() -> !pay.payTypeAdapter.getData().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the pay-way rows
+        return pay;
+    }
+
+    /** Picks the pay way of that code on the pay screen, agrees and pays; returns the order's number once placed. */
+    static String payWith(PayOrderActivity pay, String code) throws InterruptedException {
+        for (int i = 0; i < pay.payTypeAdapter.getData().size(); i++) {
+            if (code.equals(pay.payTypeAdapter.getData().get(i).getCode())) {
+                pay.binding.recyclerView.getChildAt(i).performClick();
+            }
+        }
+        pay.binding.ivAgreement.performClick();
+        pay.binding.tvPay.performClick();
+        await(() -> pay.orderNo != null);
+        return pay.orderNo;
+    }
+
+    /** Pays the order the pay screen opens with from the wallet; returns the pay screen once the order is placed. */
+    static PayOrderActivity payWithWallet(Intent payIntent) throws InterruptedException {
+        PayOrderActivity pay = payScreen(payIntent);
+        payWith(pay, "wallet");
+        return pay;
+    }
+
+    /**
+     * The backend stand-in, started before and stopped after what the rule wraps, and named in the system property
+     * zw.baseUrl, where the app's own ZwsjApplication finds it as it starts. As a {@code @ClassRule} it serves the
+     * whole class and touches no app class (it runs outside a test); as a {@code @Rule} it serves one test, and the
+     * Retrofit services are pointed at it first ({@link #pointApp()}), as ZwsjApplication would (CommonApplication does not).
+     */
+    static final class StandIn extends ExternalResource {
+        BackendServer server;
+        private boolean oneTest;
+
+        @Override
+        public Statement apply(Statement base, Description description) {
+            oneTest = description.isTest();
+            return super.apply(base, description);
+        }
+
+        @Override
+        protected void before() {
+            server = BackendServer.start();
+            System.setProperty("zw.baseUrl", server.baseUrl());
+            if (oneTest) {
+                pointApp();
+            }
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+            System.clearProperty("zw.baseUrl");
+        }
+
+        /** What ZwsjApplication does with zw.baseUrl: the Retrofit services are built anew for the stand-in. */
+        void pointApp() {
+            RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
+            RetrofitManager.instances.clear();
         }
     }
 }

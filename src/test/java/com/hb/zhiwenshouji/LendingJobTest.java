@@ -13,8 +13,7 @@ import com.hb.zhiwenshouji.activity.PhoneAuthorizationRecordActivity;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerAuthOrderPageBean;
 import com.hb.zhiwenshouji.fragment.PhoneAuthorizationRecordFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,9 +23,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.config.RetrofitManager;
-import backend.BackendServer;
-
 /**
  * J12: a phone lent on the authorization screen is an order in progress on the authorization
  * records screen; a blank borrower account is refused; a lending revoked on the order's screen takes
@@ -35,25 +31,13 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
 public class LendingJobTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        server = BackendServer.start();
-        RetrofitManager.instances.clear();
-        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        RetrofitManager.instances.clear();
-    }
+    @Rule
+    public final JobBackend.StandIn standIn = new JobBackend.StandIn();
 
     @Test
     public void lentPhoneShowsInTheAuthorizationRecords() throws Exception {
-        new JobBackend(server).signIn("borrower@mail.example");
-        JobBackend lender = new JobBackend(server).signIn("lender@mail.example");
+        new JobBackend(standIn.server).signIn("borrower@mail.example");
+        JobBackend lender = new JobBackend(standIn.server).signIn("lender@mail.example");
         String sid = lender.buyPhone("lender@mail.example").get("sid").getAsString();
         PhoneAuthorizationActivity lend = open(sid);
         lend.binding.rightLayout.performClick();
@@ -83,8 +67,8 @@ public class LendingJobTest {
 
     @Test
     public void revokedLendingLeavesTheBorrowerWithoutThePhone() throws Exception {
-        JobBackend borrower = new JobBackend(server).signIn("borrower@mail.example");
-        JobBackend lender = new JobBackend(server).signIn("lender@mail.example");
+        JobBackend borrower = new JobBackend(standIn.server).signIn("borrower@mail.example");
+        JobBackend lender = new JobBackend(standIn.server).signIn("lender@mail.example");
         String sid = lender.buyPhone("lender@mail.example").get("sid").getAsString();
         lender.call("app-api/containerAuth/grant", "{\"account\":\"borrower@mail.example\",\"sids\":[\"" + sid + "\"],\"durationHours\":24}");
         assertEquals(1, borrower.phones().size());

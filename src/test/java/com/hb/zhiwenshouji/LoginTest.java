@@ -19,8 +19,7 @@ import com.hb.zhiwenshouji.activity.QtLoginActivity;
 import com.hb.zhiwenshouji.activity.QtRegisterActivity;
 import com.hb.zhiwenshouji.activity.QtResetPassActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +34,6 @@ import app.dialog.InvitationReviewDialog;
 import app.dialog.TeamLoginDialog;
 import app.prefs.KvStore;
 import app.util.UserSession;
-import backend.BackendServer;
 
 /**
  * J2 through the screens: the email on QtLoginActivity opens the code check, and the code the
@@ -45,19 +43,8 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start();
-        System.setProperty("zw.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-        System.clearProperty("zw.baseUrl");
-    }
+    @ClassRule
+    public static final JobBackend.StandIn standIn = new JobBackend.StandIn();
 
     private static Intent awaitNextStarted(Activity activity) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
@@ -73,7 +60,7 @@ public class LoginTest {
 
     /** Whether the stand-in now takes this email and password at the password log-in. */
     private static boolean passwordLogInWorks(String email, String password) throws Exception {
-        return new JobBackend(server).call("app-api/auth/webLogin",
+        return new JobBackend(standIn.server).call("app-api/auth/webLogin",
                 "{\"name\":\"" + email + "\",\"password\":\"" + password + "\"}").get("code").getAsInt() == 0;
     }
 
@@ -92,7 +79,7 @@ public class LoginTest {
         LoginCheckEmailActivity checkEmail = Robolectric.buildActivity(LoginCheckEmailActivity.class, check).setup().get();
         // a new address: the screen sends its code itself and starts the resend countdown once it is sent
         JobBackend.await(() -> !checkEmail.binding.tvSendCode.isEnabled());
-        checkEmail.binding.edCode.setText(server.lastCode(email));
+        checkEmail.binding.edCode.setText(standIn.server.lastCode(email));
         checkEmail.binding.tvLogin.performClick();
         Intent main = awaitNextStarted(checkEmail);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
@@ -119,7 +106,7 @@ public class LoginTest {
         register.binding.edAccount.setText(email);
         register.binding.tvSendCode.performClick();
         JobBackend.await(() -> !register.binding.tvSendCode.isEnabled());
-        register.binding.etCode.setText(server.lastCode(email));
+        register.binding.etCode.setText(standIn.server.lastCode(email));
         register.binding.etPass.setText("secret12");
         register.binding.etPassAgain.setText("secret12");
         register.binding.ivSelect.performClick();
@@ -147,7 +134,7 @@ public class LoginTest {
     @Test
     public void resetPasswordWithEmailedCodeReturnsToLogIn() throws Exception {
         String email = "forgot@example.com";
-        new JobBackend(server).signIn(email);
+        new JobBackend(standIn.server).signIn(email);
         UserSession.getInstance().clearSession();
         // as the code check's "forgot password" opens it
         QtResetPassActivity reset = Robolectric.buildActivity(QtResetPassActivity.class,
@@ -155,7 +142,7 @@ public class LoginTest {
         assertEquals(email, reset.binding.etAccount.getText().toString());
         reset.binding.tvSendCode.performClick();
         JobBackend.await(() -> !reset.binding.tvSendCode.isEnabled());
-        reset.binding.etCode.setText(server.lastCode(email));
+        reset.binding.etCode.setText(standIn.server.lastCode(email));
         reset.binding.etPass.setText("newpass1");
         reset.binding.etPassAgain.setText("newpass1");
         reset.binding.tvReset.performClick();
@@ -177,7 +164,7 @@ public class LoginTest {
 
     @Test
     public void phoneCodeLogInFromAnInvitationAppliesToTheTeam() throws Exception {
-        JobBackend owner = new JobBackend(server).signIn("inviter@example.com");
+        JobBackend owner = new JobBackend(standIn.server).signIn("inviter@example.com");
         String code = owner.call("app-api/team/invitation/create", "{}").getAsJsonObject("data").get("inviteCode").getAsString();
         UserSession.getInstance().clearSession();
         // as the splash screen opens it for an invitation on the clipboard
@@ -189,7 +176,7 @@ public class LoginTest {
         login.binding.edAccount.setText("13800000001");
         login.binding.tvSendCode.performClick();
         JobBackend.await(() -> !login.binding.tvSendCode.isEnabled());
-        login.binding.edPassword.setText(server.lastCode("86 13800000001"));
+        login.binding.edPassword.setText(standIn.server.lastCode("86 13800000001"));
         login.binding.tvLogin.performClick();
 
         Intent main = awaitNextStarted(login);
@@ -209,10 +196,10 @@ public class LoginTest {
     @Test
     @Config(qualifiers = "h1200dp")
     public void passwordLogInOfATwoTeamMemberLogsIntoThePickedTeam() throws Exception {
-        JobBackend boss = new JobBackend(server).signIn("boss@example.com");
+        JobBackend boss = new JobBackend(standIn.server).signIn("boss@example.com");
         String bossTeam = boss.call("app-api/userInfo/getUserInfo", "").getAsJsonObject("data").get("teamId").getAsString();
         String code = boss.call("app-api/team/invitation/create", "{}").getAsJsonObject("data").get("inviteCode").getAsString();
-        JobBackend member = new JobBackend(server).signIn("member@example.com");
+        JobBackend member = new JobBackend(standIn.server).signIn("member@example.com");
         String application = member.call("app-api/team/invitation/approve", "{\"code\":\"" + code + "\"}").get("data").getAsString();
         boss.call("app-api/team/invitation/approve", "{\"sid\":\"" + application + "\"}");
         UserSession.getInstance().clearSession();

@@ -22,8 +22,7 @@ import com.hb.zhiwenshouji.activity.ModifyMemberRemarksActivity;
 import com.hb.zhiwenshouji.activity.PhoneAccreditedActivity;
 import com.hb.zhiwenshouji.fragment.InviteMemberIDFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,9 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import app.config.RetrofitManager;
-import backend.BackendServer;
 
 /**
  * J11: a member added by ID on the invite screen shows in the team's member list, and a blank ID
@@ -43,26 +39,14 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
 public class MemberJobTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        server = BackendServer.start();
-        RetrofitManager.instances.clear();
-        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        RetrofitManager.instances.clear();
-    }
+    @Rule
+    public final JobBackend.StandIn standIn = new JobBackend.StandIn();
 
     @Test
     public void memberAddedByIdShowsInTheMemberList() throws Exception {
-        String memberId = new JobBackend(server).signIn("member@mail.example")
+        String memberId = new JobBackend(standIn.server).signIn("member@mail.example")
                 .call("app-api/userInfo/getUserInfo", "").getAsJsonObject("data").get("userId").getAsString();
-        new JobBackend(server).signIn("owner@mail.example");
+        new JobBackend(standIn.server).signIn("owner@mail.example");
         MemberManageActivity members = Robolectric.buildActivity(MemberManageActivity.class).setup().get();
         members.binding.btnInviteMember.performClick();
         InviteMemberActivity invite = Robolectric.buildActivity(InviteMemberActivity.class,
@@ -78,7 +62,7 @@ public class MemberJobTest {
 
     @Test
     public void blankMemberIdIsRefused() throws Exception {
-        new JobBackend(server).signIn("owner@mail.example");
+        new JobBackend(standIn.server).signIn("owner@mail.example");
         InviteMemberActivity invite = Robolectric.buildActivity(InviteMemberActivity.class).setup().get();
         idTab(invite).binding.confirmText.performClick();
         assertEquals(invite.getString(R.string.mine_please_enter_id), ShadowToast.getTextOfLatestToast());
@@ -87,8 +71,8 @@ public class MemberJobTest {
 
     @Test
     public void remarkChangedOnTheMemberScreenIsStored() throws Exception {
-        new JobBackend(server).signIn("member@mail.example");
-        JobBackend owner = new JobBackend(server).signIn("owner@mail.example");
+        new JobBackend(standIn.server).signIn("member@mail.example");
+        JobBackend owner = new JobBackend(standIn.server).signIn("owner@mail.example");
         owner.call("app-api/account/addWebAccount", "{\"account\":\"member@mail.example\"}");
         MemberManageActivity members = Robolectric.buildActivity(MemberManageActivity.class).setup().get();
         JobBackend.await(() -> !members.memberAdapter.getData().isEmpty());
@@ -109,7 +93,7 @@ public class MemberJobTest {
 
     @Test
     public void functionGrantedToAUserGroupIsStored() throws Exception {
-        JobBackend owner = new JobBackend(server).signIn("owner@mail.example");
+        JobBackend owner = new JobBackend(standIn.server).signIn("owner@mail.example");
         String role = owner.call("app-api/role-define/addWebUserGroup", "{\"roleName\":\"Sales\"}").get("data").getAsString();
         MemberManageActivity members = Robolectric.buildActivity(MemberManageActivity.class).setup().get();
         members.binding.rbUserGroup.performClick();
@@ -135,8 +119,8 @@ public class MemberJobTest {
     @Test
     @Config(qualifiers = "h1200dp")
     public void phoneAllocatedToAUserGroupIsSeenByItsMember() throws Exception {
-        JobBackend member = new JobBackend(server).signIn("member@mail.example");
-        JobBackend owner = new JobBackend(server).signIn("owner@mail.example");
+        JobBackend member = new JobBackend(standIn.server).signIn("member@mail.example");
+        JobBackend owner = new JobBackend(standIn.server).signIn("owner@mail.example");
         String phone = owner.buyPhone("owner@mail.example").get("sid").getAsString();
         owner.call("app-api/role-define/addWebUserGroup", "{\"roleName\":\"Sales\"}");
         owner.call("app-api/account/addWebAccount", "{\"account\":\"member@mail.example\"}");

@@ -28,8 +28,8 @@ import com.hb.zhiwenshouji.fragment.OfficialAppStoreChildFragment;
 import com.hb.zhiwenshouji.fragment.OfficialAppStoreFragment;
 import com.hb.zhiwenshouji.fragment.QtPhoneHomeFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,30 +45,20 @@ import java.io.Serializable;
 import java.nio.file.Files;
 import java.util.List;
 
-import app.config.RetrofitManager;
-import backend.BackendServer;
-
 /** J4: the home list and its rename; batch restart, app-store installs and problem reports on the phones. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
 public class PhoneListJobTest {
     private static final String ACCOUNT = "phones@mail.example";
-    private BackendServer server;
+    @Rule
+    public final JobBackend.StandIn standIn = new JobBackend.StandIn();
     private JobBackend backend;
     private QtPhoneHomeFragment home;
     private JsonObject bought;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
-        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
-        RetrofitManager.instances.clear();
-        backend = new JobBackend(server).signIn(ACCOUNT);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+        backend = new JobBackend(standIn.server).signIn(ACCOUNT);
     }
 
     @Test

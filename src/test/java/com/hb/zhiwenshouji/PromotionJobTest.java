@@ -21,8 +21,8 @@ import com.hb.zhiwenshouji.activity.PromotionWithdrawActivity;
 import com.hb.zhiwenshouji.fragment.CommissionRecordFragment;
 import com.hb.zhiwenshouji.fragment.InvitedUserFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,9 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import app.config.RetrofitManager;
-import backend.BackendServer;
 
 /**
  * J15 against the backend stand-in: the promotion figures computed from an invitee's paid order, the
@@ -42,20 +39,13 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
 public class PromotionJobTest {
-    private BackendServer server;
+    @Rule
+    public final JobBackend.StandIn standIn = new JobBackend.StandIn();
     private JobBackend inviter;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
-        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
-        RetrofitManager.instances.clear();
-        inviter = new JobBackend(server).signIn("inviter@mail.example");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+        inviter = new JobBackend(standIn.server).signIn("inviter@mail.example");
     }
 
     /** The promotion screen counts the invitee and its frozen commission and shows the level rules; "invite now" shows the invite code. */
@@ -179,10 +169,10 @@ public class PromotionJobTest {
 
     /** An account registered with the invite code that buys one phone (2.49 paid). */
     private JobBackend inviteeWithAPhone(String code) throws Exception {
-        JobBackend invitee = new JobBackend(server);
+        JobBackend invitee = new JobBackend(standIn.server);
         invitee.call("app-api/auth/sendEmail", "{\"type\":1,\"email\":\"friend@mail.example\"}");
         invitee.token = invitee.call("app-api/auth/emailRegister", "{\"email\":\"friend@mail.example\",\"code\":\""
-                + server.lastCode("friend@mail.example") + "\",\"password\":\"secret1\",\"inviteCode\":\"" + code + "\"}")
+                + standIn.server.lastCode("friend@mail.example") + "\",\"password\":\"secret1\",\"inviteCode\":\"" + code + "\"}")
                 .getAsJsonObject("data").get("access_token").getAsString();
         invitee.buyPhone("friend@mail.example");
         return invitee;

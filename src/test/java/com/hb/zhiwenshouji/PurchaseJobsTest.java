@@ -38,8 +38,8 @@ import com.hb.zhiwenshouji.fragment.RedemptionRenewFragment;
 import com.hb.zhiwenshouji.fragment.WalletRecordFragment;
 import com.hb.zhiwenshouji.viewmodel.PhoneVipViewModel;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,9 +53,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import app.config.RetrofitManager;
-import backend.BackendServer;
-
 /**
  * Jobs J6 to J9 against the backend stand-in: buying phones for the total the app computes, paying from
  * the wallet, the order list by status, the wallet balance, recharge and records, and redemption codes,
@@ -66,22 +63,15 @@ import backend.BackendServer;
 @Config(application = CommonApplication.class, qualifiers = "h1200dp")
 public class PurchaseJobsTest {
     private static final String ACCOUNT = "buyer@mail.example";
-    private BackendServer server;
+    @Rule
+    public final JobBackend.StandIn standIn = new JobBackend.StandIn();
     private JobBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
-        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
-        RetrofitManager.instances.clear();
         app.util.UserSession.instance = null;
         com.hb.zhiwenshouji.utils.UserSession.instance = null;
-        backend = new JobBackend(server).signIn(ACCOUNT);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+        backend = new JobBackend(standIn.server).signIn(ACCOUNT);
     }
 
     /** J6: three phones of one package are priced by the app and ordered unpaid for that total. */
@@ -89,7 +79,7 @@ public class PurchaseJobsTest {
     public void buyingSeveralPhonesCreatesAnUnpaidOrderForTheComputedTotal() throws Exception {
         PriceCalcBean price = priceOf(3);
         PayOrderActivity pay = payScreen(price, 3);
-        String orderNo = payWith(pay, "google-iap");
+        String orderNo = JobBackend.payWith(pay, "google-iap");
         JsonObject order = order(orderNo);
         assertEquals(1, order.get("status").getAsInt());
         assertEquals(Double.parseDouble(price.getFavorablePriceYuan()), order.get("amountYuan").getAsDouble(), 0.001);
@@ -99,7 +89,7 @@ public class PurchaseJobsTest {
     /** J7: wallet pay settles the order and the balance drops by its total; Google Pay (never ready here) is not offered. */
     @Test
     public void walletPaySettlesTheOrderAndGooglePayIsNotOffered() throws Exception {
-        server.credit(ACCOUNT, 1_000);
+        standIn.server.credit(ACCOUNT, 1_000);
         PriceCalcBean price = priceOf(2);
         PayOrderActivity pay = payScreen(price, 2);
         List<String> offered = new ArrayList<>();
@@ -108,7 +98,7 @@ public class PurchaseJobsTest {
         }
         assertTrue(offered.toString(), offered.contains("Wallet") && offered.contains("Google Play"));
         assertFalse(offered.toString(), offered.contains("Google Pay"));
-        String orderNo = payWith(pay, "wallet");
+        String orderNo = JobBackend.payWith(pay, "wallet");
         assertEquals(2, order(orderNo).get("status").getAsInt());
         assertEquals(1_000 - Math.round(Double.parseDouble(price.getFavorablePriceYuan()) * 100),
                 backend.call("app-api/wallet/get", "{}").getAsJsonObject("data").get("balance").getAsLong());
@@ -121,7 +111,7 @@ public class PurchaseJobsTest {
     /** J8: the wallet screen shows the balance credited at the backend. */
     @Test
     public void walletShowsTheCreditedBalance() throws Exception {
-        server.credit(ACCOUNT, 12_345);
+        standIn.server.credit(ACCOUNT, 12_345);
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
         JobBackend.await(() -> "123.45".equals(wallet.binding.tvBalance.getText().toString()));
     }
@@ -130,7 +120,7 @@ public class PurchaseJobsTest {
     @Test
     public void orderListTabsListOnlyTheirOwnOrders() throws Exception {
         String unpaid = createOrder("card");
-        server.credit(ACCOUNT, 1_000);
+        standIn.server.credit(ACCOUNT, 1_000);
         String paid = createOrder("wallet");
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add its pages
@@ -301,23 +291,7 @@ public class PurchaseJobsTest {
     private PayOrderActivity payScreen(PriceCalcBean price, int quantity) throws Exception {
         OrderCommonBean bean = new OrderCommonBean(1, "7 days", "2.49", quantity, price.getFavorablePriceYuan(),
                 "CLOUD_PHONE", "CP-STD", "STD", "STD-7D", "$", "USD");
-        Intent intent = new Intent().putExtra("pay_order", bean);
-        PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, intent).setup().get();
-        JobBackend.await(() -> !pay.payTypeAdapter.getData().isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the pay-way rows
-        return pay;
-    }
-
-    private String payWith(PayOrderActivity pay, String code) throws Exception {
-        for (int i = 0; i < pay.payTypeAdapter.getData().size(); i++) {
-            if (code.equals(pay.payTypeAdapter.getData().get(i).getCode())) {
-                pay.binding.recyclerView.getChildAt(i).performClick();
-            }
-        }
-        pay.binding.ivAgreement.performClick();
-        pay.binding.tvPay.performClick();
-        JobBackend.await(() -> pay.orderNo != null);
-        return pay.orderNo;
+        return JobBackend.payScreen(new Intent().putExtra("pay_order", bean));
     }
 
     private JsonObject order(String orderNo) throws Exception {

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.hb.common.application.CommonApplication;
-import com.hb.zhiwenshouji.activity.PayOrderActivity;
 import com.hb.zhiwenshouji.activity.PhoneRenewActivity;
 import com.hb.zhiwenshouji.activity.PhoneSelectVipActivity;
 import com.hb.zhiwenshouji.activity.PhoneUpgradeActivity;
@@ -25,9 +24,8 @@ import com.hb.zhiwenshouji.activity.WalletActivity;
 import com.hb.zhiwenshouji.fragment.PhoneSelectVipFragment;
 import com.hb.zhiwenshouji.fragment.WalletFragment;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,9 +37,6 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.config.RetrofitManager;
-import backend.BackendServer;
-
 /**
  * J6, renewing and upgrading: phones renewed from the renew screens and paid from the wallet get their
  * time, an upgraded phone changes model, and auto-renew switched on the wallet screen is stored.
@@ -51,31 +46,21 @@ import backend.BackendServer;
 @Config(application = CommonApplication.class, qualifiers = "h1200dp")
 public class RenewJobTest {
     private static final long MONTH = 720L * 3_600_000L;
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @ClassRule
+    public static final JobBackend.StandIn standIn = new JobBackend.StandIn();
 
     @Before
     public void pointAtBackend() {
-        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
-        RetrofitManager.instances.clear();
+        standIn.pointApp();
     }
 
     /** Two phones picked on the renew screen, renewed by the model's default package (one month) from the wallet. */
     @Test
     public void twoPhonesRenewedFromTheWalletGetTheirTime() throws Exception {
-        JobBackend b = new JobBackend(server).signIn("rita@mail.example");
+        JobBackend b = new JobBackend(standIn.server).signIn("rita@mail.example");
         b.buyPhone("rita@mail.example");
         b.buyPhone("rita@mail.example");
-        server.credit("rita@mail.example", 2_000);
+        standIn.server.credit("rita@mail.example", 2_000);
         Map<String, Long> before = expiries(b);
 
         RenewDeviceActivity devices = Robolectric.buildActivity(RenewDeviceActivity.class).setup().get();
@@ -88,7 +73,7 @@ public class RenewJobTest {
         JobBackend.await(() -> packages.mPriceBean != null);
         assertEquals("17.98", packages.binding.tvAmount.getText().toString()); // 2 x 8.99, the 1-month package
         packages.binding.tvRenew.performClick();
-        String orderNo = payFromWallet(next(packages));
+        String orderNo = JobBackend.payWithWallet(next(packages)).orderNo;
 
         JobBackend.await(() -> paid(b, orderNo));
         for (Map.Entry<String, Long> e : expiries(b).entrySet()) {
@@ -103,7 +88,7 @@ public class RenewJobTest {
     /** Nothing picked on the renew screen: the app says so and opens no package screen. */
     @Test
     public void renewingWithNoPhonePickedIsRefused() throws Exception {
-        JobBackend b = new JobBackend(server).signIn("noel@mail.example");
+        JobBackend b = new JobBackend(standIn.server).signIn("noel@mail.example");
         b.buyPhone("noel@mail.example");
         RenewDeviceActivity devices = Robolectric.buildActivity(RenewDeviceActivity.class).setup().get();
         JobBackend.await(() -> devices.containerAdapter.getData().size() == 1);
@@ -115,9 +100,9 @@ public class RenewJobTest {
     /** Phones of two models renewed together on the batch screen: each model's group is priced by its own package. */
     @Test
     public void phonesOfTwoModelsRenewTogether() throws Exception {
-        JobBackend b = new JobBackend(server).signIn("bo@mail.example");
+        JobBackend b = new JobBackend(standIn.server).signIn("bo@mail.example");
         b.buyPhone("bo@mail.example");
-        server.credit("bo@mail.example", 5_000);
+        standIn.server.credit("bo@mail.example", 5_000);
         b.call("app-api/order/create", "{\"payCode\":\"wallet\",\"productCode\":\"CLOUD_PHONE\",\"skuCode\":\"CP-PRO\",\"packageCode\":\"PRO-1D\",\"quantity\":1}");
         Map<String, Long> before = expiries(b);
 
@@ -134,7 +119,7 @@ public class RenewJobTest {
         assertEquals(2, renew.adapter.getData().size());
         assertEquals("26.98", renew.binding.tvPrice.getText().toString()); // 8.99 + 17.99, each model's 1-month package
         renew.binding.tvPay.performClick();
-        String orderNo = payFromWallet(next(renew));
+        String orderNo = JobBackend.payWithWallet(next(renew)).orderNo;
 
         JobBackend.await(() -> paid(b, orderNo));
         for (Map.Entry<String, Long> e : expiries(b).entrySet()) {
@@ -145,9 +130,9 @@ public class RenewJobTest {
     /** A phone picked for upgrade on the mine tab's path moves to the next model once the difference is paid. */
     @Test
     public void upgradedPhoneChangesModel() throws Exception {
-        JobBackend b = new JobBackend(server).signIn("ugo@mail.example");
+        JobBackend b = new JobBackend(standIn.server).signIn("ugo@mail.example");
         b.buyPhone("ugo@mail.example");
-        server.credit("ugo@mail.example", 1_000);
+        standIn.server.credit("ugo@mail.example", 1_000);
 
         PhoneSelectVipActivity select = selectScreen(3);
         pickFirstPhone((PhoneSelectVipFragment) select.fragments.get(0));
@@ -158,7 +143,7 @@ public class RenewJobTest {
         // (0.60 - 0.30) a day for the 6 whole days the 7-day phone has left
         assertEquals(1.80, Double.parseDouble(upgrade.mBinding.totalPrice.getText().toString()), 0.001);
         upgrade.mBinding.submitButton.performClick();
-        String orderNo = payFromWallet(next(upgrade));
+        String orderNo = JobBackend.payWithWallet(next(upgrade)).orderNo;
 
         JobBackend.await(() -> paid(b, orderNo));
         assertEquals("CP-PRO", b.phones().get(0).getAsJsonObject().get("skuCode").getAsString());
@@ -167,7 +152,7 @@ public class RenewJobTest {
     /** Each wallet tab lists its own kind of auto-renew entry; switching a phone's on is stored. */
     @Test
     public void autoRenewSwitchedOnTheWalletIsStored() throws Exception {
-        JobBackend b = new JobBackend(server).signIn("ada@mail.example");
+        JobBackend b = new JobBackend(standIn.server).signIn("ada@mail.example");
         b.buyPhone("ada@mail.example");
         b.call("app-api/order/create", "{\"payCode\":\"wallet\",\"productCode\":\"IP_STATIC\",\"packageCode\":\"IPS-US-30D\",\"quantity\":1}");
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
@@ -197,21 +182,6 @@ public class RenewJobTest {
     private static void pickFirstPhone(PhoneSelectVipFragment page) throws Exception {
         JobBackend.await(() -> page.adapter != null && !page.adapter.getData().isEmpty());
         clickRow(page.binding.recyclerView, 0);
-    }
-
-    /** Pays the order the pay screen was opened for with the wallet. */
-    private static String payFromWallet(Intent payIntent) throws Exception {
-        PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, payIntent).setup().get();
-        JobBackend.await(() -> !pay.payTypeAdapter.getData().isEmpty());
-        for (int i = 0; i < pay.payTypeAdapter.getData().size(); i++) {
-            if ("wallet".equals(pay.payTypeAdapter.getData().get(i).getCode())) {
-                clickRow(pay.binding.recyclerView, i);
-            }
-        }
-        pay.binding.ivAgreement.performClick();
-        pay.binding.tvPay.performClick();
-        JobBackend.await(() -> pay.orderNo != null);
-        return pay.orderNo;
     }
 
     /** The list's row for a position, scrolled into view and laid out. */

@@ -27,8 +27,7 @@ import com.hb.zhiwenshouji.bean.login.UserInfoBean;
 import com.hb.zhiwenshouji.bean.mine.MineFunctionBean;
 import com.hb.zhiwenshouji.fragment.QtPhoneMineFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,19 +56,8 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start();
-        System.setProperty("zw.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-        System.clearProperty("zw.baseUrl");
-    }
+    @ClassRule
+    public static final JobBackend.StandIn standIn = new JobBackend.StandIn();
 
     @Test
     public void logOutClearsTheSessionAfterConfirming() {
@@ -90,7 +78,7 @@ public class SettingsTest {
 
     @Test
     public void messagesShowTheBackendsNotices() throws Exception {
-        new JobBackend(server).signIn("reader@example.com");
+        new JobBackend(standIn.server).signIn("reader@example.com");
         MessageNoticeActivity messages = Robolectric.buildActivity(MessageNoticeActivity.class).setup().get();
         // both pages answered: the system notices and (none for a new account) the member applications
         JobBackend.await(() -> messages.viewModel.noticeListPage.getValue() != null && messages.messageAdapter.getData().size() > 0);
@@ -123,8 +111,8 @@ public class SettingsTest {
 
     @Test
     public void mineTabShowsAMembersAccountWithoutTheEntriesItLacks() throws Exception {
-        JobBackend member = new JobBackend(server).signIn("mine-member@example.com");
-        JobBackend owner = new JobBackend(server).signIn("mine-owner@example.com");
+        JobBackend member = new JobBackend(standIn.server).signIn("mine-member@example.com");
+        JobBackend owner = new JobBackend(standIn.server).signIn("mine-owner@example.com");
         String team = owner.call("app-api/userInfo/getUserInfo", "").getAsJsonObject("data").get("teamId").getAsString();
         owner.call("app-api/account/addWebAccount", "{\"account\":\"mine-member@example.com\",\"menus\":[\"zw:application:query\"]}");
         member.token = member.call("app-api/account-team/changeTeam", "{\"teamId\":\"" + team + "\"}").get("data").getAsString();
@@ -142,7 +130,7 @@ public class SettingsTest {
 
     @Test
     public void feedbackWithAPictureIsStored() throws Exception {
-        new JobBackend(server).signIn("feedback@example.com");
+        new JobBackend(standIn.server).signIn("feedback@example.com");
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         feedback.binding.contentInput.setText("the keyboard hides the input");
         File picture = File.createTempFile("feedback", ".png");
@@ -164,7 +152,7 @@ public class SettingsTest {
 
     @Test
     public void emptyFeedbackIsRefused() throws Exception {
-        new JobBackend(server).signIn("feedback-empty@example.com");
+        new JobBackend(standIn.server).signIn("feedback-empty@example.com");
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         feedback.binding.submitButton.performClick();
         assertEquals(feedback.getString(R.string.mine_feed_back_tip), ShadowToast.getTextOfLatestToast());
@@ -173,8 +161,8 @@ public class SettingsTest {
 
     @Test
     public void approvingAJoinApplicationAddsTheMember() throws Exception {
-        JobBackend applicant = new JobBackend(server).signIn("applicant@example.com");
-        JobBackend owner = new JobBackend(server).signIn("join-owner@example.com");
+        JobBackend applicant = new JobBackend(standIn.server).signIn("applicant@example.com");
+        JobBackend owner = new JobBackend(standIn.server).signIn("join-owner@example.com");
         String code = owner.call("app-api/team/invitation/create", "{}").getAsJsonObject("data").get("inviteCode").getAsString();
         applicant.call("app-api/team/invitation/apply/" + code, "{}");
 
@@ -200,7 +188,7 @@ public class SettingsTest {
     private static List<Map<String, Object>> storedFeedback() throws Exception {
         Field store = BackendServer.class.getDeclaredField("store");
         store.setAccessible(true);
-        Object st = store.get(server);
+        Object st = store.get(standIn.server);
         Field feedback = st.getClass().getDeclaredField("feedback");
         feedback.setAccessible(true);
         return (List<Map<String, Object>>) feedback.get(st);

@@ -17,8 +17,7 @@ import com.hb.zhiwenshouji.activity.QtLoginActivity;
 import com.hb.zhiwenshouji.activity.SplashActivity;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +33,6 @@ import app.dialog.InvitationCodeDialog;
 import app.dialog.InvitationReviewDialog;
 import app.prefs.KvStore;
 import app.util.UserSession;
-import backend.BackendServer;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -49,19 +47,8 @@ import okhttp3.Response;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start();
-        System.setProperty("zw.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-        System.clearProperty("zw.baseUrl");
-    }
+    @ClassRule
+    public static final JobBackend.StandIn standIn = new JobBackend.StandIn();
 
     private static Intent launcherIntent() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -90,12 +77,12 @@ public class StartTest {
         MediaType json = MediaType.get("application/json");
         post(client, json, "app-api/auth/sendEmail", new JSONObject().put("email", email));
         JSONObject login = post(client, json, "app-api/auth/emailSmsLogin",
-                new JSONObject().put("email", email).put("code", server.lastCode(email)));
+                new JSONObject().put("email", email).put("code", standIn.server.lastCode(email)));
         return login.getJSONObject("data").getString("access_token");
     }
 
     private static JSONObject post(OkHttpClient client, MediaType json, String path, JSONObject body) throws Exception {
-        Request request = new Request.Builder().url(server.baseUrl() + path)
+        Request request = new Request.Builder().url(standIn.server.baseUrl() + path)
                 .post(RequestBody.create(body.toString(), json)).build();
         try (Response response = client.newCall(request).execute()) {
             return new JSONObject(response.body().string());
@@ -146,10 +133,10 @@ public class StartTest {
 
     @Test
     public void invitationOnTheClipboardFilesAnApplication() throws Exception {
-        JobBackend owner = new JobBackend(server).signIn("owner@example.com");
+        JobBackend owner = new JobBackend(standIn.server).signIn("owner@example.com");
         String code = owner.call("app-api/team/invitation/create", "{\"roleSid\":\"\"}")
                 .getAsJsonObject("data").get("inviteCode").getAsString();
-        new JobBackend(server).signIn("invitee@example.com");
+        new JobBackend(standIn.server).signIn("invitee@example.com");
         // as the invitation dialog's "copy" puts it
         RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class)
                 .setPrimaryClip(ClipData.newPlainText("label", "cloud-team:" + code));

@@ -19,8 +19,7 @@ import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
 
 import java.io.Serializable;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,9 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.config.RetrofitManager;
 import app.dialog.TransferSuccessDialog;
-import backend.BackendServer;
 
 /**
  * J12: a phone transferred to another account on the transfer screen shows in the transfer records; the transfer screen
@@ -42,25 +39,13 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
 public class TransferJobTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        server = BackendServer.start();
-        RetrofitManager.instances.clear();
-        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        RetrofitManager.instances.clear();
-    }
+    @Rule
+    public final JobBackend.StandIn standIn = new JobBackend.StandIn();
 
     @Test
     public void phoneTransferredOnTheTransferScreenShowsInTheRecords() throws Exception {
-        new JobBackend(server).signIn("buyer@mail.example");
-        JobBackend seller = new JobBackend(server).signIn("seller@mail.example");
+        new JobBackend(standIn.server).signIn("buyer@mail.example");
+        JobBackend seller = new JobBackend(standIn.server).signIn("seller@mail.example");
         String sid = seller.buyPhone("seller@mail.example").get("sid").getAsString();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CloudPhoneTransferActivity.class).putExtra("sid", sid);
         CloudPhoneTransferActivity transfer = Robolectric.buildActivity(CloudPhoneTransferActivity.class, open).setup().get();
@@ -82,9 +67,9 @@ public class TransferJobTest {
 
     @Test
     public void phoneMovedToATeamWithTheEmailedCode() throws Exception {
-        JobBackend buyer = new JobBackend(server).signIn("buyer@mail.example");
+        JobBackend buyer = new JobBackend(standIn.server).signIn("buyer@mail.example");
         String team = buyer.call("app-api/userInfo/getUserInfo", "").getAsJsonObject("data").get("teamId").getAsString();
-        JobBackend seller = new JobBackend(server).signIn("seller@mail.example");
+        JobBackend seller = new JobBackend(standIn.server).signIn("seller@mail.example");
         ContainerBean phone = new Gson().fromJson(seller.buyPhone("seller@mail.example"), ContainerBean.class);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PhoneTransferActivity.class).putExtra("phone_transfer", (Serializable) phone);
         PhoneTransferActivity transfer = Robolectric.buildActivity(PhoneTransferActivity.class, open).setup().get();
@@ -93,8 +78,8 @@ public class TransferJobTest {
         transfer.binding.tvTransfer.performClick();
         Dialog verify = ShadowDialog.getLatestDialog();
         verify.findViewById(R.id.tv_send_code).performClick();
-        JobBackend.await(() -> server.lastCode("seller@mail.example") != null);
-        ((EditText) verify.findViewById(R.id.et_code)).setText(server.lastCode("seller@mail.example"));
+        JobBackend.await(() -> standIn.server.lastCode("seller@mail.example") != null);
+        ((EditText) verify.findViewById(R.id.et_code)).setText(standIn.server.lastCode("seller@mail.example"));
         verify.findViewById(R.id.tv_confirm).performClick();
 
         JobBackend.await(transfer::isFinishing);

@@ -1,4 +1,4 @@
-package com.hb.zhiwenshouji.viewmodel;
+package com.hb.zhiwenshouji;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,27 +11,21 @@ import androidx.lifecycle.LiveData;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditPageBean;
 import com.hb.zhiwenshouji.bean.login.LoginBean;
 import com.hb.zhiwenshouji.bean.login.UserInfoBean;
+import com.hb.zhiwenshouji.viewmodel.LoginViewModel;
+import com.hb.zhiwenshouji.viewmodel.MemberManageViewModel;
+import com.hb.zhiwenshouji.viewmodel.SplashViewModel;
 import app.util.UserSession;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import app.config.RetrofitManager;
 import backend.BackendServer;
 
 /**
@@ -41,20 +35,8 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
 public class ViewModelRequestTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        server = BackendServer.start();
-        RetrofitManager.instances.clear();
-        RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        RetrofitManager.instances.clear();
-    }
+    @Rule
+    public final JobBackend.StandIn standIn = new JobBackend.StandIn();
 
     @Test
     public void userInfoAndUserGroupReachTheBackendAndComeBack() throws Exception {
@@ -86,7 +68,7 @@ public class ViewModelRequestTest {
         LoginViewModel signUp = new LoginViewModel(app);
         signUp.sendEmailCode(1, "login@mail.example", "");
         await(signUp.codeSent);
-        signUp.emailRegister("login@mail.example", server.lastCode("login@mail.example"), "secret1", "");
+        signUp.emailRegister("login@mail.example", standIn.server.lastCode("login@mail.example"), "secret1", "");
         await(signUp.registerResult);
 
         UserSession.getInstance().clear();
@@ -113,22 +95,10 @@ public class ViewModelRequestTest {
     }
 
     private String register(String email, String password) throws Exception {
-        call("app-api/auth/sendEmail", "{\"type\":1,\"email\":\"" + email + "\"}");
-        JsonObject reg = call("app-api/auth/emailRegister", "{\"email\":\"" + email + "\",\"code\":\""
-                + server.lastCode(email) + "\",\"password\":\"" + password + "\"}");
+        JobBackend visitor = new JobBackend(standIn.server);
+        visitor.call("app-api/auth/sendEmail", "{\"type\":1,\"email\":\"" + email + "\"}");
+        JsonObject reg = visitor.call("app-api/auth/emailRegister", "{\"email\":\"" + email + "\",\"code\":\""
+                + standIn.server.lastCode(email) + "\",\"password\":\"" + password + "\"}");
         return reg.getAsJsonObject("data").get("access_token").getAsString();
-    }
-
-    private JsonObject call(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 }
