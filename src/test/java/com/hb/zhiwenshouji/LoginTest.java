@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -26,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.dialog.InvitationCodeDialog;
@@ -46,18 +43,6 @@ public class LoginTest {
     @ClassRule
     public static final JobBackend.StandIn standIn = new JobBackend.StandIn();
 
-    private static Intent awaitNextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("no screen was started");
-    }
-
     /** Whether the stand-in now takes this email and password at the password log-in. */
     private static boolean passwordLogInWorks(String email, String password) throws Exception {
         return new JobBackend(standIn.server).call("app-api/auth/webLogin",
@@ -72,7 +57,7 @@ public class LoginTest {
         login.binding.edAccount.setText(email);
         login.binding.ivSelect.performClick();
         login.binding.tvLogin.performClick();
-        Intent check = awaitNextStarted(login);
+        Intent check = JobBackend.awaitNextStarted(login);
         assertEquals(LoginCheckEmailActivity.class.getName(), check.getComponent().getClassName());
         assertEquals(email, check.getStringExtra("email"));
 
@@ -81,7 +66,7 @@ public class LoginTest {
         JobBackend.await(() -> !checkEmail.binding.tvSendCode.isEnabled());
         checkEmail.binding.edCode.setText(standIn.server.lastCode(email));
         checkEmail.binding.tvLogin.performClick();
-        Intent main = awaitNextStarted(checkEmail);
+        Intent main = JobBackend.awaitNextStarted(checkEmail);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(KvStore.getString("access_token", "").length() > 0);
         assertEquals(email, UserSession.getInstance().getUserInfo().getEmail());
@@ -112,7 +97,7 @@ public class LoginTest {
         register.binding.ivSelect.performClick();
         register.binding.tvRegister.performClick();
 
-        Intent main = awaitNextStarted(register);
+        Intent main = JobBackend.awaitNextStarted(register);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(email, UserSession.getInstance().getUserInfo().getEmail());
         assertTrue(passwordLogInWorks(email, "secret12"));
@@ -147,19 +132,10 @@ public class LoginTest {
         reset.binding.etPassAgain.setText("newpass1");
         reset.binding.tvReset.performClick();
 
-        Intent login = awaitNextStarted(reset);
+        Intent login = JobBackend.awaitNextStarted(reset);
         assertEquals(QtLoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(reset.isFinishing());
         assertTrue(passwordLogInWorks(email, "newpass1"));
-    }
-
-    private static Dialog shown(Class<? extends Dialog> type) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (type.isInstance(d) && d.isShowing()) {
-                return d;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -179,16 +155,16 @@ public class LoginTest {
         login.binding.edPassword.setText(standIn.server.lastCode("86 13800000001"));
         login.binding.tvLogin.performClick();
 
-        Intent main = awaitNextStarted(login);
+        Intent main = JobBackend.awaitNextStarted(login);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(code, main.getStringExtra("invitationCode"));
         assertTrue(KvStore.getString("access_token", "").length() > 0);
         assertEquals("13800000001", UserSession.getInstance().getUserInfo().getMobile());
 
         Robolectric.buildActivity(MainActivity.class, main).setup();
-        JobBackend.await(() -> shown(InvitationCodeDialog.class) != null);
-        shown(InvitationCodeDialog.class).findViewById(R.id.tvConfirm).performClick();
-        JobBackend.await(() -> shown(InvitationReviewDialog.class) != null);
+        JobBackend.await(() -> JobBackend.shown(InvitationCodeDialog.class) != null);
+        JobBackend.shown(InvitationCodeDialog.class).findViewById(R.id.tvConfirm).performClick();
+        JobBackend.await(() -> JobBackend.shown(InvitationReviewDialog.class) != null);
         assertEquals(1, owner.call("app-api/system/notice/team-applications", "{\"pageNo\":1,\"pageSize\":20}")
                 .getAsJsonObject("data").getAsJsonArray("list").size());
     }
@@ -212,11 +188,11 @@ public class LoginTest {
         check.binding.tvLogin.performClick();
 
         // two teams: the log-in answers with a key, and the dialog lists the team that is not the member's own
-        JobBackend.await(() -> shown(TeamLoginDialog.class) != null);
-        RecyclerView teams = shown(TeamLoginDialog.class).findViewById(R.id.recycler_view);
+        JobBackend.await(() -> JobBackend.shown(TeamLoginDialog.class) != null);
+        RecyclerView teams = JobBackend.shown(TeamLoginDialog.class).findViewById(R.id.recycler_view);
         JobBackend.await(() -> teams.getChildCount() == 1);
         teams.getChildAt(0).performClick();
-        Intent main = awaitNextStarted(check);
+        Intent main = JobBackend.awaitNextStarted(check);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(bossTeam, UserSession.getInstance().getUserInfo().getTeamId());
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -60,18 +59,6 @@ public class StartTest {
     }
 
     /** Runs the main looper until the screen starts another one (network answers arrive on it). */
-    private static Intent awaitNextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("no screen was started");
-    }
-
     private static String logInAtBackend(String email) throws Exception {
         OkHttpClient client = new OkHttpClient();
         MediaType json = MediaType.get("application/json");
@@ -101,7 +88,7 @@ public class StartTest {
         dialog.findViewById(R.id.tv_confirm).performClick();
 
         assertTrue(KvStore.getBoolean("agreement", false));
-        Intent next = awaitNextStarted(splash.get());
+        Intent next = JobBackend.awaitNextStarted(splash.get());
         assertEquals(QtLoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -112,7 +99,7 @@ public class StartTest {
 
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup();
         assertEquals(null, ShadowDialog.getLatestDialog());
-        Intent next = awaitNextStarted(splash.get());
+        Intent next = JobBackend.awaitNextStarted(splash.get());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -120,15 +107,6 @@ public class StartTest {
         assertEquals(3, main.binding.viewPager.getAdapter().getItemCount());
         assertEquals(3, main.binding.tabRecyclerView.getAdapter().getItemCount());
         assertNotNull(main.binding.drawerLayout);
-    }
-
-    private static Dialog shown(Class<? extends Dialog> type) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (type.isInstance(d) && d.isShowing()) {
-                return d;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -144,11 +122,11 @@ public class StartTest {
         // as the splash screen opens it for a saved session
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        JobBackend.await(() -> shown(InvitationCodeDialog.class) != null);
+        JobBackend.await(() -> JobBackend.shown(InvitationCodeDialog.class) != null);
         assertEquals(code, main.invitationCode);
-        shown(InvitationCodeDialog.class).findViewById(R.id.tvConfirm).performClick();
+        JobBackend.shown(InvitationCodeDialog.class).findViewById(R.id.tvConfirm).performClick();
 
-        JobBackend.await(() -> shown(InvitationReviewDialog.class) != null);
+        JobBackend.await(() -> JobBackend.shown(InvitationReviewDialog.class) != null);
         com.google.gson.JsonArray applications = owner.call("app-api/system/notice/team-applications",
                 "{\"pageNo\":1,\"pageSize\":20}").getAsJsonObject("data").getAsJsonArray("list");
         assertEquals(1, applications.size());
