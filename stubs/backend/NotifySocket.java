@@ -14,8 +14,6 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -25,9 +23,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
+import websocket.WebSocketFrames;
+
 final class NotifySocket implements Closeable {
     private static final String PATH = "/app-api/zw/ws/notify";
-    private static final String WS_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
 
     private final Store store;
     private final int httpPort;
@@ -159,10 +158,7 @@ final class NotifySocket implements Closeable {
             out.write("HTTP/1.1 401 Unauthorized\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
             return;
         }
-        String accept = Base64.getEncoder().encodeToString(
-                MessageDigest.getInstance("SHA-1").digest((key + WS_GUID).getBytes(StandardCharsets.US_ASCII)));
-        out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
-                + "Sec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+        out.write(WebSocketFrames.upgradeResponse(key));
         Client c = new Client(session.teamId, out);
         clients.add(c);
         try {
@@ -192,48 +188,20 @@ final class NotifySocket implements Closeable {
 
         void read(DataInputStream in) throws IOException {
             while (true) {
-                int b0 = in.readUnsignedByte();
-                int b1 = in.readUnsignedByte();
-                long length = b1 & 0x7F;
-                if (length == 126) {
-                    length = in.readUnsignedShort();
-                } else if (length == 127) {
-                    length = in.readLong();
-                }
-                byte[] mask = new byte[4];
-                if ((b1 & 0x80) != 0) {
-                    in.readFully(mask);
-                }
-                byte[] payload = new byte[(int) length];
-                in.readFully(payload);
-                for (int i = 0; i < payload.length; i++) {
-                    payload[i] ^= mask[i % 4];
-                }
-                int opcode = b0 & 0x0F;
-                if (opcode == 0x8) {
-                    frame(0x8, payload);
+                WebSocketFrames.Frame frame = WebSocketFrames.read(in);
+                if (frame.opcode == 0x8) {
+                    frame(0x8, frame.payload);
                     return;
                 }
-                if (opcode == 0x9) {
-                    frame(0xA, payload);
+                if (frame.opcode == 0x9) {
+                    frame(0xA, frame.payload);
                 }
             }
         }
 
         synchronized void frame(int opcode, byte[] payload) {
             try {
-                ByteArrayOutputStream f = new ByteArrayOutputStream();
-                f.write(0x80 | opcode);
-                if (payload.length < 126) {
-                    f.write(payload.length);
-                } else {
-                    f.write(126);
-                    f.write(payload.length >> 8);
-                    f.write(payload.length);
-                }
-                f.write(payload);
-                out.write(f.toByteArray());
-                out.flush();
+                WebSocketFrames.write(out, opcode, payload);
             } catch (IOException e) {
                 // the app went away; its read loop ends
             }

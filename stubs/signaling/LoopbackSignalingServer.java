@@ -15,18 +15,16 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 
+import websocket.WebSocketFrames;
+
 public final class LoopbackSignalingServer implements Closeable {
-    private static final String WS_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
 
     private final ServerSocket serverSocket;
     private final Map<String, CloudPhoneStandIn> phones = new ConcurrentHashMap<>();
@@ -243,15 +241,6 @@ public final class LoopbackSignalingServer implements Closeable {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
-    private static String acceptKey(String key) {
-        try {
-            byte[] sha1 = MessageDigest.getInstance("SHA-1").digest((key + WS_GUID).getBytes(StandardCharsets.US_ASCII));
-            return Base64.getEncoder().encodeToString(sha1);
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** One WebSocket client. */
     private final class Connection {
         private final Socket socket;
@@ -319,10 +308,8 @@ public final class LoopbackSignalingServer implements Closeable {
                 out.flush();
                 return false;
             }
-            String response = "HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
-                    + "Sec-WebSocket-Accept: " + acceptKey(key) + "\r\n\r\n";
             synchronized (this) {
-                out.write(response.getBytes(StandardCharsets.US_ASCII));
+                out.write(WebSocketFrames.upgradeResponse(key));
                 out.flush();
             }
             return true;
@@ -345,33 +332,16 @@ public final class LoopbackSignalingServer implements Closeable {
         private void readFrames(DataInputStream in) throws IOException {
             ByteArrayOutputStream message = new ByteArrayOutputStream();
             while (open) {
-                int b0 = in.readUnsignedByte();
-                int b1 = in.readUnsignedByte();
-                boolean fin = (b0 & 0x80) != 0;
-                int opcode = b0 & 0x0F;
-                boolean masked = (b1 & 0x80) != 0;
-                long length = b1 & 0x7F;
-                if (length == 126) {
-                    length = in.readUnsignedShort();
-                } else if (length == 127) {
-                    length = in.readLong();
-                }
-                if (!masked) {
+                WebSocketFrames.Frame frame = WebSocketFrames.read(in);
+                if (!frame.masked) {
                     sendClose(1002);
                     return;
                 }
-                byte[] mask = new byte[4];
-                in.readFully(mask);
-                byte[] payload = new byte[(int) length];
-                in.readFully(payload);
-                for (int i = 0; i < payload.length; i++) {
-                    payload[i] ^= mask[i % 4];
-                }
-                switch (opcode) {
+                switch (frame.opcode) {
                     case 0x0:
                     case 0x1:
-                        message.write(payload);
-                        if (fin) {
+                        message.write(frame.payload);
+                        if (frame.fin) {
                             String text = message.toString(StandardCharsets.UTF_8);
                             message.reset();
                             onMessage(this, text);
@@ -381,7 +351,7 @@ public final class LoopbackSignalingServer implements Closeable {
                         sendClose(1000);
                         return;
                     case 0x9:
-                        sendFrame(0xA, payload);
+                        sendFrame(0xA, frame.payload);
                         break;
                     default:
                         break;
@@ -406,23 +376,7 @@ public final class LoopbackSignalingServer implements Closeable {
             if (out == null) {
                 return;
             }
-            ByteArrayOutputStream frame = new ByteArrayOutputStream();
-            frame.write(0x80 | opcode);
-            if (payload.length < 126) {
-                frame.write(payload.length);
-            } else if (payload.length < 65536) {
-                frame.write(126);
-                frame.write(payload.length >> 8);
-                frame.write(payload.length);
-            } else {
-                frame.write(127);
-                for (int i = 7; i >= 0; i--) {
-                    frame.write((int) ((long) payload.length >> (8 * i)));
-                }
-            }
-            frame.write(payload);
-            out.write(frame.toByteArray());
-            out.flush();
+            WebSocketFrames.write(out, opcode, payload);
         }
 
         void close() {
