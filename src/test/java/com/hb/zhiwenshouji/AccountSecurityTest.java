@@ -48,7 +48,8 @@ import okhttp3.Response;
  * comes back on the account page; a blank nickname is refused. Switching to another team the
  * account belongs to leaves a session that acts for that team. The email is replaced with a code
  * to each address; the password is changed with the old one (mismatched new ones refused); the
- * secure password is set with an emailed code; closing the account signs it out.
+ * secure password is set with an emailed code; closing the account with a code mailed to its email
+ * (the site listing both log-in types) signs it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityTest {
@@ -221,11 +222,9 @@ public class AccountSecurityTest {
     }
 
     @Test
-    public void closingTheAccountSignsItOut() throws Exception {
+    public void closingTheAccountWithAnEmailedCodeSignsItOut() throws Exception {
         JobBackend me = new JobBackend(standIn.server).signIn("leave@example.com");
-        SubstationGetInfoBean emailOnlySite = cacheSite();
-        emailOnlySite.setLoginTypeList(List.of(2));
-        SubstationInfoCache.getInstance().saveInfo(emailOnlySite);
+        assertEquals(List.of(1, 2), cacheSite().getLoginTypeList()); // both log-in types: the code goes to the email shown
         AccountSafeActivity account = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
         account.binding.flUnsubscribe.performClick();
         UnsubscribeActivity notice = Robolectric.buildActivity(UnsubscribeActivity.class, shadowOf(account).getNextStartedActivity()).setup().get();

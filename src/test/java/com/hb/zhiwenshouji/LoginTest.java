@@ -24,8 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.dialog.AreaCodeSelectDialog;
 import app.dialog.InvitationCodeDialog;
 import app.dialog.InvitationReviewDialog;
 import app.dialog.TeamLoginDialog;
@@ -35,8 +37,8 @@ import app.util.UserSession;
 /**
  * J2 through the screens: the email on QtLoginActivity opens the code check, and the code the
  * backend stand-in sent opens the main screen with a session saved; registering with an emailed
- * code; resetting the password with an emailed code. Refused on the spot: an empty email, two
- * different passwords on register.
+ * code, one area-code picker per tap; resetting the password with an emailed code, or with an SMS
+ * code once Phone is picked. Refused on the spot: an empty email, two different passwords on register.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -136,6 +138,37 @@ public class LoginTest {
         assertEquals(QtLoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(reset.isFinishing());
         assertTrue(passwordLogInWorks(email, "newpass1"));
+    }
+
+    @Test
+    public void resetPasswordWithSmsCodeAfterPickingPhone() throws Exception {
+        JobBackend phone = new JobBackend(standIn.server);
+        phone.call("app-api/auth/sendSms", "{\"areaCode\":\"86\",\"mobile\":\"13800000003\"}");
+        phone.call("app-api/auth/smsLogin", "{\"areaCode\":\"86\",\"mobile\":\"13800000003\",\"code\":\""
+                + standIn.server.lastCode("86 13800000003") + "\"}");
+        QtResetPassActivity reset = Robolectric.buildActivity(QtResetPassActivity.class).setup().get();
+        reset.binding.rbRegisterPhone.performClick();
+        reset.binding.tvPhoneType.setText("+86"); // as the area-code picker sets it
+        reset.binding.etAccount.setText("13800000003");
+        reset.binding.tvSendCode.performClick();
+        JobBackend.await(() -> !reset.binding.tvSendCode.isEnabled());
+        reset.binding.etCode.setText(standIn.server.lastCode("86 13800000003"));
+        reset.binding.etPass.setText("newpass2");
+        reset.binding.etPassAgain.setText("newpass2");
+        reset.binding.tvReset.performClick();
+
+        Intent login = JobBackend.awaitNextStarted(reset);
+        assertEquals(QtLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(passwordLogInWorks("13800000003", "newpass2"));
+    }
+
+    @Test
+    public void oneTapOnTheAreaCodeOpensOnePicker() throws Exception {
+        QtRegisterActivity register = Robolectric.buildActivity(QtRegisterActivity.class).setup().get();
+        register.binding.rbPhone.performClick();
+        register.binding.tvAreaCode.performClick();
+        JobBackend.await(() -> JobBackend.shown(AreaCodeSelectDialog.class) != null);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(AreaCodeSelectDialog.class::isInstance).count());
     }
 
     @Test

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.activity.AddAliPayAccountActivity;
@@ -20,6 +22,7 @@ import com.hb.zhiwenshouji.activity.PromotionMineShareActivity;
 import com.hb.zhiwenshouji.activity.PromotionWithdrawActivity;
 import com.hb.zhiwenshouji.fragment.CommissionRecordFragment;
 import com.hb.zhiwenshouji.fragment.InvitedUserFragment;
+import com.hb.zhiwenshouji.fragment.QtPhoneMineFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -32,9 +35,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J15 against the backend stand-in: the promotion figures computed from an invitee's paid order, the
- * invite code, the invited accounts, the commission records, binding an Alipay account from the
- * withdraw screen, and the refused withdrawals.
+ * J15 against the backend stand-in: the Mine tab's referral row opens the promotion screen; the
+ * promotion figures computed from an invitee's paid order, the invite code, the invited accounts,
+ * the commission records, binding an Alipay account from the withdraw screen, and the refused
+ * withdrawals.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
@@ -46,6 +50,18 @@ public class PromotionJobTest {
     @Before
     public void setUp() throws Exception {
         inviter = new JobBackend(standIn.server).signIn("inviter@mail.example");
+    }
+
+    /** The app's channel (the manifest's PASS_CHANNEL) gives the Mine tab its referral row, which opens the promotion screen. */
+    @Test
+    public void mineTabsReferralRowOpensPromotion() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        row(main.binding.tabRecyclerView, 2).performClick();
+        QtPhoneMineFragment mine = (QtPhoneMineFragment) main.fragments.get(2);
+        int referral = mine.menuAdapter.getData().indexOf(mine.menuAdapter.getData().stream()
+                .filter(item -> item.getType() == 8).findFirst().orElseThrow());
+        row(mine.binding.functionRecycler, referral).findViewById(R.id.cLayout).performClick();
+        assertEquals(PromotionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The promotion screen counts the invitee and its frozen commission and shows the level rules; "invite now" shows the invite code. */
@@ -165,6 +181,13 @@ public class PromotionJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         JobBackend.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("more than the available"));
         assertEquals(0, inviter.call("app-api/zw/withdrawal-apply/page", "{}").getAsJsonObject("data").get("total").getAsInt());
+    }
+
+    private static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** An account registered with the invite code that buys one phone (2.49 paid). */

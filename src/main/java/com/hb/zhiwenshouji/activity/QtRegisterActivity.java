@@ -362,8 +362,8 @@ public class QtRegisterActivity extends BaseMVVMActivity<ActivityQtRegisterBindi
                     }
                     group.setAreaCodes(childItem);
                     areaCodeGroups.add(group);
-                    loadAreaCodes();
                 }
+                loadAreaCodes();
             }
         });
 

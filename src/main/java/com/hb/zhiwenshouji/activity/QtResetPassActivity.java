@@ -129,14 +129,15 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
 
         }
 
-        // This only changes the account field's label, hint, input type and area-code visibility;
-        // loginType is not updated here.
+        // This changes loginType with the account field's label, hint, input type and area-code
+        // visibility.
         binding.rgRegister.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
 
                 if (checkedId == binding.rbRegisterPhone.getId()) {
+                    loginType = 1;
                     binding.tvPhoneType.setVisibility(View.VISIBLE);
                     // 手机号选中
                     binding.tvPhoneTitle.setText(getResources().getText(R.string.login_phone));
@@ -145,6 +146,7 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
                 }
 
                 if (checkedId == binding.rbRegisterEmail.getId()) {
+                    loginType = 2;
                     binding.tvPhoneType.setVisibility(View.GONE);
                     // 邮箱选中
                     binding.tvPhoneTitle.setText(getResources().getText(R.string.login_email));
@@ -193,7 +195,7 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
     }
 
     /**
-     * The channel is chosen from loginType, not from the radio buttons; submitReset branches on
+     * The channel is chosen from loginType, which the radio buttons set; submitReset branches on
      * rbPhone instead.
      */
     private void sendVerificationCode() {

@@ -30,8 +30,8 @@ public class UnsubscribeVerifyActivity extends BaseMVVMActivity<ActivityUnsubscr
     public CountDownTimer countDownTimer;
     public UserInfoBean mUserInfo;
     /**
-     * Stays 0 unless initData finds a single supported type. With 0, tapping send-code does
-     * nothing.
+     * Stays 0 unless initData finds the site's types (an empty list leaves it). With 0, tapping
+     * send-code does nothing.
      */
     public int loginType = 0; // 验证方式：1-短信；2-邮箱
 
@@ -103,8 +103,8 @@ public class UnsubscribeVerifyActivity extends BaseMVVMActivity<ActivityUnsubscr
     public void initData() {
         SubstationGetInfoBean infoBean = SubstationInfoCache.getInstance().getInfo();
         if(infoBean != null){
-            // A type is picked only when the list has exactly one entry. Both types, or an empty
-            // list, leave loginType at 0.
+            // With one entry that type is picked; with both, the one the account is shown by below
+            // (email first, else mobile). An empty list leaves loginType at 0.
             if (infoBean.getLoginTypeList() != null && infoBean.getLoginTypeList().size() < 2) {
                 if (infoBean.getLoginTypeList().contains(1)) {
                     // 只有短信登录，无邮箱登录
@@ -114,6 +114,9 @@ public class UnsubscribeVerifyActivity extends BaseMVVMActivity<ActivityUnsubscr
                     loginType = 2;
 
                 }
+            } else if (infoBean.getLoginTypeList() != null) {
+                UserInfoBean user = UserSession.getInstance().getUserInfo();
+                loginType = user != null && !TextUtils.isEmpty(user.getEmail()) ? 2 : 1;
             }
         }
         // Email takes precedence. A mobile is shown masked only when it is exactly 11 characters,
