@@ -23,6 +23,7 @@ import app.model.AreaCodeGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.dialog.DialogManager;
 
@@ -63,6 +64,22 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
 
     @Override
     public void initObserver() {
+        // The loaded area codes, one group a letter, "+86" selected; the picker opens on the next tap.
+        viewModel.accountPage.observe(this, map -> {
+            areaCodeGroups.clear();
+            for (Map.Entry<String, List<Map<String, String>>> entryItem : map.entrySet()) {
+                AreaCodeGroup group = new AreaCodeGroup();
+                group.setName(entryItem.getKey());
+                List<AreaCodeCh> childItem = new ArrayList<>();
+                for (Map<String, String> entryValueItem : entryItem.getValue()) {
+                    for (Map.Entry<String, String> entry : entryValueItem.entrySet()) {
+                        childItem.add(new AreaCodeCh(entry.getKey(), entry.getValue(), entry.getValue().equals("+86")));
+                    }
+                }
+                group.setAreaCodes(childItem);
+                areaCodeGroups.add(group);
+            }
+        });
         // Any code-send result starts the resend countdown.
         viewModel.codeSent.observe(this, new Observer<String>() {
             @Override
@@ -195,8 +212,7 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
     }
 
     /**
-     * The channel is chosen from loginType, which the radio buttons set; submitReset branches on
-     * rbPhone instead.
+     * The channel is chosen from loginType, which the radio buttons or a single allowed type set.
      */
     private void sendVerificationCode() {
         String inputAccount = binding.etAccount.getText().toString().trim();
@@ -332,7 +348,7 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
         String inputAgainPassword = binding.etPassAgain.getText().toString().trim();
 
         // 登录类型
-        if (binding.rbRegisterPhone.isChecked()) {
+        if (loginType == 1) {
             if (TextUtils.isEmpty(inputAccount)) {
                 Toaster.show(R.string.login_please_enter_phone);
                 return;
