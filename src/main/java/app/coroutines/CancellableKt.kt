@@ -4,6 +4,7 @@
  * interception, wraps it with its dispatcher and resumes it with Unit in cancellable mode.
  */
 @file:OptIn(InternalCoroutinesApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.coroutines
 

@@ -7,7 +7,7 @@ import java.util.concurrent.ThreadLocalRandom
 
 import kotlin.random.AbstractPlatformRandom
 
-class ThreadLocalRandomSource : AbstractPlatformRandom() {
+internal class ThreadLocalRandomSource : AbstractPlatformRandom() {
     /**
      * Fetched on every access, so each calling thread uses its own generator and one instance can
      * be shared across threads.
