@@ -45,7 +45,7 @@ exec python3 "$(dirname "$0")/aar-closure.py" "$@" $PINS \
   com.tencent.mm.opensdk:wechat-sdk-android:6.8.34 \
   com.blankj:utilcodex:1.31.1 \
   com.android.installreferrer:installreferrer:2.2 \
-  com.android.billingclient:billing:7.1.1 \
+  com.android.billingclient:billing:8.3.0 \
   androidx.credentials:credentials:1.3.0 \
   androidx.credentials:credentials-play-services-auth:1.3.0 \
   com.google.android.libraries.identity.googleid:googleid:1.1.1 \

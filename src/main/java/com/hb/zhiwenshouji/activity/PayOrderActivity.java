@@ -39,8 +39,10 @@ import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
-import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryProductDetailsResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
@@ -208,7 +210,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
      * Holds one listener instance for the whole activity; it only forwards to
      * onProductDetailsResponse.
      */
-    public final ProductDetailsResponseListener productDetailsListener = this::onProductDetailsResponse;
+    public final PurchasesUpdatedListener productDetailsListener = this::onProductDetailsResponse;
 
 
     @Override
@@ -1228,7 +1230,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
      * 切回主线程处理商品详情查询结果。
      */
     public final void postPurchaseResult(BillingClient client, String expectedOrderNo, String expectedProductId, String expectedPurchaseToken,
-                                    BillingResult result, List<ProductDetails> purchase_) {
+                                    BillingResult result, QueryProductDetailsResult purchase_) {
         // The billing callback may arrive on another thread, so everything is handed to the main
         // thread before any field or view is read.
         runOnUiThread(() -> handleBillingPurchase(client, expectedOrderNo, result, purchase_, expectedProductId, expectedPurchaseToken));
@@ -1239,7 +1241,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
      *
      * <p>响应成功、列表非空且商品匹配时拉起支付弹窗，否则按支付失败处理。</p>
      */
-    public final void handleBillingPurchase(BillingClient client, String expectedOrderNo, BillingResult result, List<ProductDetails> purchaseData, String tid, String token) {
+    public final void handleBillingPurchase(BillingClient client, String expectedOrderNo, BillingResult result, QueryProductDetailsResult purchaseData, String tid, String token) {
         if (isFinishing() || isDestroyed()) {
             return;
         }
@@ -1250,27 +1252,27 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
         }
         // A non-zero response code or an empty list fails the attempt through onPaymentFailed,
         // which also ends the billing phase.
-        if (result.getResponseCode() != 0 || purchaseData.isEmpty()) {
+        if (result.getResponseCode() != 0 || purchaseData.getProductDetailsList().isEmpty()) {
             onPaymentFailed();
             return;
         }
 
-        ProductDetails purchase = purchaseData.get(0);
+        ProductDetails purchase = purchaseData.getProductDetailsList().get(0);
         ProductDetails.OneTimePurchaseOfferDetails offerDetails = purchase.getOneTimePurchaseOfferDetails();
-        // Only the first entry is used. Its product id must equal the requested id tid and it
-        // must carry one-time purchase offer details; otherwise the attempt fails.
-        if (!tid.equals(purchase.getProductId()) || offerDetails == null) {
+        // Only the first entry is used. Its product id must equal the requested id tid and its
+        // one-time purchase offer must have a non-empty offer token; otherwise the attempt fails.
+        if (!tid.equals(purchase.getProductId()) || offerDetails == null || TextUtils.isEmpty(offerDetails.getOfferToken())) {
             onPaymentFailed();
 
             return;
         }
 
-        // The parameters combine that entry and the token captured at launch (a one-time product
-        // has no offer token in Play Billing 7). launchBillingFlow runs on the main thread with
-        // this activity; a non-zero response code ends the attempt, and a zero leaves the billing
-        // phase open.
+        // The parameters combine that entry, its offer token and the token captured at launch.
+        // launchBillingFlow runs on the main thread with this activity; a non-zero response code
+        // ends the attempt, and a zero leaves the billing phase open.
         BillingFlowParams.ProductDetailsParams updateParams = BillingFlowParams.ProductDetailsParams.newBuilder()
                 .setProductDetails(purchase)
+                .setOfferToken(offerDetails.getOfferToken())
                 .build();
         BillingResult billingResult = client.launchBillingFlow(this, BillingFlowParams.newBuilder().setProductDetailsParamsList(Collections.singletonList(updateParams)).setObfuscatedAccountId(token).build());
         if (billingResult.getResponseCode() != 0) {
@@ -1338,7 +1340,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
      * @param billingResult billing result
      * @param products      list from client
      */
-    public final void handleProductDetails(BillingResult billingResult, List<ProductDetails> products) {
+    public final void handleProductDetails(BillingResult billingResult, List<Purchase> products) {
 
     }
 
@@ -1347,7 +1349,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
      *
      * <p>BillingClient 回调可能从后台线程触发，此处统一跳回主线程后再处理。</p>
      */
-    public final void onProductDetailsResponse(BillingResult bridge1, List<ProductDetails> works) {
+    public final void onProductDetailsResponse(BillingResult bridge1, List<Purchase> works) {
         // Moves to the main thread. The chain ends in handleProductDetails, so any page updates
         // made there already run on the UI thread.
         runOnUiThread(() -> handleProductDetailsOnUi(bridge1, works));
@@ -1357,7 +1359,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
     /**
      * 在主线程中处理回调，避免直接在 BillingClient 回调线程里更新页面状态。
      */
-    public final void handleProductDetailsOnUi(BillingResult bridge1, List<ProductDetails> works) {
+    public final void handleProductDetailsOnUi(BillingResult bridge1, List<Purchase> works) {
         // Only forwards, which keeps the thread switch separate from the result handling.
         handleProductDetails(bridge1, works);
     }

@@ -29,6 +29,7 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryProductDetailsResult;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -374,35 +375,36 @@ public class WalletActivity extends BaseMVVMActivity<ActivityWalletBinding, Mine
         });
     }
 
-    public final void onPurchaseResultOnUi(BillingClient client, String orderId, String packageName, String account, BillingResult billingResult, List<ProductDetails> productDetailsResult) {
+    public final void onPurchaseResultOnUi(BillingClient client, String orderId, String packageName, String account, BillingResult billingResult, QueryProductDetailsResult productDetailsResult) {
         // The reply is moved to the UI thread, where handlePurchaseResult checks the client and
         // order again.
         runOnUiThread(() -> handlePurchaseResult(client, orderId, billingResult, productDetailsResult, packageName, account));
     }
 
-    public final void handlePurchaseResult(BillingClient client, String orderId, BillingResult billingResult, List<ProductDetails> productDetailsResult, String packageName, String account) {
+    public final void handlePurchaseResult(BillingClient client, String orderId, BillingResult billingResult, QueryProductDetailsResult productDetailsResult, String packageName, String account) {
         if (isFinishing() || isDestroyed()) return;
         if (billingClient != client || !TextUtils.equals(orderId, orderNo)) return;
 
         // Every failure goes through handlePurchaseFailure, which ends the billing step so a new
         // try can start.
-        if (billingResult.getResponseCode() != 0 || productDetailsResult.isEmpty()) {
+        if (billingResult.getResponseCode() != 0 || productDetailsResult.getProductDetailsList().isEmpty()) {
             handlePurchaseFailure();
             return;
         }
 
-        final ProductDetails details = productDetailsResult.get(0);
+        final ProductDetails details = productDetailsResult.getProductDetailsList().get(0);
         final ProductDetails.OneTimePurchaseOfferDetails offerDetails = details.getOneTimePurchaseOfferDetails();
 
         // The first product must match the requested package through its product id and carry
-        // a one-time offer. Anything else counts as a failure.
-        if (!packageName.equals(details.getProductId()) || offerDetails == null) {
+        // a one-time offer with a non-empty offer token. Anything else counts as a failure.
+        if (!packageName.equals(details.getProductId()) || offerDetails == null || TextUtils.isEmpty(offerDetails.getOfferToken())) {
             handlePurchaseFailure();
             return;
         }
 
         final BillingFlowParams.ProductDetailsParams prod = BillingFlowParams.ProductDetailsParams.newBuilder()
                 .setProductDetails(details)
+                .setOfferToken(offerDetails.getOfferToken())
                 .build();
 
         final BillingFlowParams flowParams = BillingFlowParams.newBuilder()
