@@ -23,7 +23,6 @@ public final class CloudPhoneStandIn implements RemotePeer {
     private final List<Integer> keyCodes = new ArrayList<>();
     private final List<String> remoteCandidates = new ArrayList<>();
     private volatile DataChannel channel;
-    private volatile String answerSdp;
     private volatile int clarity = 2;
     private volatile int angle;
     private volatile String clipboard = "";
@@ -64,7 +63,6 @@ public final class CloudPhoneStandIn implements RemotePeer {
     }
 
     synchronized void onAnswer(String sdp) {
-        answerSdp = sdp;
         commands.add("Answer");
     }
 
@@ -166,10 +164,6 @@ public final class CloudPhoneStandIn implements RemotePeer {
 
     public synchronized List<String> remoteCandidates() {
         return new ArrayList<>(remoteCandidates);
-    }
-
-    public String answerSdp() {
-        return answerSdp;
     }
 
     public int clarity() {

@@ -28,7 +28,6 @@ public final class LoopbackSignalingServer implements Closeable {
 
     private final ServerSocket serverSocket;
     private final Map<String, CloudPhoneStandIn> phones = new ConcurrentHashMap<>();
-    private final Map<String, String> roomTokens = new ConcurrentHashMap<>();
     private final Map<String, Connection> roomClients = new ConcurrentHashMap<>();
     private final List<String> received = new ArrayList<>();
     private final List<Connection> connections = new ArrayList<>();
@@ -48,12 +47,7 @@ public final class LoopbackSignalingServer implements Closeable {
         return "ws://127.0.0.1:" + serverSocket.getLocalPort() + "/signal";
     }
 
-    /** Opens a room whose SignIn must carry this token; rooms never opened take any token. */
-    public void openRoom(String roomId, String token) {
-        roomTokens.put(roomId, token);
-    }
-
-    /** Where the tokens of rooms not opened here come from, e.g. the backend stand-in's roomToken. */
+    /** Where the rooms' tokens come from, e.g. the backend stand-in's roomToken; a room without one takes any token. */
     public void useRoomTokens(Function<String, String> lookup) {
         tokenLookup = lookup;
     }
@@ -174,7 +168,7 @@ public final class LoopbackSignalingServer implements Closeable {
     private void signIn(Connection c, JsonObject msg) {
         String roomId = str(msg, "roomId");
         String token = str(msg, "token");
-        String expected = roomTokens.containsKey(roomId) ? roomTokens.get(roomId) : tokenLookup.apply(roomId);
+        String expected = tokenLookup.apply(roomId);
         if (roomId.isEmpty() || (expected != null && !expected.equals(token))) {
             JsonObject error = new JsonObject();
             error.addProperty("type", "Error");

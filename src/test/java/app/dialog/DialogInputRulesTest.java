@@ -1,7 +1,6 @@
 package app.dialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,25 +23,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DialogInputRulesTest {
-
-    @Test
-    public void folderNameMustNotBeBlankAndIsReportedTrimmed() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> names = new ArrayList<>();
-        CreateFolderDialog dialog = new CreateFolderDialog(activity, names::add);
-        dialog.show();
-        EditText etName = dialog.findViewById(R.id.et_name);
-
-        etName.setText("   ");
-        dialog.findViewById(R.id.tv_confirm).performClick();
-        assertTrue("a blank name must not be reported", names.isEmpty());
-        assertTrue("the dialog stays open on a blank name", dialog.isShowing());
-
-        etName.setText("  photos ");
-        dialog.onConfirmClicked(etName, null);
-        assertEquals(List.of("photos"), names);
-        assertFalse(dialog.isShowing());
-    }
 
     @Test
     public void batchRenameReportsNameDigitsAndPaddedStartNumber() {

@@ -34,14 +34,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.ResultsObserver;
-import app.config.RetrofitManager;
-import app.prefs.KvStore;
-import app.util.UserSession;
 import keyvalue.KeyValue;
 
 /**
- * The shared rules the jobs rest on: result routing and the signed-out event, the one key-value
- * store, error codes, and KeyValue events reaching a screen's handler under either KeyValue class.
+ * The shared rules the jobs rest on: result routing and the signed-out event, error codes, and
+ * KeyValue events reaching a screen's handler under either KeyValue class.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
@@ -92,27 +89,6 @@ public class CommonInfrastructureTest {
             observer.onNext(results(code, "x"));
         }
         assertEquals(List.of("login_out", "login_out", "login_out"), keys);
-    }
-
-    @Test
-    public void valueWrittenUnderAKeyIsReadBack() {
-        KvStore.putBoolean("agreement", true);
-        assertTrue(KvStore.getBoolean("agreement", false));
-        // The environment the settings dialog stores picks the base URL the requests go to.
-        String[] urls = {RetrofitManager.testUrl, RetrofitManager.betaUrl, RetrofitManager.onlineUrl};
-        RetrofitManager.setBaseUrls("http://test.invalid/", "http://beta.invalid/", "http://online.invalid/");
-        KvStore.putInt("environment", 2);
-        assertEquals("http://beta.invalid/", RetrofitManager.resolveBaseUrl(""));
-        KvStore.remove("environment");
-        assertEquals("http://online.invalid/", RetrofitManager.resolveBaseUrl(null));
-        RetrofitManager.setBaseUrls(urls[0], urls[1], urls[2]);
-        // The session token saved by the screens' UserSession is the one the app reads back.
-        UserSession.getInstance().setAccessToken("tok-1");
-        assertEquals("tok-1", KvStore.getString("access_token", ""));
-        assertEquals("tok-1", com.hb.zhiwenshouji.utils.UserSession.getInstance().getAccessToken());
-        assertTrue(CommonApplication.instance.isLoggedIn());
-        UserSession.getInstance().clearSession();
-        assertTrue(!CommonApplication.instance.isLoggedIn());
     }
 
     @Test

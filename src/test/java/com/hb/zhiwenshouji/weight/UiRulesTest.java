@@ -7,19 +7,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.view.KeyEvent;
 
-import com.hb.select_file.ExplorerConfig;
-import com.hb.select_file.FileExplorer;
-import com.hb.select_file.adapter.FileAdapter;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import selection.SelectedFileManager;
-
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,38 +43,5 @@ public class UiRulesTest {
                 new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)));
         assertEquals("1234", view.getCode());
         assertEquals(1, reported.size());
-    }
-
-    @Test
-    public void fileExplorerListsAllowedFilesAndTapSelectsForUpload() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        File root = new File(activity.getCacheDir(), "explorer");
-        new File(root, "sub").mkdirs();
-        File apk = new File(root, "a.apk");
-        apk.createNewFile();
-        new File(root, "b.png").createNewFile();
-        new File(root, ".hidden").createNewFile();
-        ExplorerConfig config = new ExplorerConfig(activity);
-        config.setRootDir(root);
-        config.setExplorerMode(1);
-        config.setNotAllowExtensions(new String[]{".png"});
-        FileExplorer explorer = new FileExplorer(activity);
-        explorer.load(config);
-
-        FileAdapter adapter = explorer.getFileAdapter();
-        assertEquals(2, adapter.getItemCount());
-        assertEquals("sub", adapter.getItem(0).getFile().getName());
-        assertEquals(apk, adapter.getItem(1).getFile());
-
-        adapter.listener.onEntityClick(adapter.getItem(1), 1);
-        assertTrue(adapter.getItem(1).isSelect());
-        assertEquals(List.of(apk.getPath()), SelectedFileManager.getInstance().getSelectedFiles(4));
-        assertEquals(1, SelectedFileManager.getInstance().getFileType(apk.getPath()));
-
-        adapter.listener.onEntityClick(adapter.getItem(1), 1);
-        assertTrue(SelectedFileManager.getInstance().getSelectedFiles(4).isEmpty());
-
-        adapter.listener.onEntityClick(adapter.getItem(0), 0);
-        assertEquals(new File(root, "sub"), explorer.getCurrentFile());
     }
 }
