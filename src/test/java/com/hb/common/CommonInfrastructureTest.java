@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.hb.common.application.CommonApplication;
 import com.hb.common.base.BaseMVVMActivity;
 import com.hb.common.net.Results;
 import com.hb.common.net.exception.ExceptionHandle;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -41,7 +39,6 @@ import keyvalue.KeyValue;
  * KeyValue events reaching a screen's handler under either KeyValue class.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
 public class CommonInfrastructureTest {
     private final List<String> keys = new ArrayList<>();
 

@@ -11,7 +11,6 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.activity.ActivityDetailActivity;
 import com.hb.zhiwenshouji.activity.ActivityListActivity;
 import com.hb.zhiwenshouji.activity.GoldRecordActivity;
@@ -40,7 +39,6 @@ import backend.MiscRoutes;
  * payment; the gold screen's check-in, which signs in for the day.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
 public class CampaignGoldJobTest {
     @Rule
     public final JobBackend.StandIn standIn = new JobBackend.StandIn();

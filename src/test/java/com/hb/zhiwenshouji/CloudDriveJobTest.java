@@ -14,7 +14,6 @@ import android.widget.EditText;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.activity.CloudDriveActivity;
 import com.hb.zhiwenshouji.activity.CloudDriveExpansionActivity;
 import com.hb.zhiwenshouji.activity.CloudDriveFolderDetailActivity;
@@ -57,7 +56,7 @@ import selection.SelectedFileManager;
  * is tall so that the pay screen's pay-way list has room to show its rows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class, qualifiers = "h1200dp")
+@Config(qualifiers = "h1200dp")
 public class CloudDriveJobTest {
     private static final String ACCOUNT = "drive@mail.example";
     @Rule

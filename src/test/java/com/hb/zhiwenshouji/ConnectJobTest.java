@@ -21,7 +21,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
-import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.activity.ConnectPhoneActivity;
 import com.hb.zhiwenshouji.activity.SelectInterferingVideoActivity;
 import com.hb.zhiwenshouji.activity.UnmannedLiveStreamActivity;
@@ -37,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,7 +58,6 @@ import signaling.LoopbackSignalingServer;
  * a kick-out, a lost connection and half an hour untouched are handled; a drive video is pushed live to the phone.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
 public class ConnectJobTest {
     @ClassRule
     public static final JobBackend.StandIn standIn = new JobBackend.StandIn();
@@ -165,7 +162,6 @@ public class ConnectJobTest {
 
     @Test
     public void driveVideoPushesLiveToThePhoneWithAnInterferingVideo() throws Exception {
-        standIn.pointApp();
         JobBackend backend = new JobBackend(standIn.server).signIn("liv@mail.example");
         ContainerBean phone = new Gson().fromJson(backend.buyPhone("liv@mail.example"), ContainerBean.class);
         String beach = uploadVideo(backend, "beach.mp4", "waves and sand");
@@ -248,7 +244,6 @@ public class ConnectJobTest {
 
     /** Signs in, buys a phone and opens it as QtPhoneHomeFragment does (from the phone list); returns once the stream shows. */
     private ActivityController<ConnectPhoneActivity> connect(LoopbackSignalingServer signaling, String email) throws Exception {
-        standIn.pointApp();
         standIn.server.setSignalUrl(signaling.url());
         signaling.useRoomTokens(standIn.server::roomToken);
         JobBackend backend = new JobBackend(standIn.server).signIn(email);

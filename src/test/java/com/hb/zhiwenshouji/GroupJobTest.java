@@ -11,19 +11,16 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.activity.GroupManageActivity;
 import com.hb.zhiwenshouji.activity.GroupPhoneActivity;
 import com.hb.zhiwenshouji.activity.GroupPhoneAddActivity;
 import com.hb.zhiwenshouji.adapter.GroupPhoneAddAdapter;
 
-import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,15 +30,9 @@ import org.robolectric.shadows.ShadowToast;
  * its screen changes and leaves the group list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
 public class GroupJobTest {
     @ClassRule
     public static final JobBackend.StandIn standIn = new JobBackend.StandIn();
-
-    @Before
-    public void pointAtBackend() {
-        standIn.pointApp();
-    }
 
     @Test
     public void createdGroupIsListed() throws Exception {

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.activity.AddStaticProxyActivity;
 import com.hb.zhiwenshouji.activity.BatchSelectPhoneActivity;
 import com.hb.zhiwenshouji.activity.BuyProxyActivity;
@@ -53,7 +52,6 @@ import app.websocket.WebSocketManager;
  * screen's pay-way list room to show rows); a bound phone is unbound from the proxy's row.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
 public class IpProxyJobTest {
     private static final String ACCOUNT = "ivy@mail.example";
     @Rule

@@ -124,8 +124,9 @@ final class JobBackend {
     /**
      * The backend stand-in, started before and stopped after what the rule wraps, and named in the system property
      * zw.baseUrl, where the app's own ZwsjApplication finds it as it starts. As a {@code @ClassRule} it serves the
-     * whole class and touches no app class (it runs outside a test); as a {@code @Rule} it serves one test, and the
-     * Retrofit services are pointed at it first ({@link #pointApp()}), as ZwsjApplication would (CommonApplication does not).
+     * whole class and touches no app class (it runs outside a test): it is up before the app starts. As a
+     * {@code @Rule} it serves one test and starts after that test's app has started without it, so it points the
+     * Retrofit services at itself first ({@link #pointApp()}).
      */
     static final class StandIn extends ExternalResource {
         BackendServer server;
@@ -152,7 +153,10 @@ final class JobBackend {
             System.clearProperty("zw.baseUrl");
         }
 
-        /** What ZwsjApplication does with zw.baseUrl: the Retrofit services are built anew for the stand-in. */
+        /**
+         * What ZwsjApplication does with zw.baseUrl as it starts, for an app already started: the base URLs are set
+         * to the stand-in and the Retrofit services cached for an earlier URL are dropped, to be built anew.
+         */
         void pointApp() {
             RetrofitManager.setBaseUrls(server.baseUrl(), server.baseUrl(), server.baseUrl());
             RetrofitManager.instances.clear();

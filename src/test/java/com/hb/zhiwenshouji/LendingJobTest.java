@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.activity.AuthorizationManagerActivity;
 import com.hb.zhiwenshouji.activity.PhoneAuthorizationActivity;
 import com.hb.zhiwenshouji.activity.PhoneAuthorizationRecordActivity;
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
  * the phone from the borrower.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
 public class LendingJobTest {
     @Rule
     public final JobBackend.StandIn standIn = new JobBackend.StandIn();

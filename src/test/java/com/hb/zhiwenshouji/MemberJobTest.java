@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.widget.ExpandableListView;
 
 import com.google.gson.JsonArray;
-import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.activity.FunctionAccreditActivity;
 import com.hb.zhiwenshouji.activity.InviteMemberActivity;
 import com.hb.zhiwenshouji.activity.MemberGroupDetailActivity;
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
  * is stored; a phone allocated to a user group after a member joined it is among that member's phones.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
 public class MemberJobTest {
     @Rule
     public final JobBackend.StandIn standIn = new JobBackend.StandIn();

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.activity.AppStoreActivity;
 import com.hb.zhiwenshouji.activity.BatchSelectPhoneActivity;
 import com.hb.zhiwenshouji.activity.PhoneProblemSendActivity;
@@ -36,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,7 +45,6 @@ import java.util.List;
 
 /** J4: the home list and its rename; batch restart, app-store installs and problem reports on the phones. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
 public class PhoneListJobTest {
     private static final String ACCOUNT = "phones@mail.example";
     @Rule

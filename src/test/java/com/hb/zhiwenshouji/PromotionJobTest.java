@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.activity.AddAliPayAccountActivity;
 import com.hb.zhiwenshouji.activity.CommissionWithdrawRecordActivity;
 import com.hb.zhiwenshouji.activity.InviteImmediatelyActivity;
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
  * withdraw screen, and the refused withdrawals.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
 public class PromotionJobTest {
     @Rule
     public final JobBackend.StandIn standIn = new JobBackend.StandIn();

@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.activity.AiBuyPhoneAppActivity;
 import com.hb.zhiwenshouji.activity.CommonsWebPayActivity;
 import com.hb.zhiwenshouji.activity.ExchangeNewPhoneActivity;
@@ -60,7 +59,7 @@ import java.util.stream.Collectors;
  * The screen is tall so that the pay screen's generated layout leaves its pay-way list room to show rows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class, qualifiers = "h1200dp")
+@Config(qualifiers = "h1200dp")
 public class PurchaseJobsTest {
     private static final String ACCOUNT = "buyer@mail.example";
     @Rule

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.activity.PhoneRenewActivity;
 import com.hb.zhiwenshouji.activity.PhoneSelectVipActivity;
 import com.hb.zhiwenshouji.activity.PhoneUpgradeActivity;
@@ -43,7 +42,7 @@ import java.util.Map;
  * The screen is tall so that the pay screen's pay-way list has room to show its rows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class, qualifiers = "h1200dp")
+@Config(qualifiers = "h1200dp")
 public class RenewJobTest {
     private static final long MONTH = 720L * 3_600_000L;
     @ClassRule

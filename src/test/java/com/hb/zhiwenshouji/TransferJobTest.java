@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import com.google.gson.Gson;
 
-import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.activity.CloudPhoneTransferActivity;
 import com.hb.zhiwenshouji.activity.PhoneTransferActivity;
 import com.hb.zhiwenshouji.activity.TransferRecordActivity;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,7 +35,6 @@ import app.dialog.TransferSuccessDialog;
  * owner, leaves the owner's phones for that team's.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
 public class TransferJobTest {
     @Rule
     public final JobBackend.StandIn standIn = new JobBackend.StandIn();

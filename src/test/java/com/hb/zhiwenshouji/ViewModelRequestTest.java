@@ -11,7 +11,6 @@ import androidx.lifecycle.LiveData;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
-import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditPageBean;
 import com.hb.zhiwenshouji.bean.login.LoginBean;
 import com.hb.zhiwenshouji.bean.login.UserInfoBean;
@@ -24,7 +23,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
@@ -33,7 +31,6 @@ import backend.BackendServer;
  * LiveData carries the answer, or the error code when the session is not known.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
 public class ViewModelRequestTest {
     @Rule
     public final JobBackend.StandIn standIn = new JobBackend.StandIn();
