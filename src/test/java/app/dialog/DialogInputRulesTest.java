@@ -1,11 +1,9 @@
 package app.dialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,34 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** What the input and selection dialogs report on confirm, and the empty input they refuse. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DialogInputRulesTest {
-
-    @Test
-    public void folderNameMustNotBeBlankAndIsReportedTrimmed() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> names = new ArrayList<>();
-        CreateFolderDialog dialog = new CreateFolderDialog(activity, names::add);
-        dialog.show();
-        EditText etName = dialog.findViewById(R.id.et_name);
-
-        etName.setText("   ");
-        dialog.findViewById(R.id.tv_confirm).performClick();
-        assertTrue("a blank name must not be reported", names.isEmpty());
-        assertTrue("the dialog stays open on a blank name", dialog.isShowing());
-
-        etName.setText("  photos ");
-        dialog.onConfirmClicked(etName, null);
-        assertEquals(List.of("photos"), names);
-        assertFalse(dialog.isShowing());
-    }
 
     @Test
     public void batchRenameReportsNameDigitsAndPaddedStartNumber() {

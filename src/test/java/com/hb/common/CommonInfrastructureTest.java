@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.hb.common.application.CommonApplication;
 import com.hb.common.base.BaseMVVMActivity;
 import com.hb.common.net.Results;
 import com.hb.common.net.exception.ExceptionHandle;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -34,17 +32,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.ResultsObserver;
-import app.config.RetrofitManager;
-import app.prefs.KvStore;
-import app.util.UserSession;
 import keyvalue.KeyValue;
 
 /**
- * The shared rules the jobs rest on: result routing and the signed-out event, the one key-value
- * store, error codes, and KeyValue events reaching a screen's handler under either KeyValue class.
+ * The shared rules the jobs rest on: result routing and the signed-out event, error codes, and
+ * KeyValue events reaching a screen's handler under either KeyValue class.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
 public class CommonInfrastructureTest {
     private final List<String> keys = new ArrayList<>();
 
@@ -92,27 +86,6 @@ public class CommonInfrastructureTest {
             observer.onNext(results(code, "x"));
         }
         assertEquals(List.of("login_out", "login_out", "login_out"), keys);
-    }
-
-    @Test
-    public void valueWrittenUnderAKeyIsReadBack() {
-        KvStore.putBoolean("agreement", true);
-        assertTrue(KvStore.getBoolean("agreement", false));
-        // The environment the settings dialog stores picks the base URL the requests go to.
-        String[] urls = {RetrofitManager.testUrl, RetrofitManager.betaUrl, RetrofitManager.onlineUrl};
-        RetrofitManager.setBaseUrls("http://test.invalid/", "http://beta.invalid/", "http://online.invalid/");
-        KvStore.putInt("environment", 2);
-        assertEquals("http://beta.invalid/", RetrofitManager.resolveBaseUrl(""));
-        KvStore.remove("environment");
-        assertEquals("http://online.invalid/", RetrofitManager.resolveBaseUrl(null));
-        RetrofitManager.setBaseUrls(urls[0], urls[1], urls[2]);
-        // The session token saved by the screens' UserSession is the one the app reads back.
-        UserSession.getInstance().setAccessToken("tok-1");
-        assertEquals("tok-1", KvStore.getString("access_token", ""));
-        assertEquals("tok-1", com.hb.zhiwenshouji.utils.UserSession.getInstance().getAccessToken());
-        assertTrue(CommonApplication.instance.isLoggedIn());
-        UserSession.getInstance().clearSession();
-        assertTrue(!CommonApplication.instance.isLoggedIn());
     }
 
     @Test

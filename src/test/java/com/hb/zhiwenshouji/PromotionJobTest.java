@@ -12,7 +12,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hb.common.application.CommonApplication;
 import com.hb.zhiwenshouji.activity.AddAliPayAccountActivity;
 import com.hb.zhiwenshouji.activity.CommissionWithdrawRecordActivity;
 import com.hb.zhiwenshouji.activity.InviteImmediatelyActivity;
@@ -41,7 +40,6 @@ import org.robolectric.shadows.ShadowToast;
  * withdrawals.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
 public class PromotionJobTest {
     @Rule
     public final JobBackend.StandIn standIn = new JobBackend.StandIn();
