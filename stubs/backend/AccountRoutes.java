@@ -428,6 +428,7 @@ final class AccountRoutes {
         m.put("inviteCode", a.inviteCode);
         m.put("createTime", a.createTime);
         m.put("balance", a.balance);
+        m.put("hasContainer", !st.teamContainers(t.teamId).isEmpty());
         return m;
     }
 }

@@ -64,7 +64,7 @@ final class BuyRoutes {
         s.get("app-api/product/containerBuyData", mirrors);
         s.get("app-api/common/dict/getMirrorAndOsList", mirrors);
         s.post("app-api/product/containerStock", c -> {
-            JsonObject sku = st.sku(c.need("skuCode"));
+            JsonObject sku = st.sku(c.need("code")); // the app sends the package's skuCode as "code", with "os"
             return sku == null ? 0 : sku.get("saleStock").getAsInt();
         });
         s.post("app-api/product/refreshCountPackageList", c -> {
@@ -257,6 +257,11 @@ final class BuyRoutes {
         s.post("app-api/order/pageOrder", orderPage);
         s.post("app-api/order/details", c -> {
             Store.Order o = order(st, c);
+            if ("wallet".equals(o.payCode) && o.orderStatus == UNPAID) {
+                // what an unpaid order's "Pay now" asks for: a wallet order is paid here, from the balance (refused when short)
+                st.walletMove(st.accounts.get(o.accountId), -o.payAmount, "ORDER_PAY", o.orderNo, o.productName);
+                paid(s, o);
+            }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("orderNo", o.orderNo);
             m.put("amount", o.payAmount);
@@ -1117,12 +1122,16 @@ final class BuyRoutes {
         return 0;
     }
 
-    /** An unpaid order's page at its pay way's checkout (seed.json checkoutUrl; a host this machine lacks, so it stays unpaid). */
+    /**
+     * An unpaid order's page at its pay way's checkout (seed.json checkoutUrl; a host this machine lacks, so it stays unpaid);
+     * a paid one's result page where its pay way has one (resultUrl: the wallet, which pays at the backend).
+     */
     private static String payUrl(Store st, Store.Order o) {
         for (JsonElement e : st.arr("payWays")) {
             JsonObject w = e.getAsJsonObject();
-            if (w.get("code").getAsString().equals(o.payCode) && w.has("checkoutUrl") && o.payStatus != PAID) {
-                return w.get("checkoutUrl").getAsString() + o.orderNo;
+            String page = o.payStatus != PAID ? "checkoutUrl" : "resultUrl";
+            if (w.get("code").getAsString().equals(o.payCode) && w.has(page)) {
+                return w.get(page).getAsString() + o.orderNo;
             }
         }
         return null;

@@ -13,6 +13,9 @@ import java.util.Map;
 
 final class PhoneRoutes {
 
+    /** The sid the app knows the default group by (its phone count is what the mine tab's upgrade checks); it lists all phones. */
+    static final String DEFAULT_GROUP = "R2lZFF39YZluz6UY8i7jIQ==";
+
     private PhoneRoutes() {
     }
 
@@ -402,7 +405,7 @@ final class PhoneRoutes {
             if (mine && visible != null && !visible.contains(x.sid)) {
                 continue;
             }
-            if (group != null && !group.isEmpty() && !group.equals(x.groupSid)) {
+            if (group != null && !group.isEmpty() && !group.equals(DEFAULT_GROUP) && !group.equals(x.groupSid)) {
                 continue;
             }
             if (alias != null && !alias.isEmpty() && !alias.equals(x.aliasCode) && !alias.equals(x.skuCode)) {
@@ -418,20 +421,23 @@ final class PhoneRoutes {
             x.authNum = TeamRoutes.lentCount(st, x) + TeamRoutes.authCount(st, x);
             out.add(x);
         }
+        // the app's codes (PhoneSortPopup): 0 default, 1 name A to Z, 2 name Z to A, 3 expiry earliest first, 4 latest first
         int sort = (int) c.num("sortType", 0);
         Comparator<Store.Container> order;
         switch (sort) {
             case 1:
-                order = Comparator.comparingLong(x -> x.expire);
-                break;
             case 2:
                 order = Comparator.comparing(x -> x.name == null ? "" : x.name);
                 break;
             case 3:
-                order = Comparator.comparingLong((Store.Container x) -> x.createTime).reversed();
+            case 4:
+                order = Comparator.comparingLong(x -> x.expire);
                 break;
             default:
                 order = Comparator.comparingLong(x -> x.createTime);
+        }
+        if (sort == 2 || sort == 4) {
+            order = order.reversed();
         }
         out.sort(Comparator.comparing((Store.Container x) -> !x.topFlag).thenComparing(order));
         return out;
@@ -450,7 +456,7 @@ final class PhoneRoutes {
                 none.add(x);
             }
         }
-        out.add(node("", "ungrouped", 0, true, none));
+        out.add(node(DEFAULT_GROUP, "ungrouped", 0, true, none));
         for (Store.Group g : TeamRoutes.groups(st, c.team().teamId)) {
             List<Store.Container> in = new ArrayList<>();
             for (Store.Container x : all) {

@@ -285,6 +285,11 @@ final class Store {
             JsonObject k = e.getAsJsonObject();
             cdkeys.put(k.get("cdkey").getAsString(), k);
         }
+        // a campaign runs for its seeded days from now; the app reads endAt against the clock
+        for (JsonElement e : arr("activities")) {
+            JsonObject a = e.getAsJsonObject();
+            a.addProperty("endAt", System.currentTimeMillis() + a.get("runsForDays").getAsLong() * 24 * HOUR);
+        }
     }
 
     static Store load() throws IOException {

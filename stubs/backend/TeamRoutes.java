@@ -667,7 +667,10 @@ final class TeamRoutes {
         return g;
     }
 
-    /** Moves the phones a request names from the caller's team into another team; the record lists them. */
+    /**
+     * Moves the phones a request names from the caller's team into another team; the record lists them. Answers the
+     * transfer's order number, which the app's success dialog shows.
+     */
     private static Object transfer(Store st, BackendServer.Call c, Store.Account target, Store.Team into) {
         Store.Account me = c.account();
         List<Store.Container> phones = PhoneRoutes.ownTargets(st, c);
@@ -703,7 +706,7 @@ final class TeamRoutes {
         o.put("outAccount", me.userId);
         o.put("inAccount", target.userId);
         st.transfers.add(o);
-        return "ok";
+        return o.get("orderNo");
     }
 
     /** The team of the session, which its account must own. */

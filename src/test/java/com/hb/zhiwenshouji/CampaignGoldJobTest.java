@@ -1,13 +1,16 @@
 package com.hb.zhiwenshouji;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -46,8 +49,8 @@ public class CampaignGoldJobTest {
     public final JobBackend.StandIn standIn = new JobBackend.StandIn();
 
     /**
-     * The list shows the stand-in's campaign and opens its page. There, as the page calls the bridge,
-     * "ensureLogin" of a signed-out visitor opens log-in and answers once it is done, and
+     * The list shows the stand-in's campaign as running, with its end time, and opens its page. There, as the
+     * page calls the bridge, "ensureLogin" of a signed-out visitor opens log-in and answers once it is done, and
      * "choosePayment" offers the stand-in's pay channels and answers with the one confirmed.
      */
     @Test
@@ -58,7 +61,10 @@ public class CampaignGoldJobTest {
         JobBackend.await(() -> !list.adapter.getData().isEmpty());
         assertEquals("Spring offer", list.adapter.getData().get(0).getName());
         shadowOf(Looper.getMainLooper()).idle();
-        list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View row = list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.GONE, row.findViewById(R.id.tvActivityBadge).getVisibility()); // running: no "Ended" badge
+        assertFalse(((TextView) row.findViewById(R.id.tvEndTime)).getText().toString().endsWith("—"));
+        row.performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
 
         UserSession.getInstance().clearSession(); // signed out while the page opens

@@ -25,6 +25,7 @@ import com.hb.zhiwenshouji.activity.PhoneSelectActivity;
 import com.hb.zhiwenshouji.activity.SelectFileActivity;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.UploadFileBean;
 import com.hb.zhiwenshouji.fragment.CloudDriveFragment;
+import com.hb.zhiwenshouji.fragment.QtPhoneMineFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -52,9 +53,9 @@ import io.reactivex.rxjava3.schedulers.TestScheduler;
 import selection.SelectedFileManager;
 
 /**
- * J14, the cloud drive against the backend stand-in: upload with progress, folders created and
- * followed, files deleted, space expanded and renewed with the wallet, files pushed to a phone. The screen
- * is tall so that the pay screen's pay-way list has room to show its rows.
+ * J14, the cloud drive against the backend stand-in: opened from the mine tab, upload with progress, folders
+ * created and followed, files deleted, space expanded and renewed with the wallet, files pushed to a phone. The
+ * screen is tall so that the pay screen's pay-way list has room to show its rows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class, qualifiers = "h1200dp")
@@ -204,6 +205,19 @@ public class CloudDriveJobTest {
         picker.binding.tvConfirm.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the drive hands the picked phones on after 300 ms
         JobBackend.await(() -> apps(phone).contains("chess"));
+    }
+
+    /** With a phone bought, the mine tab's cloud-drive row opens the drive. */
+    @Test
+    public void mineTabCloudDriveRowOpensTheDrive() throws Exception {
+        backend.buyPhone(ACCOUNT);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the tab bar
+        main.binding.tabRecyclerView.findViewHolderForAdapterPosition(2).itemView.performClick(); // the mine tab
+        QtPhoneMineFragment mine = (QtPhoneMineFragment) main.fragments.get(2);
+        JobBackend.await(() -> mine.userInfo != null);
+        mine.binding.cloudDriveLayout.performClick();
+        assertEquals(CloudDriveActivity.class.getName(), JobBackend.awaitNextStarted(main).getComponent().getClassName());
     }
 
     /** Pays the order the pay screen opened with from the wallet; returns the intent of the payment result screen. */

@@ -43,9 +43,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.Serializable;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
+import java.util.stream.Collectors;
 
-/** J4: the home list and its rename; batch restart, app-store installs and problem reports on the phones. */
+/** J4: the home list, its sort and its rename; batch restart, app-store installs and problem reports on the phones. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
 public class PhoneListJobTest {
@@ -70,6 +74,21 @@ public class PhoneListJobTest {
         JobBackend.await(() -> "Farm 1".equals(home.cloudPhoneAdapter.getData().get(0).getCtrRemark()));
         assertEquals("Farm 1", backend.phones().get(0).getAsJsonObject().get("ctrRemark").getAsString());
         assertEquals("Farm 1", ((TextView) row(home.binding.recyclerView, 0).findViewById(R.id.tv_cphone_name)).getText().toString());
+    }
+
+    @Test
+    public void nameZToAReversesTheHomeList() throws Exception {
+        backend.buyPhone(ACCOUNT);
+        backend.buyPhone(ACCOUNT);
+        home = (QtPhoneHomeFragment) Robolectric.buildActivity(MainActivity.class).setup().get().fragments.get(0);
+        JobBackend.await(() -> phoneSids().size() == 2);
+        List<String> reversed = new ArrayList<>(phoneSids());
+        Collections.reverse(reversed);
+        home.binding.llSort.performClick();
+        View sorts = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        row(sorts.findViewById(R.id.recyclerView), 2).performClick();   // Name (Z to A)
+
+        JobBackend.await(() -> reversed.equals(phoneSids()));
     }
 
     @Test
@@ -169,6 +188,11 @@ public class PhoneListJobTest {
         row(home.binding.recyclerView, 0).findViewById(R.id.ll_setting).performClick();
         row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 2).performClick();   // change name
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The phones the home list shows, in its order (without the trailing buy entry). */
+    private List<String> phoneSids() {
+        return home.cloudPhoneAdapter.getData().stream().map(ContainerBean::getSid).filter(Objects::nonNull).collect(Collectors.toList());
     }
 
     /** The laid-out row at a position of a list. */

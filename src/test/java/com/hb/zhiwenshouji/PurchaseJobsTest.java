@@ -24,12 +24,14 @@ import com.hb.zhiwenshouji.activity.OrderDetailActivity;
 import com.hb.zhiwenshouji.activity.OrderListActivity;
 import com.hb.zhiwenshouji.activity.PayOrderActivity;
 import com.hb.zhiwenshouji.activity.PaymentDetailActivity;
+import com.hb.zhiwenshouji.activity.QTBuyPhoneActivity;
 import com.hb.zhiwenshouji.activity.RedemptionCodeActivity;
 import com.hb.zhiwenshouji.activity.WalletActivity;
 import com.hb.zhiwenshouji.activity.WalletRecordActivity;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.OrderCommonBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.PageOrderBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.PriceCalcBean;
+import com.hb.zhiwenshouji.fragment.BuyPhoneFragment;
 import com.hb.zhiwenshouji.fragment.ExchangeRecordsFragment;
 import com.hb.zhiwenshouji.fragment.ExchangeRenewSelectFragment;
 import com.hb.zhiwenshouji.fragment.OrderListFragment;
@@ -72,6 +74,27 @@ public class PurchaseJobsTest {
         app.util.UserSession.instance = null;
         com.hb.zhiwenshouji.utils.UserSession.instance = null;
         backend = new JobBackend(standIn.server).signIn(ACCOUNT);
+    }
+
+    /** J6 from the start: two phones of the model picked on the buy screen, ordered there and paid from the wallet. */
+    @Test
+    public void twoPhonesBoughtOnTheBuyScreenArePaidFromTheWallet() throws Exception {
+        standIn.server.credit(ACCOUNT, 1_000);
+        QTBuyPhoneActivity buy = Robolectric.buildActivity(QTBuyPhoneActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add its pages
+        BuyPhoneFragment page = (BuyPhoneFragment) buy.fragments.get(0);
+        // the smart-shopping page beside it shares its view model: the stock it asks for first reaches this page too
+        JobBackend.await(() -> page.androidVersionAdapter.getData().size() == 3 && page.selectedRegion != null && page.stock > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the versions
+        page.binding.androidRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick(); // Android 12: the Standard model
+        JobBackend.await(() -> "1".equals(page.binding.tvNum.getText().toString()) && page.binding.tvAdd.isEnabled()); // in stock, priced
+        page.binding.tvAdd.performClick();
+        JobBackend.await(() -> page.price == 0.98);
+        page.binding.tvBuy.performClick();
+
+        JobBackend.payWithWallet(shadowOf(buy).getNextStartedActivity());
+        assertEquals(2, backend.phones().size());
+        assertEquals(1_000 - 98, backend.call("app-api/wallet/get", "{}").getAsJsonObject("data").get("balance").getAsLong());
     }
 
     /** J6: three phones of one package are priced by the app and ordered unpaid for that total. */
@@ -262,6 +285,24 @@ public class PurchaseJobsTest {
         JobBackend.await(() -> detail.getString(R.string.wechat_not_installed).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, order(orderNo).get("status").getAsInt());
         assertEquals(null, shadowOf(detail).getNextStartedActivity());
+    }
+
+    /** J7: "Pay now" on an unpaid wallet order's detail is refused while the balance is short, and pays it once it suffices. */
+    @Test
+    public void pendingWalletOrderIsPaidFromItsDetail() throws Exception {
+        String orderNo = createOrder("wallet"); // the wallet is empty: the order waits for payment
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra("orderNo", orderNo)).setup().get(); // as the order list opens it
+        JobBackend.await(() -> detail.orderDetail != null);
+        detail.mBinding.tvPay.performClick();
+        JobBackend.await(() -> "wallet balance is not enough".equals(ShadowToast.getTextOfLatestToast()));
+
+        standIn.server.credit(ACCOUNT, 1_000);
+        Thread.sleep(800); // the button takes no second tap within 800 ms
+        detail.mBinding.tvPay.performClick();
+        JobBackend.awaitNextStarted(detail); // the answer's page for the paid order
+        assertEquals(2, order(orderNo).get("status").getAsInt());
+        assertEquals(1_000 - 249, backend.call("app-api/wallet/get", "{}").getAsJsonObject("data").get("balance").getAsLong());
     }
 
     private String createOrder(String payCode) throws Exception {

@@ -22,6 +22,8 @@ import com.hb.zhiwenshouji.activity.RenewDeviceActivity;
 import com.hb.zhiwenshouji.activity.RenewPackageActivity;
 import com.hb.zhiwenshouji.activity.WalletActivity;
 import com.hb.zhiwenshouji.fragment.PhoneSelectVipFragment;
+import com.hb.zhiwenshouji.fragment.QtPhoneHomeFragment;
+import com.hb.zhiwenshouji.fragment.QtPhoneMineFragment;
 import com.hb.zhiwenshouji.fragment.WalletFragment;
 
 import org.junit.Before;
@@ -39,7 +41,8 @@ import java.util.Map;
 
 /**
  * J6, renewing and upgrading: phones renewed from the renew screens and paid from the wallet get their
- * time, an upgraded phone changes model, and auto-renew switched on the wallet screen is stored.
+ * time, the mine tab's Upgrade lists the phones owned, an upgraded phone changes model, and auto-renew
+ * switched on the wallet screen is stored.
  * The screen is tall so that the pay screen's pay-way list has room to show its rows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +150,24 @@ public class RenewJobTest {
 
         JobBackend.await(() -> paid(b, orderNo));
         assertEquals("CP-PRO", b.phones().get(0).getAsJsonObject().get("skuCode").getAsString());
+    }
+
+    /** With two phones listed on the home tab, the mine tab's Upgrade opens the upgrade picker with both. */
+    @Test
+    public void mineTabUpgradeOpensThePickerWithBothPhones() throws Exception {
+        JobBackend b = new JobBackend(standIn.server).signIn("uma@mail.example");
+        b.buyPhone("uma@mail.example");
+        b.buyPhone("uma@mail.example");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        QtPhoneHomeFragment home = (QtPhoneHomeFragment) main.fragments.get(0);
+        JobBackend.await(() -> home.cloudPhoneAdapter.getData().size() == 3); // the two phones and the buy entry
+        clickRow(main.binding.tabRecyclerView, 2);
+        ((QtPhoneMineFragment) main.fragments.get(2)).binding.tvUpgrade.performClick();
+
+        Intent open = next(main);
+        assertEquals(PhoneSelectVipActivity.class.getName(), open.getComponent().getClassName());
+        PhoneSelectVipFragment page = (PhoneSelectVipFragment) selectScreen(open.getIntExtra("phone_select_vip", 0)).fragments.get(0);
+        JobBackend.await(() -> page.adapter != null && page.adapter.getData().size() == 2);
     }
 
     /** Each wallet tab lists its own kind of auto-renew entry; switching a phone's on is stored. */

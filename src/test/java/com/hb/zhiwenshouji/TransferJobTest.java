@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 
@@ -32,9 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 import app.dialog.TransferSuccessDialog;
 
 /**
- * J12: a phone transferred to another account on the transfer screen shows in the transfer records; the transfer screen
- * refuses a blank target account; a phone moved to another team by its id, confirmed with the code emailed to the
- * owner, leaves the owner's phones for that team's.
+ * J12: a phone transferred to another account on the transfer screen shows in the transfer records, under the order
+ * number its success dialog showed; the transfer screen refuses a blank target account; a phone moved to another team
+ * by its id, confirmed with the code emailed to the owner, leaves the owner's phones for that team's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
@@ -58,11 +59,13 @@ public class TransferJobTest {
         transfer.binding.tvConfirm.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         JobBackend.await(() -> ShadowDialog.getLatestDialog() instanceof TransferSuccessDialog);
+        TextView orderNo = ShadowDialog.getLatestDialog().findViewById(R.id.tvNum);
 
         TransferRecordActivity records = Robolectric.buildActivity(TransferRecordActivity.class, recordsIntent).setup().get();
         TransferRecordAdapter adapter = (TransferRecordAdapter) records.binding.recyclerView.getAdapter();
         JobBackend.await(() -> !adapter.getData().isEmpty());
         assertEquals(1, adapter.getData().get(0).getContainerCount());
+        assertEquals(adapter.getData().get(0).getOrderNo(), orderNo.getText().toString()); // the dialog showed the transfer's number
     }
 
     @Test
