@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -105,11 +106,11 @@ final class JobBackend {
     static String payWith(PayOrderActivity pay, String code) throws InterruptedException {
         for (int i = 0; i < pay.payTypeAdapter.getData().size(); i++) {
             if (code.equals(pay.payTypeAdapter.getData().get(i).getCode())) {
-                pay.binding.recyclerView.getChildAt(i).performClick();
+                tap(pay.binding.recyclerView.getChildAt(i));
             }
         }
-        pay.binding.ivAgreement.performClick();
-        pay.binding.tvPay.performClick();
+        tap(pay.binding.ivAgreement);
+        tap(pay.binding.tvPay);
         await(() -> pay.orderNo != null);
         return pay.orderNo;
     }
@@ -184,5 +185,14 @@ final class JobBackend {
             }
         }
         return null;
+    }
+
+    /** Taps the view as a user can: once a frame has laid it out, it must be shown and measure more than 0 each way. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " measures " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
     }
 }
