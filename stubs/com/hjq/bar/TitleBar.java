@@ -2,7 +2,7 @@
  * Stand-in for TitleBar (com.hjq.bar.TitleBar, getActivity/TitleBar), which no reachable
  * repository serves. A FrameLayout with a left (back) view, a centred title and a right view; the
  * members the app calls: setTitle, setRightTitle, getLeftView/getTitleView/getRightView and
- * setOnTitleBarListener, which reports clicks on the three views.
+ * setOnTitleBarListener, which reports clicks on the three views; and the layouts' rightTitle.
  */
 package com.hjq.bar;
 
@@ -43,6 +43,12 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         titleView.setEllipsize(TextUtils.TruncateAt.END);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         rightView = newView(context, Gravity.END | Gravity.CENTER_VERTICAL, padding);
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("rightTitle".equals(attrs.getAttributeName(i))) {
+                int id = attrs.getAttributeResourceValue(i, 0);
+                rightView.setText(id != 0 ? getResources().getText(id) : attrs.getAttributeValue(i));
+            }
+        }
         if (getMinimumHeight() == 0) {
             setMinimumHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48,
                     getResources().getDisplayMetrics()));
