@@ -2,11 +2,17 @@ package app.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hb.zhiwenshouji.JobBackend;
 import com.hb.zhiwenshouji.R;
 
 import org.junit.Test;
@@ -14,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +29,7 @@ import java.util.List;
 public class DialogInputRulesTest {
 
     @Test
-    public void batchRenameReportsNameDigitsAndPaddedStartNumber() {
+    public void batchRenameReportsNameDigitsAndPaddedStartNumber() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> reported = new ArrayList<>();
         BatchEditNameDialog dialog = new BatchEditNameDialog(activity, List.of("a", "b"),
@@ -30,36 +37,41 @@ public class DialogInputRulesTest {
         dialog.show();
         EditText edName = dialog.findViewById(R.id.edName);
 
-        dialog.findViewById(R.id.tvConfirm).performClick();
+        JobBackend.tap(dialog.findViewById(R.id.tvConfirm));
         assertTrue("an empty name must not be reported", reported.isEmpty());
 
-        dialog.onStartNumberPicked(7);
-        dialog.findViewById(R.id.tvDigitSubtract).performClick();
+        JobBackend.tap(dialog.findViewById(R.id.tvStartNum));
+        dialog.startNumberDialog.numberEdit.setText("7");
+        JobBackend.tap(dialog.startNumberDialog.findViewById(R.id.tv_confirm));
+        JobBackend.tap(dialog.findViewById(R.id.tvDigitSubtract));
         assertEquals("07", ((TextView) dialog.findViewById(R.id.tvStartNum)).getText().toString());
         edName.setText(" phone ");
-        dialog.onConfirmClick(edName, null);
+        afterDebounce();
+        JobBackend.tap(dialog.findViewById(R.id.tvConfirm));
         assertEquals(List.of("phone|2|07"), reported);
     }
 
     @Test
-    public void copyIdDialogReportsTheTappedJoinTypeOnConfirm() {
+    public void copyIdDialogReportsTheTappedJoinTypeOnConfirm() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<Integer> types = new ArrayList<>();
         BatchCopyIdDialog dialog = new BatchCopyIdDialog(activity, types::add);
         dialog.show();
 
-        dialog.onConfirmClick(null);
+        JobBackend.tap(dialog.findViewById(R.id.tv_confirm));
         assertTrue("nothing picked, nothing reported", types.isEmpty());
 
         dialog.show();
-        dialog.adapter.getOnItemClickListener().onItemClick(dialog.adapter, dialog.getWindow().getDecorView(), 0);
-        dialog.adapter.getOnItemClickListener().onItemClick(dialog.adapter, dialog.getWindow().getDecorView(), 2);
-        dialog.onConfirmClick(null);
+        RecyclerView list = dialog.findViewById(R.id.recyclerView);
+        JobBackend.tap(row(list, 0));
+        JobBackend.tap(row(list, 2));
+        afterDebounce();
+        JobBackend.tap(dialog.findViewById(R.id.tv_confirm));
         assertEquals("the last tap wins: one id per line", List.of(3), types);
     }
 
     @Test
-    public void pickedStartNumberIsClampedToTheAllowedRange() {
+    public void pickedStartNumberIsClampedToTheAllowedRange() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<Integer> picked = new ArrayList<>();
         BatchEditNumDialog dialog = new BatchEditNumDialog(activity, 5, 10, picked::add);
@@ -67,13 +79,27 @@ public class DialogInputRulesTest {
         EditText numberEdit = dialog.findViewById(R.id.et_num);
 
         numberEdit.setText("");
-        dialog.onConfirmClick(null);
+        JobBackend.tap(dialog.findViewById(R.id.tv_confirm));
         assertTrue("text that is no number must not be reported", picked.isEmpty());
 
         numberEdit.setText("25");
-        dialog.onConfirmClick(null);
+        afterDebounce();
+        JobBackend.tap(dialog.findViewById(R.id.tv_confirm));
+        dialog.show();
         numberEdit.setText("0");
-        dialog.onConfirmClick(null);
+        afterDebounce();
+        JobBackend.tap(dialog.findViewById(R.id.tv_confirm));
         assertEquals(List.of(10, 1), picked);
+    }
+
+    /** The list's row at that position, once a frame has laid the rows out (anew after a tap redraws them). */
+    private static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Waits out the confirm buttons' debounce (DebounceClickListener, 800 ms of wall time), as a user's next tap comes later. */
+    private static void afterDebounce() throws InterruptedException {
+        Thread.sleep(800);
     }
 }

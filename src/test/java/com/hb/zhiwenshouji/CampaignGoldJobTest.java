@@ -62,7 +62,7 @@ public class CampaignGoldJobTest {
         View row = list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.GONE, row.findViewById(R.id.tvActivityBadge).getVisibility()); // running: no "Ended" badge
         assertFalse(((TextView) row.findViewById(R.id.tvEndTime)).getText().toString().endsWith("—"));
-        row.performClick();
+        JobBackend.tap(row);
         Intent open = shadowOf(list).getNextStartedActivity();
 
         UserSession.getInstance().clearSession(); // signed out while the page opens
@@ -86,7 +86,7 @@ public class CampaignGoldJobTest {
 
         bridge.call("{\"nonce\":\"" + start.group(1) + "\",\"id\":\"ac:2\",\"method\":\"choosePayment\"}");
         JobBackend.await(() -> ShadowDialog.getLatestDialog() instanceof PayWayDialog && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        JobBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         JobBackend.await(() -> page.getLastEvaluatedJavascript().startsWith("window.ActivityHost.resolve(\"ac:2\""));
         assertTrue(page.getLastEvaluatedJavascript(), page.getLastEvaluatedJavascript().contains("\"payCode\":\"card\""));
     }
@@ -98,13 +98,13 @@ public class CampaignGoldJobTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         GoldFragment gold = new GoldFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, gold).commitNow();
-        gold.binding.llSignDetail.performClick();
+        JobBackend.tap(gold.binding.llSignDetail);
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(SignActivity.class.getName(), open.getComponent().getClassName());
 
         SignActivity sign = Robolectric.buildActivity(SignActivity.class, open).setup().get();
         JobBackend.await(() -> MiscRoutes.signDays(standIn.server, "gold@mail.example") == 1);
-        sign.binding.llGoldRecord.performClick();
+        JobBackend.tap(sign.binding.llGoldRecord);
         assertEquals(GoldRecordActivity.class.getName(), shadowOf(sign).getNextStartedActivity().getComponent().getClassName());
     }
 }

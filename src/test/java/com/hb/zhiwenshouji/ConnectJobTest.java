@@ -17,9 +17,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.hb.zhiwenshouji.activity.ConnectPhoneActivity;
 import com.hb.zhiwenshouji.activity.SelectInterferingVideoActivity;
@@ -69,7 +69,7 @@ public class ConnectJobTest {
             ConnectPhoneActivity screen = controller.get();
             CloudPhoneStandIn cloudPhone = signaling.phone(screen.container.getCtrId());
 
-            screen.binding.llBack.performClick();
+            JobBackend.tap(screen.binding.llBack);
             JobBackend.await(() -> !cloudPhone.keyCodes().isEmpty());
             assertEquals(List.of(CommandCode.BACK.getCode()), cloudPhone.keyCodes());
 
@@ -89,8 +89,8 @@ public class ConnectJobTest {
             ConnectPhoneActivity screen = controller.get();
             CloudPhoneStandIn cloudPhone = signaling.phone(screen.container.getCtrId());
 
-            screen.binding.llHome.performClick();
-            screen.binding.llTask.performClick();
+            JobBackend.tap(screen.binding.llHome);
+            JobBackend.tap(screen.binding.llTask);
             screen.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
             screen.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
             JobBackend.await(() -> cloudPhone.keyCodes().size() == 4);
@@ -98,8 +98,8 @@ public class ConnectJobTest {
                     CommandCode.VOICE_DOWN.getCode()), cloudPhone.keyCodes());
 
             // the floating button's settings: "high" clarity goes to the phone, which reports it back
-            screen.binding.floatView.performClick();
-            screen.settingDialog.findViewById(R.id.rb_high).performClick();
+            JobBackend.tap(screen.binding.floatView);
+            JobBackend.tap(screen.settingDialog.findViewById(R.id.rb_high));
             JobBackend.await(() -> screen.clarity == 3);
             assertEquals(3, cloudPhone.clarity());
 
@@ -134,7 +134,7 @@ public class ConnectJobTest {
             JobBackend.await(() -> cloudPhone.channelOpen());
             assertEquals(2, Collections.frequency(signaling.received(), "SignIn"));
             assertNull(screen.connectErrorDialog);
-            screen.binding.llBack.performClick();
+            JobBackend.tap(screen.binding.llBack);
             JobBackend.await(() -> !cloudPhone.keyCodes().isEmpty());
             assertEquals(List.of(CommandCode.BACK.getCode()), cloudPhone.keyCodes());
         }
@@ -154,7 +154,7 @@ public class ConnectJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             JobBackend.await(() -> screen.webrtcClient == null && signaling.received().contains("SignOut") && !cloudPhone.channelOpen());
 
-            screen.connectErrorDialog.findViewById(R.id.tv_confirm).performClick();
+            JobBackend.tap(screen.connectErrorDialog.findViewById(R.id.tv_confirm));
             JobBackend.await(() -> screen.webrtcClient != null && cloudPhone.channelOpen()
                     && screen.binding.loadingLayout.getVisibility() == View.GONE);
         }
@@ -171,35 +171,35 @@ public class ConnectJobTest {
         Intent intent = IntentBuilder.create(UnmannedLiveStreamActivity.class).withContext(RuntimeEnvironment.getApplication())
                 .putSerializable("unmanned_live_phone", phone).buildIntent(RuntimeEnvironment.getApplication());
         UnmannedLiveStreamActivity screen = Robolectric.buildActivity(UnmannedLiveStreamActivity.class, intent).setup().get();
-        ((ViewPager2) screen.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        JobBackend.tap(((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(1).view);
         JobBackend.await(() -> liveTab(screen) != null && liveTab(screen).adapter.getData().size() == 2);
         UnmannedLiveStreamFragment live = liveTab(screen);
         assertEquals(View.VISIBLE, live.binding.layoutEmpty.getVisibility());
 
         int row = live.adapter.getData().get(0).getMd5().equals(beach) ? 0 : 1;
-        layOut(live.binding.recyclerView).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvStartPushLiveStream).performClick();
-        live.interferingDialog.findViewById(R.id.rbYes).performClick();
-        live.interferingDialog.findViewById(R.id.tvToUploadVideo).performClick();
+        JobBackend.tap(live.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvStartPushLiveStream));
+        JobBackend.tap(live.interferingDialog.findViewById(R.id.rbYes));
+        JobBackend.tap(live.interferingDialog.findViewById(R.id.tvToUploadVideo));
 
         // the picker lists the other videos only; confirming without a pick is refused
         ActivityController<SelectInterferingVideoActivity> picker = Robolectric.buildActivity(SelectInterferingVideoActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup();
         JobBackend.await(() -> picker.get().adapter.getData().size() == 1);
-        picker.get().binding.confirmButton.performClick();
+        JobBackend.tap(picker.get().binding.confirmButton);
         assertEquals(screen.getString(R.string.select_interfering_live_stream_please), ShadowToast.getTextOfLatestToast());
-        layOut(picker.get().binding.recyclerView).findViewHolderForAdapterPosition(0).itemView.performClick();
-        picker.get().binding.confirmButton.performClick();
+        JobBackend.tap(picker.get().binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        JobBackend.tap(picker.get().binding.confirmButton);
         assertTrue(picker.get().isFinishing());
 
-        live.interferingDialog.findViewById(R.id.tvConfirm).performClick();
+        JobBackend.tap(live.interferingDialog.findViewById(R.id.tvConfirm));
         JobBackend.await(() -> live.binding.layoutPushing.getVisibility() == View.VISIBLE);
         assertEquals("beach.mp4", live.binding.tvName.getText().toString());
         assertEquals("noise.mp4", live.binding.tvMinorName.getText().toString());
         assertEquals(noise, live.pushingVideo.getMinorMd5());
 
         // stopping the push leaves the phone with nothing pushing
-        live.binding.btnUnbind.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        JobBackend.tap(live.binding.btnUnbind);
+        JobBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         JobBackend.await(() -> live.binding.layoutEmpty.getVisibility() == View.VISIBLE);
     }
 
@@ -236,12 +236,6 @@ public class ConnectJobTest {
         return md5.toString();
     }
 
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
-    }
-
     /** Signs in, buys a phone and opens it as QtPhoneHomeFragment does (from the phone list); returns once the stream shows. */
     private ActivityController<ConnectPhoneActivity> connect(LoopbackSignalingServer signaling, String email) throws Exception {
         standIn.server.setSignalUrl(signaling.url());
@@ -268,6 +262,7 @@ public class ConnectJobTest {
                 position = i;
             }
         }
-        layOut(list).findViewHolderForAdapterPosition(position + adapter.getHeaderLayoutCount()).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        JobBackend.tap(list.findViewHolderForAdapterPosition(position + adapter.getHeaderLayoutCount()).itemView);
     }
 }

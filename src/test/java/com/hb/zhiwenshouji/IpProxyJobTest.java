@@ -78,32 +78,32 @@ public class IpProxyJobTest {
             add.binding.etProxyHost.setText("127.0.0.1");
             add.binding.etProxyPort.setText(String.valueOf(ownProxy.getLocalPort()));
             add.binding.etName.setText("Home line");
-            add.binding.tvSave.performClick();
+            JobBackend.tap(add.binding.tvSave);
             JobBackend.await(add::isFinishing);
         }
 
         IpFragment ips = hostIpFragment();
-        ips.binding.viewPager.setCurrentItem(3, false);
+        JobBackend.tap(ips.binding.tabLayout.getTabAt(3).view);
         IpChildFragment own = (IpChildFragment) ips.fragments.get(3);
         JobBackend.await(() -> own.ipAdapter.getData().size() == 1);
         ProxyStaticBean row = own.ipAdapter.getData().get(0);
         assertEquals("Home line", row.getName());
 
         // the tab's more menu: batch binding of the tab's proxies
-        ips.binding.moreIcon.performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvBatchBinding).performClick();
+        JobBackend.tap(ips.binding.moreIcon);
+        JobBackend.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvBatchBinding));
         IpBatchBindingActivity bind = Robolectric.buildActivity(IpBatchBindingActivity.class,
                 shadowOf(ips.getActivity()).getNextStartedActivity()).setup().get();
         JobBackend.await(() -> bind.staticProxyAdapter.getData().size() == 1);
         clickRow(bind.binding.proxyRecycler);
-        bind.binding.selectPhoneLayout.performClick();
+        JobBackend.tap(bind.binding.selectPhoneLayout);
         BatchSelectPhoneActivity pick = Robolectric.buildActivity(BatchSelectPhoneActivity.class,
                 shadowOf(bind).getNextStartedActivity()).setup().get();
         JobBackend.await(() -> ((BaseQuickAdapter<?, ?>) pick.binding.recyclerView.getAdapter()).getData().size() == 1);
         clickRow(pick.binding.recyclerView);
-        pick.binding.confirmLayout.performClick();
+        JobBackend.tap(pick.binding.confirmLayout);
         JobBackend.await(() -> bind.phoneAdapter.getData().size() == 1);
-        bind.binding.tvConfirm.performClick();
+        JobBackend.tap(bind.binding.tvConfirm);
         JobBackend.await(bind::isFinishing);
 
         JsonArray bound = backend.call("app-api/proxy/bind-containers", "{\"uidList\":[\"" + row.getUid() + "\"]}")
@@ -118,7 +118,7 @@ public class IpProxyJobTest {
                 new Intent().putExtra("resType", "5")).setup().get();
         JobBackend.await(() -> add.selectedProvider != null);
         add.binding.etProxyPort.setText("1080");
-        add.binding.tvSave.performClick();
+        JobBackend.tap(add.binding.tvSave);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(add.getString(R.string.please_input_proxy_host), ShadowToast.getTextOfLatestToast());
@@ -150,13 +150,13 @@ public class IpProxyJobTest {
         standIn.server.credit(ACCOUNT, 10_000);
         IpFragment ips = hostIpFragment();
         IpChildFragment statics = (IpChildFragment) ips.fragments.get(0);
-        ips.binding.buyText.performClick();
+        JobBackend.tap(ips.binding.buyText);
         BuyProxyActivity buy = Robolectric.buildActivity(BuyProxyActivity.class,
                 shadowOf(ips.getActivity()).getNextStartedActivity()).setup().get();
         JobBackend.await(() -> buy.selectedPackage != null);
-        buy.binding.tvAdd.performClick();
-        buy.binding.ivAgreement.performClick();
-        buy.binding.tvBuy.performClick();
+        JobBackend.tap(buy.binding.tvAdd);
+        JobBackend.tap(buy.binding.ivAgreement);
+        JobBackend.tap(buy.binding.tvBuy);
         String total = buy.binding.tvTotalAmount.getText().toString();
         PayOrderActivity pay = JobBackend.payWithWallet(shadowOf(buy).getNextStartedActivity());
 
@@ -173,7 +173,7 @@ public class IpProxyJobTest {
         BuyProxyActivity buy = Robolectric.buildActivity(BuyProxyActivity.class,
                 new Intent().putExtra("resType", "1")).setup().get();
         JobBackend.await(() -> buy.selectedPackage != null);
-        buy.binding.tvBuy.performClick();
+        JobBackend.tap(buy.binding.tvBuy);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(buy.getString(R.string.please_read_and_agree) + buy.getString(R.string.cphonebuy_agreement_vip),
@@ -190,13 +190,13 @@ public class IpProxyJobTest {
         IpChildFragment statics = (IpChildFragment) ips.fragments.get(0);
         JobBackend.await(() -> statics.ipAdapter.getData().size() == 1);
 
-        rowButton(statics, R.id.tvUnBind).performClick();
+        JobBackend.tap(rowButton(statics, R.id.tvUnBind));
         IpUnBindActivity unbind = Robolectric.buildActivity(IpUnBindActivity.class,
                 shadowOf(ips.getActivity()).getNextStartedActivity()).setup().get();
         JobBackend.await(() -> unbind.adapter.getData().size() == 1);
         assertEquals(ctrId, unbind.adapter.getData().get(0).getCtrId());
         clickRow(unbind.binding.recyclerView);
-        unbind.binding.tvConfirm.performClick();
+        JobBackend.tap(unbind.binding.tvConfirm);
         JobBackend.await(unbind::isFinishing);
 
         assertEquals(0, backend.call("app-api/proxy/bind-containers", "{\"uidList\":[\"" + uid + "\"]}")
@@ -212,12 +212,12 @@ public class IpProxyJobTest {
         IpChildFragment statics = (IpChildFragment) ips.fragments.get(0);
         JobBackend.await(() -> statics.ipAdapter.getData().size() == 1);
 
-        rowButton(statics, R.id.tvRenew).performClick();
+        JobBackend.tap(rowButton(statics, R.id.tvRenew));
         RenewProxyActivity renew = Robolectric.buildActivity(RenewProxyActivity.class,
                 shadowOf(ips.getActivity()).getNextStartedActivity()).setup().get();
         JobBackend.await(() -> renew.selectedPackage != null);
-        renew.binding.ivAgreement.performClick();
-        renew.binding.tvBuy.performClick();
+        JobBackend.tap(renew.binding.ivAgreement);
+        JobBackend.tap(renew.binding.tvBuy);
         JobBackend.payWithWallet(shadowOf(renew).getNextStartedActivity());
 
         long days = renew.selectedPackage.getPeriod();
@@ -256,6 +256,6 @@ public class IpProxyJobTest {
     /** Taps the first row of a laid-out list. */
     private static void clickRow(RecyclerView list) {
         shadowOf(Looper.getMainLooper()).idle();
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        JobBackend.tap(list.findViewHolderForAdapterPosition(0).itemView);
     }
 }

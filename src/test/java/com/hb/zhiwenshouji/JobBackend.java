@@ -35,7 +35,7 @@ import app.util.UserSession;
 import backend.BackendServer;
 
 /** The job tests' side of the backend stand-in: an account signed up there and signed in here, phones bought for it. */
-final class JobBackend {
+public final class JobBackend {
     final BackendServer server;
     String token;
 
@@ -188,7 +188,7 @@ final class JobBackend {
     }
 
     /** Taps the view as a user can: once a frame has laid it out, it must be shown and measure more than 0 each way. */
-    static void tap(View view) {
+    public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         assertTrue(name + " is not shown", view.isShown());
