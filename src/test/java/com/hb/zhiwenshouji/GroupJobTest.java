@@ -39,10 +39,10 @@ public class GroupJobTest {
         new JobBackend(standIn.server).signIn("grace@mail.example");
         GroupManageActivity screen = Robolectric.buildActivity(GroupManageActivity.class).setup().get();
 
-        screen.binding.titleBar.getRightView().performClick();
+        JobBackend.tap(screen.binding.titleBar.getRightView());
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_name)).setText("Farm");
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        JobBackend.tap(dialog.findViewById(R.id.tv_confirm));
 
         JobBackend.await(() -> screen.adapter.getData().stream().anyMatch(g -> "Farm".equals(g.getName())));
         assertTrue(screen.groups.stream().anyMatch(g -> "Farm".equals(g.getGroupName())));
@@ -53,10 +53,10 @@ public class GroupJobTest {
         new JobBackend(standIn.server).signIn("hal@mail.example");
         GroupManageActivity screen = Robolectric.buildActivity(GroupManageActivity.class).setup().get();
 
-        screen.binding.titleBar.getRightView().performClick();
+        JobBackend.tap(screen.binding.titleBar.getRightView());
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_name)).setText("  ");
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        JobBackend.tap(dialog.findViewById(R.id.tv_confirm));
 
         assertEquals(screen.getString(R.string.cphone_please_enter_group_name), ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
@@ -69,17 +69,17 @@ public class GroupJobTest {
         me.call("app-api/resource-group/createGroup", "{\"groupName\":\"Farm\"}");
         GroupManageActivity groups = Robolectric.buildActivity(GroupManageActivity.class).setup().get();
         JobBackend.await(() -> !groups.adapter.getData().isEmpty());
-        row(groups.findViewById(R.id.recycler_view)).performClick();
+        JobBackend.tap(row(groups.findViewById(R.id.recycler_view)));
         GroupPhoneActivity group = Robolectric.buildActivity(GroupPhoneActivity.class,
                 shadowOf(groups).getNextStartedActivity()).setup().get();
 
-        group.binding.addPhoneButton.performClick();
+        JobBackend.tap(group.binding.addPhoneButton);
         GroupPhoneAddActivity add = Robolectric.buildActivity(GroupPhoneAddActivity.class,
                 shadowOf(group).getNextStartedActivity()).setup().get();
         RecyclerView ungrouped = add.findViewById(R.id.recycler_view);
         JobBackend.await(() -> !((GroupPhoneAddAdapter) ungrouped.getAdapter()).getData().isEmpty());
-        row(ungrouped).performClick();
-        add.binding.btnAdd.performClick();
+        JobBackend.tap(row(ungrouped));
+        JobBackend.tap(add.binding.btnAdd);
 
         JobBackend.await(() -> group.adapter.getData().stream().anyMatch(p -> phone.equals(p.getSid())));
     }
@@ -90,23 +90,23 @@ public class GroupJobTest {
         me.call("app-api/resource-group/createGroup", "{\"groupName\":\"Farm\"}");
         GroupManageActivity groups = Robolectric.buildActivity(GroupManageActivity.class).setup().get();
         JobBackend.await(() -> !groups.adapter.getData().isEmpty());
-        row(groups.findViewById(R.id.recycler_view)).performClick();
+        JobBackend.tap(row(groups.findViewById(R.id.recycler_view)));
         Intent open = shadowOf(groups).getNextStartedActivity();
 
         GroupPhoneActivity group = Robolectric.buildActivity(GroupPhoneActivity.class, open).setup().get();
-        group.binding.titleBar.getRightView().performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_change_group_name).performClick();
+        JobBackend.tap(group.binding.titleBar.getRightView());
+        JobBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_change_group_name));
         Dialog rename = ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(R.id.et_name)).setText("Barn");
-        rename.findViewById(R.id.tv_confirm).performClick();
+        JobBackend.tap(rename.findViewById(R.id.tv_confirm));
         JobBackend.await(() -> "Barn".equals(group.binding.titleBar.getTitleView().getText().toString()));
         JobBackend.await(() -> groups.adapter.getData().stream().anyMatch(g -> "Barn".equals(g.getName())));
 
         // the title's edit button takes one click per screen: delete from the group's screen opened again
         GroupPhoneActivity again = Robolectric.buildActivity(GroupPhoneActivity.class, open).setup().get();
-        again.binding.titleBar.getRightView().performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_group).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        JobBackend.tap(again.binding.titleBar.getRightView());
+        JobBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete_group));
+        JobBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         JobBackend.await(again::isFinishing);
         JobBackend.await(() -> groups.adapter.getData().stream().noneMatch(g -> "Barn".equals(g.getName())));
     }

@@ -37,13 +37,13 @@ public class LendingJobTest {
         JobBackend lender = new JobBackend(standIn.server).signIn("lender@mail.example");
         String sid = lender.buyPhone("lender@mail.example").get("sid").getAsString();
         PhoneAuthorizationActivity lend = open(sid);
-        lend.binding.rightLayout.performClick();
+        JobBackend.tap(lend.binding.rightLayout);
         Intent recordsIntent = shadowOf(lend).getNextStartedActivity();
 
         lend.binding.etAccount.setText("borrower@mail.example");
         lend.binding.etPwd.setText("246810");
-        lend.binding.cbAgreement.setChecked(true);
-        lend.binding.tvConfirm.performClick();
+        JobBackend.tap(lend.binding.cbAgreement);
+        JobBackend.tap(lend.binding.tvConfirm);
         JobBackend.await(lend::isFinishing);
 
         PhoneAuthorizationRecordActivity records = Robolectric.buildActivity(PhoneAuthorizationRecordActivity.class, recordsIntent).setup().get();
@@ -57,7 +57,7 @@ public class LendingJobTest {
     @Test
     public void blankBorrowerIsRefused() {
         PhoneAuthorizationActivity lend = open("c1");
-        lend.binding.tvConfirm.performClick();
+        JobBackend.tap(lend.binding.tvConfirm);
         assertEquals(lend.getString(R.string.cphone_please_enter_account), ShadowToast.getTextOfLatestToast());
         assertFalse(lend.isFinishing());
     }
@@ -72,14 +72,14 @@ public class LendingJobTest {
         PhoneAuthorizationRecordActivity records = Robolectric.buildActivity(PhoneAuthorizationRecordActivity.class).setup().get();
         PhoneAuthorizationRecordFragment inProgress = (PhoneAuthorizationRecordFragment) records.fragments.get(0);
         JobBackend.await(() -> inProgress.adapter != null && !inProgress.adapter.getData().isEmpty());
-        inProgress.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        JobBackend.tap(inProgress.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
         AuthorizationManagerActivity order = Robolectric.buildActivity(AuthorizationManagerActivity.class,
                 shadowOf(records).getNextStartedActivity()).setup().get();
         JobBackend.await(() -> !order.adapter.getData().isEmpty());
 
-        order.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        order.binding.tvCancel.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        JobBackend.tap(order.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        JobBackend.tap(order.binding.tvCancel);
+        JobBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         JobBackend.await(order::isFinishing);
         assertEquals(0, borrower.phones().size());
     }

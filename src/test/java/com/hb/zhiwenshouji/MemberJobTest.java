@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.widget.ExpandableListView;
 
 import com.google.gson.JsonArray;
 import com.hb.zhiwenshouji.activity.FunctionAccreditActivity;
@@ -46,14 +45,14 @@ public class MemberJobTest {
                 .call("app-api/userInfo/getUserInfo", "").getAsJsonObject("data").get("userId").getAsString();
         new JobBackend(standIn.server).signIn("owner@mail.example");
         MemberManageActivity members = Robolectric.buildActivity(MemberManageActivity.class).setup().get();
-        members.binding.btnInviteMember.performClick();
+        JobBackend.tap(members.binding.btnInviteMember);
         InviteMemberActivity invite = Robolectric.buildActivity(InviteMemberActivity.class,
                 shadowOf(members).getNextStartedActivity()).setup().get();
         InviteMemberIDFragment byId = idTab(invite);
 
         byId.binding.userIdInput.setText(memberId);
         byId.binding.userNameInput.setText("Mia");
-        byId.binding.confirmText.performClick();
+        JobBackend.tap(byId.binding.confirmText);
         JobBackend.await(invite::isFinishing);
         JobBackend.await(() -> members.memberAdapter.getData().stream().anyMatch(m -> "Mia".equals(m.getName())));
     }
@@ -62,7 +61,7 @@ public class MemberJobTest {
     public void blankMemberIdIsRefused() throws Exception {
         new JobBackend(standIn.server).signIn("owner@mail.example");
         InviteMemberActivity invite = Robolectric.buildActivity(InviteMemberActivity.class).setup().get();
-        idTab(invite).binding.confirmText.performClick();
+        JobBackend.tap(idTab(invite).binding.confirmText);
         assertEquals(invite.getString(R.string.mine_please_enter_id), ShadowToast.getTextOfLatestToast());
         assertFalse(invite.isFinishing());
     }
@@ -74,16 +73,16 @@ public class MemberJobTest {
         owner.call("app-api/account/addWebAccount", "{\"account\":\"member@mail.example\"}");
         MemberManageActivity members = Robolectric.buildActivity(MemberManageActivity.class).setup().get();
         JobBackend.await(() -> !members.memberAdapter.getData().isEmpty());
-        members.binding.rvList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        JobBackend.tap(members.binding.rvList.findViewHolderForAdapterPosition(0).itemView);
         MemberManagerDetailActivity detail = Robolectric.buildActivity(MemberManagerDetailActivity.class,
                 shadowOf(members).getNextStartedActivity()).setup().get();
         JobBackend.await(() -> detail.accountDetail != null);
 
-        detail.binding.remarkLayout.performClick();
+        JobBackend.tap(detail.binding.remarkLayout);
         ModifyMemberRemarksActivity remark = Robolectric.buildActivity(ModifyMemberRemarksActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         remark.binding.edit.setText("night shift");
-        remark.binding.tvSave.performClick();
+        JobBackend.tap(remark.binding.tvSave);
 
         // the member screen shows the remark once it has read it back from the backend
         JobBackend.await(() -> "night shift".equals(detail.binding.tvRemarks.getText().toString()));
@@ -94,18 +93,18 @@ public class MemberJobTest {
         JobBackend owner = new JobBackend(standIn.server).signIn("owner@mail.example");
         String role = owner.call("app-api/role-define/addWebUserGroup", "{\"roleName\":\"Sales\"}").get("data").getAsString();
         MemberManageActivity members = Robolectric.buildActivity(MemberManageActivity.class).setup().get();
-        members.binding.rbUserGroup.performClick();
+        JobBackend.tap(members.binding.rbUserGroup);
         JobBackend.await(() -> !members.groupAdapter.getData().isEmpty());
-        members.groupAdapter.getViewByPosition(0, R.id.iv_setting).performClick();
+        JobBackend.tap(members.groupAdapter.getViewByPosition(0, R.id.iv_setting));
         Dialog settings = ShadowDialog.getLatestDialog();
-        settings.findViewById(R.id.tv_function_accredit).performClick();
+        JobBackend.tap(settings.findViewById(R.id.tv_function_accredit));
         FunctionAccreditActivity functions = Robolectric.buildActivity(FunctionAccreditActivity.class,
                 shadowOf(members).getNextStartedActivity()).setup().get();
         JobBackend.await(() -> !functions.adapter.getData().isEmpty());
 
         // tick the first branch of the tree ("zw"), leave the others
-        functions.adapter.getViewByPosition(0, R.id.iv_select).performClick();
-        functions.binding.tvConfirm.performClick();
+        JobBackend.tap(functions.adapter.getViewByPosition(0, R.id.iv_select));
+        JobBackend.tap(functions.binding.tvConfirm);
 
         String granted = members.getString(R.string.mine_accredit_success);
         JobBackend.await(() -> granted.equals(ShadowToast.getTextOfLatestToast()));
@@ -126,33 +125,32 @@ public class MemberJobTest {
         member.token = member.call("app-api/account-team/changeTeam", "{\"teamId\":\"" + team + "\"}").get("data").getAsString();
         assertEquals(0, member.phones().size());
         MemberManageActivity members = Robolectric.buildActivity(MemberManageActivity.class).setup().get();
-        members.binding.rbUserGroup.performClick();
+        JobBackend.tap(members.binding.rbUserGroup);
         JobBackend.await(() -> !members.groupAdapter.getData().isEmpty());
-        members.binding.rvList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        JobBackend.tap(members.binding.rvList.findViewHolderForAdapterPosition(0).itemView);
         MemberGroupDetailActivity group = Robolectric.buildActivity(MemberGroupDetailActivity.class,
                 shadowOf(members).getNextStartedActivity()).setup().get();
 
         // the member joins the user group
-        group.binding.tvUserAdd.performClick();
+        JobBackend.tap(group.binding.tvUserAdd);
         MemberManagerAddActivity add = Robolectric.buildActivity(MemberManagerAddActivity.class,
                 shadowOf(group).getNextStartedActivity()).setup().get();
         JobBackend.await(() -> !add.adapter.getData().isEmpty());
-        add.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        add.binding.tvConfirm.performClick();
+        JobBackend.tap(add.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        JobBackend.tap(add.binding.tvConfirm);
         JobBackend.await(() -> group.adapter.getData().size() == 1);
 
         // the phone is allocated to the user group: the first phone of the first (open) phone group
-        group.binding.tvAllocatePhone.performClick();
+        JobBackend.tap(group.binding.tvAllocatePhone);
         PhoneAccreditedActivity phones = Robolectric.buildActivity(PhoneAccreditedActivity.class,
                 shadowOf(group).getNextStartedActivity()).setup().get();
-        phones.binding.addPhoneLayout.performClick();
+        JobBackend.tap(phones.binding.addPhoneLayout);
         MemberGroupDetailAllocatePhoneActivity allocate = Robolectric.buildActivity(MemberGroupDetailAllocatePhoneActivity.class,
                 shadowOf(phones).getNextStartedActivity()).setup().get();
         JobBackend.await(() -> allocate.groupTreeList != null);
-        ExpandableListView tree = allocate.binding.phoneExpandListview;
-        shadowOf(Looper.getMainLooper()).idle();
-        tree.performItemClick(tree.getChildAt(1), 1, 0);
-        allocate.binding.llSelectConfirm.performClick();
+        // the open phone group's "all" ticks its one phone (a list row's tap is the list's, not the row's click)
+        JobBackend.tap(allocate.binding.phoneExpandListview.getChildAt(0).findViewById(R.id.ll_select));
+        JobBackend.tap(allocate.binding.llSelectConfirm);
         JobBackend.await(() -> phones.adapter.getData().size() == 1);
 
         assertEquals(phone, member.phones().get(0).getAsJsonObject().get("sid").getAsString());

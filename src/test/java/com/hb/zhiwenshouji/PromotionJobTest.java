@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.hb.zhiwenshouji.activity.AddAliPayAccountActivity;
 import com.hb.zhiwenshouji.activity.CommissionWithdrawRecordActivity;
@@ -52,13 +50,14 @@ public class PromotionJobTest {
 
     /** The app's channel (the manifest's PASS_CHANNEL) gives the Mine tab its referral row, which opens the promotion screen. */
     @Test
+    @Config(qualifiers = "h1200dp")
     public void mineTabsReferralRowOpensPromotion() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        row(main.binding.tabRecyclerView, 2).performClick();
+        JobBackend.tap(main.binding.tabRecyclerView.findViewHolderForAdapterPosition(2).itemView);
         QtPhoneMineFragment mine = (QtPhoneMineFragment) main.fragments.get(2);
         int referral = mine.menuAdapter.getData().indexOf(mine.menuAdapter.getData().stream()
                 .filter(item -> item.getType() == 8).findFirst().orElseThrow());
-        row(mine.binding.functionRecycler, referral).findViewById(R.id.cLayout).performClick();
+        JobBackend.tap(mine.binding.functionRecycler.findViewHolderForAdapterPosition(referral).itemView.findViewById(R.id.cLayout));
         assertEquals(PromotionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -75,12 +74,12 @@ public class PromotionJobTest {
         assertEquals("0.25", promotion.binding.tvPendingAmount.getText().toString());
         assertEquals("0.00", promotion.binding.tvWithdrawableAmount.getText().toString());
 
-        promotion.binding.tvPromotionStstem.performClick();
+        JobBackend.tap(promotion.binding.tvPromotionStstem);
         JobBackend.await(() -> promotion.levelRules != null);
         shadowOf(Looper.getMainLooper()).idle(); // the level rules dialog lays out one row per level
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        promotion.binding.tvBtn.performClick();
+        JobBackend.tap(promotion.binding.tvBtn);
         Intent open = shadowOf(promotion).getNextStartedActivity();
         InviteImmediatelyActivity invite = Robolectric.buildActivity(InviteImmediatelyActivity.class, open).setup().get();
         JobBackend.await(() -> code.contentEquals(invite.binding.tvCode.getText()));
@@ -94,7 +93,7 @@ public class PromotionJobTest {
                 .getAsJsonObject("data").get("cashInviteCode").getAsString());
         String nickname = invitee.call("app-api/userInfo/getUserInfo", "").getAsJsonObject("data").get("nickname").getAsString();
         PromotionActivity promotion = Robolectric.buildActivity(PromotionActivity.class).setup().get();
-        promotion.binding.tvMineShare.performClick();
+        JobBackend.tap(promotion.binding.tvMineShare);
         PromotionMineShareActivity share = Robolectric.buildActivity(PromotionMineShareActivity.class,
                 shadowOf(promotion).getNextStartedActivity()).setup().get();
         JobBackend.await(() -> !share.adapter.getData().isEmpty());
@@ -106,7 +105,7 @@ public class PromotionJobTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, users).commitNow();
         JobBackend.await(() -> !users.adapter.getData().isEmpty());
         assertEquals("fri****le", users.adapter.getData().get(0).getAccount());
-        users.binding.durationRewardRadio.performClick();
+        JobBackend.tap(users.binding.durationRewardRadio);
         JobBackend.await(() -> users.adapter.getData().isEmpty());
     }
 
@@ -117,7 +116,7 @@ public class PromotionJobTest {
         inviteeWithAPhone(inviter.call("app-api/zw/account-invite/get-material", "{}")
                 .getAsJsonObject("data").get("cashInviteCode").getAsString());
         PromotionActivity promotion = Robolectric.buildActivity(PromotionActivity.class).setup().get();
-        promotion.binding.tvToWithdraw.performClick();
+        JobBackend.tap(promotion.binding.tvToWithdraw);
         CommissionWithdrawRecordActivity records = Robolectric.buildActivity(CommissionWithdrawRecordActivity.class,
                 shadowOf(promotion).getNextStartedActivity()).setup().get();
         JobBackend.await(() -> records.accountInvite != null);
@@ -125,7 +124,7 @@ public class PromotionJobTest {
         CommissionRecordFragment commission = (CommissionRecordFragment) records.fragments.get(0);
         JobBackend.await(() -> commission.adapter != null && !commission.adapter.getData().isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
-        commission.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        JobBackend.tap(commission.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
 
         PromotionCommissionDetailActivity detail = Robolectric.buildActivity(PromotionCommissionDetailActivity.class,
                 shadowOf(records).getNextStartedActivity()).setup().get();
@@ -139,7 +138,7 @@ public class PromotionJobTest {
     public void alipayAccountAddedFromTheWithdrawScreenIsBound() throws Exception {
         PromotionWithdrawActivity withdraw = Robolectric.buildActivity(PromotionWithdrawActivity.class).setup().get();
         JobBackend.await(() -> withdraw.alipayBindStatus != null);
-        withdraw.binding.tvAddAlipay.performClick();
+        JobBackend.tap(withdraw.binding.tvAddAlipay);
         Intent open = shadowOf(withdraw).getNextStartedActivity();
         assertEquals(0, open.getIntExtra("type", -1));
 
@@ -148,7 +147,7 @@ public class PromotionJobTest {
         add.binding.edNumber.setText("lilei@alipay.example");
         add.binding.edPhone.setText("13800000000");
         add.binding.edEmail.setText("lilei@mail.example");
-        add.binding.tvAdd.performClick();
+        JobBackend.tap(add.binding.tvAdd);
         JobBackend.await(add::isFinishing);
 
         JobBackend.await(() -> !withdraw.binding.edAlipayAccount.isEnabled());
@@ -161,7 +160,7 @@ public class PromotionJobTest {
     public void withdrawingWithoutAnAmountIsRefused() throws Exception {
         PromotionWithdrawActivity withdraw = Robolectric.buildActivity(PromotionWithdrawActivity.class).setup().get();
         JobBackend.await(() -> withdraw.getSelectedType() != null);
-        withdraw.binding.tvWithdraw.performClick();
+        JobBackend.tap(withdraw.binding.tvWithdraw);
         assertEquals(withdraw.getString(R.string.input_withdraw_amount_please), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
     }
@@ -175,17 +174,10 @@ public class PromotionJobTest {
         JobBackend.await(() -> withdraw.getSelectedType() != null && withdraw.alipayBindStatus != null && withdraw.inviteIndex != null);
         assertEquals("2", withdraw.getSelectedType().getValue());
         withdraw.binding.edAmount.setText("20");
-        withdraw.binding.tvWithdraw.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        JobBackend.tap(withdraw.binding.tvWithdraw);
+        JobBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         JobBackend.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("more than the available"));
         assertEquals(0, inviter.call("app-api/zw/withdrawal-apply/page", "{}").getAsJsonObject("data").get("total").getAsInt());
-    }
-
-    private static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** An account registered with the invite code that buys one phone (2.49 paid). */

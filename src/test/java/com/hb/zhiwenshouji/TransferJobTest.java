@@ -47,14 +47,14 @@ public class TransferJobTest {
         String sid = seller.buyPhone("seller@mail.example").get("sid").getAsString();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CloudPhoneTransferActivity.class).putExtra("sid", sid);
         CloudPhoneTransferActivity transfer = Robolectric.buildActivity(CloudPhoneTransferActivity.class, open).setup().get();
-        transfer.binding.rightLayout.performClick();
+        JobBackend.tap(transfer.binding.rightLayout);
         Intent recordsIntent = shadowOf(transfer).getNextStartedActivity();
 
         transfer.binding.etAccount.setText("buyer@mail.example");
         transfer.binding.etPwd.setText("246810");
-        transfer.binding.cbAgreement.setChecked(true);
-        transfer.binding.tvConfirm.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        JobBackend.tap(transfer.binding.cbAgreement);
+        JobBackend.tap(transfer.binding.tvConfirm);
+        JobBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         JobBackend.await(() -> ShadowDialog.getLatestDialog() instanceof TransferSuccessDialog);
         TextView orderNo = ShadowDialog.getLatestDialog().findViewById(R.id.tvNum);
 
@@ -75,12 +75,12 @@ public class TransferJobTest {
         PhoneTransferActivity transfer = Robolectric.buildActivity(PhoneTransferActivity.class, open).setup().get();
 
         transfer.binding.etTeamId.setText(team);
-        transfer.binding.tvTransfer.performClick();
+        JobBackend.tap(transfer.binding.tvTransfer);
         Dialog verify = ShadowDialog.getLatestDialog();
-        verify.findViewById(R.id.tv_send_code).performClick();
+        JobBackend.tap(verify.findViewById(R.id.tv_send_code));
         JobBackend.await(() -> standIn.server.lastCode("seller@mail.example") != null);
         ((EditText) verify.findViewById(R.id.et_code)).setText(standIn.server.lastCode("seller@mail.example"));
-        verify.findViewById(R.id.tv_confirm).performClick();
+        JobBackend.tap(verify.findViewById(R.id.tv_confirm));
 
         JobBackend.await(transfer::isFinishing);
         assertEquals(0, seller.phones().size());
@@ -92,8 +92,8 @@ public class TransferJobTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CloudPhoneTransferActivity.class).putExtra("sid", "c1");
         CloudPhoneTransferActivity transfer = Robolectric.buildActivity(CloudPhoneTransferActivity.class, open).setup().get();
         transfer.binding.etPwd.setText("246810");
-        transfer.binding.cbAgreement.setChecked(true);
-        transfer.binding.tvConfirm.performClick();
+        JobBackend.tap(transfer.binding.cbAgreement);
+        JobBackend.tap(transfer.binding.tvConfirm);
         assertEquals(transfer.getString(R.string.input_mobile_phone_number_or_user_id_please), ShadowToast.getTextOfLatestToast());
         assertFalse(transfer.isFinishing());
     }
