@@ -94,20 +94,20 @@ public class AccountSecurityTest {
     public void nicknameSetFromAccountPageComesBack() throws Exception {
         logIn("nick@example.com");
         AccountSafeActivity account = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
-        account.binding.flNickName.performClick();
+        JobBackend.tap(account.binding.flNickName);
         Intent open = shadowOf(account).getNextStartedActivity();
         assertEquals(SetNicknameActivity.class.getName(), open.getComponent().getClassName());
 
         SetNicknameActivity blank = Robolectric.buildActivity(SetNicknameActivity.class, open).setup().get();
         blank.binding.etNickname.setText("   ");
-        blank.binding.tvConfirm.performClick();
+        JobBackend.tap(blank.binding.tvConfirm);
         assertEquals(blank.getString(R.string.login_please_enter_nick_name), ShadowToast.getTextOfLatestToast());
         assertFalse(blank.isFinishing());
 
         // one click per screen: the click guard lets one through per interval
         SetNicknameActivity nickname = Robolectric.buildActivity(SetNicknameActivity.class, open).setup().get();
         nickname.binding.etNickname.setText("Ada");
-        nickname.binding.tvConfirm.performClick();
+        JobBackend.tap(nickname.binding.tvConfirm);
         runUntil(nickname::isFinishing);
         runUntil(() -> "Ada".equals(account.binding.tvNickname.getText().toString()));
         assertNull(shadowOf(nickname).getNextStartedActivity());
@@ -123,7 +123,7 @@ public class AccountSecurityTest {
         owner.call("app-api/team/invitation/approve", "{\"sid\":\"" + application + "\"}");
 
         AccountSafeActivity account = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
-        account.binding.tvSwitchTeams.performClick();
+        JobBackend.tap(account.binding.tvSwitchTeams);
         Intent open = shadowOf(account).getNextStartedActivity();
         assertEquals(SwitchTeamsActivity.class.getName(), open.getComponent().getClassName());
         SwitchTeamsActivity teams = Robolectric.buildActivity(SwitchTeamsActivity.class, open).setup().get();
@@ -133,9 +133,9 @@ public class AccountSecurityTest {
         int boss = bossTeam.equals(adapter.getData().get(0).getTeamId()) ? 0 : 1;
 
         // the team in use only gets a tip
-        teams.binding.recyclerView.getChildAt(1 - boss).performClick();
+        JobBackend.tap(teams.binding.recyclerView.getChildAt(1 - boss));
         assertEquals(teams.getString(R.string.login_change_team_tip), ShadowToast.getTextOfLatestToast());
-        teams.binding.recyclerView.getChildAt(boss).performClick();
+        JobBackend.tap(teams.binding.recyclerView.getChildAt(boss));
         runUntil(() -> shadowOf(teams).peekNextStartedActivity() != null);
         assertEquals(SplashActivity.class.getName(), shadowOf(teams).getNextStartedActivity().getComponent().getClassName());
         assertEquals(bossTeam, UserSession.getInstance().getUserInfo().getTeamId());
@@ -148,22 +148,22 @@ public class AccountSecurityTest {
         JobBackend me = new JobBackend(standIn.server).signIn("old@example.com");
         cacheSite();
         AccountSafeActivity account = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
-        account.binding.flEmail.performClick();
+        JobBackend.tap(account.binding.flEmail);
         Intent open = shadowOf(account).getNextStartedActivity();
         assertEquals(ChangeEmailActivity.class.getName(), open.getComponent().getClassName());
         ChangeEmailActivity change = Robolectric.buildActivity(ChangeEmailActivity.class, open).setup().get();
-        change.binding.sendCodeButton.performClick();
+        JobBackend.tap(change.binding.sendCodeButton);
         JobBackend.await(() -> !change.binding.sendCodeButton.isEnabled());
         change.binding.codeInput.setText(standIn.server.lastCode("old@example.com"));
-        change.binding.submitButton.performClick();
+        JobBackend.tap(change.binding.submitButton);
 
         Intent bound = shadowOf(change).getNextStartedActivity();
         BoundEmailActivity bind = Robolectric.buildActivity(BoundEmailActivity.class, bound).setup().get();
         bind.binding.etEmail.setText("new@example.com");
-        bind.binding.tvSendCode.performClick();
+        JobBackend.tap(bind.binding.tvSendCode);
         JobBackend.await(() -> !bind.binding.tvSendCode.isEnabled());
         bind.binding.etCode.setText(standIn.server.lastCode("new@example.com"));
-        bind.binding.tvConfirm.performClick();
+        JobBackend.tap(bind.binding.tvConfirm);
         JobBackend.await(() -> bind.isFinishing() && "new@example.com".equals(account.binding.tvEmail.getText().toString()));
 
         String login = "{\"name\":\"%s\",\"password\":\"secret1\"}";
@@ -176,11 +176,11 @@ public class AccountSecurityTest {
         JobBackend me = new JobBackend(standIn.server).signIn("pass@example.com");
         cacheSite();
         AccountSafeActivity account = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
-        account.binding.flPass.performClick();
+        JobBackend.tap(account.binding.flPass);
         Intent open = shadowOf(account).getNextStartedActivity();
         assertEquals(ChangePasswordActivity.class.getName(), open.getComponent().getClassName());
         ChangePasswordActivity choose = Robolectric.buildActivity(ChangePasswordActivity.class, open).setup().get();
-        choose.binding.passwordChangeLayout.performClick();
+        JobBackend.tap(choose.binding.passwordChangeLayout);
         Intent form = shadowOf(choose).getNextStartedActivity();
         assertEquals(PassChangePasswordActivity.class.getName(), form.getComponent().getClassName());
 
@@ -188,7 +188,7 @@ public class AccountSecurityTest {
         mismatch.binding.oldPasswordEdit.setText("secret1");
         mismatch.binding.newPasswordEdit.setText("secret2");
         mismatch.binding.confirmPasswordEdit.setText("secret3");
-        mismatch.binding.submitButton.performClick();
+        JobBackend.tap(mismatch.binding.submitButton);
         assertEquals(mismatch.getString(R.string.login_please_enter_pass_secend_again), ShadowToast.getTextOfLatestToast());
         assertFalse(mismatch.isFinishing());
 
@@ -196,7 +196,7 @@ public class AccountSecurityTest {
         change.binding.oldPasswordEdit.setText("secret1");
         change.binding.newPasswordEdit.setText("secret2");
         change.binding.confirmPasswordEdit.setText("secret2");
-        change.binding.submitButton.performClick();
+        JobBackend.tap(change.binding.submitButton);
         JobBackend.await(change::isFinishing);
         String login = "{\"name\":\"pass@example.com\",\"password\":\"%s\"}";
         assertEquals(0, me.call("app-api/auth/webLogin", String.format(login, "secret2")).get("code").getAsInt());
@@ -208,12 +208,12 @@ public class AccountSecurityTest {
         JobBackend me = new JobBackend(standIn.server).signIn("safe@example.com");
         cacheSite();
         SecurePasswordManagerActivity safe = Robolectric.buildActivity(SecurePasswordManagerActivity.class).setup().get();
-        safe.binding.tvGetCode.performClick();
+        JobBackend.tap(safe.binding.tvGetCode);
         JobBackend.await(() -> !safe.binding.tvGetCode.isEnabled());
         safe.binding.codeInput.setText(standIn.server.lastCode("safe@example.com"));
         safe.binding.pwdInput.setText("246810");
         safe.binding.pwdAgainInput.setText("246810");
-        safe.binding.tvConfirm.performClick();
+        JobBackend.tap(safe.binding.tvConfirm);
         JobBackend.await(safe::isFinishing);
 
         String rebind = "{\"name\":\"Ada\",\"idCardNumber\":\"ada@pay.example\",\"safePassword\":\"%s\"}";
@@ -226,18 +226,18 @@ public class AccountSecurityTest {
         JobBackend me = new JobBackend(standIn.server).signIn("leave@example.com");
         assertEquals(List.of(1, 2), cacheSite().getLoginTypeList()); // both log-in types: the code goes to the email shown
         AccountSafeActivity account = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
-        account.binding.flUnsubscribe.performClick();
+        JobBackend.tap(account.binding.flUnsubscribe);
         UnsubscribeActivity notice = Robolectric.buildActivity(UnsubscribeActivity.class, shadowOf(account).getNextStartedActivity()).setup().get();
-        notice.binding.llAgree.performClick();
-        notice.binding.tvNext.performClick();
+        JobBackend.tap(notice.binding.llAgree);
+        JobBackend.tap(notice.binding.tvNext);
         Intent open = shadowOf(notice).getNextStartedActivity();
         assertEquals(UnsubscribeVerifyActivity.class.getName(), open.getComponent().getClassName());
 
         UnsubscribeVerifyActivity verify = Robolectric.buildActivity(UnsubscribeVerifyActivity.class, open).setup().get();
-        verify.binding.tvSendCode.performClick();
+        JobBackend.tap(verify.binding.tvSendCode);
         JobBackend.await(() -> !verify.binding.tvSendCode.isEnabled());
         verify.binding.etCode.setText(standIn.server.lastCode("leave@example.com"));
-        verify.binding.tvConfirm.performClick();
+        JobBackend.tap(verify.binding.tvConfirm);
         JobBackend.await(() -> shadowOf(verify).peekNextStartedActivity() != null);
         assertEquals(SplashActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", UserSession.getInstance().getAccessToken());

@@ -57,8 +57,8 @@ public class LoginTest {
         String email = "new.user@example.com";
         QtLoginActivity login = Robolectric.buildActivity(QtLoginActivity.class).setup().get();
         login.binding.edAccount.setText(email);
-        login.binding.ivSelect.performClick();
-        login.binding.tvLogin.performClick();
+        JobBackend.tap(login.binding.ivSelect);
+        JobBackend.tap(login.binding.tvLogin);
         Intent check = JobBackend.awaitNextStarted(login);
         assertEquals(LoginCheckEmailActivity.class.getName(), check.getComponent().getClassName());
         assertEquals(email, check.getStringExtra("email"));
@@ -67,7 +67,7 @@ public class LoginTest {
         // a new address: the screen sends its code itself and starts the resend countdown once it is sent
         JobBackend.await(() -> !checkEmail.binding.tvSendCode.isEnabled());
         checkEmail.binding.edCode.setText(standIn.server.lastCode(email));
-        checkEmail.binding.tvLogin.performClick();
+        JobBackend.tap(checkEmail.binding.tvLogin);
         Intent main = JobBackend.awaitNextStarted(checkEmail);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(KvStore.getString("access_token", "").length() > 0);
@@ -78,7 +78,7 @@ public class LoginTest {
     public void emptyEmailIsRefused() {
         QtLoginActivity login = Robolectric.buildActivity(QtLoginActivity.class).setup().get();
         login.binding.edAccount.setText("");
-        login.binding.tvLogin.performClick();
+        JobBackend.tap(login.binding.tvLogin);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals(login.getString(R.string.login_please_enter_email), ShadowToast.getTextOfLatestToast());
@@ -91,13 +91,13 @@ public class LoginTest {
         QtRegisterActivity register = Robolectric.buildActivity(QtRegisterActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), QtRegisterActivity.class)).setup().get();
         register.binding.edAccount.setText(email);
-        register.binding.tvSendCode.performClick();
+        JobBackend.tap(register.binding.tvSendCode);
         JobBackend.await(() -> !register.binding.tvSendCode.isEnabled());
         register.binding.etCode.setText(standIn.server.lastCode(email));
         register.binding.etPass.setText("secret12");
         register.binding.etPassAgain.setText("secret12");
-        register.binding.ivSelect.performClick();
-        register.binding.tvRegister.performClick();
+        JobBackend.tap(register.binding.ivSelect);
+        JobBackend.tap(register.binding.tvRegister);
 
         Intent main = JobBackend.awaitNextStarted(register);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
@@ -112,7 +112,7 @@ public class LoginTest {
         register.binding.etCode.setText("123456");
         register.binding.etPass.setText("secret12");
         register.binding.etPassAgain.setText("secret13");
-        register.binding.tvRegister.performClick();
+        JobBackend.tap(register.binding.tvRegister);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(register.getString(R.string.login_please_enter_pass_secend_again), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(register).getNextStartedActivity());
@@ -127,12 +127,12 @@ public class LoginTest {
         QtResetPassActivity reset = Robolectric.buildActivity(QtResetPassActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), QtResetPassActivity.class).putExtra("email", email)).setup().get();
         assertEquals(email, reset.binding.etAccount.getText().toString());
-        reset.binding.tvSendCode.performClick();
+        JobBackend.tap(reset.binding.tvSendCode);
         JobBackend.await(() -> !reset.binding.tvSendCode.isEnabled());
         reset.binding.etCode.setText(standIn.server.lastCode(email));
         reset.binding.etPass.setText("newpass1");
         reset.binding.etPassAgain.setText("newpass1");
-        reset.binding.tvReset.performClick();
+        JobBackend.tap(reset.binding.tvReset);
 
         Intent login = JobBackend.awaitNextStarted(reset);
         assertEquals(QtLoginActivity.class.getName(), login.getComponent().getClassName());
@@ -147,15 +147,16 @@ public class LoginTest {
         phone.call("app-api/auth/smsLogin", "{\"areaCode\":\"86\",\"mobile\":\"13800000003\",\"code\":\""
                 + standIn.server.lastCode("86 13800000003") + "\"}");
         QtResetPassActivity reset = Robolectric.buildActivity(QtResetPassActivity.class).setup().get();
-        reset.binding.rbRegisterPhone.performClick();
-        reset.binding.tvPhoneType.setText("+86"); // as the area-code picker sets it
+        JobBackend.tap(reset.binding.rbRegisterPhone);
+        // as the area-code picker sets it: its rows take a tap through the list (no click of their own), which JobBackend.tap cannot give
+        reset.binding.tvPhoneType.setText("+86");
         reset.binding.etAccount.setText("13800000003");
-        reset.binding.tvSendCode.performClick();
+        JobBackend.tap(reset.binding.tvSendCode);
         JobBackend.await(() -> !reset.binding.tvSendCode.isEnabled());
         reset.binding.etCode.setText(standIn.server.lastCode("86 13800000003"));
         reset.binding.etPass.setText("newpass2");
         reset.binding.etPassAgain.setText("newpass2");
-        reset.binding.tvReset.performClick();
+        JobBackend.tap(reset.binding.tvReset);
 
         Intent login = JobBackend.awaitNextStarted(reset);
         assertEquals(QtLoginActivity.class.getName(), login.getComponent().getClassName());
@@ -165,8 +166,8 @@ public class LoginTest {
     @Test
     public void oneTapOnTheAreaCodeOpensOnePicker() throws Exception {
         QtRegisterActivity register = Robolectric.buildActivity(QtRegisterActivity.class).setup().get();
-        register.binding.rbPhone.performClick();
-        register.binding.tvAreaCode.performClick();
+        JobBackend.tap(register.binding.rbPhone);
+        JobBackend.tap(register.binding.tvAreaCode);
         JobBackend.await(() -> JobBackend.shown(AreaCodeSelectDialog.class) != null);
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(AreaCodeSelectDialog.class::isInstance).count());
     }
@@ -180,13 +181,13 @@ public class LoginTest {
         QtInvitationLoginActivity login = Robolectric.buildActivity(QtInvitationLoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), QtInvitationLoginActivity.class).putExtra("invitationCode", code)).setup().get();
         JobBackend.await(login.binding.rbPassword::isChecked); // the site's log-in types have arrived
-        login.binding.rbCode.performClick();
+        JobBackend.tap(login.binding.rbCode);
         login.binding.tvAreaCode.setText("+86"); // as the area-code picker sets it
         login.binding.edAccount.setText("13800000001");
-        login.binding.tvSendCode.performClick();
+        JobBackend.tap(login.binding.tvSendCode);
         JobBackend.await(() -> !login.binding.tvSendCode.isEnabled());
         login.binding.edPassword.setText(standIn.server.lastCode("86 13800000001"));
-        login.binding.tvLogin.performClick();
+        JobBackend.tap(login.binding.tvLogin);
 
         Intent main = JobBackend.awaitNextStarted(login);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
@@ -196,7 +197,7 @@ public class LoginTest {
 
         Robolectric.buildActivity(MainActivity.class, main).setup();
         JobBackend.await(() -> JobBackend.shown(InvitationCodeDialog.class) != null);
-        JobBackend.shown(InvitationCodeDialog.class).findViewById(R.id.tvConfirm).performClick();
+        JobBackend.tap(JobBackend.shown(InvitationCodeDialog.class).findViewById(R.id.tvConfirm));
         JobBackend.await(() -> JobBackend.shown(InvitationReviewDialog.class) != null);
         assertEquals(1, owner.call("app-api/system/notice/team-applications", "{\"pageNo\":1,\"pageSize\":20}")
                 .getAsJsonObject("data").getAsJsonArray("list").size());
@@ -218,13 +219,13 @@ public class LoginTest {
                 new Intent(RuntimeEnvironment.getApplication(), LoginCheckEmailActivity.class).putExtra("email", "member@example.com")).setup().get();
         JobBackend.await(() -> check.checkEmailInfo != null); // a known address with a password: the password field
         check.binding.edPassword.setText("secret1");
-        check.binding.tvLogin.performClick();
+        JobBackend.tap(check.binding.tvLogin);
 
         // two teams: the log-in answers with a key, and the dialog lists the team that is not the member's own
         JobBackend.await(() -> JobBackend.shown(TeamLoginDialog.class) != null);
         RecyclerView teams = JobBackend.shown(TeamLoginDialog.class).findViewById(R.id.recycler_view);
         JobBackend.await(() -> teams.getChildCount() == 1);
-        teams.getChildAt(0).performClick();
+        JobBackend.tap(teams.getChildAt(0));
         Intent main = JobBackend.awaitNextStarted(check);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(bossTeam, UserSession.getInstance().getUserInfo().getTeamId());
@@ -233,9 +234,9 @@ public class LoginTest {
     @Test
     public void phoneLogInRefusesAnEmptySmsCode() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.rbLoginCode.performClick();
+        JobBackend.tap(login.binding.rbLoginCode);
         login.binding.etAccount.setText("13800000002");
-        login.binding.tvLogin.performClick();
+        JobBackend.tap(login.binding.tvLogin);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(login.getString(R.string.login_please_enter_code), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());

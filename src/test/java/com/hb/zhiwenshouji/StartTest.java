@@ -85,7 +85,7 @@ public class StartTest {
         assertTrue(dialog.isShowing());
         assertEquals(null, shadowOf(splash.get()).getNextStartedActivity());
 
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        JobBackend.tap(dialog.findViewById(R.id.tv_confirm));
 
         assertTrue(KvStore.getBoolean("agreement", false));
         Intent next = JobBackend.awaitNextStarted(splash.get());
@@ -124,7 +124,7 @@ public class StartTest {
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         JobBackend.await(() -> JobBackend.shown(InvitationCodeDialog.class) != null);
         assertEquals(code, main.invitationCode);
-        JobBackend.shown(InvitationCodeDialog.class).findViewById(R.id.tvConfirm).performClick();
+        JobBackend.tap(JobBackend.shown(InvitationCodeDialog.class).findViewById(R.id.tvConfirm));
 
         JobBackend.await(() -> JobBackend.shown(InvitationReviewDialog.class) != null);
         com.google.gson.JsonArray applications = owner.call("app-api/system/notice/team-applications",
