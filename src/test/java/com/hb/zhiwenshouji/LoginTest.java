@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import app.dialog.AreaCodeSelectDialog;
 import app.dialog.InvitationCodeDialog;
@@ -148,8 +153,7 @@ public class LoginTest {
                 + standIn.server.lastCode("86 13800000003") + "\"}");
         QtResetPassActivity reset = Robolectric.buildActivity(QtResetPassActivity.class).setup().get();
         JobBackend.tap(reset.binding.rbRegisterPhone);
-        // as the area-code picker sets it: its rows take a tap through the list (no click of their own), which JobBackend.tap cannot give
-        reset.binding.tvPhoneType.setText("+86");
+        pickAreaCode(reset.binding.tvPhoneType, () -> !reset.areaCodeGroups.isEmpty());
         reset.binding.etAccount.setText("13800000003");
         JobBackend.tap(reset.binding.tvSendCode);
         JobBackend.await(() -> !reset.binding.tvSendCode.isEnabled());
@@ -182,7 +186,7 @@ public class LoginTest {
                 new Intent(RuntimeEnvironment.getApplication(), QtInvitationLoginActivity.class).putExtra("invitationCode", code)).setup().get();
         JobBackend.await(login.binding.rbPassword::isChecked); // the site's log-in types have arrived
         JobBackend.tap(login.binding.rbCode);
-        login.binding.tvAreaCode.setText("+86"); // as the area-code picker sets it
+        pickAreaCode(login.binding.tvAreaCode, () -> !login.areaCodeList.isEmpty());
         login.binding.edAccount.setText("13800000001");
         JobBackend.tap(login.binding.tvSendCode);
         JobBackend.await(() -> !login.binding.tvSendCode.isEnabled());
@@ -240,5 +244,22 @@ public class LoginTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(login.getString(R.string.login_please_enter_code), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    /** Picks +86 as a user does: the first tap on the field loads the area codes, the next opens the picker. */
+    private static void pickAreaCode(TextView field, BooleanSupplier loaded) throws InterruptedException {
+        JobBackend.tap(field);
+        JobBackend.await(loaded);
+        Thread.sleep(800); // DebounceClickListener reads the wall clock
+        JobBackend.tap(field);
+        ExpandableListView codes = JobBackend.shown(AreaCodeSelectDialog.class).findViewById(R.id.expandableListView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // a frame lays out its rows
+        for (int i = 0; i < codes.getChildCount(); i++) {
+            TextView code = codes.getChildAt(i).findViewById(R.id.tvCode);
+            if (code != null && code.getText().toString().equals("+86")) {
+                JobBackend.tap(codes.getChildAt(i));
+            }
+        }
+        assertEquals("+86", field.getText().toString());
     }
 }
