@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.hb.select_file.FileExplorer;
 import com.hb.zhiwenshouji.activity.CloudDriveActivity;
 import com.hb.zhiwenshouji.activity.CloudDriveExpansionActivity;
 import com.hb.zhiwenshouji.activity.CloudDriveFolderDetailActivity;
@@ -23,6 +24,7 @@ import com.hb.zhiwenshouji.activity.PaymentDetailActivity;
 import com.hb.zhiwenshouji.activity.PhoneSelectActivity;
 import com.hb.zhiwenshouji.activity.SelectFileActivity;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.UploadFileBean;
+import com.hb.zhiwenshouji.fragment.AllFileFragment;
 import com.hb.zhiwenshouji.fragment.CloudDriveFragment;
 import com.hb.zhiwenshouji.fragment.QtPhoneMineFragment;
 
@@ -49,7 +51,6 @@ import java.time.Duration;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
-import selection.SelectedFileManager;
 
 /**
  * J14, the cloud drive against the backend stand-in: opened from the mine tab, upload with progress, folders
@@ -75,7 +76,6 @@ public class CloudDriveJobTest {
         File file = new File(Environment.getExternalStorageDirectory(), "notes.txt");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), "twelve bytes".getBytes(StandardCharsets.UTF_8));
-        SelectedFileManager.getInstance().toggle(file.getPath());
 
         // The upload manager's background steps run when the test lets them, so its progress events
         // find the progress screen in place, as they do when the upload takes its time.
@@ -84,7 +84,13 @@ public class CloudDriveJobTest {
         try {
             SelectFileActivity picker = Robolectric.buildActivity(SelectFileActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), SelectFileActivity.class)).setup().get();
-            picker.binding.uploadButton.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add the All tab
+            FileExplorer explorer = ((AllFileFragment) picker.fragments.get(0)).binding.fileExplorer;
+            JobBackend.await(() -> explorer.getFileAdapter().getItemCount() == 1); // storage is listed in the background
+            assertEquals("notes.txt", explorer.getFileAdapter().getItem(0).getFile().getName());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the file's row
+            JobBackend.tap(explorer.getFileListView().findViewHolderForAdapterPosition(0).itemView);
+            JobBackend.tap(picker.binding.uploadButton);
             Intent next = shadowOf(picker).getNextStartedActivity();
             assertEquals(FileUploadProgressActivity.class.getName(), next.getComponent().getClassName());
             io.triggerActions(); // the batch is saved and announced to the backend
@@ -109,16 +115,16 @@ public class CloudDriveJobTest {
     public void createdFolderIsListedAndOpensOnItsFiles() throws Exception {
         CloudDriveActivity drive = Robolectric.buildActivity(CloudDriveActivity.class).setup().get();
         CloudDriveFragment all = allTab(drive);
-        all.binding.tvCreateFolder.performClick();
+        JobBackend.tap(all.binding.tvCreateFolder);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_name)).setText("Photos");
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        JobBackend.tap(dialog.findViewById(R.id.tv_confirm));
         JobBackend.await(() -> all.folderAdapter.getData().size() == 1);
         assertEquals("Photos", all.folderAdapter.getData().get(0).getName());
 
         putFile("beach.jpg", "sand", all.folderAdapter.getData().get(0).getId());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the folder row
-        all.folderAdapter.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        JobBackend.tap(all.folderAdapter.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(drive).getNextStartedActivity();
         CloudDriveFolderDetailActivity folder = Robolectric.buildActivity(CloudDriveFolderDetailActivity.class, next).setup().get();
         JobBackend.await(() -> folder.cloudAdapter.getData().size() == 1);
@@ -129,11 +135,11 @@ public class CloudDriveJobTest {
     @Test
     public void blankFolderNameIsRefused() throws Exception {
         CloudDriveActivity drive = Robolectric.buildActivity(CloudDriveActivity.class).setup().get();
-        allTab(drive).binding.tvCreateFolder.performClick();
+        JobBackend.tap(allTab(drive).binding.tvCreateFolder);
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText name = dialog.findViewById(R.id.et_name);
         name.setText("   ");
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        JobBackend.tap(dialog.findViewById(R.id.tv_confirm));
         assertTrue(dialog.isShowing());
         assertEquals(drive.getString(R.string.create_folder_hint), String.valueOf(name.getError()));
     }
@@ -146,8 +152,8 @@ public class CloudDriveJobTest {
         CloudDriveFragment all = allTab(drive);
         JobBackend.await(() -> all.fileAdapter.getData().size() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        fileRow(all, 0).performClick();
-        all.binding.ivDelete.performClick();
+        JobBackend.tap(fileRow(all, 0));
+        JobBackend.tap(all.binding.ivDelete);
         JobBackend.await(() -> all.binding.emptyView.getRoot().getVisibility() == View.VISIBLE);
         assertEquals(0, files(null).size());
     }
@@ -159,7 +165,7 @@ public class CloudDriveJobTest {
         CloudDriveExpansionActivity expansion = Robolectric.buildActivity(CloudDriveExpansionActivity.class).setup().get();
         JobBackend.await(() -> "/1.00 GB".equals(expansion.binding.tvTotalSpace.getText().toString())
                 && "1.99".equals(expansion.binding.tvAmount.getText().toString()));
-        expansion.binding.tvBuy.performClick();
+        JobBackend.tap(expansion.binding.tvBuy);
         Intent paid = payWithWallet(shadowOf(expansion).getNextStartedActivity());
         Robolectric.buildActivity(PaymentDetailActivity.class, paid).setup();
         JobBackend.await(() -> "/11.00 GB".equals(expansion.binding.tvTotalSpace.getText().toString()));
@@ -176,11 +182,11 @@ public class CloudDriveJobTest {
         CloudDriveActivity drive = Robolectric.buildActivity(CloudDriveActivity.class).setup().get();
         JobBackend.await(() -> drive.expiredAdapter.getData().size() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        drive.binding.expiredRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        JobBackend.tap(drive.binding.expiredRecyclerView.findViewHolderForAdapterPosition(0).itemView);
         CloudDriveRenewActivity renew = Robolectric.buildActivity(CloudDriveRenewActivity.class,
                 shadowOf(drive).getNextStartedActivity()).setup().get();
         JobBackend.await(() -> "1.99".equals(renew.binding.tvAmount.getText().toString()));
-        renew.binding.tvBuy.performClick();
+        JobBackend.tap(renew.binding.tvBuy);
         payWithWallet(shadowOf(renew).getNextStartedActivity());
         assertTrue(expansion().get("expirationTime").getAsLong() >= expiry + 28 * 24 * 3_600_000L);
     }
@@ -194,14 +200,14 @@ public class CloudDriveJobTest {
         CloudDriveFragment all = allTab(drive);
         JobBackend.await(() -> all.fileAdapter.getData().size() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        fileRow(all, 0).performClick();
-        all.binding.tvPushFile.performClick();
+        JobBackend.tap(fileRow(all, 0));
+        JobBackend.tap(all.binding.tvPushFile);
         Intent next = shadowOf(drive).getNextStartedActivity();
         assertEquals(PhoneSelectActivity.class.getName(), next.getComponent().getClassName());
         PhoneSelectActivity picker = Robolectric.buildActivity(PhoneSelectActivity.class, next).setup().get();
         JobBackend.await(() -> "1".equals(picker.binding.tvTotalCount.getText().toString()));
-        picker.binding.llSelectAll.performClick();
-        picker.binding.tvConfirm.performClick();
+        JobBackend.tap(picker.binding.llSelectAll);
+        JobBackend.tap(picker.binding.tvConfirm);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the drive hands the picked phones on after 300 ms
         JobBackend.await(() -> apps(phone).contains("chess"));
     }
@@ -212,10 +218,10 @@ public class CloudDriveJobTest {
         backend.buyPhone(ACCOUNT);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the tab bar
-        main.binding.tabRecyclerView.findViewHolderForAdapterPosition(2).itemView.performClick(); // the mine tab
+        JobBackend.tap(main.binding.tabRecyclerView.findViewHolderForAdapterPosition(2).itemView); // the mine tab
         QtPhoneMineFragment mine = (QtPhoneMineFragment) main.fragments.get(2);
         JobBackend.await(() -> mine.userInfo != null);
-        mine.binding.cloudDriveLayout.performClick();
+        JobBackend.tap(mine.binding.cloudDriveLayout);
         assertEquals(CloudDriveActivity.class.getName(), JobBackend.awaitNextStarted(main).getComponent().getClassName());
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,20 +36,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.Serializable;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
-/** J4: the home list, its sort and its rename; batch restart, app-store installs and problem reports on the phones. */
+/**
+ * J4: the home list, its sort and its rename; batch restart, app-store installs and problem reports on the phones.
+ * The screen is tall so that the home and batch screens leave their lists room to show rows.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
 public class PhoneListJobTest {
     private static final String ACCOUNT = "phones@mail.example";
     @Rule
@@ -66,7 +73,7 @@ public class PhoneListJobTest {
     public void homeListShowsTheBoughtPhoneAndRenamesIt() throws Exception {
         Dialog rename = openRenameDialog();
         ((EditText) rename.findViewById(R.id.et_name)).setText("Farm 1");
-        rename.findViewById(R.id.tv_confirm).performClick();
+        JobBackend.tap(rename.findViewById(R.id.tv_confirm));
 
         JobBackend.await(() -> "Farm 1".equals(home.cloudPhoneAdapter.getData().get(0).getCtrRemark()));
         assertEquals("Farm 1", backend.phones().get(0).getAsJsonObject().get("ctrRemark").getAsString());
@@ -81,9 +88,9 @@ public class PhoneListJobTest {
         JobBackend.await(() -> phoneSids().size() == 2);
         List<String> reversed = new ArrayList<>(phoneSids());
         Collections.reverse(reversed);
-        home.binding.llSort.performClick();
+        JobBackend.tap(home.binding.llSort);
         View sorts = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        row(sorts.findViewById(R.id.recyclerView), 2).performClick();   // Name (Z to A)
+        JobBackend.tap(row(sorts.findViewById(R.id.recyclerView), 2));   // Name (Z to A)
 
         JobBackend.await(() -> reversed.equals(phoneSids()));
     }
@@ -92,7 +99,7 @@ public class PhoneListJobTest {
     public void blankNameIsRefused() throws Exception {
         Dialog rename = openRenameDialog();
         ((EditText) rename.findViewById(R.id.et_name)).setText("  ");
-        rename.findViewById(R.id.tv_confirm).performClick();
+        JobBackend.tap(rename.findViewById(R.id.tv_confirm));
 
         assertEquals(home.getString(R.string.cphone_please_enter_phone_name), ShadowToast.getTextOfLatestToast());
         assertTrue(rename.isShowing());
@@ -107,10 +114,10 @@ public class PhoneListJobTest {
         BatchSelectPhoneActivity batch = Robolectric.buildActivity(BatchSelectPhoneActivity.class, intent).setup().get();
         BatchSelectPhoneAdapter rows = (BatchSelectPhoneAdapter) batch.binding.recyclerView.getAdapter();
         JobBackend.await(() -> rows.getData().size() == 2);
-        row(batch.binding.recyclerView, 0).performClick();
-        row(batch.binding.recyclerView, 1).performClick();
-        batch.binding.confirmLayout.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();   // the restart warning
+        JobBackend.tap(row(batch.binding.recyclerView, 0));
+        JobBackend.tap(row(batch.binding.recyclerView, 1));
+        JobBackend.tap(batch.binding.confirmLayout);
+        JobBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));   // the restart warning
 
         JobBackend.await(batch::isFinishing);
         assertEquals(batch.getString(R.string.operate_success), ShadowToast.getTextOfLatestToast());
@@ -132,8 +139,8 @@ public class PhoneListJobTest {
                 && !((OfficialAppStoreChildFragment) official.fragments.get(0)).adapter.getData().isEmpty());
         OfficialAppStoreChildFragment apps = (OfficialAppStoreChildFragment) official.fragments.get(0);
         AppPageItem app = apps.adapter.getData().get(0);
-        row(apps.binding.recyclerView, 0).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();   // install on this phone
+        JobBackend.tap(row(apps.binding.recyclerView, 0));
+        JobBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));   // install on this phone
 
         JobBackend.await(app::isInstalledFlag);
         assertEquals(app.getAppName(), backend.call("app-api/application/getInstallAppList", "{\"ctrId\":\"" + phone.getCtrId() + "\"}")
@@ -147,12 +154,12 @@ public class PhoneListJobTest {
         File photo = File.createTempFile("shot", ".png");
         Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        row(report.binding.rvPhotos, 0).findViewById(R.id.flAdd).performClick();
+        JobBackend.tap(row(report.binding.rvPhotos, 0).findViewById(R.id.flAdd));
         SelectPhotoActivity gallery = Robolectric.buildActivity(SelectPhotoActivity.class, Shadows.shadowOf(report).getNextStartedActivity()).setup().get();
         gallery.adapter.addData(new AddFileBean(photo.getPath(), false, 2));   // the device's picture
-        row(gallery.binding.recyclerView, gallery.adapter.getData().size() - 1).performClick();
-        gallery.binding.btnConfirm.performClick();
-        report.binding.tvSubmit.performClick();
+        JobBackend.tap(row(gallery.binding.recyclerView, gallery.adapter.getData().size() - 1));
+        JobBackend.tap(gallery.binding.btnConfirm);
+        JobBackend.tap(report.binding.tvSubmit);
 
         JobBackend.await(report::isFinishing);
         assertEquals(report.getString(R.string.cphone_send_problem_success), ShadowToast.getTextOfLatestToast());
@@ -162,7 +169,7 @@ public class PhoneListJobTest {
     @Test
     public void problemReportWithoutTextIsRefused() throws Exception {
         PhoneProblemSendActivity report = openProblemReport();
-        report.binding.tvSubmit.performClick();
+        JobBackend.tap(report.binding.tvSubmit);
 
         assertEquals(report.getString(R.string.cphone_please_tell_step), ShadowToast.getTextOfLatestToast());
         assertTrue(!report.uploading && !report.isFinishing());
@@ -182,8 +189,8 @@ public class PhoneListJobTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         home = (QtPhoneHomeFragment) main.fragments.get(0);
         JobBackend.await(() -> !home.cloudPhoneAdapter.getData().isEmpty() && sid.equals(home.cloudPhoneAdapter.getData().get(0).getSid()));
-        row(home.binding.recyclerView, 0).findViewById(R.id.ll_setting).performClick();
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 2).performClick();   // change name
+        JobBackend.tap(row(home.binding.recyclerView, 0).findViewById(R.id.ll_setting));
+        JobBackend.tap(row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 2));   // change name
         return ShadowDialog.getLatestDialog();
     }
 
@@ -192,10 +199,9 @@ public class PhoneListJobTest {
         return home.cloudPhoneAdapter.getData().stream().map(ContainerBean::getSid).filter(Objects::nonNull).collect(Collectors.toList());
     }
 
-    /** The laid-out row at a position of a list. */
+    /** The row at a position of a list, once a frame has laid it out. */
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

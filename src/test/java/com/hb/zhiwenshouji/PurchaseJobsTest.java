@@ -85,11 +85,11 @@ public class PurchaseJobsTest {
         // the smart-shopping page beside it shares its view model: the stock it asks for first reaches this page too
         JobBackend.await(() -> page.androidVersionAdapter.getData().size() == 3 && page.selectedRegion != null && page.stock > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the versions
-        page.binding.androidRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick(); // Android 12: the Standard model
+        JobBackend.tap(page.binding.androidRecyclerView.findViewHolderForAdapterPosition(1).itemView); // Android 12: the Standard model
         JobBackend.await(() -> "1".equals(page.binding.tvNum.getText().toString()) && page.binding.tvAdd.isEnabled()); // in stock, priced
-        page.binding.tvAdd.performClick();
+        JobBackend.tap(page.binding.tvAdd);
         JobBackend.await(() -> page.price == 0.98);
-        page.binding.tvBuy.performClick();
+        JobBackend.tap(page.binding.tvBuy);
 
         JobBackend.payWithWallet(shadowOf(buy).getNextStartedActivity());
         assertEquals(2, backend.phones().size());
@@ -162,11 +162,11 @@ public class PurchaseJobsTest {
     @Test
     public void walletRechargeOrdersTheChosenAmount() throws Exception {
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
-        wallet.binding.btnRecharge.performClick();
+        JobBackend.tap(wallet.binding.btnRecharge);
         JobBackend.await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edAmount)).setText("12.34");
-        dialog.findViewById(R.id.tvRecharge).performClick(); // with the first pay way, card, preselected
+        JobBackend.tap(dialog.findViewById(R.id.tvRecharge)); // with the first pay way, card, preselected
         JobBackend.await(() -> shadowOf(wallet).peekNextStartedActivity() != null);
         JsonObject order = backend.call("app-api/order/pageOrder", "{\"pageNo\":1,\"pageSize\":10}")
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
@@ -202,14 +202,14 @@ public class PurchaseJobsTest {
         RedemptionCodeActivity codes = Robolectric.buildActivity(RedemptionCodeActivity.class).setup().get();
         RedemptionNewFragment page = newPhonePage(codes);
         page.binding.b.setText("NEWSTD7D0001");
-        page.binding.f.performClick();
+        JobBackend.tap(page.binding.f);
         JobBackend.await(() -> shadowOf(codes).peekNextStartedActivity() != null);
         Intent next = shadowOf(codes).getNextStartedActivity();
         ExchangeNewPhoneActivity exchange = Robolectric.buildActivity(ExchangeNewPhoneActivity.class, next).setup().get();
         JobBackend.await(() -> exchange.selectedRegion != null && !exchange.adapter.getData().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TextView model = exchange.binding.recyclerView.getChildAt(0).findViewById(R.id.tvSpecs); // the code's row
-        exchange.binding.tvRedemption.performClick();
+        JobBackend.tap(exchange.binding.tvRedemption);
         JobBackend.await(exchange::isFinishing);
         assertEquals(exchange.getString(R.string.exchange_success), ShadowToast.getTextOfLatestToast());
         JsonArray phones = backend.phones();
@@ -222,7 +222,7 @@ public class PurchaseJobsTest {
     @Test
     public void anEmptyRedemptionCodeIsRefused() throws Exception {
         RedemptionCodeActivity codes = Robolectric.buildActivity(RedemptionCodeActivity.class).setup().get();
-        newPhonePage(codes).binding.f.performClick();
+        JobBackend.tap(newPhonePage(codes).binding.f);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(codes.getString(R.string.input_exchange_code_please), ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(codes).getNextStartedActivity());
@@ -238,7 +238,7 @@ public class PurchaseJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add the renew page
         RedemptionRenewFragment page = (RedemptionRenewFragment) codes.fragments.get(1);
         page.binding.b.setText("RENSTD7D0001");
-        page.binding.l.performClick();
+        JobBackend.tap(page.binding.l);
         JobBackend.await(() -> shadowOf(codes).peekNextStartedActivity() != null);
         ExchangeRenewSelectActivity select = Robolectric.buildActivity(ExchangeRenewSelectActivity.class,
                 shadowOf(codes).getNextStartedActivity()).setup().get();
@@ -246,13 +246,13 @@ public class PurchaseJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame adds the model's page and lays out its phones
         ExchangeRenewSelectFragment phones = (ExchangeRenewSelectFragment) select.fragments.get(0);
         assertEquals("Standard", select.tabTitles.get(0));
-        phones.binding.recyclerView.getChildAt(0).performClick();
-        phones.binding.tvConfirm.performClick();
+        JobBackend.tap(phones.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        JobBackend.tap(phones.binding.tvConfirm);
         assertTrue(select.isFinishing());
         assertEquals("1", page.binding.o.getText().toString());
-        page.binding.m.performClick();
+        JobBackend.tap(page.binding.m);
         JobBackend.await(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        JobBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         JobBackend.await(codes::isFinishing);
         assertEquals(codes.getString(R.string.exchange_success), ShadowToast.getTextOfLatestToast());
         assertEquals(expire + 7 * 24 * 3_600_000L, backend.phones().get(0).getAsJsonObject().get("expire").getAsLong());
@@ -265,7 +265,7 @@ public class PurchaseJobsTest {
         backend.call("app-api/container/cdkey/exchange", "{\"cdkList\":[\"NEWSTD7D0001\"]}");
         backend.call("app-api/container/cdkey/renewal", "{\"cdkList\":[\"RENSTD7D0001\"],\"containerSids\":[\"" + sid + "\"]}");
         RedemptionCodeActivity codes = Robolectric.buildActivity(RedemptionCodeActivity.class).setup().get();
-        codes.binding.tabLayout.getTabAt(2).select();
+        JobBackend.tap(codes.binding.tabLayout.getTabAt(2).view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add the records page
         ExchangeRecordsFragment records = (ExchangeRecordsFragment) codes.fragments.get(2);
         JobBackend.await(() -> records.adapter != null && records.adapter.getData().size() == 2);
@@ -280,7 +280,7 @@ public class PurchaseJobsTest {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra("orderNo", orderNo)).setup().get(); // as the order list opens it
         JobBackend.await(() -> detail.orderDetail != null);
-        detail.mBinding.tvPay.performClick();
+        JobBackend.tap(detail.mBinding.tvPay);
         JobBackend.await(() -> detail.getString(R.string.wechat_not_installed).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, order(orderNo).get("status").getAsInt());
         assertEquals(null, shadowOf(detail).getNextStartedActivity());
@@ -293,12 +293,12 @@ public class PurchaseJobsTest {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra("orderNo", orderNo)).setup().get(); // as the order list opens it
         JobBackend.await(() -> detail.orderDetail != null);
-        detail.mBinding.tvPay.performClick();
+        JobBackend.tap(detail.mBinding.tvPay);
         JobBackend.await(() -> "wallet balance is not enough".equals(ShadowToast.getTextOfLatestToast()));
 
         standIn.server.credit(ACCOUNT, 1_000);
         Thread.sleep(800); // the button takes no second tap within 800 ms
-        detail.mBinding.tvPay.performClick();
+        JobBackend.tap(detail.mBinding.tvPay);
         JobBackend.awaitNextStarted(detail); // the answer's page for the paid order
         assertEquals(2, order(orderNo).get("status").getAsInt());
         assertEquals(1_000 - 249, backend.call("app-api/wallet/get", "{}").getAsJsonObject("data").get("balance").getAsLong());

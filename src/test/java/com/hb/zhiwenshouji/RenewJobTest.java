@@ -69,12 +69,12 @@ public class RenewJobTest {
         JobBackend.await(() -> devices.containerAdapter.getData().size() == 2);
         clickRow(devices.binding.deviceRecyclerView, 0);
         clickRow(devices.binding.deviceRecyclerView, 1);
-        devices.binding.tvRenew.performClick();
+        JobBackend.tap(devices.binding.tvRenew);
 
         RenewPackageActivity packages = Robolectric.buildActivity(RenewPackageActivity.class, next(devices)).setup().get();
         JobBackend.await(() -> packages.mPriceBean != null);
         assertEquals("17.98", packages.binding.tvAmount.getText().toString()); // 2 x 8.99, the 1-month package
-        packages.binding.tvRenew.performClick();
+        JobBackend.tap(packages.binding.tvRenew);
         String orderNo = JobBackend.payWithWallet(next(packages)).orderNo;
 
         JobBackend.await(() -> paid(b, orderNo));
@@ -94,7 +94,7 @@ public class RenewJobTest {
         b.buyPhone("noel@mail.example");
         RenewDeviceActivity devices = Robolectric.buildActivity(RenewDeviceActivity.class).setup().get();
         JobBackend.await(() -> devices.containerAdapter.getData().size() == 1);
-        devices.binding.tvRenew.performClick();
+        JobBackend.tap(devices.binding.tvRenew);
         assertEquals(devices.getString(R.string.cphonebuy_please_select_phone), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(devices).getNextStartedActivity());
     }
@@ -110,17 +110,17 @@ public class RenewJobTest {
 
         PhoneSelectVipActivity select = selectScreen(1);
         for (int i = 0; i < select.fragments.size(); i++) {
-            select.binding.viewPager.setCurrentItem(i, false); // the pager adds a model's page when it is shown
+            JobBackend.tap(select.binding.tabLayout.getTabAt(i).view); // the pager adds a model's page when it is shown
             frame();
             pickFirstPhone((PhoneSelectVipFragment) select.fragments.get(i));
         }
-        select.binding.tvSubmit.performClick();
+        JobBackend.tap(select.binding.tvSubmit);
 
         PhoneRenewActivity renew = Robolectric.buildActivity(PhoneRenewActivity.class, next(select)).setup().get();
         JobBackend.await(() -> renew.priceBean != null);
         assertEquals(2, renew.adapter.getData().size());
         assertEquals("26.98", renew.binding.tvPrice.getText().toString()); // 8.99 + 17.99, each model's 1-month package
-        renew.binding.tvPay.performClick();
+        JobBackend.tap(renew.binding.tvPay);
         String orderNo = JobBackend.payWithWallet(next(renew)).orderNo;
 
         JobBackend.await(() -> paid(b, orderNo));
@@ -138,13 +138,13 @@ public class RenewJobTest {
 
         PhoneSelectVipActivity select = selectScreen(3);
         pickFirstPhone((PhoneSelectVipFragment) select.fragments.get(0));
-        select.binding.tvSubmit.performClick();
+        JobBackend.tap(select.binding.tvSubmit);
 
         PhoneUpgradeActivity upgrade = Robolectric.buildActivity(PhoneUpgradeActivity.class, next(select)).setup().get();
         JobBackend.await(() -> upgrade.upgradePrice != null);
         // (0.60 - 0.30) a day for the 6 whole days the 7-day phone has left
         assertEquals(1.80, Double.parseDouble(upgrade.mBinding.totalPrice.getText().toString()), 0.001);
-        upgrade.mBinding.submitButton.performClick();
+        JobBackend.tap(upgrade.mBinding.submitButton);
         String orderNo = JobBackend.payWithWallet(next(upgrade)).orderNo;
 
         JobBackend.await(() -> paid(b, orderNo));
@@ -161,7 +161,7 @@ public class RenewJobTest {
         QtPhoneHomeFragment home = (QtPhoneHomeFragment) main.fragments.get(0);
         JobBackend.await(() -> home.cloudPhoneAdapter.getData().size() == 3); // the two phones and the buy entry
         clickRow(main.binding.tabRecyclerView, 2);
-        ((QtPhoneMineFragment) main.fragments.get(2)).binding.tvUpgrade.performClick();
+        JobBackend.tap(((QtPhoneMineFragment) main.fragments.get(2)).binding.tvUpgrade);
 
         Intent open = next(main);
         assertEquals(PhoneSelectVipActivity.class.getName(), open.getComponent().getClassName());
@@ -183,7 +183,7 @@ public class RenewJobTest {
                 && kinds(phones).equals("[1]") && kinds(ips).equals("[4]"));
         assertEquals(0, phones.adapter.getData().get(0).getEnabled());
 
-        row(phones.binding.recyclerView, 0).findViewById(R.id.ivAutoRenew).performClick();
+        JobBackend.tap(row(phones.binding.recyclerView, 0).findViewById(R.id.ivAutoRenew));
         JobBackend.await(() -> autoRenewRows(b, 1).get(0).getAsJsonObject().get("enabled").getAsInt() == 1);
         JobBackend.await(() -> phones.adapter.getData().size() == 1 && phones.adapter.getData().get(0).getEnabled() == 1);
     }
@@ -212,7 +212,7 @@ public class RenewJobTest {
     }
 
     private static void clickRow(RecyclerView list, int position) {
-        row(list, position).performClick();
+        JobBackend.tap(row(list, position));
     }
 
     /** The resource types a wallet tab lists. */
