@@ -2,7 +2,8 @@
  * Stand-in for TitleBar (com.hjq.bar.TitleBar, getActivity/TitleBar), which no reachable
  * repository serves. A FrameLayout with a left (back) view, a centred title and a right view; the
  * members the app calls: setTitle, setRightTitle, getLeftView/getTitleView/getRightView and
- * setOnTitleBarListener, which reports clicks on the three views; and the layouts' rightTitle.
+ * setOnTitleBarListener, which reports clicks on the three views; and the layouts' title and
+ * rightTitle.
  */
 package com.hjq.bar;
 
@@ -44,9 +45,11 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         rightView = newView(context, Gravity.END | Gravity.CENTER_VERTICAL, padding);
         for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
-            if ("rightTitle".equals(attrs.getAttributeName(i))) {
+            String name = attrs.getAttributeName(i);
+            TextView view = "title".equals(name) ? titleView : "rightTitle".equals(name) ? rightView : null;
+            if (view != null) {
                 int id = attrs.getAttributeResourceValue(i, 0);
-                rightView.setText(id != 0 ? getResources().getText(id) : attrs.getAttributeValue(i));
+                view.setText(id != 0 ? getResources().getText(id) : attrs.getAttributeValue(i));
             }
         }
         if (getMinimumHeight() == 0) {
