@@ -116,11 +116,8 @@ public class AccountSecurityTest {
     @Test
     public void switchingTeamActsForTheOtherTeam() throws Exception {
         JobBackend owner = new JobBackend(standIn.server).signIn("boss@example.com");
-        String bossTeam = owner.call("app-api/userInfo/getUserInfo", "").getAsJsonObject("data").get("teamId").getAsString();
-        String code = owner.call("app-api/team/invitation/create", "{}").getAsJsonObject("data").get("inviteCode").getAsString();
         JobBackend member = new JobBackend(standIn.server).signIn("member@example.com");
-        String application = member.call("app-api/team/invitation/approve", "{\"code\":\"" + code + "\"}").get("data").getAsString();
-        owner.call("app-api/team/invitation/approve", "{\"sid\":\"" + application + "\"}");
+        String bossTeam = member.joinTeamOf(owner);
 
         AccountSafeActivity account = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
         JobBackend.tap(account.binding.tvSwitchTeams);

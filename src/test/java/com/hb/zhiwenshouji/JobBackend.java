@@ -56,6 +56,15 @@ public final class JobBackend {
         return this;
     }
 
+    /** Joins the owner's team as an invited member: applies with its invitation code, the owner approves; returns the team's id. */
+    String joinTeamOf(JobBackend owner) throws Exception {
+        String team = owner.call("app-api/userInfo/getUserInfo", "").getAsJsonObject("data").get("teamId").getAsString();
+        String code = owner.call("app-api/team/invitation/create", "{}").getAsJsonObject("data").get("inviteCode").getAsString();
+        String application = call("app-api/team/invitation/approve", "{\"code\":\"" + code + "\"}").get("data").getAsString();
+        owner.call("app-api/team/invitation/approve", "{\"sid\":\"" + application + "\"}");
+        return team;
+    }
+
     /** Buys one phone with the wallet and returns the phone row as the container page lists it. */
     JsonObject buyPhone(String email) throws Exception {
         server.credit(email, 1000);

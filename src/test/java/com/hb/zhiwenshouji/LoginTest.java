@@ -211,11 +211,8 @@ public class LoginTest {
     @Config(qualifiers = "h1200dp")
     public void passwordLogInOfATwoTeamMemberLogsIntoThePickedTeam() throws Exception {
         JobBackend boss = new JobBackend(standIn.server).signIn("boss@example.com");
-        String bossTeam = boss.call("app-api/userInfo/getUserInfo", "").getAsJsonObject("data").get("teamId").getAsString();
-        String code = boss.call("app-api/team/invitation/create", "{}").getAsJsonObject("data").get("inviteCode").getAsString();
         JobBackend member = new JobBackend(standIn.server).signIn("member@example.com");
-        String application = member.call("app-api/team/invitation/approve", "{\"code\":\"" + code + "\"}").get("data").getAsString();
-        boss.call("app-api/team/invitation/approve", "{\"sid\":\"" + application + "\"}");
+        String bossTeam = member.joinTeamOf(boss);
         UserSession.getInstance().clearSession();
 
         // as QtLoginActivity opens it for the email typed there
