@@ -9,7 +9,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -21,6 +26,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.Description;
 import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
+import org.osmdroid.views.MapView;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -29,6 +35,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Objects;
 import java.util.function.BooleanSupplier;
 
 import app.config.RetrofitManager;
@@ -197,12 +205,39 @@ public final class JobBackend {
         return null;
     }
 
-    /** Taps the view as a user can: once a frame has laid it out, it must be shown and measure more than 0 each way. */
+    /** A word or an image in the view or in a shown view inside it; a field, a check box or switch and a surface tapped by place show their own. */
+    static boolean showsWordOrImage(View view) {
+        if (view instanceof EditText || view instanceof CompoundButton || view instanceof MapView) {
+            return true;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0 || Arrays.stream(text.getCompoundDrawables()).anyMatch(Objects::nonNull)) {
+                return true;
+            }
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE && showsWordOrImage(child)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Taps the view as a user can: once a frame has laid it out, it must be shown, measure more than 0 each way and show a word or an image. */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         assertTrue(name + " is not shown", view.isShown());
         assertTrue(name + " measures " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(name + " shows no word and no image", showsWordOrImage(view));
         if (view.getParent() instanceof AdapterView) {
             // a list row takes no click of its own: a touch on it reaches the list's item click
             AdapterView<?> list = (AdapterView<?>) view.getParent();
