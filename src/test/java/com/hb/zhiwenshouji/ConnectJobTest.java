@@ -1,6 +1,7 @@
 package com.hb.zhiwenshouji;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,6 +69,13 @@ public class ConnectJobTest {
             ActivityController<ConnectPhoneActivity> controller = connect(signaling, "ivy@mail.example");
             ConnectPhoneActivity screen = controller.get();
             CloudPhoneStandIn cloudPhone = signaling.phone(screen.container.getCtrId());
+
+            // the stream plays: the loading text is gone, and the key bar shows once (the left one, llOne, by default)
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(screen.binding.tvLoading.isShown());
+            assertTrue(screen.binding.llOne.isShown());
+            assertFalse(screen.binding.llTwo.isShown());
+            assertFalse(screen.binding.llBackTwo.isShown());
 
             JobBackend.tap(screen.binding.llBack);
             JobBackend.await(() -> !cloudPhone.keyCodes().isEmpty());
