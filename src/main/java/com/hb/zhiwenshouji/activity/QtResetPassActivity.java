@@ -64,7 +64,7 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
 
     @Override
     public void initObserver() {
-        // The loaded area codes, one group a letter, "+86" selected; the picker opens on the next tap.
+        // The loaded area codes, one group a letter, "+86" selected; the picker opens once they arrive.
         viewModel.accountPage.observe(this, map -> {
             areaCodeGroups.clear();
             for (Map.Entry<String, List<Map<String, String>>> entryItem : map.entrySet()) {
@@ -79,6 +79,7 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
                 group.setAreaCodes(childItem);
                 areaCodeGroups.add(group);
             }
+            showAreaCodePicker();
         });
         // Any code-send result starts the resend countdown.
         viewModel.codeSent.observe(this, new Observer<String>() {
@@ -252,16 +253,13 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
     }
 
     /**
-     * The area-code list is loaded only for the phone flow, because only that flow shows the
-     * area-code field.
+     * Only the phone flow shows the area-code field; its codes load on its first tap, as on the
+     * register screen.
      */
     private void applyLoginType(int value) {
         binding.tvPhoneTitle.setText(getString(value == 1 ? R.string.login_phone : R.string.login_email));
         binding.etAccount.setHint(getString(value == 1 ? R.string.login_please_enter_phone : R.string.login_please_enter_email));
         binding.tvPhoneType.setVisibility(value == 1 ? View.VISIBLE : View.GONE);
-        if (value == 1) {
-            viewModel.loadAccountPage();
-        }
     }
 
     /**
@@ -442,8 +440,8 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
     }
 
     /**
-     * When no area codes are loaded yet, this tap only starts loading them; the picker opens on a
-     * later tap once the list has entries.
+     * When no area codes are loaded yet, this tap starts loading them, and the accountPage observer
+     * opens the picker once they arrive. Later taps reuse the loaded list.
      */
     private void onAreaCodeClicked(View v) {
         if (areaCodeGroups != null && areaCodeGroups.size() > 0) {
