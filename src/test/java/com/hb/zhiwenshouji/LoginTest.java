@@ -1,6 +1,7 @@
 package com.hb.zhiwenshouji;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.dialog.AreaCodeSelectDialog;
 import app.dialog.InvitationCodeDialog;
@@ -71,6 +71,9 @@ public class LoginTest {
         LoginCheckEmailActivity checkEmail = Robolectric.buildActivity(LoginCheckEmailActivity.class, check).setup().get();
         // a new address: the screen sends its code itself and starts the resend countdown once it is sent
         JobBackend.await(() -> !checkEmail.binding.tvSendCode.isEnabled());
+        // no password yet: the code part alone
+        assertTrue(checkEmail.binding.codeLayout.isShown());
+        assertFalse(checkEmail.binding.passwordLayout.isShown());
         checkEmail.binding.edCode.setText(standIn.server.lastCode(email));
         JobBackend.tap(checkEmail.binding.tvLogin);
         Intent main = JobBackend.awaitNextStarted(checkEmail);
@@ -153,7 +156,7 @@ public class LoginTest {
                 + standIn.server.lastCode("86 13800000003") + "\"}");
         QtResetPassActivity reset = Robolectric.buildActivity(QtResetPassActivity.class).setup().get();
         JobBackend.tap(reset.binding.rbRegisterPhone);
-        pickAreaCode(reset.binding.tvPhoneType, () -> !reset.areaCodeGroups.isEmpty());
+        pickAreaCode(reset.binding.tvPhoneType);
         reset.binding.etAccount.setText("13800000003");
         JobBackend.tap(reset.binding.tvSendCode);
         JobBackend.await(() -> !reset.binding.tvSendCode.isEnabled());
@@ -186,7 +189,7 @@ public class LoginTest {
                 new Intent(RuntimeEnvironment.getApplication(), QtInvitationLoginActivity.class).putExtra("invitationCode", code)).setup().get();
         JobBackend.await(login.binding.rbPassword::isChecked); // the site's log-in types have arrived
         JobBackend.tap(login.binding.rbCode);
-        pickAreaCode(login.binding.tvAreaCode, () -> !login.areaCodeList.isEmpty());
+        pickAreaCode(login.binding.tvAreaCode);
         login.binding.edAccount.setText("13800000001");
         JobBackend.tap(login.binding.tvSendCode);
         JobBackend.await(() -> !login.binding.tvSendCode.isEnabled());
@@ -219,6 +222,8 @@ public class LoginTest {
         LoginCheckEmailActivity check = Robolectric.buildActivity(LoginCheckEmailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginCheckEmailActivity.class).putExtra("email", "member@example.com")).setup().get();
         JobBackend.await(() -> check.checkEmailInfo != null); // a known address with a password: the password field
+        assertTrue(check.binding.passwordLayout.isShown());
+        assertFalse(check.binding.codeLayout.isShown());
         check.binding.edPassword.setText("secret1");
         JobBackend.tap(check.binding.tvLogin);
 
@@ -243,12 +248,11 @@ public class LoginTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
-    /** Picks +86 as a user does: the first tap on the field loads the area codes, the next opens the picker. */
-    private static void pickAreaCode(TextView field, BooleanSupplier loaded) throws InterruptedException {
+    /** Picks +86 as a user does: one tap on the field loads the area codes and opens the picker once they arrive. */
+    private static void pickAreaCode(TextView field) throws InterruptedException {
         JobBackend.tap(field);
-        JobBackend.await(loaded);
-        Thread.sleep(800); // DebounceClickListener reads the wall clock
-        JobBackend.tap(field);
+        JobBackend.await(() -> JobBackend.shown(AreaCodeSelectDialog.class) != null);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(AreaCodeSelectDialog.class::isInstance).count());
         ExpandableListView codes = JobBackend.shown(AreaCodeSelectDialog.class).findViewById(R.id.expandableListView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // a frame lays out its rows
         for (int i = 0; i < codes.getChildCount(); i++) {

@@ -1,6 +1,7 @@
 package com.hb.zhiwenshouji;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import java.util.List;
 import app.dialog.AgreementDialog;
 import app.dialog.InvitationCodeDialog;
 import app.dialog.InvitationReviewDialog;
+import app.dialog.UpdateAppDialog;
 import app.prefs.KvStore;
 import app.util.UserSession;
 import okhttp3.MediaType;
@@ -107,6 +109,13 @@ public class StartTest {
         assertEquals(3, main.binding.viewPager.getAdapter().getItemCount());
         assertEquals(3, main.binding.tabRecyclerView.getAdapter().getItemCount());
         assertNotNull(main.binding.drawerLayout);
+        // the stand-in's version is newer than the main screen's: the update dialog offers its first stage only
+        JobBackend.await(() -> JobBackend.shown(UpdateAppDialog.class) != null);
+        Dialog update = JobBackend.shown(UpdateAppDialog.class);
+        assertTrue(update.findViewById(R.id.tvUpdateNow).isShown());
+        for (int later : new int[] {R.id.tvDownloading, R.id.tvCancelDownload, R.id.tvInstallNow}) {
+            assertFalse(update.findViewById(later).isShown());
+        }
     }
 
     @Test
