@@ -49,6 +49,8 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
     public int loginType = 2;
 
     public List<AreaCodeGroup> areaCodeGroups = new ArrayList<>();
+    /** A tap on the area code asked for the codes: the picker opens once they arrive. */
+    private boolean areaCodeTapped;
     public boolean passwordVisible = false;
     public boolean confirmPasswordVisible = false;
 
@@ -64,7 +66,7 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
 
     @Override
     public void initObserver() {
-        // The loaded area codes, one group a letter, "+86" selected; the picker opens once they arrive.
+        // The loaded area codes, one group a letter, "+86" selected; the picker opens once they arrive after a tap.
         viewModel.accountPage.observe(this, map -> {
             areaCodeGroups.clear();
             for (Map.Entry<String, List<Map<String, String>>> entryItem : map.entrySet()) {
@@ -79,7 +81,10 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
                 group.setAreaCodes(childItem);
                 areaCodeGroups.add(group);
             }
-            showAreaCodePicker();
+            if (areaCodeTapped) {
+                areaCodeTapped = false;
+                showAreaCodePicker();
+            }
         });
         // Any code-send result starts the resend countdown.
         viewModel.codeSent.observe(this, new Observer<String>() {
@@ -253,13 +258,16 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
     }
 
     /**
-     * Only the phone flow shows the area-code field; its codes load on its first tap, as on the
-     * register screen.
+     * The area-code list is loaded only for the phone flow, because only that flow shows the
+     * area-code field.
      */
     private void applyLoginType(int value) {
         binding.tvPhoneTitle.setText(getString(value == 1 ? R.string.login_phone : R.string.login_email));
         binding.etAccount.setHint(getString(value == 1 ? R.string.login_please_enter_phone : R.string.login_please_enter_email));
         binding.tvPhoneType.setVisibility(value == 1 ? View.VISIBLE : View.GONE);
+        if (value == 1) {
+            viewModel.loadAccountPage();
+        }
     }
 
     /**
@@ -447,6 +455,7 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
         if (areaCodeGroups != null && areaCodeGroups.size() > 0) {
             showAreaCodePicker();
         } else {
+            areaCodeTapped = true;
             viewModel.loadAccountPage();
 
 
