@@ -49,6 +49,8 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
     public int loginType = 2;
 
     public List<AreaCodeGroup> areaCodeGroups = new ArrayList<>();
+    /** A tap on the area code asked for the codes: the picker opens once they arrive. */
+    private boolean areaCodeTapped;
     public boolean passwordVisible = false;
     public boolean confirmPasswordVisible = false;
 
@@ -64,7 +66,7 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
 
     @Override
     public void initObserver() {
-        // The loaded area codes, one group a letter, "+86" selected; the picker opens on the next tap.
+        // The loaded area codes, one group a letter, "+86" selected; the picker opens once they arrive after a tap.
         viewModel.accountPage.observe(this, map -> {
             areaCodeGroups.clear();
             for (Map.Entry<String, List<Map<String, String>>> entryItem : map.entrySet()) {
@@ -78,6 +80,10 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
                 }
                 group.setAreaCodes(childItem);
                 areaCodeGroups.add(group);
+            }
+            if (areaCodeTapped) {
+                areaCodeTapped = false;
+                showAreaCodePicker();
             }
         });
         // Any code-send result starts the resend countdown.
@@ -442,13 +448,14 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
     }
 
     /**
-     * When no area codes are loaded yet, this tap only starts loading them; the picker opens on a
-     * later tap once the list has entries.
+     * When no area codes are loaded yet, this tap starts loading them, and the accountPage observer
+     * opens the picker once they arrive. Later taps reuse the loaded list.
      */
     private void onAreaCodeClicked(View v) {
         if (areaCodeGroups != null && areaCodeGroups.size() > 0) {
             showAreaCodePicker();
         } else {
+            areaCodeTapped = true;
             viewModel.loadAccountPage();
 
 
