@@ -1,6 +1,7 @@
 package com.hb.zhiwenshouji;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,6 +156,7 @@ public class CloudDriveJobTest {
         JobBackend.tap(fileRow(all, 0));
         JobBackend.tap(all.binding.ivDelete);
         JobBackend.await(() -> all.binding.emptyView.getRoot().getVisibility() == View.VISIBLE);
+        assertFalse(all.binding.ivDelete.isShown()); // the selection's action bar goes with the last file
         assertEquals(0, files(null).size());
     }
 
