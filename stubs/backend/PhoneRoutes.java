@@ -13,7 +13,7 @@ import java.util.Map;
 
 final class PhoneRoutes {
 
-    /** The sid the app knows the default group by (its phone count is what the mine tab's upgrade checks); it lists all phones. */
+    /** The sid the app knows the default group by (its phone count is what the mine tab's upgrade checks): it counts and lists all phones. */
     static final String DEFAULT_GROUP = "R2lZFF39YZluz6UY8i7jIQ==";
 
     private PhoneRoutes() {
@@ -450,13 +450,8 @@ final class PhoneRoutes {
     private static List<Map<String, Object>> groupTree(Store st, BackendServer.Call c) {
         List<Map<String, Object>> out = new ArrayList<>();
         List<Store.Container> all = filtered(st, c);
-        List<Store.Container> none = new ArrayList<>();
-        for (Store.Container x : all) {
-            if (x.groupSid == null) {
-                none.add(x);
-            }
-        }
-        out.add(node(DEFAULT_GROUP, "ungrouped", 0, true, none));
+        // the default group is every phone, as the page lists it and the home tab counts it; "All" as the app names the whole list (cphone_quanbu)
+        out.add(node(DEFAULT_GROUP, "All", 0, true, all));
         for (Store.Group g : TeamRoutes.groups(st, c.team().teamId)) {
             List<Store.Container> in = new ArrayList<>();
             for (Store.Container x : all) {

@@ -1,6 +1,7 @@
 package com.hb.zhiwenshouji;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -8,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -78,12 +80,18 @@ public class PhoneListJobTest {
         JobBackend.await(() -> "Farm 1".equals(home.cloudPhoneAdapter.getData().get(0).getCtrRemark()));
         assertEquals("Farm 1", backend.phones().get(0).getAsJsonObject().get("ctrRemark").getAsString());
         assertEquals("Farm 1", ((TextView) row(home.binding.recyclerView, 0).findViewById(R.id.tv_cphone_name)).getText().toString());
+        // the bought phone is ready, with a month left: its card neither asks to wait nor warns of its end
+        String card = shownText(row(home.binding.recyclerView, 0));
+        assertFalse(card, card.contains(home.getString(R.string.loading_content)));
+        assertFalse(card, card.contains(home.getString(R.string.your_cloud_machine_is_about_to_expire)));
     }
 
     @Test
     public void nameZToAReversesTheHomeList() throws Exception {
         backend.buyPhone(ACCOUNT);
-        backend.buyPhone(ACCOUNT);
+        String grouped = backend.buyPhone(ACCOUNT).get("sid").getAsString();
+        String farm = backend.call("app-api/resource-group/createGroup", "{\"groupName\":\"Farm North\"}").get("data").getAsString();
+        backend.call("app-api/resource-group/moveContainer", "{\"sid\":\"" + farm + "\",\"containerIds\":[\"" + grouped + "\"]}");
         home = (QtPhoneHomeFragment) Robolectric.buildActivity(MainActivity.class).setup().get().fragments.get(0);
         JobBackend.await(() -> phoneSids().size() == 2);
         List<String> reversed = new ArrayList<>(phoneSids());
@@ -93,6 +101,14 @@ public class PhoneListJobTest {
         JobBackend.tap(row(sorts.findViewById(R.id.recyclerView), 2));   // Name (Z to A)
 
         JobBackend.await(() -> reversed.equals(phoneSids()));
+
+        // the group popup counts the default group ("All") as the phones that picking it lists, the grouped one among them
+        JobBackend.tap(home.binding.llAllPhone);
+        View all = row(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_view), 0);
+        assertEquals(home.getString(R.string.cphone_quanbu), ((TextView) all.findViewById(R.id.tv_group_title)).getText().toString());
+        String count = ((TextView) all.findViewById(R.id.tv_num)).getText().toString();
+        JobBackend.tap(all);
+        JobBackend.await(() -> count.equals(String.valueOf(phoneSids().size())) && phoneSids().contains(grouped));
     }
 
     @Test
@@ -197,6 +213,20 @@ public class PhoneListJobTest {
     /** The phones the home list shows, in its order (without the trailing buy entry). */
     private List<String> phoneSids() {
         return home.cloudPhoneAdapter.getData().stream().map(ContainerBean::getSid).filter(Objects::nonNull).collect(Collectors.toList());
+    }
+
+    /** The words a view shows: the text of each shown TextView in it, one a line. */
+    private static String shownText(View view) {
+        StringBuilder words = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            words.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                words.append(shownText(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return words.toString();
     }
 
     /** The row at a position of a list, once a frame has laid it out. */
