@@ -13,8 +13,11 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -404,7 +407,7 @@ public final class MiscRoutes {
             Map<String, Object> w = new LinkedHashMap<>();
             w.put("accountId", a.userId);
             w.put("applyNo", "W" + st.newId(""));
-            w.put("applyTimeStamp", String.valueOf(System.currentTimeMillis()));
+            w.put("applyTimeStamp", dateTime(System.currentTimeMillis()));
             w.put("withdrawalAmount", Store.yuan(cents));
             w.put("cents", cents);
             w.put("fee", Store.yuan(0));
@@ -608,6 +611,13 @@ public final class MiscRoutes {
         }
     }
 
+    /** Date and time as the app writes them itself (CommonUtils.formatDateTime): the record screens show these fields as sent. */
+    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.systemDefault());
+
+    private static String dateTime(long millis) {
+        return DATE_TIME.format(Instant.ofEpochMilli(millis));
+    }
+
     private static String mask(String s) {
         if (s == null || s.length() < 5) {
             return "***";
@@ -690,7 +700,7 @@ public final class MiscRoutes {
             // the statuses the app labels: 1 pending payment (still frozen), 2 paid out
             r.put("rewardStatus", settled ? 2 : 1);
             r.put("rewardStatusName", settled ? "settled" : "frozen");
-            r.put("rewardTime", String.valueOf(o.payTime + freeze));
+            r.put("rewardTime", dateTime(o.payTime + freeze));
             r.put("rewardType", 1);
             f.rewards.add(0, r);
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -42,6 +43,8 @@ public class PromotionJobTest {
     @Rule
     public final JobBackend.StandIn standIn = new JobBackend.StandIn();
     private JobBackend inviter;
+    /** A date and time as the record screens show them, e.g. 2026-12-16 08:25:25. */
+    private static final String DATE_TIME = "\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}";
 
     @Before
     public void setUp() throws Exception {
@@ -124,6 +127,10 @@ public class PromotionJobTest {
         CommissionRecordFragment commission = (CommissionRecordFragment) records.fragments.get(0);
         JobBackend.await(() -> commission.adapter != null && !commission.adapter.getData().isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
+        // the record shows when its reward is paid as a date and time, not as milliseconds
+        TextView rewardTime = commission.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDate);
+        assertTrue(rewardTime.isShown());
+        assertTrue(rewardTime.getText().toString(), rewardTime.getText().toString().matches(DATE_TIME));
         JobBackend.tap(commission.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
 
         PromotionCommissionDetailActivity detail = Robolectric.buildActivity(PromotionCommissionDetailActivity.class,
@@ -131,6 +138,7 @@ public class PromotionJobTest {
         JobBackend.await(() -> "0.25".contentEquals(detail.binding.tvAmount.getText()));
         assertEquals("2.49", detail.binding.tvOrderAmount.getText().toString());
         assertEquals(detail.getString(R.string.pending_payment), detail.binding.tvSettlementStatus.getText().toString());
+        assertTrue(detail.binding.tvPaymentTime.getText().toString(), detail.binding.tvPaymentTime.getText().toString().matches(DATE_TIME));
     }
 
     /** "Add" on the withdraw screen opens the account form; the account submitted there is bound and shown. */
