@@ -380,7 +380,7 @@ public final class MiscRoutes {
                 m.put("avatar", a.avatar);
                 m.put("inviteCode", me.inviteCode);
                 m.put("inviterType", 1);
-                m.put("registerTime", String.valueOf(a.createTime));
+                m.put("registerTime", dateTime(a.createTime));
                 m.put("activeStatus", spent > 0 ? 1 : 0);
                 m.put("orderAmount", Store.yuan(spent));
                 rows.add(m);

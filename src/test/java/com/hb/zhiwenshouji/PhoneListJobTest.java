@@ -80,15 +80,17 @@ public class PhoneListJobTest {
         JobBackend.await(() -> "Farm 1".equals(home.cloudPhoneAdapter.getData().get(0).getCtrRemark()));
         assertEquals("Farm 1", backend.phones().get(0).getAsJsonObject().get("ctrRemark").getAsString());
         assertEquals("Farm 1", ((TextView) row(home.binding.recyclerView, 0).findViewById(R.id.tv_cphone_name)).getText().toString());
-        // the bought phone is ready, with a month left: its card neither asks to wait nor warns of its end
+        // the bought phone is ready, with its seven days near their end: its card warns of its end and does not ask to wait
         String card = shownText(row(home.binding.recyclerView, 0));
         assertFalse(card, card.contains(home.getString(R.string.loading_content)));
-        assertFalse(card, card.contains(home.getString(R.string.your_cloud_machine_is_about_to_expire)));
+        assertTrue(card, card.contains(home.getString(R.string.your_cloud_machine_is_about_to_expire)));
     }
 
     @Test
     public void nameZToAReversesTheHomeList() throws Exception {
-        backend.buyPhone(ACCOUNT);
+        standIn.server.credit(ACCOUNT, 1000);
+        backend.call("app-api/order/create", "{\"payCode\":\"wallet\",\"productCode\":\"CLOUD_PHONE\",\"skuCode\":\"CP-STD\",\"packageCode\":\"STD-1M\",\"quantity\":1}");
+        String month = backend.phones().get(0).getAsJsonObject().get("sid").getAsString();
         String grouped = backend.buyPhone(ACCOUNT).get("sid").getAsString();
         String farm = backend.call("app-api/resource-group/createGroup", "{\"groupName\":\"Farm North\"}").get("data").getAsString();
         backend.call("app-api/resource-group/moveContainer", "{\"sid\":\"" + farm + "\",\"containerIds\":[\"" + grouped + "\"]}");
@@ -101,6 +103,9 @@ public class PhoneListJobTest {
         JobBackend.tap(row(sorts.findViewById(R.id.recyclerView), 2));   // Name (Z to A)
 
         JobBackend.await(() -> reversed.equals(phoneSids()));
+        // a phone with a month left gives no warning of its end
+        String card = shownText(row(home.binding.recyclerView, phoneSids().indexOf(month)));
+        assertFalse(card, card.contains(home.getString(R.string.your_cloud_machine_is_about_to_expire)));
 
         // the group popup counts the default group ("All") as the phones that picking it lists, the grouped one among them
         JobBackend.tap(home.binding.llAllPhone);

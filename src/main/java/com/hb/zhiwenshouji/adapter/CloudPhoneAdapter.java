@@ -385,6 +385,7 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                 if (advanceTime <= 0) {
                     // 已过期
                     ll_out_date.setVisibility(View.VISIBLE);
+                    baseViewHolder.setGone(R.id.ll_tip_renew, true);
                     // The expired label is wrapped in a font tag and parsed by HtmlCompat, so one
                     // TextView shows it in its own color.
                     tv_cphone_time.setText(HtmlCompat.fromHtml("<font color='#D40F0F'>" + mContext.getResources().getString(R.string.cphone_out_date) + "</font>",
@@ -409,7 +410,8 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                 } else if (advanceTime > 0 && advanceTime <= 7 * 24 * 60 * 60 * 1000) {
                     // 即将到期
                     ll_out_date.setVisibility(View.GONE);
-                    KvStore.getBoolean(container.getSid() + TimeFormatUtils.getCurrentDateChinese(), true);
+                    // The expiring-soon tip shows until its renew button is tapped, once a day per phone.
+                    baseViewHolder.setGone(R.id.ll_tip_renew, !KvStore.getBoolean(container.getSid() + TimeFormatUtils.getCurrentDateChinese(), true));
                     // formatDuration receives seconds, not milliseconds, through integer division
                     // of advanceTime by 1000. The same HTML goes to both the card's time line and
                     // the expiring-soon tip, with the value in a different color from the later
@@ -422,6 +424,7 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                     // 未过期
                     // 展示剩余时间
                     ll_out_date.setVisibility(View.GONE);
+                    baseViewHolder.setGone(R.id.ll_tip_renew, true);
                     // With more than seven days left, only the card's time line is updated, with
                     // the value in its own color; the expiring-soon tip text is left as it was.
                     String advanceTimeContent = "<font color='#7C7C7C'>" + mContext.getResources().getString(R.string.cphone_remaining) + "</font>" +
