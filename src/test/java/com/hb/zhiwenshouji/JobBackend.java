@@ -25,8 +25,8 @@ import com.hb.zhiwenshouji.bean.login.UserInfoBean;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.Description;
 import org.junit.runners.model.Statement;
-import org.robolectric.Robolectric;
 import org.osmdroid.views.MapView;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;

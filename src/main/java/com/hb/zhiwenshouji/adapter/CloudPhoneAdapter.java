@@ -377,6 +377,8 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                 // 设置续费状态
 
                 long advanceTime = container.getExpire() - System.currentTimeMillis();
+                // The expiring-soon tip shows only in its branch below.
+                baseViewHolder.setGone(R.id.ll_tip_renew, true);
 
                 // advanceTime is the remaining time in milliseconds from now to the expire field,
                 // and zero or below counts as expired. The seven-day bound 7 * 24 * 60 * 60 * 1000
@@ -385,7 +387,6 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                 if (advanceTime <= 0) {
                     // 已过期
                     ll_out_date.setVisibility(View.VISIBLE);
-                    baseViewHolder.setGone(R.id.ll_tip_renew, true);
                     // The expired label is wrapped in a font tag and parsed by HtmlCompat, so one
                     // TextView shows it in its own color.
                     tv_cphone_time.setText(HtmlCompat.fromHtml("<font color='#D40F0F'>" + mContext.getResources().getString(R.string.cphone_out_date) + "</font>",
@@ -424,7 +425,6 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                     // 未过期
                     // 展示剩余时间
                     ll_out_date.setVisibility(View.GONE);
-                    baseViewHolder.setGone(R.id.ll_tip_renew, true);
                     // With more than seven days left, only the card's time line is updated, with
                     // the value in its own color; the expiring-soon tip text is left as it was.
                     String advanceTimeContent = "<font color='#7C7C7C'>" + mContext.getResources().getString(R.string.cphone_remaining) + "</font>" +
