@@ -604,6 +604,7 @@ final class BuyRoutes {
                 versions.add(av);
             }
             m.put("androidVersions", versions);
+            m.put("cpus", best.getAsJsonObject("extensions").get("cpu").getAsInt());
             m.put("memory", best.getAsJsonObject("extensions").get("ram").getAsString());
             m.put("diskQuota", best.getAsJsonObject("extensions").get("storage").getAsString());
             m.put("packageList", packages(st, best.get("skuCode").getAsString()));
@@ -648,15 +649,17 @@ final class BuyRoutes {
         m.put("currency", st.currency());
         m.put("currencySymbol", st.currencySymbol());
         m.put("currencyUnit", st.currency());
-        m.put("packagePrice", String.valueOf(price));
+        // the app shows these prices as money, as it reads the other money fields; the catalogue keeps cents
+        m.put("packagePrice", Store.yuan(price));
         m.put("packagePriceYuan", Store.yuan(price));
-        m.put("originalPrice", String.valueOf(original));
+        m.put("originalPrice", Store.yuan(original));
         m.put("originalPriceYuan", Store.yuan(original));
         m.put("discountPrice", Store.yuan(price));
         m.put("discountPriceYuan", Store.yuan(price));
-        m.put("unitPrice", String.valueOf(price / Math.max(1, p.get("period").getAsInt())));
+        m.put("unitPrice", Store.yuan(price / Math.max(1, p.get("period").getAsInt())));
         m.put("unitPriceYuan", Store.yuan(price / Math.max(1, p.get("period").getAsInt())));
-        m.put("selfRate", original == 0 ? 1.0 : (double) price / original);
+        // the price's share of the original in whole tenths (0.7 reads "30.0% off"), as the app prints it
+        m.put("selfRate", original == 0 ? 1.0 : Math.round(10.0 * price / original) / 10.0);
         return m;
     }
 

@@ -39,7 +39,8 @@ final class DriveRoutes {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("cloudDisk", capacity);
             m.put("cloudDiskUsed", used);
-            m.put("cloudDiskFree", Math.max(0, capacity - used));
+            // the capacity that comes free (the app shows cloudDisk less this as expanded)
+            m.put("cloudDiskFree", st.obj("cloudDisk").get("baseCapacity").getAsLong());
             List<Map<String, Object>> live = new ArrayList<>();
             long expiring = 0;
             for (Map<String, Object> e : expansions(st, team)) {

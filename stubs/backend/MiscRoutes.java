@@ -513,7 +513,7 @@ public final class MiscRoutes {
                 JsonObject sku = e.getAsJsonObject();
                 List<Map<String, Object>> items = new ArrayList<>();
                 for (Map<String, Object> p : BuyRoutes.packages(st, sku.get("skuCode").getAsString())) {
-                    double price = Long.parseLong((String) p.get("packagePrice")) / 100.0;
+                    double price = Store.price(st.pack((String) p.get("code"))) / 100.0;
                     Map<String, String> byLevel = new LinkedHashMap<>();
                     for (JsonElement r : st.arr("levelRules")) {
                         JsonObject rule = r.getAsJsonObject();

@@ -530,6 +530,8 @@ final class ProxyRoutes {
         m.put("canDelete", p.defineFlag == 1 || expired);
         m.put("canEdit", true);
         m.put("regionEn", p.region);
+        // a proxy with no end (expireTime 0) is sent without one
+        m.put("expireTime", p.expireTime == 0 ? null : p.expireTime);
         return m;
     }
 

@@ -183,6 +183,8 @@ public class CloudDriveJobTest {
         long expiry = expansion().get("expirationTime").getAsLong();
         CloudDriveActivity drive = Robolectric.buildActivity(CloudDriveActivity.class).setup().get();
         JobBackend.await(() -> drive.expiredAdapter.getData().size() == 1);
+        assertTrue(drive.binding.tvExpansionTitle.isShown());
+        assertEquals(drive.getString(R.string.expanded_already) + ":10.00 GB", drive.binding.tvExpansionTitle.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         JobBackend.tap(drive.binding.expiredRecyclerView.findViewHolderForAdapterPosition(0).itemView);
         CloudDriveRenewActivity renew = Robolectric.buildActivity(CloudDriveRenewActivity.class,

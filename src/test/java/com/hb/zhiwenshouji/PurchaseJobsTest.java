@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import com.hb.zhiwenshouji.activity.WalletRecordActivity;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.OrderCommonBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.PageOrderBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.PriceCalcBean;
+import com.hb.zhiwenshouji.fragment.AiBuyPhoneFragment;
 import com.hb.zhiwenshouji.fragment.BuyPhoneFragment;
 import com.hb.zhiwenshouji.fragment.ExchangeRecordsFragment;
 import com.hb.zhiwenshouji.fragment.ExchangeRenewSelectFragment;
@@ -89,11 +91,31 @@ public class PurchaseJobsTest {
         JobBackend.await(() -> "1".equals(page.binding.tvNum.getText().toString()) && page.binding.tvAdd.isEnabled()); // in stock, priced
         JobBackend.tap(page.binding.tvAdd);
         JobBackend.await(() -> page.price == 0.98);
+        // the cards read their prices as money, the 7 days' discount as a plain figure
+        View card = page.binding.packageRecyclerView.findViewHolderForAdapterPosition(page.packageAdapter.getData().indexOf(page.selectedPackage)).itemView;
+        assertEquals("$0.49", ((TextView) card.findViewById(R.id.tv_money_type)).getText() + "" + ((TextView) card.findViewById(R.id.tv_price)).getText());
+        TextView discount = page.binding.packageRecyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTag);
+        assertTrue(discount.isShown());
+        assertEquals(page.getString(R.string.discount_package, "30.0"), discount.getText().toString());
         JobBackend.tap(page.binding.tvBuy);
 
-        JobBackend.payWithWallet(shadowOf(buy).getNextStartedActivity());
+        PayOrderActivity pay = JobBackend.payWithWallet(shadowOf(buy).getNextStartedActivity());
+        assertEquals("$0.49", pay.binding.tvUnitPrive.getText().toString()); // the unit price of the card picked
         assertEquals(2, backend.phones().size());
         assertEquals(1_000 - 98, backend.call("app-api/wallet/get", "{}").getAsJsonObject("data").get("balance").getAsLong());
+    }
+
+    /** J6: the smart-purchase tab's recommendation card shows the model's cores. */
+    @Test
+    public void smartPurchaseCardShowsTheRecommendedModel() throws Exception {
+        QTBuyPhoneActivity buy = Robolectric.buildActivity(QTBuyPhoneActivity.class).setup().get();
+        JobBackend.tap(buy.binding.tabLayout.getTabAt(1).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add the page
+        AiBuyPhoneFragment smart = (AiBuyPhoneFragment) buy.fragments.get(1);
+        JobBackend.await(() -> smart.recommendBean != null);
+        assertTrue(smart.binding.tvCpu.isShown());
+        assertEquals("Standard", smart.binding.tvSkuName.getText().toString()); // the smallest model for the first app
+        assertEquals("4.0" + buy.getString(R.string.cphonebuy_core), smart.binding.tvCpu.getText().toString());
     }
 
     /** J6: three phones of one package are priced by the app and ordered unpaid for that total. */

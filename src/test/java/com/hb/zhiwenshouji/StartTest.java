@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.hb.zhiwenshouji.activity.QtLoginActivity;
 import com.hb.zhiwenshouji.activity.SplashActivity;
@@ -113,6 +114,9 @@ public class StartTest {
         JobBackend.await(() -> JobBackend.shown(UpdateAppDialog.class) != null);
         Dialog update = JobBackend.shown(UpdateAppDialog.class);
         assertTrue(update.findViewById(R.id.tvUpdateNow).isShown());
+        TextView notes = update.findViewById(R.id.tvContent);
+        assertTrue(notes.isShown());
+        assertEquals("Smoother streaming and bug fixes.", notes.getText().toString());
         for (int later : new int[] {R.id.tvDownloading, R.id.tvCancelDownload, R.id.tvInstallNow}) {
             assertFalse(update.findViewById(later).isShown());
         }
