@@ -44,14 +44,14 @@ public class SelectedFileManager {
     }
 
     /**
-     * The selected paths shown under a type: 2 images, 3 videos, 1 install packages, and 4 every
-     * file that is neither an image nor a video.
+     * The selected paths shown under a type: 0 every pick, 2 images, 3 videos, 1 install packages,
+     * and 4 every file that is neither an image nor a video.
      */
     public synchronized List<String> getSelectedFiles(int type) {
         List<String> result = new ArrayList<>();
         for (String path : paths) {
             int fileType = getFileType(path);
-            if (type == 4 ? (fileType != 2 && fileType != 3) : fileType == type) {
+            if (type == 0 || (type == 4 ? (fileType != 2 && fileType != 3) : fileType == type)) {
                 result.add(path);
             }
         }
@@ -65,6 +65,12 @@ public class SelectedFileManager {
             files.add(new AddFileBean(path, true, getFileType(path)));
         }
         return files;
+    }
+
+    /** Clears every pick once they are handed to an upload, so the next picker starts empty. */
+    public synchronized void clear() {
+        paths.clear();
+        EventBus.getDefault().post(new KeyValue("refresh_select_file"));
     }
 
     public int getFileType(String path) {

@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -21,6 +23,7 @@ import com.hb.zhiwenshouji.activity.CloudDriveExpansionActivity;
 import com.hb.zhiwenshouji.activity.CloudDriveFolderDetailActivity;
 import com.hb.zhiwenshouji.activity.CloudDriveRenewActivity;
 import com.hb.zhiwenshouji.activity.FileUploadProgressActivity;
+import com.hb.zhiwenshouji.activity.PayOrderActivity;
 import com.hb.zhiwenshouji.activity.PaymentDetailActivity;
 import com.hb.zhiwenshouji.activity.PhoneSelectActivity;
 import com.hb.zhiwenshouji.activity.SelectFileActivity;
@@ -91,6 +94,7 @@ public class CloudDriveJobTest {
             assertEquals("notes.txt", explorer.getFileAdapter().getItem(0).getFile().getName());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the file's row
             JobBackend.tap(explorer.getFileListView().findViewHolderForAdapterPosition(0).itemView);
+            assertEquals(picker.getString(R.string.upload_selected_file_number, "1"), uploadCount(picker)); // the All tab counts every pick
             JobBackend.tap(picker.binding.uploadButton);
             Intent next = shadowOf(picker).getNextStartedActivity();
             assertEquals(FileUploadProgressActivity.class.getName(), next.getComponent().getClassName());
@@ -105,6 +109,11 @@ public class CloudDriveJobTest {
                 return row.getProgress() == 100;
             });
             assertTrue(progress.isFinishing());
+            // the picks went with the upload: the next picker starts with none
+            SelectFileActivity again = Robolectric.buildActivity(SelectFileActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), SelectFileActivity.class)).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(picker.getString(R.string.upload_selected_file_number, "0"), uploadCount(again));
         } finally {
             RxJavaPlugins.reset();
         }
@@ -184,12 +193,18 @@ public class CloudDriveJobTest {
         CloudDriveActivity drive = Robolectric.buildActivity(CloudDriveActivity.class).setup().get();
         JobBackend.await(() -> drive.expiredAdapter.getData().size() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        JobBackend.tap(drive.binding.expiredRecyclerView.findViewHolderForAdapterPosition(0).itemView);
+        View expiring = drive.binding.expiredRecyclerView.findViewHolderForAdapterPosition(0).itemView;
+        String expires = ((TextView) expiring.findViewById(R.id.tv)).getText().toString();
+        assertTrue(expires, expires.startsWith("10.00 GB " + drive.getString(R.string.expiration_time) + ": "));
+        JobBackend.tap(expiring);
         CloudDriveRenewActivity renew = Robolectric.buildActivity(CloudDriveRenewActivity.class,
                 shadowOf(drive).getNextStartedActivity()).setup().get();
         JobBackend.await(() -> "1.99".equals(renew.binding.tvAmount.getText().toString()));
         JobBackend.tap(renew.binding.tvBuy);
-        payWithWallet(shadowOf(renew).getNextStartedActivity());
+        PayOrderActivity pay = JobBackend.payScreen(shadowOf(renew).getNextStartedActivity());
+        assertEquals("cloud drive 10 GB, 1 month", pay.binding.tvGoodsName.getText().toString());
+        JobBackend.payWith(pay, "wallet");
+        assertEquals(PaymentDetailActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         assertTrue(expansion().get("expirationTime").getAsLong() >= expiry + 28 * 24 * 3_600_000L);
     }
 
@@ -208,6 +223,9 @@ public class CloudDriveJobTest {
         assertEquals(PhoneSelectActivity.class.getName(), next.getComponent().getClassName());
         PhoneSelectActivity picker = Robolectric.buildActivity(PhoneSelectActivity.class, next).setup().get();
         JobBackend.await(() -> "1".equals(picker.binding.tvTotalCount.getText().toString()));
+        // each count stands beside its word
+        assertEquals(picker.getString(R.string.total_amount_left), ((TextView) ((ViewGroup) picker.binding.tvTotalCount.getParent()).getChildAt(0)).getText().toString());
+        assertEquals(picker.getString(R.string.cphone_choose), ((TextView) ((ViewGroup) picker.binding.tvSelectedCount.getParent()).getChildAt(0)).getText().toString());
         JobBackend.tap(picker.binding.llSelectAll);
         JobBackend.tap(picker.binding.tvConfirm);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the drive hands the picked phones on after 300 ms
@@ -236,6 +254,11 @@ public class CloudDriveJobTest {
 
     private JsonObject expansion() {
         return call("app-api/file/cloudDisk", "{}").getAsJsonObject("data").getAsJsonArray("cloudDiskExpandList").get(0).getAsJsonObject();
+    }
+
+    /** The All tab's upload button, which counts the picks. */
+    private static String uploadCount(SelectFileActivity picker) {
+        return ((AllFileFragment) picker.fragments.get(0)).binding.tvUpload.getText().toString();
     }
 
     private static CloudDriveFragment allTab(CloudDriveActivity drive) throws InterruptedException {

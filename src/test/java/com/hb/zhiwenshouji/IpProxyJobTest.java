@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.websocket.WebSocketManager;
 
@@ -189,6 +193,17 @@ public class IpProxyJobTest {
         IpFragment ips = hostIpFragment();
         IpChildFragment statics = (IpChildFragment) ips.fragments.get(0);
         JobBackend.await(() -> statics.ipAdapter.getData().size() == 1);
+        // the row says "Status:" once, before the proxy's status
+        ViewGroup card = (ViewGroup) rowButton(statics, R.id.tvStatus).getParent();
+        String state = card.getContext().getString(R.string.cphone_state);
+        List<String> statuses = new ArrayList<>();
+        for (int i = 0; i < card.getChildCount(); i++) {
+            View line = card.getChildAt(i);
+            if (line.isShown() && line instanceof TextView && ((TextView) line).getText().toString().contains(state.trim())) {
+                statuses.add(((TextView) line).getText().toString());
+            }
+        }
+        assertEquals(List.of(state + card.getContext().getString(R.string.valid)), statuses);
 
         JobBackend.tap(rowButton(statics, R.id.tvUnBind));
         IpUnBindActivity unbind = Robolectric.buildActivity(IpUnBindActivity.class,

@@ -15,10 +15,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dialog.PhoneSettingDialog;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.hb.zhiwenshouji.activity.AppStoreActivity;
 import com.hb.zhiwenshouji.activity.BatchSelectPhoneActivity;
+import com.hb.zhiwenshouji.activity.PhoneParametersActivity;
 import com.hb.zhiwenshouji.activity.PhoneProblemSendActivity;
 import com.hb.zhiwenshouji.activity.SelectPhotoActivity;
 import com.hb.zhiwenshouji.adapter.BatchSelectPhoneAdapter;
@@ -125,6 +128,31 @@ public class PhoneListJobTest {
         assertEquals(home.getString(R.string.cphone_please_enter_phone_name), ShadowToast.getTextOfLatestToast());
         assertTrue(rename.isShowing());
         assertEquals(String.valueOf(bought.get("ctrRemark")), String.valueOf(backend.phones().get(0).getAsJsonObject().get("ctrRemark")));
+    }
+
+    /** The card's settings open the phone's parameters under their title and the change-model dialog, each value beside its word. */
+    @Test
+    public void parametersAndModelChangeNameTheirValues() throws Exception {
+        bought = backend.buyPhone(ACCOUNT);
+        home = (QtPhoneHomeFragment) Robolectric.buildActivity(MainActivity.class).setup().get().fragments.get(0);
+        JobBackend.await(() -> !home.cloudPhoneAdapter.getData().isEmpty() && home.cloudPhoneAdapter.getData().get(0).getSid() != null);
+        JobBackend.tap(row(home.binding.recyclerView, 0).findViewById(R.id.ll_setting));
+        JobBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_check_phone_parameters));
+        PhoneParametersActivity parameters = Robolectric.buildActivity(PhoneParametersActivity.class,
+                JobBackend.awaitNextStarted(home.getActivity())).setup().get();
+        JobBackend.await(() -> parameters.binding.tvIPExit.getText().length() > 0);
+        String screen = shownText(parameters.binding.getRoot());
+        assertTrue(screen, screen.startsWith("<\n" + home.getString(R.string.check_phone_parameters) + "\n"));
+        assertTrue(screen, screen.contains(home.getString(R.string.cphone_ip_exit) + "\n" + parameters.binding.tvIPExit.getText() + "\n"));
+
+        Thread.sleep(800);   // the settings button takes one tap in 800 ms
+        JobBackend.tap(row(home.binding.recyclerView, 0).findViewById(R.id.ll_setting));
+        PhoneSettingDialog sheet = (PhoneSettingDialog) ShadowDialog.getLatestDialog();
+        JobBackend.await(() -> sheet.brandModels != null);
+        JobBackend.tap(row(sheet.findViewById(R.id.recyclerView), 6));   // change model
+        String dialog = shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog, dialog.contains(home.getString(R.string.free_times_left) + "\n" + bought.get("refreshCount").getAsInt() + "\n"));
+        assertTrue(dialog, dialog.contains(home.getString(R.string.model) + "\n" + bought.get("ctrMobileModel").getAsString() + "\n"));
     }
 
     @Test

@@ -208,9 +208,9 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
             return;
         }
         if (defaultPackage != null) {
-            // The sku name and package name are joined with no separator, so "Cloud" + "1Y" gives
-            // "Cloud1Y".
-            String title = skuListResult.getName() + defaultPackage.getPackageName();
+            // The sku name and package name are joined with a space, so "Cloud" + "1Y" gives
+            // "Cloud 1Y".
+            String title = skuListResult.getName() + " " + defaultPackage.getPackageName();
             String description = defaultPackage.getPackagePrice();
             String price = duration;
             String currencySymbol = defaultPackage.getCurrencySymbol();

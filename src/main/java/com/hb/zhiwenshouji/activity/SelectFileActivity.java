@@ -97,6 +97,7 @@ public class SelectFileActivity extends BaseMVVMActivity<ActivitySelectFileBindi
         if (addFileList != null && addFileList.size() > 0) {
             // 通知 上传结果回调
             UploadFileManager.getInstance().startUpload(addFileList, 1, folderId,new UploadResultCallback(SelectFileActivity.this));
+            SelectedFileManager.getInstance().clear();
             // The progress screen is opened after startUpload, and then this screen finishes.
             IntentBuilder.create(FileUploadProgressActivity.class)
                     .withContext(SelectFileActivity.this)

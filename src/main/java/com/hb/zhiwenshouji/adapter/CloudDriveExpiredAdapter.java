@@ -20,10 +20,10 @@ public class CloudDriveExpiredAdapter extends BaseQuickAdapter<CloudDiskExpandIt
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, CloudDiskExpandItem o) {
-        // The row reads as the formatted size, then the localized expiration label, a colon and
-        // the formatted date, with no separator between the size and the label.
+        // The row reads as the formatted size, then the localized expiration label, each word
+        // set off from its value by a space: "10.00 GB Expires: <date>".
         String space = CommonUtils.formatFileSize(o.getChangeAmount());
         String time = CommonUtils.formatDate(o.getExpirationTime());
-        holder.setText(R.id.tv, space + getContext().getString(R.string.expiration_time) + ":" + time);
+        holder.setText(R.id.tv, space + " " + getContext().getString(R.string.expiration_time) + ": " + time);
     }
 }

@@ -150,6 +150,7 @@ public class AllFileFragment extends BaseMVVMFragment<FragmentAllFileBinding, Cl
 
                         }
                     });
+                    SelectedFileManager.getInstance().clear();
         } else {
             Toaster.show(getString(R.string.please_select_the_file_to_upload));
         }
