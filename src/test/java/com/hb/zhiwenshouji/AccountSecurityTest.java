@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.hb.zhiwenshouji.activity.AccountSafeActivity;
@@ -23,6 +24,7 @@ import com.hb.zhiwenshouji.activity.UnsubscribeActivity;
 import com.hb.zhiwenshouji.activity.UnsubscribeVerifyActivity;
 import com.hb.zhiwenshouji.adapter.TeamChangeLoginAdapter;
 import com.hb.zhiwenshouji.bean.mine.SubstationGetInfoBean;
+import com.hb.zhiwenshouji.fragment.QtPhoneMineFragment;
 
 import org.json.JSONObject;
 import org.junit.ClassRule;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import app.util.SubstationInfoCache;
@@ -80,6 +83,11 @@ public class AccountSecurityTest {
             SubstationInfoCache.getInstance().saveInfo(site);
             return site;
         }
+    }
+
+    /** The text a field shows: its password dots where it hides what was typed. */
+    private static String shownText(EditText field) {
+        return field.getTransformationMethod().getTransformation(field.getText(), field).toString();
     }
 
     private static void runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -138,6 +146,15 @@ public class AccountSecurityTest {
         assertEquals(bossTeam, UserSession.getInstance().getUserInfo().getTeamId());
         member.token = UserSession.getInstance().getAccessToken();
         assertEquals(bossTeam, member.call("app-api/userInfo/getUserInfo", "").getAsJsonObject("data").get("teamId").getAsString());
+
+        // the Mine tab shows the new team's ID, and copying it says so with a space between the words
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        JobBackend.tap(main.binding.tabRecyclerView.findViewHolderForAdapterPosition(2).itemView);
+        QtPhoneMineFragment mine = (QtPhoneMineFragment) main.fragments.get(2);
+        JobBackend.await(() -> mine.binding.tvTeamId.getText().toString().endsWith(bossTeam));
+        JobBackend.tap(mine.binding.tvTeamId);
+        assertEquals("Team ID Copied", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -210,6 +227,9 @@ public class AccountSecurityTest {
         safe.binding.codeInput.setText(standIn.server.lastCode("safe@example.com"));
         safe.binding.pwdInput.setText("246810");
         safe.binding.pwdAgainInput.setText("246810");
+        // the secure password shows dots
+        assertEquals("\u2022".repeat(6), shownText(safe.binding.pwdInput));
+        assertEquals("\u2022".repeat(6), shownText(safe.binding.pwdAgainInput));
         JobBackend.tap(safe.binding.tvConfirm);
         JobBackend.await(safe::isFinishing);
 

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -31,6 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.dialog.AreaCodeSelectDialog;
 import app.dialog.InvitationCodeDialog;
@@ -71,9 +76,16 @@ public class LoginTest {
         LoginCheckEmailActivity checkEmail = Robolectric.buildActivity(LoginCheckEmailActivity.class, check).setup().get();
         // a new address: the screen sends its code itself and starts the resend countdown once it is sent
         JobBackend.await(() -> !checkEmail.binding.tvSendCode.isEnabled());
-        // no password yet: the code part alone
+        // no password yet: the code part alone, with no reset link; its send-code control reads one word, which
+        // the countdown replaces once a code is asked for there
         assertTrue(checkEmail.binding.codeLayout.isShown());
         assertFalse(checkEmail.binding.passwordLayout.isShown());
+        assertFalse(checkEmail.binding.tvForgetPassword.isShown());
+        assertEquals(List.of(checkEmail.getString(R.string.login_send_code)), shownTexts(checkEmail.binding.getCodeLayout));
+        JobBackend.tap(checkEmail.binding.getCodeLayout);
+        JobBackend.await(() -> !checkEmail.binding.tvRegisterSendCode.isEnabled());
+        List<String> countdown = shownTexts(checkEmail.binding.getCodeLayout);
+        assertTrue(countdown.toString(), countdown.size() == 1 && countdown.get(0).startsWith("Resend ("));
         checkEmail.binding.edCode.setText(standIn.server.lastCode(email));
         JobBackend.tap(checkEmail.binding.tvLogin);
         Intent main = JobBackend.awaitNextStarted(checkEmail);
@@ -104,6 +116,11 @@ public class LoginTest {
         register.binding.etCode.setText(standIn.server.lastCode(email));
         register.binding.etPass.setText("secret12");
         register.binding.etPassAgain.setText("secret12");
+        // both passwords show dots until their eye is tapped
+        assertEquals("\u2022".repeat(8), shownText(register.binding.etPass));
+        assertEquals("\u2022".repeat(8), shownText(register.binding.etPassAgain));
+        JobBackend.tap(register.binding.ivHidePwd);
+        assertEquals("secret12", shownText(register.binding.etPass));
         JobBackend.tap(register.binding.ivSelect);
         JobBackend.tap(register.binding.tvRegister);
 
@@ -188,6 +205,8 @@ public class LoginTest {
         QtInvitationLoginActivity login = Robolectric.buildActivity(QtInvitationLoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), QtInvitationLoginActivity.class).putExtra("invitationCode", code)).setup().get();
         JobBackend.await(login.binding.rbPassword::isChecked); // the site's log-in types have arrived
+        JobBackend.await(() -> login.binding.tvContent.length() > 0);
+        assertEquals("inviter invites you to join", login.binding.tvContent.getText().toString());
         JobBackend.tap(login.binding.rbCode);
         pickAreaCode(login.binding.tvAreaCode);
         login.binding.edAccount.setText("13800000001");
@@ -206,6 +225,12 @@ public class LoginTest {
         JobBackend.await(() -> JobBackend.shown(InvitationCodeDialog.class) != null);
         JobBackend.tap(JobBackend.shown(InvitationCodeDialog.class).findViewById(R.id.tvConfirm));
         JobBackend.await(() -> JobBackend.shown(InvitationReviewDialog.class) != null);
+        // the dialog says what it is: the request is sent and waits for the team
+        TextView title = JobBackend.shown(InvitationReviewDialog.class).findViewById(R.id.tvTitle);
+        TextView content = JobBackend.shown(InvitationReviewDialog.class).findViewById(R.id.tvContent);
+        assertTrue(title.isShown() && content.isShown());
+        assertEquals(login.getString(R.string.join_request_sent), title.getText().toString());
+        assertEquals(login.getString(R.string.waiting_for_team_review), content.getText().toString());
         assertEquals(1, owner.call("app-api/system/notice/team-applications", "{\"pageNo\":1,\"pageSize\":20}")
                 .getAsJsonObject("data").getAsJsonArray("list").size());
     }
@@ -224,7 +249,12 @@ public class LoginTest {
         JobBackend.await(() -> check.checkEmailInfo != null); // a known address with a password: the password field
         assertTrue(check.binding.passwordLayout.isShown());
         assertFalse(check.binding.codeLayout.isShown());
+        assertTrue(check.binding.tvForgetPassword.isShown());
         check.binding.edPassword.setText("secret1");
+        // dots until the eye is tapped
+        assertEquals("\u2022".repeat(7), shownText(check.binding.edPassword));
+        JobBackend.tap(check.binding.ivHidePwd);
+        assertEquals("secret1", shownText(check.binding.edPassword));
         JobBackend.tap(check.binding.tvLogin);
 
         // two teams: the log-in answers with a key, and the dialog lists the team that is not the member's own
@@ -246,6 +276,23 @@ public class LoginTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(login.getString(R.string.login_please_enter_code), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    /** The text a field shows: its password dots where it hides what was typed. */
+    private static String shownText(EditText field) {
+        return field.getTransformationMethod().getTransformation(field.getText(), field).toString();
+    }
+
+    /** The words that the shown text views inside the group read. */
+    private static List<String> shownTexts(ViewGroup group) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView && child.isShown() && ((TextView) child).length() > 0) {
+                texts.add(((TextView) child).getText().toString());
+            }
+        }
+        return texts;
     }
 
     /** Picks +86 as a user does: one tap on the field loads the area codes and opens the picker once they arrive. */
