@@ -84,6 +84,11 @@ public class PhoneListJobTest {
         String card = shownText(row(home.binding.recyclerView, 0));
         assertFalse(card, card.contains(home.getString(R.string.loading_content)));
         assertTrue(card, card.contains(home.getString(R.string.your_cloud_machine_is_about_to_expire)));
+        assertEquals("4 per screen", home.binding.tvShowNum.getText().toString()); // the 2-column grid
+        // the search bar waits behind the search icon
+        assertFalse(home.binding.flSearch.isShown());
+        JobBackend.tap(home.binding.ivSearch);
+        assertTrue(home.binding.flSearch.isShown());
     }
 
     @Test
@@ -114,6 +119,14 @@ public class PhoneListJobTest {
         String count = ((TextView) all.findViewById(R.id.tv_num)).getText().toString();
         JobBackend.tap(all);
         JobBackend.await(() -> count.equals(String.valueOf(phoneSids().size())) && phoneSids().contains(grouped));
+
+        // after an expiry order is picked, the Sort control names it as the popup's row does
+        Thread.sleep(800); // the control takes no second tap within 800 ms
+        JobBackend.tap(home.binding.llSort);
+        View latest = row(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView), 4);
+        String picked = ((TextView) latest.findViewById(R.id.tv)).getText().toString();
+        JobBackend.tap(latest);
+        assertEquals(picked, home.binding.tvSort.getText().toString());
     }
 
     @Test

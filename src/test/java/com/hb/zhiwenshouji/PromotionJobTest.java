@@ -32,6 +32,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 /**
  * J15 against the backend stand-in: the Mine tab's referral row opens the promotion screen; the
  * promotion figures computed from an invitee's paid order, the invite code, the invited accounts,
@@ -86,6 +88,11 @@ public class PromotionJobTest {
         Intent open = shadowOf(promotion).getNextStartedActivity();
         InviteImmediatelyActivity invite = Robolectric.buildActivity(InviteImmediatelyActivity.class, open).setup().get();
         JobBackend.await(() -> code.contentEquals(invite.binding.tvCode.getText()));
+        // the QR code at the size it is drawn leaves the code's buttons on the screen, which does not scroll
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the image
+        assertTrue(invite.binding.tvDownload.getBottom() <= invite.binding.getRoot().getHeight());
+        JobBackend.tap(invite.binding.tvCopy);
+        assertEquals(invite.getString(R.string.cphone_copy_success), ShadowToast.getTextOfLatestToast());
     }
 
     /** "My shares" lists the invitee; the invited-users page lists it under cash rewards, not under duration rewards. */

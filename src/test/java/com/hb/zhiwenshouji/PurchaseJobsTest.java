@@ -30,6 +30,7 @@ import com.hb.zhiwenshouji.activity.WalletRecordActivity;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.OrderCommonBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.PageOrderBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.PriceCalcBean;
+import com.hb.zhiwenshouji.fragment.AiBuyPhoneFragment;
 import com.hb.zhiwenshouji.fragment.BuyPhoneFragment;
 import com.hb.zhiwenshouji.fragment.ExchangeRecordsFragment;
 import com.hb.zhiwenshouji.fragment.ExchangeRenewSelectFragment;
@@ -94,6 +95,15 @@ public class PurchaseJobsTest {
         JobBackend.payWithWallet(shadowOf(buy).getNextStartedActivity());
         assertEquals(2, backend.phones().size());
         assertEquals(1_000 - 98, backend.call("app-api/wallet/get", "{}").getAsJsonObject("data").get("balance").getAsLong());
+
+        // the smart-shopping tab shows the app it picked (the first scene's first)
+        JobBackend.tap(buy.binding.tabLayout.getTabAt(1).view);
+        AiBuyPhoneFragment smart = (AiBuyPhoneFragment) buy.fragments.get(1);
+        JobBackend.await(() -> smart.selectedApp != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the app
+        TextView app = smart.binding.appRecyclerView.getChildAt(0).findViewById(R.id.tv);
+        assertEquals(smart.selectedApp.getAppName(), app.getText().toString());
+        JobBackend.tap(app);
     }
 
     /** J6: three phones of one package are priced by the app and ordered unpaid for that total. */
@@ -216,12 +226,22 @@ public class PurchaseJobsTest {
         assertEquals(1, phones.size());
         assertEquals("CP-STD", phones.get(0).getAsJsonObject().get("skuCode").getAsString());
         assertEquals(phones.get(0).getAsJsonObject().get("skuName").getAsString(), model.getText().toString());
+
+        // the screen opened again lists the code on its records tab at once
+        RedemptionCodeActivity again = Robolectric.buildActivity(RedemptionCodeActivity.class).setup().get();
+        JobBackend.tap(again.binding.tabLayout.getTabAt(2).view);
+        ExchangeRecordsFragment records = (ExchangeRecordsFragment) again.fragments.get(2);
+        JobBackend.await(() -> records.adapter != null && records.adapter.getData().size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the rows
+        TextView code = records.binding.recyclerView.getChildAt(0).findViewById(R.id.tvCode);
+        assertEquals("NEWSTD7D0001", code.getText().toString());
     }
 
     /** J9: submitting no code is refused on the page with the app's message and opens no exchange screen. */
     @Test
     public void anEmptyRedemptionCodeIsRefused() throws Exception {
         RedemptionCodeActivity codes = Robolectric.buildActivity(RedemptionCodeActivity.class).setup().get();
+        assertEquals(codes.getString(R.string.input_exchange_code_please), newPhonePage(codes).binding.b.getHint().toString());
         JobBackend.tap(newPhonePage(codes).binding.f);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(codes.getString(R.string.input_exchange_code_please), ShadowToast.getTextOfLatestToast());
@@ -293,6 +313,7 @@ public class PurchaseJobsTest {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra("orderNo", orderNo)).setup().get(); // as the order list opens it
         JobBackend.await(() -> detail.orderDetail != null);
+        assertFalse(detail.mBinding.tvAgain.isShown()); // an unpaid order is paid or cancelled, not bought again
         JobBackend.tap(detail.mBinding.tvPay);
         JobBackend.await(() -> "wallet balance is not enough".equals(ShadowToast.getTextOfLatestToast()));
 

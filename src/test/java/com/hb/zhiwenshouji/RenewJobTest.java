@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+
+import app.dialog.CloseAutoRenewDialog;
 
 /**
  * J6, renewing and upgrading: phones renewed from the renew screens and paid from the wallet get their
@@ -169,7 +173,7 @@ public class RenewJobTest {
         JobBackend.await(() -> page.adapter != null && page.adapter.getData().size() == 2);
     }
 
-    /** Each wallet tab lists its own kind of auto-renew entry; switching a phone's on is stored. */
+    /** Each wallet tab lists its own kind of auto-renew entry; switching a phone's on is stored, and so is switching it off once the dialog's question is confirmed. */
     @Test
     public void autoRenewSwitchedOnTheWalletIsStored() throws Exception {
         JobBackend b = new JobBackend(standIn.server).signIn("ada@mail.example");
@@ -186,6 +190,15 @@ public class RenewJobTest {
         JobBackend.tap(row(phones.binding.recyclerView, 0).findViewById(R.id.ivAutoRenew));
         JobBackend.await(() -> autoRenewRows(b, 1).get(0).getAsJsonObject().get("enabled").getAsInt() == 1);
         JobBackend.await(() -> phones.adapter.getData().size() == 1 && phones.adapter.getData().get(0).getEnabled() == 1);
+
+        // switching it off asks first; confirming stores it
+        JobBackend.tap(row(phones.binding.recyclerView, 0).findViewById(R.id.ivAutoRenew));
+        Dialog ask = JobBackend.shown(CloseAutoRenewDialog.class);
+        TextView question = ask.findViewById(R.id.tvTitle);
+        assertTrue(question.isShown());
+        assertEquals(wallet.getString(R.string.close_auto_renew), question.getText().toString());
+        JobBackend.tap(ask.findViewById(R.id.tvConfirm));
+        JobBackend.await(() -> autoRenewRows(b, 1).get(0).getAsJsonObject().get("enabled").getAsInt() == 0);
     }
 
     // ---------------------------------------------------------------- helpers

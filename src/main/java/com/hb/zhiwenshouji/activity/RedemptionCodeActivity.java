@@ -77,8 +77,10 @@ public class RedemptionCodeActivity extends BaseMVVMActivity<ActivityRedemptionC
         binding.viewPager.setAdapter(pagerAdapter);
 
         // The mediator is attached before the page is changed, so the tab indicator follows the
-        // page selected below.
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
+        // page selected below. A tab switches pages without a smooth scroll: a page made while the
+        // pager scrolls past others and answered before it settles was re-added without a layout,
+        // leaving its list on the empty view.
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, true, false, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 tab.setText(tabTitles.get(position));
