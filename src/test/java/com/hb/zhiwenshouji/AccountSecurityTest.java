@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.hb.zhiwenshouji.activity.AccountSafeActivity;
@@ -83,11 +82,6 @@ public class AccountSecurityTest {
             SubstationInfoCache.getInstance().saveInfo(site);
             return site;
         }
-    }
-
-    /** The text a field shows: its password dots where it hides what was typed. */
-    private static String shownText(EditText field) {
-        return field.getTransformationMethod().getTransformation(field.getText(), field).toString();
     }
 
     private static void runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -228,8 +222,8 @@ public class AccountSecurityTest {
         safe.binding.pwdInput.setText("246810");
         safe.binding.pwdAgainInput.setText("246810");
         // the secure password shows dots
-        assertEquals("\u2022".repeat(6), shownText(safe.binding.pwdInput));
-        assertEquals("\u2022".repeat(6), shownText(safe.binding.pwdAgainInput));
+        assertEquals("\u2022".repeat(6), JobBackend.shownText(safe.binding.pwdInput));
+        assertEquals("\u2022".repeat(6), JobBackend.shownText(safe.binding.pwdAgainInput));
         JobBackend.tap(safe.binding.tvConfirm);
         JobBackend.await(safe::isFinishing);
 

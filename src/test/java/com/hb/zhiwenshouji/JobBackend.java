@@ -205,6 +205,11 @@ public final class JobBackend {
         return null;
     }
 
+    /** The text a field shows: its password dots where it hides what was typed. */
+    static String shownText(EditText field) {
+        return field.getTransformationMethod().getTransformation(field.getText(), field).toString();
+    }
+
     /** A word or an image in the view or in a shown view inside it; a field, a check box or switch and a surface tapped by place show their own. */
     static boolean showsWordOrImage(View view) {
         if (view instanceof EditText || view instanceof CompoundButton || view instanceof MapView) {

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -117,10 +116,10 @@ public class LoginTest {
         register.binding.etPass.setText("secret12");
         register.binding.etPassAgain.setText("secret12");
         // both passwords show dots until their eye is tapped
-        assertEquals("\u2022".repeat(8), shownText(register.binding.etPass));
-        assertEquals("\u2022".repeat(8), shownText(register.binding.etPassAgain));
+        assertEquals("\u2022".repeat(8), JobBackend.shownText(register.binding.etPass));
+        assertEquals("\u2022".repeat(8), JobBackend.shownText(register.binding.etPassAgain));
         JobBackend.tap(register.binding.ivHidePwd);
-        assertEquals("secret12", shownText(register.binding.etPass));
+        assertEquals("secret12", JobBackend.shownText(register.binding.etPass));
         JobBackend.tap(register.binding.ivSelect);
         JobBackend.tap(register.binding.tvRegister);
 
@@ -252,9 +251,9 @@ public class LoginTest {
         assertTrue(check.binding.tvForgetPassword.isShown());
         check.binding.edPassword.setText("secret1");
         // dots until the eye is tapped
-        assertEquals("\u2022".repeat(7), shownText(check.binding.edPassword));
+        assertEquals("\u2022".repeat(7), JobBackend.shownText(check.binding.edPassword));
         JobBackend.tap(check.binding.ivHidePwd);
-        assertEquals("secret1", shownText(check.binding.edPassword));
+        assertEquals("secret1", JobBackend.shownText(check.binding.edPassword));
         JobBackend.tap(check.binding.tvLogin);
 
         // two teams: the log-in answers with a key, and the dialog lists the team that is not the member's own
@@ -276,11 +275,6 @@ public class LoginTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(login.getString(R.string.login_please_enter_code), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
-    }
-
-    /** The text a field shows: its password dots where it hides what was typed. */
-    private static String shownText(EditText field) {
-        return field.getTransformationMethod().getTransformation(field.getText(), field).toString();
     }
 
     /** The words that the shown text views inside the group read. */
