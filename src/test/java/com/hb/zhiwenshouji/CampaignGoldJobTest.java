@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -52,7 +51,6 @@ public class CampaignGoldJobTest {
      * "choosePayment" offers the stand-in's pay channels and answers with the one confirmed.
      */
     @Test
-    @Config(qualifiers = "h1200dp")
     public void campaignPageBridgeOpensLogInAndPayment() throws Exception {
         JobBackend account = new JobBackend(standIn.server).signIn("campaign@mail.example");
         ActivityListActivity list = Robolectric.buildActivity(ActivityListActivity.class).setup().get();

@@ -39,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -62,7 +61,6 @@ import io.reactivex.rxjava3.schedulers.TestScheduler;
  * screen is tall so that the pay screen's pay-way list has room to show its rows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp")
 public class CloudDriveJobTest {
     private static final String ACCOUNT = "drive@mail.example";
     @Rule

@@ -37,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -149,7 +148,6 @@ public class IpProxyJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp")
     public void twoProxiesBoughtWithTheWalletAreListed() throws Exception {
         standIn.server.credit(ACCOUNT, 10_000);
         IpFragment ips = hostIpFragment();
@@ -220,7 +218,6 @@ public class IpProxyJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp")
     public void renewingAProxyExtendsItsExpiry() throws Exception {
         long expiry = buyProxy().get("expireTime").getAsLong();
         IpFragment ips = hostIpFragment();

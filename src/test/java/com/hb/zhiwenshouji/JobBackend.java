@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -236,13 +237,20 @@ public final class JobBackend {
         return false;
     }
 
-    /** Taps the view as a user can: once a frame has laid it out, it must be shown, measure more than 0 each way and show a word or an image. */
+    /**
+     * Taps the view as a user can: once a frame has laid it out, it must be shown, measure more than 0 each way and
+     * show a word or an image; the nearest scrolling parent is scrolled to it first, and it must then lie in its window.
+     */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         assertTrue(name + " is not shown", view.isShown());
         assertTrue(name + " measures " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue(name + " shows no word and no image", showsWordOrImage(view));
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        Rect seen = new Rect();
+        assertTrue(name + " lies outside its window", view.getGlobalVisibleRect(seen) && !seen.isEmpty());
         if (view.getParent() instanceof AdapterView) {
             // a list row takes no click of its own: a touch on it reaches the list's item click
             AdapterView<?> list = (AdapterView<?>) view.getParent();

@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -235,7 +234,6 @@ public class LoginTest {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp")
     public void passwordLogInOfATwoTeamMemberLogsIntoThePickedTeam() throws Exception {
         JobBackend boss = new JobBackend(standIn.server).signIn("boss@example.com");
         JobBackend member = new JobBackend(standIn.server).signIn("member@example.com");

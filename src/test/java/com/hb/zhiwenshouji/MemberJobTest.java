@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -114,7 +113,6 @@ public class MemberJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp")
     public void phoneAllocatedToAUserGroupIsSeenByItsMember() throws Exception {
         JobBackend member = new JobBackend(standIn.server).signIn("member@mail.example");
         JobBackend owner = new JobBackend(standIn.server).signIn("owner@mail.example");

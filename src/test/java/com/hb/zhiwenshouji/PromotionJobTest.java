@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,7 +54,6 @@ public class PromotionJobTest {
 
     /** The app's channel (the manifest's PASS_CHANNEL) gives the Mine tab its referral row, which opens the promotion screen. */
     @Test
-    @Config(qualifiers = "h1200dp")
     public void mineTabsReferralRowOpensPromotion() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         JobBackend.tap(main.binding.tabRecyclerView.findViewHolderForAdapterPosition(2).itemView);
@@ -97,7 +95,6 @@ public class PromotionJobTest {
 
     /** "My shares" lists the invitee; the invited-users page lists it under cash rewards, not under duration rewards. */
     @Test
-    @Config(qualifiers = "h1200dp")
     public void invitedAccountsAreListed() throws Exception {
         JobBackend invitee = inviteeWithAPhone(inviter.call("app-api/zw/account-invite/get-material", "{}")
                 .getAsJsonObject("data").get("cashInviteCode").getAsString());
@@ -121,7 +118,6 @@ public class PromotionJobTest {
 
     /** The commission records list the invitee's order with its frozen reward; tapping it shows the reward's detail. */
     @Test
-    @Config(qualifiers = "h1200dp")
     public void commissionRecordOpensTheRewardDetail() throws Exception {
         inviteeWithAPhone(inviter.call("app-api/zw/account-invite/get-material", "{}")
                 .getAsJsonObject("data").get("cashInviteCode").getAsString());

@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -49,7 +48,6 @@ import app.dialog.CloseAutoRenewDialog;
  * The screen is tall so that the pay screen's pay-way list has room to show its rows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp")
 public class RenewJobTest {
     private static final long MONTH = 720L * 3_600_000L;
     @ClassRule

@@ -49,7 +49,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -150,7 +149,6 @@ public class SettingsTest {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp") // the grid gets the room to lay out all its rows
     public void mineGridLabelsAndSettingsRowsOpenTheirScreens() throws Exception {
         new JobBackend(standIn.server).signIn("mine-grid@example.com");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
