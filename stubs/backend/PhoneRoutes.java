@@ -574,6 +574,12 @@ final class PhoneRoutes {
         m.put("deviceModel", x.ctrMobileModel);
         m.put("ip", x.ctrIp);
         m.put("screenCastResolution", x.screenCastResolution);
+        m.put("cphoneImei", x.cphoneImei);
+        m.put("ctrMacAdd", x.ctrMacAdd);
+        m.put("phoneNumber", x.phoneNumber);
+        // the IP's country: the region of the proxy the phone is bound to, else the phone's own
+        Store.Proxy p = x.proxyUid == null ? null : st.proxies.get(x.proxyUid);
+        m.put("ipCountry", p != null && p.region != null ? p.region : x.ipCountry);
         m.putAll(location(st, x));
         return m;
     }

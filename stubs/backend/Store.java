@@ -132,6 +132,11 @@ final class Store {
         transient String proxyUid;
         transient long createTime;
         transient String installed;
+        /** Made up once per phone for its parameters: IMEI, WLAN MAC, virtual number and the country of its own IP. */
+        transient String cphoneImei;
+        transient String ctrMacAdd;
+        transient String phoneNumber;
+        transient String ipCountry;
     }
 
     static final class Group {
@@ -595,6 +600,11 @@ final class Store {
         c.status = 7;
         c.teamId = teamId;
         c.refreshCount = sku.has("refreshCount") ? sku.get("refreshCount").getAsInt() : 0;
+        c.cphoneImei = "35" + randomDigits(13);
+        c.ctrMacAdd = String.format("02:%02x:%02x:%02x:%02x:%02x", random.nextInt(256), random.nextInt(256),
+                random.nextInt(256), random.nextInt(256), random.nextInt(256));
+        c.phoneNumber = "+1555" + randomDigits(7);
+        c.ipCountry = arr("countries").get(random.nextInt(arr("countries").size())).getAsJsonObject().get("code").getAsString();
         containers.put(c.sid, c);
         return c;
     }

@@ -155,6 +155,11 @@ public class PhoneListJobTest {
         String screen = shownText(parameters.binding.getRoot());
         assertTrue(screen, screen.startsWith("<\n" + home.getString(R.string.check_phone_parameters) + "\n"));
         assertTrue(screen, screen.contains(home.getString(R.string.cphone_ip_exit) + "\n" + parameters.binding.tvIPExit.getText() + "\n"));
+        // the phone's IP country, IMEI, virtual number and WLAN MAC, each beside its word
+        assertTrue(screen, screen.matches("(?s).*\n" + home.getString(R.string.ip_location) + "\n[A-Z]{2}\n.*"));
+        assertTrue(screen, screen.matches("(?s).*\n" + home.getString(R.string.imei) + "\n\\d{15}\n.*"));
+        assertTrue(screen, screen.matches("(?s).*\n" + home.getString(R.string.virtual_number) + "\n\\+\\d{11}\n.*"));
+        assertTrue(screen, screen.matches("(?s).*\n" + home.getString(R.string.wlan_mac) + "\n\\p{XDigit}{2}(:\\p{XDigit}{2}){5}\n.*"));
 
         Thread.sleep(800);   // the settings button takes one tap in 800 ms
         JobBackend.tap(row(home.binding.recyclerView, 0).findViewById(R.id.ll_setting));
