@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: the catalogue of phones and packages, prices, orders (buy, renew,
-// upgrade, recharge, IP and cloud-disk orders), payment (wallet only; every other channel stays
+// upgrade, recharge, IP, cloud-disk and one-click new-phone orders), payment (wallet only; every other channel stays
 // unpaid here), wallet, auto-renew, redemption codes, new-user gift and smart purchase.
 package backend;
 
@@ -27,6 +27,9 @@ final class BuyRoutes {
     static final int IP_BUY = 5;
     static final int IP_RENEW = 6;
     static final int DISK = 7;
+    /** One-click new-phone uses (a package of periodUnit USES holds period uses, priced per use). */
+    static final int ONE_CLICK = 8;
+    static final int USES = 6;
 
     private BuyRoutes() {
     }
@@ -38,7 +41,7 @@ final class BuyRoutes {
         BackendServer.Handler skuList = c -> skuListResult(st, c.first("productCode", "code"));
         s.post("app-api/product/containerSkuList", skuList);
         BackendServer.Handler packageList = c -> {
-            String sku = c.first("skuCode", "aliasCode");
+            String sku = c.first("skuCode", "aliasCode", "code"); // smart purchase sends the model as "code"
             JsonObject skuObj = sku == null ? st.arr("skus").get(0).getAsJsonObject() : st.sku(sku);
             if (skuObj == null) {
                 throw new BackendServer.ApiError(1007001000, "no such phone model: " + sku);
@@ -68,15 +71,18 @@ final class BuyRoutes {
             return sku == null ? 0 : sku.get("saleStock").getAsInt();
         });
         s.post("app-api/product/refreshCountPackageList", c -> {
+            List<Map<String, Object>> packs = packages(st, "REFRESH");
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("packageVOList", packages(st, "REFRESH"));
+            m.put("productCode", packs.isEmpty() ? null : packs.get(0).get("productCode"));
+            m.put("skuCode", "REFRESH");
+            m.put("packageVOList", packs);
             return m;
         });
         s.post("app-api/product/price-calc", c -> {
             JsonObject pack = pack(st, c.need("packageCode"));
             long qty = Math.max(1, c.num("quantity", c.num("num", 1)));
-            long unit = Store.price(pack);
-            long original = pack.get("originalPrice").getAsLong();
+            long unit = Store.price(pack) / uses(pack);
+            long original = pack.get("originalPrice").getAsLong() / uses(pack);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("originalPriceYuan", Store.yuan(original * qty));
             m.put("favorablePriceYuan", Store.yuan(unit * qty));
@@ -622,6 +628,11 @@ final class BuyRoutes {
         return p;
     }
 
+    /** The uses a package's price covers: its period for a one-click package (the quantity then counts uses), else 1. */
+    static long uses(JsonObject pack) {
+        return pack.get("periodUnit").getAsInt() == USES ? pack.get("period").getAsLong() : 1;
+    }
+
     static List<Map<String, Object>> packages(Store st, String skuCode) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (JsonElement e : st.arr("packages")) {
@@ -654,8 +665,9 @@ final class BuyRoutes {
         m.put("packagePriceYuan", Store.yuan(price));
         m.put("originalPrice", Store.yuan(original));
         m.put("originalPriceYuan", Store.yuan(original));
-        m.put("discountPrice", Store.yuan(price));
-        m.put("discountPriceYuan", Store.yuan(price));
+        // the price per period unit (the cards' "Approx. … / day"), as unitPrice
+        m.put("discountPrice", Store.yuan(price / Math.max(1, p.get("period").getAsInt())));
+        m.put("discountPriceYuan", Store.yuan(price / Math.max(1, p.get("period").getAsInt())));
         m.put("unitPrice", Store.yuan(price / Math.max(1, p.get("period").getAsInt())));
         m.put("unitPriceYuan", Store.yuan(price / Math.max(1, p.get("period").getAsInt())));
         // the price's share of the original in whole tenths (0.7 reads "30.0% off"), as the app prints it
@@ -834,6 +846,20 @@ final class BuyRoutes {
         }
         if (product != null && product.startsWith("CLOUD_DISK")) {
             return DriveRoutes.diskOrder(st, c);
+        }
+        JsonObject usePack = c.has("packageCode") ? st.pack(c.str("packageCode")) : null;
+        if (usePack != null && usePack.get("periodUnit").getAsInt() == USES) {
+            // one-click new-phone uses: quantity uses at the package's price per use
+            Store.Order o = base(st, c, ONE_CLICK, product);
+            o.skuCode = usePack.get("skuCode").getAsString();
+            o.packageCode = usePack.get("code").getAsString();
+            o.period = usePack.get("period").getAsInt();
+            o.unit = USES;
+            o.num = (int) Math.max(1, c.num("quantity", 1));
+            o.productName = o.num + " x one-click new phone";
+            long unit = Store.price(usePack) / uses(usePack);
+            o.discountAmount = (usePack.get("originalPrice").getAsLong() / uses(usePack) - unit) * o.num;
+            return priced(st, o, unit * o.num);
         }
         JsonElement groups = c.body.get("skuGroups");
         if (groups != null && groups.isJsonArray() && groups.getAsJsonArray().size() > 0) {
@@ -1092,6 +1118,9 @@ final class BuyRoutes {
             case DISK:
                 DriveRoutes.fulfil(st, o);
                 break;
+            case ONE_CLICK:
+                st.teams.get(o.teamId).payRefreshCount += o.num;
+                break;
             default:
                 break;
         }
@@ -1105,6 +1134,7 @@ final class BuyRoutes {
             case RECHARGE:
                 return 6;
             case IP_BUY:
+            case ONE_CLICK:
                 return 1;
             case IP_RENEW:
                 return 2;

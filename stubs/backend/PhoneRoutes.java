@@ -110,12 +110,17 @@ final class PhoneRoutes {
         s.post("app-api/container/changePhone", c -> {
             List<Store.Container> list = targets(st, c);
             for (Store.Container x : list) {
-                if (x.refreshCount <= 0) {
+                if (x.refreshCount + st.teams.get(x.teamId).payRefreshCount <= 0) {
                     throw new BackendServer.ApiError(1005001001, "no phone changes left for " + x.ctrAlias);
                 }
             }
             for (Store.Container x : list) {
-                x.refreshCount--;
+                // a free change first, then one of the team's paid uses
+                if (x.refreshCount > 0) {
+                    x.refreshCount--;
+                } else {
+                    st.teams.get(x.teamId).payRefreshCount--;
+                }
                 if (c.has("os")) {
                     x.os = c.str("os");
                 }
@@ -419,6 +424,7 @@ final class PhoneRoutes {
             }
             x.groupName = x.groupSid == null || st.groups.get(x.groupSid) == null ? null : st.groups.get(x.groupSid).groupName;
             x.authNum = TeamRoutes.lentCount(st, x) + TeamRoutes.authCount(st, x);
+            x.payRefreshCount = st.teams.get(x.teamId).payRefreshCount;
             out.add(x);
         }
         // the app's codes (PhoneSortPopup): 0 default, 1 name A to Z, 2 name Z to A, 3 expiry earliest first, 4 latest first

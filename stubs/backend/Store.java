@@ -91,6 +91,8 @@ final class Store {
         String name;
         String ownerId;
         String authKey;
+        /** One-click new-phone uses bought (paid orders) and not yet spent: every phone of the team may spend them. */
+        int payRefreshCount;
     }
 
     static final class Session {
@@ -127,6 +129,8 @@ final class Store {
         String groupName;
         String screenCastResolution;
         int refreshCount;
+        /** Its team's paid uses, set as the phone is listed. */
+        int payRefreshCount;
         transient String teamId;
         transient String groupSid;
         transient String proxyUid;

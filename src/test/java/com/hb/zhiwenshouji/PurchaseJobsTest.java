@@ -13,10 +13,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog.OneClickPurchaseDialog;
+import app.dialog.PhoneSettingDialog;
+import app.util.NumberFormatUtils;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.hb.zhiwenshouji.activity.AiBuyPhoneAppActivity;
+import com.hb.zhiwenshouji.activity.BuyOneClickDeviceActivity;
 import com.hb.zhiwenshouji.activity.CommonsWebPayActivity;
 import com.hb.zhiwenshouji.activity.ExchangeNewPhoneActivity;
 import com.hb.zhiwenshouji.activity.ExchangeRenewSelectActivity;
@@ -36,6 +42,7 @@ import com.hb.zhiwenshouji.fragment.BuyPhoneFragment;
 import com.hb.zhiwenshouji.fragment.ExchangeRecordsFragment;
 import com.hb.zhiwenshouji.fragment.ExchangeRenewSelectFragment;
 import com.hb.zhiwenshouji.fragment.OrderListFragment;
+import com.hb.zhiwenshouji.fragment.QtPhoneHomeFragment;
 import com.hb.zhiwenshouji.fragment.RedemptionNewFragment;
 import com.hb.zhiwenshouji.fragment.RedemptionRenewFragment;
 import com.hb.zhiwenshouji.fragment.WalletRecordFragment;
@@ -67,6 +74,7 @@ public class PurchaseJobsTest {
     @Rule
     public final JobBackend.StandIn standIn = new JobBackend.StandIn();
     private JobBackend backend;
+    private MainActivity homeActivity;
 
     @Before
     public void setUp() throws Exception {
@@ -82,8 +90,7 @@ public class PurchaseJobsTest {
         QTBuyPhoneActivity buy = Robolectric.buildActivity(QTBuyPhoneActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add its pages
         BuyPhoneFragment page = (BuyPhoneFragment) buy.fragments.get(0);
-        // the smart-shopping page beside it shares its view model: the stock it asks for first reaches this page too
-        JobBackend.await(() -> page.androidVersionAdapter.getData().size() == 3 && page.selectedRegion != null && page.stock > 0);
+        JobBackend.await(() -> page.androidVersionAdapter.getData().size() == 3 && page.selectedRegion != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the versions
         JobBackend.tap(page.binding.androidRecyclerView.findViewHolderForAdapterPosition(1).itemView); // Android 12: the Standard model
         JobBackend.await(() -> "1".equals(page.binding.tvNum.getText().toString()) && page.binding.tvAdd.isEnabled()); // in stock, priced
@@ -95,6 +102,9 @@ public class PurchaseJobsTest {
         TextView discount = page.binding.packageRecyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTag);
         assertTrue(discount.isShown());
         assertEquals(page.getString(R.string.discount_package, "30.0"), discount.getText().toString());
+        // "Approx. … / day": the 7 days' price over its days
+        TextView perDay = page.binding.packageRecyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_price_day);
+        assertEquals(2.49 / 7, Double.parseDouble(perDay.getText().toString()), 0.01);
         JobBackend.tap(page.binding.tvBuy);
 
         PayOrderActivity pay = JobBackend.payWithWallet(shadowOf(buy).getNextStartedActivity());
@@ -112,7 +122,7 @@ public class PurchaseJobsTest {
         JobBackend.tap(app);
     }
 
-    /** J6: the smart-purchase tab's recommendation card shows the model's cores. */
+    /** J6: the smart-purchase tab's recommendation card shows the model's cores; a phone bought there is of the model recommended. */
     @Test
     public void smartPurchaseCardShowsTheRecommendedModel() throws Exception {
         QTBuyPhoneActivity buy = Robolectric.buildActivity(QTBuyPhoneActivity.class).setup().get();
@@ -123,6 +133,58 @@ public class PurchaseJobsTest {
         assertTrue(smart.binding.tvCpu.isShown());
         assertEquals("Standard", smart.binding.tvSkuName.getText().toString()); // the smallest model for the first app
         assertEquals("4.0" + buy.getString(R.string.cphonebuy_core), smart.binding.tvCpu.getText().toString());
+
+        // the scene's second app needs the Pro model: bought on this tab, the phone is of the model recommended
+        standIn.server.credit(ACCOUNT, 1_000);
+        smart.binding.appRecyclerView.scrollToPosition(1); // a swipe along the apps (each takes the list's width)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the apps
+        JobBackend.tap(smart.binding.appRecyclerView.findViewHolderForAdapterPosition(1).itemView); // Photo Share
+        JobBackend.await(() -> smart.recommendBean != null && smart.selectedPackage != null && smart.binding.tvBuy.isEnabled()
+                && NumberFormatUtils.parseTwoDecimals(smart.selectedPackage.getPackagePrice()).equals(smart.binding.tvTotalPrice.getText().toString()));
+        assertEquals("Pro", smart.binding.tvSkuName.getText().toString());
+        JobBackend.tap(smart.binding.tvBuy);
+        JobBackend.payWithWallet(shadowOf(buy).getNextStartedActivity());
+        assertEquals(smart.recommendBean.getSkuCode(), backend.phones().get(0).getAsJsonObject().get("skuCode").getAsString());
+    }
+
+    /** J6: the custom tab's pay screen totals the package picked there, whatever the smart-shopping tab beside it asks for. */
+    @Test
+    public void customTabPaysThePickedPackagesPrice() throws Exception {
+        QTBuyPhoneActivity buy = Robolectric.buildActivity(QTBuyPhoneActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add its pages
+        BuyPhoneFragment page = (BuyPhoneFragment) buy.fragments.get(0);
+        AiBuyPhoneFragment smart = (AiBuyPhoneFragment) buy.fragments.get(1);
+        JobBackend.await(() -> page.androidVersionAdapter.getData().size() == 3 && smart.binding.tvBuy.isEnabled()); // the smart tab priced its own
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the versions
+        JobBackend.tap(page.binding.androidRecyclerView.findViewHolderForAdapterPosition(1).itemView); // Android 12: the Standard model
+        JobBackend.await(() -> page.binding.tvBuy.isEnabled());
+        JobBackend.tap(page.binding.packageRecyclerView.findViewHolderForAdapterPosition(1).itemView); // 7 days
+        JobBackend.await(() -> "1".equals(page.binding.tvNum.getText().toString()) && page.binding.tvBuy.isEnabled());
+        JobBackend.tap(buy.binding.tabLayout.getTabAt(1).view); // a second phone on the smart-shopping tab, then back
+        JobBackend.tap(smart.binding.tvAdd);
+        JobBackend.await(() -> "2".equals(smart.binding.tvNum.getText().toString()) && smart.binding.tvBuy.isEnabled());
+        JobBackend.tap(buy.binding.tabLayout.getTabAt(0).view);
+        JobBackend.tap(page.binding.tvBuy);
+        PayOrderActivity pay = JobBackend.payScreen(shadowOf(buy).getNextStartedActivity());
+        assertEquals(NumberFormatUtils.parseTwoDecimals(page.selectedPackage.getPackagePrice()), pay.binding.tvTotalAmount.getText().toString());
+    }
+
+    /** J6: one use bought from a phone's Settings > One-click new phone and paid from the wallet is one paid use more there. */
+    @Test
+    public void oneClickNewPhoneUseBoughtIsAPaidUse() throws Exception {
+        backend.buyPhone(ACCOUNT); // tops the wallet up by 10.00 and pays 2.49 from it
+        Dialog dialog = oneClickNewPhoneDialog();
+        assertEquals("0", ((TextView) dialog.findViewById(R.id.tvPayNum)).getText().toString());
+        JobBackend.tap(dialog.findViewById(R.id.tvBuy));
+        BuyOneClickDeviceActivity uses = Robolectric.buildActivity(BuyOneClickDeviceActivity.class,
+                JobBackend.awaitNextStarted(homeActivity)).setup().get();
+        JobBackend.await(() -> uses.binding.tvSubmit.isEnabled()); // the default package, priced
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the packages
+        JobBackend.tap(uses.binding.rvPackages.findViewHolderForAdapterPosition(0).itemView); // one use
+        JobBackend.await(() -> uses.binding.tvSubmit.isEnabled() && "1".equals(uses.binding.tvBuyTimes.getText().toString()));
+        JobBackend.tap(uses.binding.tvSubmit);
+        JobBackend.payWithWallet(shadowOf(uses).getNextStartedActivity());
+        assertEquals("1", ((TextView) oneClickNewPhoneDialog().findViewById(R.id.tvPayNum)).getText().toString());
     }
 
     /** J6: three phones of one package are priced by the app and ordered unpaid for that total. */
@@ -342,6 +404,25 @@ public class PurchaseJobsTest {
         JobBackend.awaitNextStarted(detail); // the answer's page for the paid order
         assertEquals(2, order(orderNo).get("status").getAsInt());
         assertEquals(1_000 - 249, backend.call("app-api/wallet/get", "{}").getAsJsonObject("data").get("balance").getAsLong());
+    }
+
+    /** The home screen opened anew, its first phone's Settings > One-click new phone. */
+    private Dialog oneClickNewPhoneDialog() throws Exception {
+        homeActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        QtPhoneHomeFragment home = (QtPhoneHomeFragment) homeActivity.fragments.get(0);
+        JobBackend.await(() -> !home.cloudPhoneAdapter.getData().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the phones
+        JobBackend.tap(home.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_setting));
+        PhoneSettingDialog sheet = (PhoneSettingDialog) ShadowDialog.getLatestDialog();
+        JobBackend.await(() -> sheet.brandModels != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the functions
+        for (int i = 0; i < sheet.adapter.getData().size(); i++) {
+            if (sheet.adapter.getData().get(i).getType() == 11) { // one-click new phone
+                RecyclerView functions = sheet.findViewById(R.id.recyclerView);
+                JobBackend.tap(functions.findViewHolderForAdapterPosition(i).itemView);
+            }
+        }
+        return JobBackend.shown(OneClickPurchaseDialog.class);
     }
 
     private String createOrder(String payCode) throws Exception {

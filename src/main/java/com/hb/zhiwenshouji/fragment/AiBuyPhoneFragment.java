@@ -535,7 +535,8 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
 
     @Override
     public PhoneVipViewModel createViewModel(ViewModelProvider viewModelProvider) {
-        return viewModelProvider.get(PhoneVipViewModel.class);
+        // one view model per tab: each tab's stock and price answers must not reach the other tab
+        return new ViewModelProvider(this).get(PhoneVipViewModel.class);
     }
 
     @Override

@@ -101,7 +101,8 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
 
     @Override
     public PhoneVipViewModel createViewModel(ViewModelProvider viewModelProvider) {
-        return viewModelProvider.get(PhoneVipViewModel.class);
+        // one view model per tab: each tab's stock and price answers must not reach the other tab
+        return new ViewModelProvider(this).get(PhoneVipViewModel.class);
     }
 
     @Override
