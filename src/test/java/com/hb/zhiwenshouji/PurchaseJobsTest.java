@@ -87,6 +87,12 @@ public class PurchaseJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the versions
         JobBackend.tap(page.binding.androidRecyclerView.findViewHolderForAdapterPosition(1).itemView); // Android 12: the Standard model
         JobBackend.await(() -> "1".equals(page.binding.tvNum.getText().toString()) && page.binding.tvAdd.isEnabled()); // in stock, priced
+        // the package and the region are picked by tapping their rows: the 7 days card, then the 1 day card, and Singapore
+        JobBackend.tap(page.binding.packageRecyclerView.findViewHolderForAdapterPosition(1).itemView);
+        JobBackend.await(() -> "STD-7D".equals(page.selectedPackage.getCode()) && "1".equals(page.binding.tvNum.getText().toString()) && page.binding.tvAdd.isEnabled());
+        JobBackend.tap(page.binding.packageRecyclerView.findViewHolderForAdapterPosition(0).itemView);
+        JobBackend.tap(page.binding.regionRecyclerView.findViewHolderForAdapterPosition(1).itemView);
+        JobBackend.await(() -> "STD-1D".equals(page.selectedPackage.getCode()) && "1".equals(page.binding.tvNum.getText().toString()) && page.binding.tvAdd.isEnabled());
         JobBackend.tap(page.binding.tvAdd);
         JobBackend.await(() -> page.price == 0.98);
         // the cards read their prices as money, the 7 days' discount as a plain figure
@@ -97,7 +103,9 @@ public class PurchaseJobsTest {
         assertEquals(page.getString(R.string.discount_package, "30.0"), discount.getText().toString());
         JobBackend.tap(page.binding.tvBuy);
 
-        PayOrderActivity pay = JobBackend.payWithWallet(shadowOf(buy).getNextStartedActivity());
+        Intent order = shadowOf(buy).getNextStartedActivity();
+        assertEquals("SG", ((OrderCommonBean) order.getSerializableExtra("pay_order")).getCountryCode());
+        PayOrderActivity pay = JobBackend.payWithWallet(order);
         assertEquals("$0.49", pay.binding.tvUnitPrive.getText().toString()); // the unit price of the card picked
         assertEquals(2, backend.phones().size());
         assertEquals(1_000 - 98, backend.call("app-api/wallet/get", "{}").getAsJsonObject("data").get("balance").getAsLong());
@@ -110,6 +118,15 @@ public class PurchaseJobsTest {
         TextView app = smart.binding.appRecyclerView.getChildAt(0).findViewById(R.id.tv);
         assertEquals(smart.selectedApp.getAppName(), app.getText().toString());
         JobBackend.tap(app);
+        // there too the package and the region are picked by tapping their rows: the 7 days card and Germany
+        JobBackend.await(() -> smart.selectedPackage != null && smart.binding.tvBuy.isEnabled());
+        JobBackend.tap(smart.binding.packageRecyclerView.findViewHolderForAdapterPosition(1).itemView);
+        JobBackend.tap(smart.binding.regionRecyclerView.findViewHolderForAdapterPosition(2).itemView);
+        JobBackend.await(() -> "1".equals(smart.binding.tvNum.getText().toString()) && smart.binding.tvBuy.isEnabled()); // in stock, priced
+        JobBackend.tap(smart.binding.tvBuy);
+        OrderCommonBean smartOrder = (OrderCommonBean) shadowOf(buy).getNextStartedActivity().getSerializableExtra("pay_order");
+        assertEquals("STD-7D", smartOrder.getPackageCode());
+        assertEquals("DE", smartOrder.getCountryCode());
     }
 
     /** J6: the smart-purchase tab's recommendation card shows the model's cores. */
