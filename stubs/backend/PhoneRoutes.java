@@ -115,12 +115,7 @@ final class PhoneRoutes {
                 }
             }
             for (Store.Container x : list) {
-                // a free change first, then one of the team's paid uses
-                if (x.refreshCount > 0) {
-                    x.refreshCount--;
-                } else {
-                    st.teams.get(x.teamId).payRefreshCount--;
-                }
+                spendChange(st, x);
                 if (c.has("os")) {
                     x.os = c.str("os");
                 }
@@ -134,10 +129,10 @@ final class PhoneRoutes {
 
         // ---- operations that take a while: the phone is busy, then a server-sent event says it is ready
         // (the busy status is the app's own: 3 restarting, 5 resetting)
-        s.post("app-api/container/operate/batch/restart", c -> batch(s, c, null, 3));
-        s.post("app-api/container/operate/batch/reset", c -> batch(s, c, null, 5));
-        s.post("app-api/container/operate/batch/quickNew", c -> batch(s, c, c.str("modelSid"), 3));
-        s.post("app-api/container/operate/batch/changeModel", c -> batch(s, c, c.str("modelSid"), 3));
+        s.post("app-api/container/operate/batch/restart", c -> batch(s, c, null, 3, false));
+        s.post("app-api/container/operate/batch/reset", c -> batch(s, c, null, 5, false));
+        s.post("app-api/container/operate/batch/quickNew", c -> batch(s, c, c.str("modelSid"), 3, true));
+        s.post("app-api/container/operate/batch/changeModel", c -> batch(s, c, c.str("modelSid"), 3, true));
         s.post("app-api/container/operate/getContainerInfo", c -> containerInfo(st, one(st, c)));
         s.post("app-api/container/operate/setDisplay", c -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -530,16 +525,32 @@ final class PhoneRoutes {
         return m;
     }
 
-    private static List<Map<String, Object>> batch(BackendServer s, BackendServer.Call c, String modelSid, int busy) {
+    /** Runs the operation on each phone that is ready; one that changes the phone first spends one of its changes. */
+    private static List<Map<String, Object>> batch(BackendServer s, BackendServer.Call c, String modelSid, int busy, boolean spends) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Store.Container x : targets(s.store, c)) {
-            boolean ok = x.status == 7 && x.expire > System.currentTimeMillis();
-            if (ok) {
+            String why = x.status != 7 || x.expire <= System.currentTimeMillis() ? "the cloud phone is busy or expired"
+                    : spends && !spendChange(s.store, x) ? "no phone changes left for " + x.ctrAlias : null;
+            if (why == null) {
                 operate(s, x, modelSid, busy);
             }
-            out.add(result(x, ok, ok ? null : "the cloud phone is busy or expired"));
+            out.add(result(x, why == null, why));
         }
         return out;
+    }
+
+    /** Spends one change of the phone: a free one first, then one of its team's paid uses; false when none is left. */
+    private static boolean spendChange(Store st, Store.Container x) {
+        if (x.refreshCount > 0) {
+            x.refreshCount--;
+            return true;
+        }
+        Store.Team team = st.teams.get(x.teamId);
+        if (team.payRefreshCount > 0) {
+            team.payRefreshCount--;
+            return true;
+        }
+        return false;
     }
 
     /** Marks a phone busy; a moment later it is ready again and its team's owner hears it by server-sent event. */

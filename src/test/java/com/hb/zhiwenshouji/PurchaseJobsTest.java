@@ -153,7 +153,6 @@ public class PurchaseJobsTest {
 
         // the scene's second app needs the Pro model: bought on this tab, the phone is of the model recommended
         standIn.server.credit(ACCOUNT, 1_000);
-        smart.binding.appRecyclerView.scrollToPosition(1); // a swipe along the apps (each takes the list's width)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the apps
         JobBackend.tap(smart.binding.appRecyclerView.findViewHolderForAdapterPosition(1).itemView); // Photo Share
         JobBackend.await(() -> smart.recommendBean != null && smart.selectedPackage != null && smart.binding.tvBuy.isEnabled()
