@@ -82,6 +82,10 @@ public class PromotionJobTest {
         shadowOf(Looper.getMainLooper()).idle(); // the level rules dialog lays out one row per level
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
+        // the screen scrolls as one: "invite now" lies below the commission rules, not over them, and is scrolled to
+        JobBackend.await(() -> promotion.binding.commissionListView.getCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(promotion.binding.tvBtn.getTop() >= promotion.binding.commissionListView.getBottom());
         JobBackend.tap(promotion.binding.tvBtn);
         Intent open = shadowOf(promotion).getNextStartedActivity();
         InviteImmediatelyActivity invite = Robolectric.buildActivity(InviteImmediatelyActivity.class, open).setup().get();

@@ -333,6 +333,10 @@ public class PurchaseJobsTest {
                 new Intent().putExtra("orderNo", orderNo)).setup().get(); // as the order list opens it
         JobBackend.await(() -> detail.orderDetail != null);
         assertFalse(detail.mBinding.tvAgain.isShown()); // an unpaid order is paid or cancelled, not bought again
+        TextView product = detail.mBinding.payLayout.tvProductName; // the product row shows whole and names what was ordered
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(product.isShown() && product.getHeight() >= product.getLineHeight());
+        assertTrue(product.getText().toString(), product.getText().toString().startsWith("Standard 7 days"));
         JobBackend.tap(detail.mBinding.tvPay);
         JobBackend.await(() -> "wallet balance is not enough".equals(ShadowToast.getTextOfLatestToast()));
 
