@@ -57,8 +57,7 @@ import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 /**
  * J14, the cloud drive against the backend stand-in: opened from the mine tab, upload with progress, folders
- * created and followed, files deleted, space expanded and renewed with the wallet, files pushed to a phone. The
- * screen is tall so that the pay screen's pay-way list has room to show its rows.
+ * created and followed, files deleted, space expanded and renewed with the wallet, files pushed to a phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudDriveJobTest {

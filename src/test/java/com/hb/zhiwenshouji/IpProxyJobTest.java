@@ -51,8 +51,7 @@ import app.websocket.WebSocketManager;
 /**
  * J13: a proxy added on its screen is stored and listed, then bound to a phone through the batch binding
  * screen; an empty host is refused; a proxy order's notice pushed over the notify WebSocket reloads the list.
- * Proxies bought and renewed on their screens are paid from the wallet (the tall screen gives the pay
- * screen's pay-way list room to show rows); a bound phone is unbound from the proxy's row.
+ * Proxies bought and renewed on their screens are paid from the wallet; a bound phone is unbound from the proxy's row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IpProxyJobTest {

@@ -56,7 +56,6 @@ import java.util.stream.Collectors;
 
 /**
  * J4: the home list, its sort and its rename; batch restart, app-store installs and problem reports on the phones.
- * The screen is tall so that the home and batch screens leave their lists room to show rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneListJobTest {

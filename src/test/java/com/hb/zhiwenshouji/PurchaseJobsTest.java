@@ -66,7 +66,6 @@ import java.util.stream.Collectors;
  * Jobs J6 to J9 against the backend stand-in: buying phones for the total the app computes, paying from
  * the wallet, the order list by status, the wallet balance, recharge and records, and redemption codes,
  * through the app's own screens and view models.
- * The screen is tall so that the pay screen's generated layout leaves its pay-way list room to show rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseJobsTest {

@@ -45,7 +45,6 @@ import app.dialog.CloseAutoRenewDialog;
  * J6, renewing and upgrading: phones renewed from the renew screens and paid from the wallet get their
  * time, the mine tab's Upgrade lists the phones owned, an upgraded phone changes model, and auto-renew
  * switched on the wallet screen is stored.
- * The screen is tall so that the pay screen's pay-way list has room to show its rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RenewJobTest {
