@@ -229,6 +229,11 @@ public class LoginTest {
         assertTrue(title.isShown() && content.isShown());
         assertEquals(login.getString(R.string.join_request_sent), title.getText().toString());
         assertEquals(login.getString(R.string.waiting_for_team_review), content.getText().toString());
+        // it reads top-down: the title above the content, the content above Confirm
+        View confirm = JobBackend.shown(InvitationReviewDialog.class).findViewById(R.id.tvConfirm);
+        assertTrue(title.getBottom() <= content.getTop() && content.getBottom() <= confirm.getTop());
+        JobBackend.tap(confirm);
+        assertNull(JobBackend.shown(InvitationReviewDialog.class));
         assertEquals(1, owner.call("app-api/system/notice/team-applications", "{\"pageNo\":1,\"pageSize\":20}")
                 .getAsJsonObject("data").getAsJsonArray("list").size());
     }

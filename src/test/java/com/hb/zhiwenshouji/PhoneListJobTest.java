@@ -106,6 +106,7 @@ public class PhoneListJobTest {
         Collections.reverse(reversed);
         JobBackend.tap(home.binding.llSort);
         View sorts = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(1, ((TextView) row(sorts.findViewById(R.id.recyclerView), 3).findViewById(R.id.tv)).getLineCount());   // Expiry (earliest first) on one line
         JobBackend.tap(row(sorts.findViewById(R.id.recyclerView), 2));   // Name (Z to A)
 
         JobBackend.await(() -> reversed.equals(phoneSids()));
@@ -128,6 +129,16 @@ public class PhoneListJobTest {
         String picked = ((TextView) latest.findViewById(R.id.tv)).getText().toString();
         JobBackend.tap(latest);
         assertEquals(picked, home.binding.tvSort.getText().toString());
+
+        // the batch popup reads each row on one line and reaches its last row, which opens the batch screen for its type
+        JobBackend.tap(home.binding.tvBatchOperation);
+        RecyclerView batch = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < batch.getAdapter().getItemCount(); i++) {
+            TextView word = row(batch, i).findViewById(R.id.tv);
+            assertEquals(word.getText().toString(), 1, word.getLineCount());
+        }
+        JobBackend.tap(row(batch, batch.getAdapter().getItemCount() - 1));   // Copy IDs
+        assertEquals(16, JobBackend.awaitNextStarted(home.getActivity()).getIntExtra("batch_operation_phone_type", 0));
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.hb.zhiwenshouji.activity.QtLoginActivity;
 import com.hb.zhiwenshouji.activity.RedemptionCodeActivity;
 import com.hb.zhiwenshouji.activity.SelectPhotoActivity;
 import com.hb.zhiwenshouji.activity.SettingActivity;
+import com.hb.zhiwenshouji.activity.SplashActivity;
 import com.hb.zhiwenshouji.activity.SwitchTeamsActivity;
 import com.hb.zhiwenshouji.activity.WalletActivity;
 import com.hb.zhiwenshouji.bean.login.UserInfoBean;
@@ -187,6 +188,11 @@ public class SettingsTest {
                 assertEquals(row.getValue().getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
             }
         }
+        // the language list leaves Confirm in the dialog's window; it starts the app again in the language picked
+        Thread.sleep(800);   // the row takes one tap in 800 ms
+        JobBackend.tap(b.tvLagSetting);
+        JobBackend.tap(JobBackend.shown(LanguageDialog.class).findViewById(R.id.tv_confirm));
+        assertEquals(SplashActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
