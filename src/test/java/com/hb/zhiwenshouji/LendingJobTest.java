@@ -2,9 +2,12 @@ package com.hb.zhiwenshouji;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.hb.zhiwenshouji.activity.AuthorizationManagerActivity;
 import com.hb.zhiwenshouji.activity.PhoneAuthorizationActivity;
@@ -76,6 +79,12 @@ public class LendingJobTest {
         AuthorizationManagerActivity order = Robolectric.buildActivity(AuthorizationManagerActivity.class,
                 shadowOf(records).getNextStartedActivity()).setup().get();
         JobBackend.await(() -> !order.adapter.getData().isEmpty());
+        // each word of the order's row stands apart from its value
+        View lent = order.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        for (int id : new int[]{R.id.tvPhoneName, R.id.tvStartDate, R.id.tvEndDate, R.id.tvRemainingDate}) {
+            String words = ((TextView) lent.findViewById(id)).getText().toString();
+            assertTrue(words, words.matches("[A-Za-z ]+: \\S.*"));
+        }
 
         JobBackend.tap(order.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
         JobBackend.tap(order.binding.tvCancel);

@@ -141,7 +141,7 @@ public class PhoneListJobTest {
         assertEquals(String.valueOf(bought.get("ctrRemark")), String.valueOf(backend.phones().get(0).getAsJsonObject().get("ctrRemark")));
     }
 
-    /** The card's settings open the phone's parameters under their title and the change-model dialog, each value beside its word. */
+    /** The card's settings open the phone's parameters under their title and the change-model and one-click new phone dialogs, each value beside its word. */
     @Test
     public void parametersAndModelChangeNameTheirValues() throws Exception {
         bought = backend.buyPhone(ACCOUNT);
@@ -164,6 +164,24 @@ public class PhoneListJobTest {
         String dialog = shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog, dialog.contains(home.getString(R.string.free_times_left) + "\n" + bought.get("refreshCount").getAsInt() + "\n"));
         assertTrue(dialog, dialog.contains(home.getString(R.string.model) + "\n" + bought.get("ctrMobileModel").getAsString() + "\n"));
+
+        // one-click new phone: each count has its word beside it, the proxy choice its question above it
+        JobBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.iv_close));
+        Thread.sleep(800);
+        JobBackend.tap(row(home.binding.recyclerView, 0).findViewById(R.id.ll_setting));
+        PhoneSettingDialog again = (PhoneSettingDialog) ShadowDialog.getLatestDialog();
+        JobBackend.await(() -> again.brandModels != null);
+        JobBackend.tap(row(again.findViewById(R.id.recyclerView), 9));   // one-click new phone
+        Dialog oneClick = ShadowDialog.getLatestDialog();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();   // a frame lays the dialog out
+        String counts = shownText(oneClick.getWindow().getDecorView());
+        assertTrue(counts, counts.contains(home.getString(R.string.free_times_left) + "\n" + bought.get("refreshCount").getAsInt() + "\n"
+                + home.getString(R.string.paid_times_left) + "\n0\n"));
+        assertTrue(counts, counts.contains(home.getString(R.string.save_proxy) + "\nYes\nNo\n"));
+        for (int id : new int[]{R.id.tvFreeNum, R.id.tvPayNum}) {
+            View count = oneClick.findViewById(id), label = ((ViewGroup) count.getParent()).getChildAt(0);
+            assertTrue(label.isShown() && label.getTop() == count.getTop() && label.getRight() < count.getLeft());
+        }
     }
 
     @Test
