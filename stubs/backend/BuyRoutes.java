@@ -667,11 +667,12 @@ final class BuyRoutes {
         m.put("packagePriceYuan", Store.yuan(price));
         m.put("originalPrice", Store.yuan(original));
         m.put("originalPriceYuan", Store.yuan(original));
-        // the price per period unit (the cards' "Approx. … / day"), as unitPrice
-        m.put("discountPrice", Store.yuan(price / Math.max(1, p.get("period").getAsInt())));
-        m.put("discountPriceYuan", Store.yuan(price / Math.max(1, p.get("period").getAsInt())));
-        m.put("unitPrice", Store.yuan(price / Math.max(1, p.get("period").getAsInt())));
-        m.put("unitPriceYuan", Store.yuan(price / Math.max(1, p.get("period").getAsInt())));
+        // the price per period unit: the unit price and the cards' "Approx. … / day"
+        String perUnit = Store.yuan(price / Math.max(1, p.get("period").getAsInt()));
+        m.put("discountPrice", perUnit);
+        m.put("discountPriceYuan", perUnit);
+        m.put("unitPrice", perUnit);
+        m.put("unitPriceYuan", perUnit);
         // the price's share of the original in whole tenths (0.7 reads "30.0% off"), as the app prints it
         m.put("selfRate", original == 0 ? 1.0 : Math.round(10.0 * price / original) / 10.0);
         return m;
