@@ -397,9 +397,7 @@ final class BuyRoutes {
                 if (t.accountId.equals(me) && (type == 0 || type == t.type)) {
                     JsonObject row = BackendServer.GSON.toJsonTree(t).getAsJsonObject();
                     row.addProperty("amount", Math.round(Double.parseDouble(t.amount) * 100));
-                    // the app shows a recharge's balanceAfter but a deduction's balanceBefore (WalletRecordAdapter): a deduction
-                    // carries there the balance after the payment, as a statement does
-                    row.addProperty("balanceBefore", Math.round(Double.parseDouble(t.type == 1 ? t.balanceBefore : t.balanceAfter) * 100));
+                    row.addProperty("balanceBefore", Math.round(Double.parseDouble(t.balanceBefore) * 100));
                     row.addProperty("balanceAfter", Math.round(Double.parseDouble(t.balanceAfter) * 100));
                     Store.Order o = t.orderNo == null ? null : st.orders.get(t.orderNo);
                     row.addProperty("payCode", o == null ? t.payCode : o.payCode);

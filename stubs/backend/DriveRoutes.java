@@ -465,7 +465,12 @@ final class DriveRoutes {
         return types.has(s) ? types.get(s).getAsInt() : types.has("other") ? types.get("other").getAsInt() : 0;
     }
 
-    /** One multipart chunk; the file is stored once all chunks are in and its md5 matches. */
+    /**
+     * One multipart chunk; the file is stored once all chunks are in and its md5 matches. Parts are
+     * joined in the numbering the client sends: the app numbers them from 0 (0..totalChunks-1, for a
+     * drive file and an attachment alike), a client that starts at 1 sends 1..totalChunks. Parts may
+     * be of any size; the app cuts 5 MiB parts and a last part under twice that (12 MiB: 5 + 7).
+     */
     @SuppressWarnings("unchecked")
     private static Object chunk(BackendServer s, BackendServer.Call c, String ignored) throws Exception {
         Store st = s.store;
@@ -503,8 +508,9 @@ final class DriveRoutes {
             return m;
         }
         ByteArrayOutputStream all = new ByteArrayOutputStream();
-        for (int i = 1; i <= total; i++) {
-            byte[] p = parts.containsKey(i) ? parts.get(i) : parts.get(i - 1);
+        int first = parts.containsKey(0) ? 0 : 1;
+        for (int i = first; i < first + total; i++) {
+            byte[] p = parts.get(i);
             if (p == null) {
                 throw new BackendServer.ApiError(1010001005, "chunk " + i + " is missing");
             }

@@ -35,11 +35,13 @@ import com.hb.zhiwenshouji.fragment.QtPhoneMineFragment;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.InputStream;
@@ -51,6 +53,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
@@ -64,6 +69,9 @@ public class CloudDriveJobTest {
     private static final String ACCOUNT = "drive@mail.example";
     @Rule
     public final JobBackend.StandIn standIn = new JobBackend.StandIn();
+    /** The phone's storage the file picker lists, made for each test and removed after it. */
+    @Rule
+    public final TemporaryFolder storage = new TemporaryFolder();
     private JobBackend backend;
 
     @Before
@@ -71,11 +79,18 @@ public class CloudDriveJobTest {
         backend = new JobBackend(standIn.server).signIn(ACCOUNT);
     }
 
-    /** A file picked in the drive's file picker is uploaded with its progress shown, and the drive lists it. */
+    /**
+     * Files picked in the drive's file picker are uploaded with their progress shown, and the drive lists them with
+     * their sizes: one larger than a part (12 MiB goes up as 5 MiB and 7 MiB) and a small one picked with it.
+     */
     @Test
     public void uploadedFileShowsProgressAndAppearsInTheDrive() throws Exception {
+        ShadowEnvironment.setExternalStorageDirectory(storage.getRoot().toPath());
+        File large = new File(Environment.getExternalStorageDirectory(), "album.zip");
+        byte[] largeBytes = new byte[12 * 1024 * 1024];
+        new Random(44).nextBytes(largeBytes);
+        Files.write(large.toPath(), largeBytes);
         File file = new File(Environment.getExternalStorageDirectory(), "notes.txt");
-        file.getParentFile().mkdirs();
         Files.write(file.toPath(), "twelve bytes".getBytes(StandardCharsets.UTF_8));
 
         // The upload manager's background steps run when the test lets them, so its progress events
@@ -87,23 +102,33 @@ public class CloudDriveJobTest {
                     new Intent(RuntimeEnvironment.getApplication(), SelectFileActivity.class)).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add the All tab
             FileExplorer explorer = ((AllFileFragment) picker.fragments.get(0)).binding.fileExplorer;
-            JobBackend.await(() -> explorer.getFileAdapter().getItemCount() == 1); // storage is listed in the background
-            assertEquals("notes.txt", explorer.getFileAdapter().getItem(0).getFile().getName());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the file's row
+            JobBackend.await(() -> explorer.getFileAdapter().getItemCount() == 2); // storage is listed in the background
+            assertEquals("album.zip", explorer.getFileAdapter().getItem(0).getFile().getName());
+            assertEquals("notes.txt", explorer.getFileAdapter().getItem(1).getFile().getName());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the files' rows
             JobBackend.tap(explorer.getFileListView().findViewHolderForAdapterPosition(0).itemView);
-            assertEquals(picker.getString(R.string.upload_selected_file_number, "1"), uploadCount(picker)); // the All tab counts every pick
+            JobBackend.tap(explorer.getFileListView().findViewHolderForAdapterPosition(1).itemView);
+            assertEquals(picker.getString(R.string.upload_selected_file_number, "2"), uploadCount(picker)); // the All tab counts every pick
             JobBackend.tap(picker.binding.uploadButton);
             Intent next = shadowOf(picker).getNextStartedActivity();
             assertEquals(FileUploadProgressActivity.class.getName(), next.getComponent().getClassName());
             io.triggerActions(); // the batch is saved and announced to the backend
 
             FileUploadProgressActivity progress = Robolectric.buildActivity(FileUploadProgressActivity.class, next).setup().get();
-            assertEquals(1, progress.uploadAdapter.getData().size());
-            UploadFileBean row = progress.uploadAdapter.getData().get(0);
-            assertEquals("notes.txt", row.getFileName());
+            assertEquals(2, progress.uploadAdapter.getData().size());
+            List<String> names = new ArrayList<>();
+            for (UploadFileBean row : progress.uploadAdapter.getData()) {
+                names.add(row.getFileName());
+            }
+            assertTrue(names.toString(), names.contains("album.zip") && names.contains("notes.txt"));
             JobBackend.await(() -> {
                 io.triggerActions(); // the chunks, once the backend has answered
-                return row.getProgress() == 100;
+                for (UploadFileBean row : progress.uploadAdapter.getData()) {
+                    if (row.getProgress() != 100) {
+                        return false;
+                    }
+                }
+                return true;
             });
             assertTrue(progress.isFinishing());
             // the picks went with the upload: the next picker starts with none
@@ -114,7 +139,11 @@ public class CloudDriveJobTest {
         } finally {
             RxJavaPlugins.reset();
         }
-        assertTrue(files(null).toString().contains("notes.txt"));
+        // both files are in the drive, whole: each with its size and the md5 of its bytes
+        JsonObject album = listed("album.zip");
+        assertEquals(12 * 1024 * 1024, album.get("size").getAsLong());
+        assertEquals(md5(largeBytes), album.get("md5").getAsString());
+        assertEquals(12, listed("notes.txt").get("size").getAsLong());
     }
 
     /** A folder created on the drive screen is listed there; opening it shows the files stored in it. */
@@ -277,6 +306,21 @@ public class CloudDriveJobTest {
                 .getAsJsonObject("data").getAsJsonArray("list");
     }
 
+    /** The drive's row for the file of this name at the top level; fails when there is none. */
+    private JsonObject listed(String name) {
+        com.google.gson.JsonArray list = files(null);
+        for (JsonElement e : list) {
+            if (name.equals(e.getAsJsonObject().get("name").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError(name + " is not in the drive: " + list);
+    }
+
+    private static String md5(byte[] bytes) throws Exception {
+        return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)));
+    }
+
     private String apps(JsonObject phone) {
         return call("app-api/application/getInstallAppList", "{\"ctrId\":\"" + phone.get("ctrId").getAsString() + "\"}")
                 .get("data").toString();
@@ -290,10 +334,13 @@ public class CloudDriveJobTest {
         }
     }
 
-    /** Stores a file in the drive the way the upload manager does: pre-upload, then one multipart chunk. */
+    /**
+     * Stores a file in the drive the way the upload manager does: pre-upload, then one multipart chunk, numbered 1 as a
+     * client that counts its parts from 1 sends it (the app counts from 0).
+     */
     private void putFile(String name, String content, String folderId) throws Exception {
         byte[] bytes = content.getBytes(StandardCharsets.UTF_8);
-        String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)));
+        String md5 = md5(bytes);
         String suffix = name.substring(name.lastIndexOf('.') + 1);
         JsonObject pre = backend.call("app-api/file/upload/preUpload", "{\"md5\":\"" + md5 + "\",\"fileName\":\"" + name
                 + "\",\"totalChunks\":1,\"fileSuffix\":\"" + suffix + "\",\"totalSize\":" + bytes.length

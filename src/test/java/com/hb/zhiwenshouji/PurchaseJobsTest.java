@@ -300,10 +300,10 @@ public class PurchaseJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the rows
         TextView amount = deductions.binding.recyclerView.getChildAt(0).findViewById(R.id.tvAmount);
         assertEquals("- 2.49", amount.getText().toString());
-        // the row's balance is the wallet's after the payment
+        // the row's balance is the wallet's before the payment: what it holds now plus the 2.49 paid
         TextView balance = deductions.binding.recyclerView.getChildAt(0).findViewById(R.id.tvBalance);
-        assertEquals(records.getString(R.string.balance) + ":" + backend.call("app-api/wallet/get", "{}").getAsJsonObject("data").get("balance").getAsLong() / 100.0,
-                balance.getText().toString());
+        long now = backend.call("app-api/wallet/get", "{}").getAsJsonObject("data").get("balance").getAsLong();
+        assertEquals(records.getString(R.string.balance) + ":" + (now + 249) / 100.0, balance.getText().toString());
     }
 
     /** J9: a new-phone code the stand-in issued (seed.json), checked and exchanged on screen, gives the account that phone. */
