@@ -11,11 +11,18 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -32,12 +39,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import app.config.RetrofitManager;
@@ -239,7 +250,8 @@ public final class JobBackend {
 
     /**
      * Taps the view as a user can: once a frame has laid it out, it must be shown, measure more than 0 each way and
-     * show a word or an image; the nearest scrolling parent is scrolled to it first, and it must then lie in its window.
+     * show a word or an image; the nearest scrolling parent is scrolled to it first, and it must then lie in its window
+     * and a finger must reach it: some point of it must land on it or on a view inside it, not on a view over it.
      */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -251,6 +263,13 @@ public final class JobBackend {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         Rect seen = new Rect();
         assertTrue(name + " lies outside its window", view.getGlobalVisibleRect(seen) && !seen.isEmpty());
+        View cover = coverOf(view);
+        for (long deadline = System.currentTimeMillis() + 10_000; cover != null && System.currentTimeMillis() < deadline; cover = coverOf(view)) {
+            // a finger waits a while for what lies over the view to go, as for a loading dialog
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            LockSupport.parkNanos(20_000_000);
+        }
+        assertTrue(name + " lies under " + cover, cover == null);
         if (view.getParent() instanceof AdapterView) {
             // a list row takes no click of its own: a touch on it reaches the list's item click
             AdapterView<?> list = (AdapterView<?>) view.getParent();
@@ -258,6 +277,82 @@ public final class JobBackend {
             list.performItemClick(view, position, list.getItemIdAtPosition(position));
         } else {
             view.performClick();
+        }
+    }
+
+    /**
+     * What a finger on the view lands on where it cannot reach the view, or null where it can: its centre, then a 7x7
+     * grid over its shown part, is tried until one point lands on the view or on a view inside it; where the view keeps
+     * no touch (a list row, a label in a row), also on the parent that keeps it, or on nothing.
+     */
+    static View coverOf(View view) {
+        Rect seen = new Rect();
+        view.getGlobalVisibleRect(seen);
+        View first = null;
+        for (int k = -1; k < 49; k++) {
+            int x = k < 0 ? seen.centerX() : seen.left + (2 * (k / 7) + 1) * seen.width() / 14;
+            int y = k < 0 ? seen.centerY() : seen.top + (2 * (k % 7) + 1) * seen.height() / 14;
+            View hit = touchedAt(view.getRootView(), x, y);
+            if (hit == view || hit != null && within(view, hit) || !takesTouch(view) && (hit == null || within(hit, view))) {
+                return null;
+            }
+            first = first == null ? hit : first;
+        }
+        return first;
+    }
+
+    private static boolean within(View outer, View inner) {
+        for (ViewParent p = inner.getParent(); p instanceof View; p = p.getParent()) {
+            if (p == outer) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The view a finger at (x, y) of the window lands on: the topmost view there that keeps the touch, as the screen scan finds it. */
+    static View touchedAt(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getVisibility() != View.VISIBLE || x < at[0] || x >= at[0] + view.getWidth() || y < at[1] || y >= at[1] + view.getHeight()) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            List<View> order = new ArrayList<>();
+            for (int i = 0; i < group.getChildCount(); i++) {
+                order.add(group.getChildAt(i));
+            }
+            order.sort((a, b) -> Float.compare(a.getZ(), b.getZ())); // stable: the later child lies on top at a like Z
+            for (int i = order.size() - 1; i >= 0; i--) {
+                View hit = touchedAt(order.get(i), x, y);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return takesTouch(view) ? view : null;
+    }
+
+    /** A view keeps a touch that lands on it: it listens for touches, is clickable, or scrolls or pages. */
+    static boolean takesTouch(View view) {
+        return view.isClickable() || view.isLongClickable() || hasTouchListener(view) || view instanceof RecyclerView
+                || view instanceof AbsListView || view instanceof ScrollView || view instanceof NestedScrollView || view instanceof ViewPager;
+    }
+
+    private static boolean hasTouchListener(View view) {
+        try {
+            Field info = View.class.getDeclaredField("mListenerInfo");
+            info.setAccessible(true);
+            Object listeners = info.get(view);
+            if (listeners == null) {
+                return false;
+            }
+            Field touch = listeners.getClass().getDeclaredField("mOnTouchListener");
+            touch.setAccessible(true);
+            return touch.get(listeners) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 }
