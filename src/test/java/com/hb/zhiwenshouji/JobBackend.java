@@ -36,7 +36,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Objects;
 import java.util.function.BooleanSupplier;
 
@@ -258,6 +260,42 @@ public final class JobBackend {
             list.performItemClick(view, position, list.getItemIdAtPosition(position));
         } else {
             view.performClick();
+        }
+    }
+
+    /**
+     * Once a frame has laid them out, the views are shown and read in the order given: each lies beside the one before
+     * (sharing its height, to its right) or below it, and follows it in the window's views.
+     */
+    static void readsInOrder(View... views) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        List<View> tree = new ArrayList<>();
+        inTreeOrder(views[0].getRootView(), tree);
+        for (int i = 0; i < views.length; i++) {
+            View b = views[i];
+            String name = b.getResources().getResourceEntryName(b.getId());
+            assertTrue(name + " is not shown", b.isShown() && b.getWidth() > 0 && b.getHeight() > 0);
+            if (i == 0) {
+                continue;
+            }
+            View a = views[i - 1];
+            int[] p = new int[2];
+            int[] q = new int[2];
+            a.getLocationInWindow(p);
+            b.getLocationInWindow(q);
+            boolean beside = q[1] < p[1] + a.getHeight() && p[1] < q[1] + b.getHeight() && q[0] >= p[0] + a.getWidth();
+            boolean below = q[1] >= p[1] + a.getHeight();
+            assertTrue(name + " lies neither beside nor below " + a.getResources().getResourceEntryName(a.getId()), beside || below);
+            assertTrue(name + " comes before " + a.getResources().getResourceEntryName(a.getId()), tree.indexOf(a) < tree.indexOf(b));
+        }
+    }
+
+    private static void inTreeOrder(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                inTreeOrder(((ViewGroup) view).getChildAt(i), out);
+            }
         }
     }
 }

@@ -40,6 +40,10 @@ public class LendingJobTest {
         JobBackend lender = new JobBackend(standIn.server).signIn("lender@mail.example");
         String sid = lender.buyPhone("lender@mail.example").get("sid").getAsString();
         PhoneAuthorizationActivity lend = open(sid);
+        // the screen reads from its title bar down; the duration reads Subtract, 1, Add, hour(s)
+        JobBackend.readsInOrder(lend.binding.ivBack, lend.binding.rightLayout, lend.binding.selectPhoneLayout, lend.binding.etAccount,
+                lend.binding.pwdTitle, lend.binding.etPwd, lend.binding.tvSecurePwd, lend.binding.tvSubtract, lend.binding.tvNum,
+                lend.binding.tvAdd, lend.binding.tvHour, lend.binding.cbAgreement, lend.binding.agreeUserLayout, lend.binding.tvConfirm);
         JobBackend.tap(lend.binding.rightLayout);
         Intent recordsIntent = shadowOf(lend).getNextStartedActivity();
 
@@ -81,6 +85,8 @@ public class LendingJobTest {
         JobBackend.await(() -> !order.adapter.getData().isEmpty());
         // each word of the order's row stands apart from its value
         View lent = order.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        JobBackend.readsInOrder(lent.findViewById(R.id.tvPhoneIdTitle), lent.findViewById(R.id.tvPhoneId), lent.findViewById(R.id.tvPhoneName),
+                lent.findViewById(R.id.tvStartDate), lent.findViewById(R.id.tvEndDate), lent.findViewById(R.id.tvRemainingDate));
         for (int id : new int[]{R.id.tvPhoneName, R.id.tvStartDate, R.id.tvEndDate, R.id.tvRemainingDate}) {
             String words = ((TextView) lent.findViewById(id)).getText().toString();
             assertTrue(words, words.matches("[A-Za-z ]+: \\S.*"));

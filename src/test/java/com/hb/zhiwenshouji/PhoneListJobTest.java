@@ -197,6 +197,33 @@ public class PhoneListJobTest {
             View count = oneClick.findViewById(id), label = ((ViewGroup) count.getParent()).getChildAt(0);
             assertTrue(label.isShown() && label.getTop() == count.getTop() && label.getRight() < count.getLeft());
         }
+
+        // its uses spent, the phone's one-click Confirm asks to buy more uses and keeps the dialog open
+        JobBackend.tap(oneClick.findViewById(R.id.iv_close));
+        String sid = bought.get("sid").getAsString();
+        for (int i = bought.get("refreshCount").getAsInt(); i > 0; i--) {
+            backend.call("app-api/container/changePhone", "{\"sid\":\"" + sid + "\"}");
+        }
+        JobBackend.await(() -> {
+            try {
+                JsonObject phone = backend.phones().get(0).getAsJsonObject();
+                return phone.get("refreshCount").getAsInt() == 0 && phone.get("status").getAsInt() == 7;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        home = (QtPhoneHomeFragment) Robolectric.buildActivity(MainActivity.class).setup().get().fragments.get(0);
+        JobBackend.await(() -> !home.cloudPhoneAdapter.getData().isEmpty() && home.cloudPhoneAdapter.getData().get(0).getRefreshCount() == 0);
+        JobBackend.tap(row(home.binding.recyclerView, 0).findViewById(R.id.ll_setting));
+        PhoneSettingDialog spent = (PhoneSettingDialog) ShadowDialog.getLatestDialog();
+        JobBackend.await(() -> spent.brandModels != null);
+        JobBackend.tap(row(spent.findViewById(R.id.recyclerView), 9));   // one-click new phone
+        Dialog none = ShadowDialog.getLatestDialog();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownText(none.getWindow().getDecorView()).contains(home.getString(R.string.free_times_left) + "\n0\n"));
+        JobBackend.tap(none.findViewById(R.id.tv_confirm));
+        assertEquals("No uses left. Please buy more uses", ShadowToast.getTextOfLatestToast());
+        assertTrue(none.isShowing());
     }
 
     @Test

@@ -418,6 +418,14 @@ public class PurchaseJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(product.isShown() && product.getHeight() >= product.getLineHeight());
         assertTrue(product.getText().toString(), product.getText().toString().startsWith("Standard 7 days"));
+        // each amount and the order's number, type, payment and time beside its word
+        assertEquals("Order number", detail.mBinding.tvOrderNumTitle.getText().toString());
+        assertEquals("Created", detail.mBinding.tvTimeTitle.getText().toString());
+        JobBackend.readsInOrder(detail.mBinding.tvTotalTitle, detail.mBinding.tvTotalPrice, detail.mBinding.tvCouponTitle,
+                detail.mBinding.tvCoupon, detail.mBinding.tvNeedTitle, detail.mBinding.tvPaymentRequired, detail.mBinding.tvOrderNumTitle,
+                detail.mBinding.tvOrderNum, detail.mBinding.tvOrderCopy, detail.mBinding.tvTypeTitle, detail.mBinding.tvOrderType,
+                detail.mBinding.tvPayChannelTitle, detail.mBinding.tvPayChannel, detail.mBinding.tvTimeTitle, detail.mBinding.tvTime,
+                detail.mBinding.tvCancel, detail.mBinding.tvPay);
         JobBackend.tap(detail.mBinding.tvPay);
         JobBackend.await(() -> "wallet balance is not enough".equals(ShadowToast.getTextOfLatestToast()));
 

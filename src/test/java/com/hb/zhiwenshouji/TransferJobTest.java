@@ -47,6 +47,10 @@ public class TransferJobTest {
         String sid = seller.buyPhone("seller@mail.example").get("sid").getAsString();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CloudPhoneTransferActivity.class).putExtra("sid", sid);
         CloudPhoneTransferActivity transfer = Robolectric.buildActivity(CloudPhoneTransferActivity.class, open).setup().get();
+        // the screen reads from its title bar down, the security password's word above its field
+        JobBackend.readsInOrder(transfer.binding.ivBack, transfer.binding.rightLayout, transfer.binding.selectPhoneLayout,
+                transfer.binding.etAccount, transfer.binding.pwdTitle, transfer.binding.etPwd, transfer.binding.tvSecurePwd,
+                transfer.binding.cbAgreement, transfer.binding.agreementLayout, transfer.binding.tvConfirm);
         JobBackend.tap(transfer.binding.rightLayout);
         Intent recordsIntent = shadowOf(transfer).getNextStartedActivity();
 
@@ -56,7 +60,12 @@ public class TransferJobTest {
         JobBackend.tap(transfer.binding.tvConfirm);
         JobBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         JobBackend.await(() -> ShadowDialog.getLatestDialog() instanceof TransferSuccessDialog);
-        TextView orderNo = ShadowDialog.getLatestDialog().findViewById(R.id.tvNum);
+        Dialog done = ShadowDialog.getLatestDialog();
+        TextView orderNo = done.findViewById(R.id.tvNum);
+        // the dialog reads its title, the number under its word, then Cancel beside Confirm
+        assertEquals(transfer.getString(R.string.transfer_success), ((TextView) done.findViewById(R.id.tvTitle)).getText().toString());
+        JobBackend.readsInOrder(done.findViewById(R.id.tvTitle), done.findViewById(R.id.ivClose), done.findViewById(R.id.tvOrderNumTitle),
+                orderNo, done.findViewById(R.id.tvCancel), done.findViewById(R.id.tvConfirm));
 
         TransferRecordActivity records = Robolectric.buildActivity(TransferRecordActivity.class, recordsIntent).setup().get();
         TransferRecordAdapter adapter = (TransferRecordAdapter) records.binding.recyclerView.getAdapter();
