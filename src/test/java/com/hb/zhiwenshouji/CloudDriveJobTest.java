@@ -53,9 +53,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import java.util.stream.Collectors;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
@@ -116,19 +116,11 @@ public class CloudDriveJobTest {
 
             FileUploadProgressActivity progress = Robolectric.buildActivity(FileUploadProgressActivity.class, next).setup().get();
             assertEquals(2, progress.uploadAdapter.getData().size());
-            List<String> names = new ArrayList<>();
-            for (UploadFileBean row : progress.uploadAdapter.getData()) {
-                names.add(row.getFileName());
-            }
+            List<String> names = progress.uploadAdapter.getData().stream().map(UploadFileBean::getFileName).collect(Collectors.toList());
             assertTrue(names.toString(), names.contains("album.zip") && names.contains("notes.txt"));
             JobBackend.await(() -> {
                 io.triggerActions(); // the chunks, once the backend has answered
-                for (UploadFileBean row : progress.uploadAdapter.getData()) {
-                    if (row.getProgress() != 100) {
-                        return false;
-                    }
-                }
-                return true;
+                return progress.uploadAdapter.getData().stream().allMatch(row -> row.getProgress() == 100);
             });
             assertTrue(progress.isFinishing());
             // the picks went with the upload: the next picker starts with none

@@ -255,7 +255,7 @@ public final class JobBackend {
      */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        String name = nameOf(view);
         assertTrue(name + " is not shown", view.isShown());
         assertTrue(name + " measures " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue(name + " shows no word and no image", showsWordOrImage(view));
@@ -278,6 +278,11 @@ public final class JobBackend {
         } else {
             view.performClick();
         }
+    }
+
+    /** The view's id name, as a failure names it; its description where it has no id. */
+    private static String nameOf(View view) {
+        return view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
     }
 
     /**
@@ -366,7 +371,7 @@ public final class JobBackend {
         inTreeOrder(views[0].getRootView(), tree);
         for (int i = 0; i < views.length; i++) {
             View b = views[i];
-            String name = b.getResources().getResourceEntryName(b.getId());
+            String name = nameOf(b);
             assertTrue(name + " is not shown", b.isShown() && b.getWidth() > 0 && b.getHeight() > 0);
             if (i == 0) {
                 continue;
@@ -378,8 +383,8 @@ public final class JobBackend {
             b.getLocationInWindow(q);
             boolean beside = q[1] < p[1] + a.getHeight() && p[1] < q[1] + b.getHeight() && q[0] >= p[0] + a.getWidth();
             boolean below = q[1] >= p[1] + a.getHeight();
-            assertTrue(name + " lies neither beside nor below " + a.getResources().getResourceEntryName(a.getId()), beside || below);
-            assertTrue(name + " comes before " + a.getResources().getResourceEntryName(a.getId()), tree.indexOf(a) < tree.indexOf(b));
+            assertTrue(name + " lies neither beside nor below " + nameOf(a), beside || below);
+            assertTrue(name + " comes before " + nameOf(a), tree.indexOf(a) < tree.indexOf(b));
         }
     }
 
