@@ -160,6 +160,22 @@ public final class BackendServer {
         store.credit(accountName, cents);
     }
 
+    /** Operator setting: the cloud-drive space every team has without an expansion, in bytes (the seed gives 1 GB). */
+    public void setDriveBaseCapacity(long bytes) {
+        synchronized (store) {
+            store.obj("cloudDisk").addProperty("baseCapacity", bytes);
+        }
+    }
+
+    /** Operator change, as if days had passed: every cloud-drive expansion ends this many hours from now. */
+    public void endDriveExpansionsIn(long hours) {
+        synchronized (store) {
+            for (Map<String, Object> e : store.diskExpansions) {
+                e.put("expirationTime", System.currentTimeMillis() + hours * Store.HOUR);
+            }
+        }
+    }
+
     // ---------------------------------------------------------------- routing
 
     void post(String path, Handler h) {

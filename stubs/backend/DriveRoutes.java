@@ -55,7 +55,13 @@ final class DriveRoutes {
         });
         s.post("app-api/file/overCapacityPage", c -> {
             String team = c.team().teamId;
+            // the files are measured against the space left once the expansions ending within 7 days are gone
             long room = capacity(st, team);
+            for (Map<String, Object> e : expansions(st, team)) {
+                if ((Long) e.get("expirationTime") < System.currentTimeMillis() + 7 * 24 * Store.HOUR) {
+                    room -= (Long) e.get("changeAmount");
+                }
+            }
             int type = (int) c.num("type", 0);
             List<Object> over = new ArrayList<>();
             for (Store.DriveFile f : files(st, team, null, 0, null)) {

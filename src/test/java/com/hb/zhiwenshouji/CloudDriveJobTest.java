@@ -27,10 +27,12 @@ import com.hb.zhiwenshouji.activity.PayOrderActivity;
 import com.hb.zhiwenshouji.activity.PaymentDetailActivity;
 import com.hb.zhiwenshouji.activity.PhoneSelectActivity;
 import com.hb.zhiwenshouji.activity.SelectFileActivity;
+import com.hb.zhiwenshouji.activity.WaitDeleteFileActivity;
 import com.hb.zhiwenshouji.bean.mine.cloud_drive.UploadFileBean;
 import com.hb.zhiwenshouji.fragment.AllFileFragment;
 import com.hb.zhiwenshouji.fragment.CloudDriveFragment;
 import com.hb.zhiwenshouji.fragment.QtPhoneMineFragment;
+import com.hb.zhiwenshouji.fragment.WaitDeleteFileFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -53,12 +55,18 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import java.util.function.Function;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import app.dialog.CloudDriveExpiredDialog;
 
 /**
  * J14, the cloud drive against the backend stand-in: opened from the mine tab, upload with progress, folders
@@ -361,5 +369,36 @@ public class CloudDriveJobTest {
             JsonElement answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             assertEquals(answer.toString(), 1, answer.getAsJsonObject().getAsJsonObject("data").get("status").getAsInt());
         }
+    }
+
+    /**
+     * With a 10 GB expansion ending in 3 days and the drive filled past the space that stays without it, the drive's
+     * reminder leads to the recycle screen, which lists the files over that space (the newest): in All, and in their type's tab.
+     */
+    @Test
+    public void recycleScreenListsTheFilesOverTheSpaceLeftWhenAnExpansionEnds() throws Exception {
+        standIn.server.setDriveBaseCapacity(4);
+        standIn.server.credit(ACCOUNT, 1_000);
+        backend.call("app-api/order/create", "{\"payCode\":\"wallet\",\"productCode\":\"CLOUD_DISK\",\"skuCode\":\"DISK-10G\","
+                + "\"packageCode\":\"DISK-10G-1M\",\"quantity\":1}");
+        putFile("kept.txt", "kept", null); // fills the 4 bytes that stay
+        putFile("beach.jpg", "sand", null);
+        putFile("notes.txt", "more", null);
+        standIn.server.endDriveExpansionsIn(72);
+        CloudDriveActivity drive = Robolectric.buildActivity(CloudDriveActivity.class).setup().get();
+        JobBackend.await(() -> JobBackend.shown(CloudDriveExpiredDialog.class) != null);
+        JobBackend.tap(JobBackend.shown(CloudDriveExpiredDialog.class).findViewById(R.id.tv_confirm));
+        WaitDeleteFileActivity recycle = Robolectric.buildActivity(WaitDeleteFileActivity.class, JobBackend.awaitNextStarted(drive)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add its pages
+        WaitDeleteFileFragment all = (WaitDeleteFileFragment) recycle.fragments.get(0);
+        WaitDeleteFileFragment images = (WaitDeleteFileFragment) recycle.fragments.get(2);
+        JobBackend.await(() -> !all.adapter.getData().isEmpty() && !images.adapter.getData().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the rows
+        Function<WaitDeleteFileFragment, List<String>> rows = page -> IntStream.range(0, page.adapter.getData().size())
+                .mapToObj(i -> ((TextView) page.binding.recyclerView.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvName))
+                        .getText().toString()).collect(Collectors.toList());
+        assertEquals(Arrays.asList("beach.jpg", "notes.txt"), rows.apply(all));
+        JobBackend.tap(recycle.binding.tabLayout.getTabAt(2).view); // Image
+        assertEquals(Collections.singletonList("beach.jpg"), rows.apply(images));
     }
 }
