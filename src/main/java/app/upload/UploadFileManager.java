@@ -174,7 +174,8 @@ public class UploadFileManager {
      */
     public void updateSavedProgress(UploadFileBean updatedBean) {
         // Entries are matched by MD5, so every saved entry with the same content hash gets the new
-        // progress, and the whole list is written back through saveUploadList.
+        // progress, and the whole list is written back through saveUploadList. With no saved list
+        // (the progress screen cleared it on closing) nothing is written.
         List<UploadFileBean> savedList = readSavedList(CommonApplication.appContext);
         if (savedList != null) {
             for (int i = 0; i < savedList.size(); i++) {
@@ -182,8 +183,8 @@ public class UploadFileManager {
                     savedList.get(i).setProgress(updatedBean.getProgress());
                 }
             }
+            saveUploadList(savedList);
         }
-        saveUploadList(savedList);
     }
 
     /**
@@ -214,6 +215,7 @@ public class UploadFileManager {
                 // refresh_upload_progress are posted.
                 UriFileUtils.deleteTempFile(CommonApplication.appContext, uploadFileBean.getPath());
                 uploadFileBean.setProgress(100);
+                updateSavedProgress(uploadFileBean);
                 EventBus.getDefault().post(new KeyValue("upload_file_success", uploadFileBean));
                 EventBus.getDefault().post(new KeyValue("refresh_upload_progress", uploadFileBean));
                 // Example: with 3 files and currentIndex 1, 2 <= 2 holds, so the index becomes 2
@@ -602,6 +604,7 @@ public class UploadFileManager {
                                 uploadFileBean.setProgress(100);
                                 Log.e(tag, uploadFileBean.getFileName() + "上传进度：" + uploadFileBean.getProgress() + "%");
                                 //刷新条目进度
+                                updateSavedProgress(uploadFileBean);
                                 EventBus.getDefault().post(new KeyValue("refresh_upload_progress", uploadFileBean));
                                 EventBus.getDefault().post(new KeyValue("upload_file_success", uploadFileBean));
                                 // The next file is started from inside this call; for type 1 it
@@ -634,6 +637,7 @@ public class UploadFileManager {
                                 uploadFileBean.setProgress(progress_);
                                 Log.e(tag, uploadFileBean.getFileName() + "上传进度：" + uploadFileBean.getProgress() + "%");
                                 Log.e(tag, uploadFileBean.getFileName() + "文件分块完成，未完全上传完成，继续分块上传");
+                                updateSavedProgress(uploadFileBean);
                                 EventBus.getDefault().post(new KeyValue("refresh_upload_progress", uploadFileBean));
                             }
                         } else {

@@ -53,9 +53,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
@@ -81,7 +83,8 @@ public class CloudDriveJobTest {
 
     /**
      * Files picked in the drive's file picker are uploaded with their progress shown, and the drive lists them with
-     * their sizes: one larger than a part (12 MiB goes up as 5 MiB and 7 MiB) and a small one picked with it.
+     * their sizes: one larger than a part (12 MiB goes up as 5 MiB and 7 MiB) and a small one picked with it. A
+     * progress screen opened after the upload ended reads both as sent.
      */
     @Test
     public void uploadedFileShowsProgressAndAppearsInTheDrive() throws Exception {
@@ -123,6 +126,13 @@ public class CloudDriveJobTest {
                 return progress.uploadAdapter.getData().stream().allMatch(row -> row.getProgress() == 100);
             });
             assertTrue(progress.isFinishing());
+            // a progress screen opened only after the upload ended reads every file as sent
+            FileUploadProgressActivity late = Robolectric.buildActivity(FileUploadProgressActivity.class, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the rows
+            String sent = "100%  " + late.getString(R.string.upload_completed);
+            assertEquals(Arrays.asList(sent, sent), IntStream.range(0, late.binding.uploadList.getChildCount())
+                    .mapToObj(i -> ((TextView) late.binding.uploadList.getChildAt(i).findViewById(R.id.tvProgress)).getText().toString())
+                    .collect(Collectors.toList()));
             // the picks went with the upload: the next picker starts with none
             SelectFileActivity again = Robolectric.buildActivity(SelectFileActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), SelectFileActivity.class)).setup().get();
