@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -182,6 +184,24 @@ public class PurchaseJobsTest {
         JobBackend.tap(page.binding.tvBuy);
         PayOrderActivity pay = JobBackend.payScreen(shadowOf(buy).getNextStartedActivity());
         assertEquals(NumberFormatUtils.parseTwoDecimals(page.selectedPackage.getPackagePrice()), pay.binding.tvTotalAmount.getText().toString());
+    }
+
+    /** J6: on a home list with no phones, a finger on the middle of the new-user card (its feature list) opens the buy screen. */
+    @Test
+    public void newUserCardOpensTheBuyScreenWhereverTouched() throws Exception {
+        homeActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        QtPhoneHomeFragment home = (QtPhoneHomeFragment) homeActivity.fragments.get(0);
+        JobBackend.await(() -> !home.cloudPhoneAdapter.getData().isEmpty() && home.cloudPhoneAdapter.getData().get(0).getItemType() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the card
+        View card = home.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        int[] at = new int[2];
+        card.getLocationInWindow(at);
+        float x = at[0] + card.getWidth() / 2f;
+        float y = at[1] + card.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        card.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        card.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(QTBuyPhoneActivity.class.getName(), JobBackend.awaitNextStarted(homeActivity).getComponent().getClassName());
     }
 
     /** J6: one use bought from a phone's Settings > One-click new phone and paid from the wallet is one paid use more there. */

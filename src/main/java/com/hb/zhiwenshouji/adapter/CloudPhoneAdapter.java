@@ -552,6 +552,8 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                 adapter.addData(new CloudPhoneEmptyFunctionBean(getContext().getDrawable(R.drawable.ic_cphone_yingyong), getContext().getString(R.string.cphone_shangchuan)));
                 adapter.addData(new CloudPhoneEmptyFunctionBean(getContext().getDrawable(R.drawable.ic_cphone_youxi), getContext().getString(R.string.cphone_youxi)));
                 adapter.addData(new CloudPhoneEmptyFunctionBean(getContext().getDrawable(R.drawable.ic_cphone_cunchu), getContext().getString(R.string.cphone_cunchu)));
+                // The list keeps no touch, so a finger on it reaches the card's item click (setAdapter lifts this on a rebind).
+                emptyRecyclerView.suppressLayout(true);
 
                 break;
             case 4: // 广告
