@@ -1,9 +1,9 @@
 /*
  * Stand-in for TitleBar (com.hjq.bar.TitleBar, getActivity/TitleBar), which no reachable
- * repository serves. A FrameLayout with a left (back) view, a centred title and a right view; the
- * members the app calls: setTitle, setRightTitle, getLeftView/getTitleView/getRightView and
- * setOnTitleBarListener, which reports clicks on the three views; and the layouts' title and
- * rightTitle.
+ * repository serves. A FrameLayout with a left (back) view, a centred title and a right view (the
+ * title, one line cut with "…", keeps clear of both side views); the members the app calls:
+ * setTitle, setRightTitle, getLeftView/getTitleView/getRightView and setOnTitleBarListener, which
+ * reports clicks on the three views; and the layouts' title and rightTitle.
  */
 package com.hjq.bar;
 
@@ -67,6 +67,16 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         addView(view, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT, gravity));
         return view;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // the title keeps the wider side view's width clear on both sides, so it stays centred
+        measureChild(leftView, widthMeasureSpec, heightMeasureSpec);
+        measureChild(rightView, widthMeasureSpec, heightMeasureSpec);
+        LayoutParams params = (LayoutParams) titleView.getLayoutParams();
+        params.leftMargin = params.rightMargin = Math.max(leftView.getMeasuredWidth(), rightView.getMeasuredWidth());
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override

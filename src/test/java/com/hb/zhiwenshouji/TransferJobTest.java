@@ -51,6 +51,7 @@ public class TransferJobTest {
         JobBackend.readsInOrder(transfer.binding.ivBack, transfer.binding.rightLayout, transfer.binding.selectPhoneLayout,
                 transfer.binding.etAccount, transfer.binding.pwdTitle, transfer.binding.etPwd, transfer.binding.tvSecurePwd,
                 transfer.binding.cbAgreement, transfer.binding.agreementLayout, transfer.binding.tvConfirm);
+        assertEquals("Selected 1", transfer.binding.tvSelectNum.getText().toString().trim());
         JobBackend.tap(transfer.binding.rightLayout);
         Intent recordsIntent = shadowOf(transfer).getNextStartedActivity();
 
