@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -251,7 +252,8 @@ public final class JobBackend {
     /**
      * Taps the view as a user can: once a frame has laid it out, it must be shown, measure more than 0 each way and
      * show a word or an image; the nearest scrolling parent is scrolled to it first, and it must then lie in its window
-     * and a finger must reach it: some point of it must land on it or on a view inside it, not on a view over it.
+     * and on the display (its window, a popup's included, placed where it was shown), and a finger must reach it: some
+     * point of its part on the display must land on it or on a view inside it, not on a view over it.
      */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -263,6 +265,7 @@ public final class JobBackend {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         Rect seen = new Rect();
         assertTrue(name + " lies outside its window", view.getGlobalVisibleRect(seen) && !seen.isEmpty());
+        assertTrue(name + " lies outside the display", !onDisplay(view).isEmpty());
         View cover = coverOf(view);
         for (long deadline = System.currentTimeMillis() + 10_000; cover != null && System.currentTimeMillis() < deadline; cover = coverOf(view)) {
             // a finger waits a while for what lies over the view to go, as for a loading dialog
@@ -285,14 +288,25 @@ public final class JobBackend {
         return view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
     }
 
+    /** The view's shown part that lies on the display, in its window's coordinates; empty where none does. */
+    static Rect onDisplay(View view) {
+        Rect seen = new Rect();
+        int[] screen = new int[2];
+        int[] window = new int[2];
+        view.getLocationOnScreen(screen);
+        view.getLocationInWindow(window);
+        int dx = screen[0] - window[0], dy = screen[1] - window[1];
+        DisplayMetrics display = view.getResources().getDisplayMetrics();
+        return view.getGlobalVisibleRect(seen) && seen.intersect(-dx, -dy, display.widthPixels - dx, display.heightPixels - dy) ? seen : new Rect();
+    }
+
     /**
      * What a finger on the view lands on where it cannot reach the view, or null where it can: its centre, then a 7x7
-     * grid over its shown part, is tried until one point lands on the view or on a view inside it; where the view keeps
-     * no touch (a list row, a label in a row), also on the parent that keeps it, or on nothing.
+     * grid over its shown part on the display, is tried until one point lands on the view or on a view inside it; where
+     * the view keeps no touch (a list row, a label in a row), also on the parent that keeps it, or on nothing.
      */
     static View coverOf(View view) {
-        Rect seen = new Rect();
-        view.getGlobalVisibleRect(seen);
+        Rect seen = onDisplay(view);
         View first = null;
         for (int k = -1; k < 49; k++) {
             int x = k < 0 ? seen.centerX() : seen.left + (2 * (k / 7) + 1) * seen.width() / 14;
