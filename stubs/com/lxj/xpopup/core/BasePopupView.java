@@ -1,8 +1,9 @@
 /*
  * Stand-in for XPopup's BasePopupView (com.lxj.xpopup.core, li-xiaojun/XPopup), which no reachable
  * repository serves. The popup is a FrameLayout holding the inflated getImplLayoutId() content,
- * shown in a PopupWindow next to its anchor view (or centred without one). onCreate() runs once
- * after the content is inflated; onShow()/onDismiss() run as it opens and closes.
+ * shown in a PopupWindow next to its anchor view (or centred without one), kept on the display.
+ * onCreate() runs once after the content is inflated; onShow()/onDismiss() run as it opens and
+ * closes.
  */
 package com.lxj.xpopup.core;
 
@@ -111,6 +112,12 @@ public abstract class BasePopupView extends FrameLayout {
         Activity activity = getActivity();
         if (anchor != null) {
             int[] offset = anchorOffset(anchor);
+            int[] at = new int[2];
+            anchor.getLocationOnScreen(at);
+            // a popup that opens below its anchor is cut to the display's height left, and its list scrolls
+            boolean below = offset[1] >= popupInfo.offsetY;
+            int room = anchor.getRootView().getHeight() - at[1] - anchor.getHeight() - offset[1];
+            window.setHeight(below && getMeasuredHeight() > room ? room : ViewGroup.LayoutParams.WRAP_CONTENT);
             window.showAsDropDown(anchor, offset[0], offset[1]);
         } else if (activity != null) {
             window.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
@@ -158,6 +165,10 @@ public abstract class BasePopupView extends FrameLayout {
             default:
                 break;
         }
+        // the popup ends at the display's right edge at the latest
+        int[] at = new int[2];
+        anchor.getLocationOnScreen(at);
+        x = Math.min(x, anchor.getRootView().getWidth() - at[0] - getMeasuredWidth());
         return new int[]{x, y};
     }
 

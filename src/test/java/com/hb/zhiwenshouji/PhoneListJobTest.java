@@ -130,15 +130,17 @@ public class PhoneListJobTest {
         assertEquals(picked, home.binding.tvSort.getText().toString());
 
         // the batch control above the list opens its popup over the list: each row reads on one line, and a finger
-        // reaches a row on the display, which opens the batch screen for its type
+        // scrolls the popup's list to its last row, which opens the batch screen for its type
         JobBackend.tap(home.binding.tvBatchOperation);
         RecyclerView batch = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
-        for (int i = 0; i < batch.getAdapter().getItemCount(); i++) {
+        int last = batch.getAdapter().getItemCount() - 1;
+        for (int i = 0; i <= last; i++) {
+            batch.scrollToPosition(i);
             TextView word = row(batch, i).findViewById(R.id.tv);
             assertEquals(word.getText().toString(), 1, word.getLineCount());
         }
-        JobBackend.tap(row(batch, 9));   // Set resolution
-        assertEquals(12, JobBackend.awaitNextStarted(home.getActivity()).getIntExtra("batch_operation_phone_type", 0));
+        JobBackend.tap(row(batch, last));   // Copy IDs
+        assertEquals(16, JobBackend.awaitNextStarted(home.getActivity()).getIntExtra("batch_operation_phone_type", 0));
     }
 
     @Test
