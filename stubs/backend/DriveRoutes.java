@@ -41,27 +41,14 @@ final class DriveRoutes {
             m.put("cloudDiskUsed", used);
             // the capacity that comes free (the app shows cloudDisk less this as expanded)
             m.put("cloudDiskFree", st.obj("cloudDisk").get("baseCapacity").getAsLong());
-            List<Map<String, Object>> live = new ArrayList<>();
-            long expiring = 0;
-            for (Map<String, Object> e : expansions(st, team)) {
-                live.add(e);
-                if ((Long) e.get("expirationTime") < System.currentTimeMillis() + 7 * 24 * Store.HOUR) {
-                    expiring += (Long) e.get("changeAmount");
-                }
-            }
-            m.put("cloudDiskExpandList", live);
-            m.put("cloudDiskExpireAmount", expiring);
+            m.put("cloudDiskExpandList", expansions(st, team));
+            m.put("cloudDiskExpireAmount", expiring(st, team));
             return m;
         });
         s.post("app-api/file/overCapacityPage", c -> {
             String team = c.team().teamId;
             // the files are measured against the space left once the expansions ending within 7 days are gone
-            long room = capacity(st, team);
-            for (Map<String, Object> e : expansions(st, team)) {
-                if ((Long) e.get("expirationTime") < System.currentTimeMillis() + 7 * 24 * Store.HOUR) {
-                    room -= (Long) e.get("changeAmount");
-                }
-            }
+            long room = capacity(st, team) - expiring(st, team);
             int type = (int) c.num("type", 0);
             List<Object> over = new ArrayList<>();
             for (Store.DriveFile f : files(st, team, null, 0, null)) {
@@ -304,6 +291,17 @@ final class DriveRoutes {
             base += (Long) e.get("changeAmount");
         }
         return base;
+    }
+
+    /** The space of the team's expansions that end within 7 days. */
+    private static long expiring(Store st, String team) {
+        long expiring = 0;
+        for (Map<String, Object> e : expansions(st, team)) {
+            if ((Long) e.get("expirationTime") < System.currentTimeMillis() + 7 * 24 * Store.HOUR) {
+                expiring += (Long) e.get("changeAmount");
+            }
+        }
+        return expiring;
     }
 
     /** The team's expansions still in force. */
