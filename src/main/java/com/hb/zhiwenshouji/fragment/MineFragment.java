@@ -368,7 +368,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("label", text);
         clipboard.setPrimaryClip(clip);
-        Toaster.show(title + context.getResources().getString(R.string.cphone_copy_success));
+        Toaster.show(title + " " + context.getResources().getString(R.string.cphone_copy_success));
     }
 
     /**

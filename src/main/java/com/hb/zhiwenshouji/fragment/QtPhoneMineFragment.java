@@ -459,7 +459,7 @@ public class QtPhoneMineFragment extends BaseMVVMFragment<FragmentMineQtPhoneBin
         ClipData clip = ClipData.newPlainText("label", text);
         clipboard.setPrimaryClip(clip);
         // 显示Toast提示
-        Toaster.show(label+context.getResources().getString(R.string.cphone_copy_success));
+        Toaster.show(label+" "+context.getResources().getString(R.string.cphone_copy_success));
     }
 
 }
