@@ -76,6 +76,23 @@ public class TransferJobTest {
     }
 
     @Test
+    public void phoneTransferredInShowsAfterSwitchingTheRecords() throws Exception {
+        JobBackend seller = new JobBackend(standIn.server).signIn("seller@mail.example");
+        String sid = seller.buyPhone("seller@mail.example").get("sid").getAsString();
+        new JobBackend(standIn.server).signIn("buyer@mail.example");
+        String orderNo = seller.call("app-api/container/transferTeam/v2",
+                "{\"account\":\"buyer@mail.example\",\"sids\":[\"" + sid + "\"]}").get("data").getAsString();
+
+        TransferRecordActivity records = Robolectric.buildActivity(TransferRecordActivity.class).setup().get();
+        TransferRecordAdapter adapter = (TransferRecordAdapter) records.binding.recyclerView.getAdapter();
+        JobBackend.tap(records.binding.typeSwitch);
+        JobBackend.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.intoLayout));
+        JobBackend.await(() -> !adapter.getData().isEmpty());
+        assertEquals(orderNo, adapter.getData().get(0).getOrderNo());
+        assertEquals(records.getString(R.string.transfer_into), records.binding.tvTransferType.getText().toString());
+    }
+
+    @Test
     public void phoneMovedToATeamWithTheEmailedCode() throws Exception {
         JobBackend buyer = new JobBackend(standIn.server).signIn("buyer@mail.example");
         String team = buyer.call("app-api/userInfo/getUserInfo", "").getAsJsonObject("data").get("teamId").getAsString();
