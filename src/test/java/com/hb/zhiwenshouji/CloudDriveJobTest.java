@@ -2,6 +2,7 @@ package com.hb.zhiwenshouji;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -203,7 +206,7 @@ public class CloudDriveJobTest {
         assertEquals(0, files(null).size());
     }
 
-    /** Space bought on the expansion screen and paid from the wallet is added to the drive's capacity. */
+    /** Space bought on the expansion screen and paid from the wallet is added to the drive's capacity, which its popup lists on the display. */
     @Test
     public void expansionPaidWithTheWalletAddsSpace() throws Exception {
         standIn.server.credit(ACCOUNT, 1_000);
@@ -215,6 +218,16 @@ public class CloudDriveJobTest {
         Robolectric.buildActivity(PaymentDetailActivity.class, paid).setup();
         JobBackend.await(() -> "/11.00 GB".equals(expansion.binding.tvTotalSpace.getText().toString()));
         assertEquals(801, backend.call("app-api/wallet/get", "{}").getAsJsonObject("data").get("balance").getAsLong());
+        // the capacity popup below the total lists the expansion on the display
+        JobBackend.tap(expansion.binding.tvTotalSpace);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the popup's rows
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView rows = popup.findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
+        assertNotNull("the popup has no room for its first expansion row", first);
+        TextView row = first.itemView.findViewById(R.id.tv);
+        assertTrue(row.getText().toString(), row.getText().toString().startsWith(expansion.getString(R.string.expansion_package) + "1:10.00 GB"));
+        assertFalse("the row lies off the display", JobBackend.onDisplay(row).isEmpty());
     }
 
     /** An expansion picked from the drive screen's list and renewed with the wallet lasts a month longer. */
