@@ -21,6 +21,7 @@ import com.hb.zhiwenshouji.activity.QtInvitationLoginActivity;
 import com.hb.zhiwenshouji.activity.QtLoginActivity;
 import com.hb.zhiwenshouji.activity.QtRegisterActivity;
 import com.hb.zhiwenshouji.activity.QtResetPassActivity;
+import com.hb.zhiwenshouji.weight.InputAccountPopup;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -100,6 +101,26 @@ public class LoginTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals(login.getString(R.string.login_please_enter_email), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPartlyTypedEmailOffersFullAddressesAndOneTapFillsIt() {
+        QtLoginActivity login = Robolectric.buildActivity(QtLoginActivity.class).setup().get();
+        login.binding.edAccount.requestFocus();
+        login.binding.edAccount.setText("ana@");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the list opens 80 ms after typing
+        InputAccountPopup popup = login.emailInputHelper.popup;
+        assertTrue("no suggestions shown", popup != null && popup.isShow());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // a frame lays out its rows
+        View gmail = null;
+        for (int i = 0; i < popup.recyclerView.getChildCount(); i++) {
+            TextView row = popup.recyclerView.getChildAt(i).findViewById(R.id.tv);
+            gmail = row.getText().toString().equals("ana@gmail.com") ? popup.recyclerView.getChildAt(i) : gmail;
+        }
+        assertTrue("no row reads ana@gmail.com", gmail != null);
+        JobBackend.tap(gmail);
+        assertEquals("ana@gmail.com", login.binding.edAccount.getText().toString());
+        assertFalse(popup.isShow());
     }
 
     @Test
