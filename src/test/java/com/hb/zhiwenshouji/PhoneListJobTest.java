@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.PhoneSettingDialog;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.hb.zhiwenshouji.activity.AppStoreActivity;
 import com.hb.zhiwenshouji.activity.BatchSelectPhoneActivity;
@@ -252,6 +253,32 @@ public class PhoneListJobTest {
         }
     }
 
+    /** A finger picks a model and a group in the phone picker's filters, and the list keeps the phones of both. */
+    @Test
+    public void phonePickerFiltersByModelAndGroup() throws Exception {
+        String std = backend.buyPhone(ACCOUNT).get("sid").getAsString();
+        backend.call("app-api/order/create", "{\"payCode\":\"wallet\",\"productCode\":\"CLOUD_PHONE\",\"skuCode\":\"CP-PRO\",\"packageCode\":\"PRO-1D\",\"quantity\":2}");
+        List<String> pro = new ArrayList<>();
+        for (JsonElement phone : backend.phones()) {
+            if ("PRO".equals(phone.getAsJsonObject().get("aliasCode").getAsString())) {
+                pro.add(phone.getAsJsonObject().get("sid").getAsString());
+            }
+        }
+        String farm = backend.call("app-api/resource-group/createGroup", "{\"groupName\":\"Farm North\"}").get("data").getAsString();
+        backend.call("app-api/resource-group/moveContainer", "{\"sid\":\"" + farm + "\",\"containerIds\":[\"" + std + "\",\"" + pro.get(0) + "\"]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BatchSelectPhoneActivity.class).putExtra("batch_operation_phone_type", 8);
+        BatchSelectPhoneActivity batch = Robolectric.buildActivity(BatchSelectPhoneActivity.class, intent).setup().get();
+        BatchSelectPhoneAdapter rows = (BatchSelectPhoneAdapter) batch.binding.recyclerView.getAdapter();
+        JobBackend.await(() -> rows.getData().size() == 3 && batch.viewModel.containerSkuList.getValue() != null && batch.viewModel.groupTreeList.getValue() != null);
+
+        JobBackend.tap(batch.binding.typeLayout);
+        JobBackend.tap(popupRow("PRO"));
+        JobBackend.await(() -> pro.equals(rows.getData().stream().map(ContainerBean::getSid).collect(Collectors.toList())));
+        JobBackend.tap(batch.binding.groupLayout);
+        JobBackend.tap(popupRow("Farm North"));
+        JobBackend.await(() -> Collections.singletonList(pro.get(0)).equals(rows.getData().stream().map(ContainerBean::getSid).collect(Collectors.toList())));
+    }
+
     @Test
     public void appStoreInstallsTheAppOnThePhone() throws Exception {
         ContainerBean phone = new Gson().fromJson(backend.buyPhone(ACCOUNT), ContainerBean.class);
@@ -334,6 +361,19 @@ public class PhoneListJobTest {
             }
         }
         return words.toString();
+    }
+
+    /** The row of the latest popup's list that reads the word, once a frame has laid it out. */
+    private static View popupRow(String word) {
+        RecyclerView list = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue("the popup's list measures " + list.getWidth() + "x" + list.getHeight(), list.getWidth() > 0 && list.getHeight() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (word.equals(((TextView) row(list, i).findViewById(R.id.tv)).getText().toString())) {
+                return row(list, i);
+            }
+        }
+        throw new AssertionError("no row reads " + word);
     }
 
     /** The row at a position of a list, once a frame has laid it out. */
