@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,19 +16,29 @@ import com.hb.zhiwenshouji.activity.GroupManageActivity;
 import com.hb.zhiwenshouji.activity.GroupPhoneActivity;
 import com.hb.zhiwenshouji.activity.GroupPhoneAddActivity;
 import com.hb.zhiwenshouji.adapter.GroupPhoneAddAdapter;
+import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
+import com.hb.zhiwenshouji.bean.cloudphone.GroupTreeBean;
+import com.hb.zhiwenshouji.fragment.QtPhoneHomeFragment;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import java.util.stream.Collectors;
 
 /**
  * J10: a device group created on the group screen is listed there, and a blank name is refused; a
  * phone added to a group from the group's screen is listed in it; a group renamed and then deleted on
- * its screen changes and leaves the group list.
+ * its screen changes and leaves the group list; the home screen's groups popup ends with its last row, and a
+ * group picked there is the one the home list shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupJobTest {
@@ -109,6 +120,39 @@ public class GroupJobTest {
         JobBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         JobBackend.await(again::isFinishing);
         JobBackend.await(() -> groups.adapter.getData().stream().noneMatch(g -> "Barn".equals(g.getName())));
+    }
+
+    @Test
+    public void homeGroupsPopupEndsWithItsLastRowAndListsThePickedGroup() throws Exception {
+        JobBackend me = new JobBackend(standIn.server).signIn("kit@mail.example");
+        me.buyPhone("kit@mail.example");
+        String phone = me.buyPhone("kit@mail.example").get("sid").getAsString();
+        String farm = me.call("app-api/resource-group/createGroup", "{\"groupName\":\"Farm\"}").get("data").getAsString();
+        me.call("app-api/resource-group/createGroup", "{\"groupName\":\"Barn\"}");
+        me.call("app-api/resource-group/moveContainer", "{\"sid\":\"" + farm + "\",\"containerIds\":[\"" + phone + "\"]}");
+        QtPhoneHomeFragment home = (QtPhoneHomeFragment) Robolectric.buildActivity(MainActivity.class).setup().get().fragments.get(0);
+        JobBackend.await(() -> home.groupTreeList != null && phoneSids(home).size() == 2);
+
+        // the popup's white box ends with its last row (its rows' words once measured 0 px wide, a letter a line)
+        JobBackend.tap(home.binding.llAllPhone);
+        View box = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView rows = box.findViewById(R.id.recycler_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        View last = rows.getChildAt(rows.getChildCount() - 1);
+        int[] boxAt = new int[2], lastAt = new int[2];
+        box.getLocationOnScreen(boxAt);
+        last.getLocationOnScreen(lastAt);
+        assertEquals(3, rows.getChildCount());   // All, Farm and Barn
+        assertEquals(lastAt[1] + last.getHeight(), boxAt[1] + box.getHeight(), 2);
+
+        View farmRow = rows.getChildAt(home.groupTreeList.stream().map(GroupTreeBean::getName).collect(Collectors.toList()).indexOf("Farm"));
+        JobBackend.tap(farmRow);
+        JobBackend.await(() -> Collections.singletonList(phone).equals(phoneSids(home)));
+        assertEquals("Farm", home.binding.tvGroupName.getText().toString());
+    }
+
+    private static List<String> phoneSids(QtPhoneHomeFragment home) {
+        return home.cloudPhoneAdapter.getData().stream().map(ContainerBean::getSid).filter(Objects::nonNull).collect(Collectors.toList());
     }
 
     private static View row(RecyclerView list) {
