@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -90,6 +92,36 @@ public class LoginTest {
         Intent main = JobBackend.awaitNextStarted(checkEmail);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(KvStore.getString("access_token", "").length() > 0);
+        assertEquals(email, UserSession.getInstance().getUserInfo().getEmail());
+    }
+
+    @Test
+    public void registeredEmailLogsInByTypingItsCodeIntoSixBoxesInARow() throws Exception {
+        String email = "boxes@example.com";
+        new JobBackend(standIn.server).signIn(email);
+        UserSession.getInstance().clearSession();
+        LoginCheckEmailActivity check = Robolectric.buildActivity(LoginCheckEmailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginCheckEmailActivity.class).putExtra("email", email)).setup().get();
+        JobBackend.await(() -> check.checkEmailInfo != null); // the check has sent the address its code
+        EditText[] boxes = check.binding.verificationCodeView.codeInputs;
+        // top-down: welcome, address, password row, the six boxes side by side in one row, the links, Log in
+        JobBackend.readsInOrder(check.binding.tvTitle, check.binding.edAccount, check.binding.passwordLayout, boxes[0], boxes[1],
+                boxes[2], boxes[3], boxes[4], boxes[5], check.binding.tvCheckLoginType, check.binding.tvForgetPassword, check.binding.tvLogin);
+        for (EditText box : boxes) {
+            assertTrue(box.getTop() == boxes[0].getTop() && box.getHeight() >= 48 * box.getResources().getDisplayMetrics().density);
+        }
+        JobBackend.tap(boxes[0]);
+        boxes[0].requestFocus(); // as a touch on a field focuses it
+        String code = standIn.server.lastCode(email);
+        for (int i = 0; i < boxes.length; i++) {
+            assertEquals(boxes[i], check.getWindow().getDecorView().findFocus()); // each digit moves the focus on to the next box
+            int key = KeyEvent.KEYCODE_0 + code.charAt(i) - '0';
+            check.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            check.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+            assertEquals(code.substring(i, i + 1), boxes[i].getText().toString());
+        }
+        Intent main = JobBackend.awaitNextStarted(check);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(email, UserSession.getInstance().getUserInfo().getEmail());
     }
 
