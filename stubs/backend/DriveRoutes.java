@@ -42,7 +42,7 @@ final class DriveRoutes {
             // the capacity that comes free (the app shows cloudDisk less this as expanded)
             m.put("cloudDiskFree", st.obj("cloudDisk").get("baseCapacity").getAsLong());
             m.put("cloudDiskExpandList", expansions(st, team));
-            m.put("cloudDiskExpireAmount", expiring(st, team));
+            m.put("cloudDiskExpireAmount", capacity - st.obj("cloudDisk").get("baseCapacity").getAsLong()); // the expansions in force
             return m;
         });
         s.post("app-api/file/overCapacityPage", c -> {

@@ -218,6 +218,12 @@ public class CloudDriveJobTest {
         Robolectric.buildActivity(PaymentDetailActivity.class, paid).setup();
         JobBackend.await(() -> "/11.00 GB".equals(expansion.binding.tvTotalSpace.getText().toString()));
         assertEquals(801, backend.call("app-api/wallet/get", "{}").getAsJsonObject("data").get("balance").getAsLong());
+        assertEquals(expansion.getString(R.string.expanded_already) + ":10.00 GB", expansion.binding.tvExpansionTitle.getText().toString());
+        // the buy bar is one row: Total, the amount and Buy share one vertical band
+        for (TextView part : new TextView[]{expansion.binding.tvAmount, expansion.binding.tvBuy}) {
+            assertTrue(part.getText() + " lies outside Total's row", part.getTop() < expansion.binding.tvLeft.getBottom()
+                    && expansion.binding.tvLeft.getTop() < part.getBottom());
+        }
         // the capacity popup below the total lists the expansion on the display
         JobBackend.tap(expansion.binding.tvTotalSpace);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the popup's rows
