@@ -363,13 +363,16 @@ public class PhoneListJobTest {
         return words.toString();
     }
 
-    /** The row of the latest popup's list that reads the word, once a frame has laid it out. */
+    /** The row of the latest popup's list that reads the word, once a frame has laid it out: the popup's first line is its first row, each row a finger tall. */
     private static View popupRow(String word) {
-        RecyclerView list = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+        View popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView list = popup.findViewById(R.id.recyclerView);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue("the popup's list measures " + list.getWidth() + "x" + list.getHeight(), list.getWidth() > 0 && list.getHeight() > 0);
+        assertTrue(shownText(popup), shownText(popup).startsWith(((TextView) row(list, 0).findViewById(R.id.tv)).getText() + "\n"));
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             if (word.equals(((TextView) row(list, i).findViewById(R.id.tv)).getText().toString())) {
+                assertTrue("the row is " + row(list, i).getHeight() + " px tall", row(list, i).getHeight() >= list.getResources().getDimensionPixelSize(R.dimen.dimen_35dp));
                 return row(list, i);
             }
         }
