@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.hb.zhiwenshouji.adapter.TransferRecordAdapter;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -90,6 +92,27 @@ public class TransferJobTest {
         JobBackend.await(() -> !adapter.getData().isEmpty());
         assertEquals(orderNo, adapter.getData().get(0).getOrderNo());
         assertEquals(records.getString(R.string.transfer_into), records.binding.tvTransferType.getText().toString());
+    }
+
+    @Test
+    public void transferredInWithNothingShowsNoData() throws Exception {
+        new JobBackend(standIn.server).signIn("seller@mail.example");
+        JobBackend buyer = new JobBackend(standIn.server).signIn("buyer@mail.example");
+        String sid = buyer.buyPhone("buyer@mail.example").get("sid").getAsString();
+        buyer.call("app-api/container/transferTeam/v2", "{\"account\":\"seller@mail.example\",\"sids\":[\"" + sid + "\"]}");
+
+        TransferRecordActivity records = Robolectric.buildActivity(TransferRecordActivity.class).setup().get();
+        TransferRecordAdapter adapter = (TransferRecordAdapter) records.binding.recyclerView.getAdapter();
+        JobBackend.await(() -> !adapter.getData().isEmpty()); // the buyer's one transfer out
+        JobBackend.tap(records.binding.typeSwitch);
+        JobBackend.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.intoLayout));
+        ArrayList<View> words = new ArrayList<>();
+        JobBackend.await(() -> {
+            words.clear();
+            records.binding.recyclerView.findViewsWithText(words, records.getString(R.string.no_data), View.FIND_VIEWS_WITH_TEXT);
+            return adapter.getData().isEmpty() && words.size() == 1 && words.get(0).isShown() && words.get(0).getHeight() > 0
+                    && !JobBackend.onDisplay(words.get(0)).isEmpty();
+        });
     }
 
     @Test
