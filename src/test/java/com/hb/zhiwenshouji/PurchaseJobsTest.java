@@ -56,6 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -202,6 +203,24 @@ public class PurchaseJobsTest {
         card.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         card.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         assertEquals(QTBuyPhoneActivity.class.getName(), JobBackend.awaitNextStarted(homeActivity).getComponent().getClassName());
+    }
+
+    /** J6: after a first purchase the home shows "4 per screen"; at the largest font it takes two lines, and the new-user gift goes below it and the rest of its row. */
+    @Test
+    public void newUserGiftGoesBelowTheTallestHomeControl() throws Exception {
+        RuntimeEnvironment.setFontScale(2f); // "4 per screen" wraps, "Sort" does not
+        backend.buyPhone(ACCOUNT);
+        homeActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        QtPhoneHomeFragment home = (QtPhoneHomeFragment) homeActivity.fragments.get(0);
+        JobBackend.await(() -> home.binding.llShowNum.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the row
+        assertEquals(home.getString(R.string.cphone_view_four), home.binding.tvShowNum.getText().toString());
+        assertEquals(2, home.binding.tvShowNum.getLineCount());
+        // the gift is hidden once the account has a phone, so its view keeps no bounds: the layout's widget holds its place
+        int giftTop = home.binding.getRoot().getViewWidget(home.binding.newUserLayout).getY();
+        for (View control : new View[]{home.binding.llShowNum, home.binding.llSort, home.binding.tvBatchOperation}) {
+            assertTrue(home.getResources().getResourceEntryName(control.getId()), giftTop >= control.getBottom());
+        }
     }
 
     /** J6: one use bought from a phone's Settings > One-click new phone and paid from the wallet is one paid use more there. */
