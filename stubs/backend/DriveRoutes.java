@@ -36,13 +36,14 @@ final class DriveRoutes {
             String team = c.team().teamId;
             long capacity = capacity(st, team);
             long used = used(st, team);
+            long free = st.obj("cloudDisk").get("baseCapacity").getAsLong();
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("cloudDisk", capacity);
             m.put("cloudDiskUsed", used);
             // the capacity that comes free (the app shows cloudDisk less this as expanded)
-            m.put("cloudDiskFree", st.obj("cloudDisk").get("baseCapacity").getAsLong());
+            m.put("cloudDiskFree", free);
             m.put("cloudDiskExpandList", expansions(st, team));
-            m.put("cloudDiskExpireAmount", capacity - st.obj("cloudDisk").get("baseCapacity").getAsLong()); // the expansions in force
+            m.put("cloudDiskExpireAmount", capacity - free); // the expansions in force
             return m;
         });
         s.post("app-api/file/overCapacityPage", c -> {
