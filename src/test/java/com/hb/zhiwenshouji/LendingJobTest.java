@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +15,8 @@ import com.hb.zhiwenshouji.activity.PhoneAuthorizationActivity;
 import com.hb.zhiwenshouji.activity.PhoneAuthorizationRecordActivity;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerAuthOrderPageBean;
 import com.hb.zhiwenshouji.fragment.PhoneAuthorizationRecordFragment;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -97,6 +100,25 @@ public class LendingJobTest {
         JobBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         JobBackend.await(order::isFinishing);
         assertEquals(0, borrower.phones().size());
+    }
+
+    /** Each tab lists its own orders: a look at the empty "Returned" tab leaves the order on "In progress". */
+    @Test
+    public void inProgressOrderStaysAfterALookAtReturned() throws Exception {
+        new JobBackend(standIn.server).signIn("borrower@mail.example");
+        JobBackend lender = new JobBackend(standIn.server).signIn("lender@mail.example");
+        String sid = lender.buyPhone("lender@mail.example").get("sid").getAsString();
+        lender.call("app-api/containerAuth/grant", "{\"account\":\"borrower@mail.example\",\"sids\":[\"" + sid + "\"],\"durationHours\":24}");
+        PhoneAuthorizationRecordActivity records = Robolectric.buildActivity(PhoneAuthorizationRecordActivity.class).setup().get();
+        PhoneAuthorizationRecordFragment inProgress = (PhoneAuthorizationRecordFragment) records.fragments.get(0);
+        PhoneAuthorizationRecordFragment returned = (PhoneAuthorizationRecordFragment) records.fragments.get(1);
+        JobBackend.await(() -> inProgress.adapter != null && !inProgress.adapter.getData().isEmpty());
+        JobBackend.tap(records.binding.tabLayout.getTabAt(1).view);
+        JobBackend.await(() -> returned.adapter != null && returned.adapter.getData().isEmpty());
+        JobBackend.tap(records.binding.tabLayout.getTabAt(0).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the pager settles and the list lays out
+        assertEquals(1, inProgress.adapter.getData().size());
+        assertTrue(inProgress.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.isShown());
     }
 
     /** As the phone's settings open it, with the phone's sid. */

@@ -23,7 +23,7 @@ import keyvalue.KeyValue;
 
 /**
  * Base of the app's fragments: inflates the binding as the fragment's view, takes its view model
- * from the host activity's provider (shared with the activity and its other fragments), then runs
+ * from the fragment's own provider (not shared with the activity or its other fragments), then runs
  * initView, the observer hooks (under each name the fragments use) and initData; a lazy fragment
  * runs initData on its first resume instead. A fragment that opts in to the event bus receives
  * every KeyValue event (either KeyValue class) in its handler while its view exists.
@@ -70,7 +70,7 @@ public abstract class BaseMVVMFragment<B extends ViewBinding, VM extends BaseVie
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = createViewModel(new ViewModelProvider(requireActivity()));
+        viewModel = createViewModel(new ViewModelProvider(this));
         mViewModel = viewModel;
         vmInstance = viewModel;
         initView();

@@ -535,8 +535,7 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
 
     @Override
     public PhoneVipViewModel createViewModel(ViewModelProvider viewModelProvider) {
-        // one view model per tab: each tab's stock and price answers must not reach the other tab
-        return new ViewModelProvider(this).get(PhoneVipViewModel.class);
+        return viewModelProvider.get(PhoneVipViewModel.class);
     }
 
     @Override

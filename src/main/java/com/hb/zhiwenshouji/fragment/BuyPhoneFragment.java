@@ -101,8 +101,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
 
     @Override
     public PhoneVipViewModel createViewModel(ViewModelProvider viewModelProvider) {
-        // one view model per tab: each tab's stock and price answers must not reach the other tab
-        return new ViewModelProvider(this).get(PhoneVipViewModel.class);
+        return viewModelProvider.get(PhoneVipViewModel.class);
     }
 
     @Override

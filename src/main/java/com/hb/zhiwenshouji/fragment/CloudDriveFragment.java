@@ -241,7 +241,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
 
     @Override
     public CloudDriveModelView createViewModel(ViewModelProvider viewModelProvider) {
-        return new ViewModelProvider(this).get(CloudDriveModelView.class);
+        return viewModelProvider.get(CloudDriveModelView.class);
     }
 
     @Override

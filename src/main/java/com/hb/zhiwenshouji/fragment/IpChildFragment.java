@@ -386,8 +386,7 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
     }
     @Override
     public IpViewModel createViewModel(ViewModelProvider provider) {
-        // one view model per tab: the tabs' page results must not reach each other's lists
-        return new ViewModelProvider(this).get(IpViewModel.class);
+        return provider.get(IpViewModel.class);
     }
 
     @Override

@@ -77,8 +77,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
 
     @Override
     public PayOrderViewModel createViewModel(ViewModelProvider viewModelProvider) {
-        // one view model per tab: the tabs' page results must not reach each other's lists
-        return new ViewModelProvider(this).get(PayOrderViewModel.class);
+        return viewModelProvider.get(PayOrderViewModel.class);
     }
 
     @Override

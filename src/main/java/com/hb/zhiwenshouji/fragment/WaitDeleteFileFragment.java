@@ -51,7 +51,7 @@ public class WaitDeleteFileFragment extends BaseMVVMFragment<FragmentWaitDeleteF
 
     @Override
     public CloudDriveModelView createViewModel(@NonNull ViewModelProvider vmProvider) {
-        return new ViewModelProvider(this).get(CloudDriveModelView.class);
+        return vmProvider.get(CloudDriveModelView.class);
     }
 
     @Override

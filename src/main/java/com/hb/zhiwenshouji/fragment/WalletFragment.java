@@ -41,8 +41,7 @@ public class WalletFragment extends BaseMVVMFragment<FragmentWalletBinding, Mine
 
     @Override
     public MineViewModel createViewModel(@NonNull ViewModelProvider vmProvider) {
-        // one view model per tab: the tabs' auto-renew pages must not reach each other's lists
-        return new ViewModelProvider(this).get(MineViewModel.class);
+        return vmProvider.get(MineViewModel.class);
     }
 
     @Override

@@ -83,8 +83,7 @@ public class WalletRecordFragment extends BaseMVVMFragment<FragmentWalletRecordB
 
     @Override
     public MineViewModel createViewModel(ViewModelProvider provider) {
-        // one view model per tab: the tabs' record pages must not reach each other's lists
-        return new ViewModelProvider(this).get(MineViewModel.class);
+        return provider.get(MineViewModel.class);
     }
 
     @Override
