@@ -559,6 +559,20 @@ final class BuyRoutes {
                 m.put(e.getKey(), e.getValue());
             }
             m.put("canClaim", canClaim(st, c));
+            m.put("canBuy", canClaim(st, c));
+            // bought, the gift is its model's default package as the buy screen lists it, at that package's prices
+            String sku = gift.get("skuCode").getAsString();
+            for (Map<String, Object> p : packages(st, sku)) {
+                if ((Boolean) p.get("defaultFlag")) {
+                    m.put("packageCode", p.get("code"));
+                    m.put("os", st.sku(sku).get("os").getAsInt());
+                    m.put("customizeType", 1); // the image family's value
+                    m.put("currencySymbol", p.get("currencySymbol"));
+                    m.put("newUserPriceYuan", p.get("packagePriceYuan"));
+                    m.put("originalPriceYuan", p.get("originalPriceYuan"));
+                    m.put("selfRate", p.get("selfRate"));
+                }
+            }
             return m;
         });
         s.post("app-api/new-user-gift/claim", c -> {
@@ -726,7 +740,7 @@ final class BuyRoutes {
         }
         Map<String, Object> family = new LinkedHashMap<>();
         family.put("label", "Android");
-        family.put("value", "android");
+        family.put("value", "1"); // the customize type the buy screen matches a gift or reorder against: 1 cloud phone, 2 real device
         family.put("desc", "Android cloud phones");
         family.put("osList", osList);
         List<Map<String, Object>> out = new ArrayList<>();

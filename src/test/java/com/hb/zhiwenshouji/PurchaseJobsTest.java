@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dialog.NewUserGiftDialog;
 import app.dialog.OneClickPurchaseDialog;
 import app.dialog.PhoneSettingDialog;
 import app.util.NumberFormatUtils;
@@ -221,6 +222,23 @@ public class PurchaseJobsTest {
         for (View control : new View[]{home.binding.llShowNum, home.binding.llSort, home.binding.tvBatchOperation}) {
             assertTrue(home.getResources().getResourceEntryName(control.getId()), giftTop >= control.getBottom());
         }
+    }
+
+    /** J6: a new account's home shows the new-user gift; its dialog's buy button opens the buy screen on the gift's package at the price it showed. */
+    @Test
+    public void newUserGiftBuysItsPackageAtThePriceShown() throws Exception {
+        homeActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        QtPhoneHomeFragment home = (QtPhoneHomeFragment) homeActivity.fragments.get(0);
+        JobBackend.await(() -> home.binding.newUserLayout.isShown() && JobBackend.shown(NewUserGiftDialog.class) != null);
+        NewUserGiftDialog gift = (NewUserGiftDialog) JobBackend.shown(NewUserGiftDialog.class);
+        String shownPrice = ((TextView) gift.findViewById(R.id.tvPrice)).getText().toString();
+        JobBackend.tap(gift.findViewById(R.id.ivBtn));
+        QTBuyPhoneActivity buy = Robolectric.buildActivity(QTBuyPhoneActivity.class, JobBackend.awaitNextStarted(homeActivity)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add its pages
+        BuyPhoneFragment page = (BuyPhoneFragment) buy.fragments.get(0);
+        JobBackend.await(() -> page.selectedPackage != null && page.binding.tvBuy.isEnabled()); // in stock, priced
+        assertEquals(gift.gift.getPackageCode(), page.selectedPackage.getCode());
+        assertEquals(shownPrice, page.binding.tvTotalAmountUnit.getText() + "" + page.binding.tvTotalPrice.getText());
     }
 
     /** J6: one use bought from a phone's Settings > One-click new phone and paid from the wallet is one paid use more there. */

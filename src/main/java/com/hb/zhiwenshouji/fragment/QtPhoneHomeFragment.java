@@ -729,12 +729,12 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
         viewModel.pageContainers.observe(this, new Observer<PageContainerBean>() {
             @Override
             public void onChanged(PageContainerBean pageContainerBean) {
-                binding.newUserLayout.setVisibility(View.GONE);
                 Logger.logTrace("cccccc", "containerLiveData--------------->");
                 if (pageContainerBean != null) {
-                    // Only page 1 replaces the list and stops the pull-to-refresh spinner. Later
-                    // pages are inserted without touching either.
+                    // Only page 1 hides the gift, replaces the list and stops the pull-to-refresh
+                    // spinner. Later pages are inserted without touching any of them.
                     if (pageNum == 1) {
+                        binding.newUserLayout.setVisibility(View.GONE);
                         cloudPhoneAdapter.getData().clear();
                         //获取到已购买服务器数量
                         if (selectedGroup != null) {
