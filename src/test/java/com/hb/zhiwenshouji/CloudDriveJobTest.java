@@ -178,6 +178,19 @@ public class CloudDriveJobTest {
         assertEquals("beach.jpg", folder.cloudAdapter.getData().get(0).getName());
     }
 
+    /** With no expansion the empty expiry list leaves no band: the file part takes most of the height below the capacity part. */
+    @Test
+    public void fileListTakesTheHeightBelowTheCapacityPart() throws Exception {
+        CloudDriveActivity drive = Robolectric.buildActivity(CloudDriveActivity.class).setup().get();
+        JobBackend.await(() -> drive.driveBean != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the screen
+        assertEquals(0, drive.binding.expiredRecyclerView.getHeight());
+        View files = drive.binding.fileLayout;
+        int below = ((View) files.getParent()).getHeight() - drive.binding.titleBar.getBottom();
+        assertTrue("file part " + files.getHeight() + " of " + below + " px", files.getHeight() > below / 2);
+        assertEquals(drive.binding.uploadFileView.getBottom(), files.getTop());
+    }
+
     /** A blank folder name is refused in the dialog, which stays open with the app's hint. */
     @Test
     public void blankFolderNameIsRefused() throws Exception {
