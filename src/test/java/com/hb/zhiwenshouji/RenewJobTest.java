@@ -70,8 +70,8 @@ public class RenewJobTest {
         JobBackend.await(() -> devices.containerAdapter.getData().size() == 2);
         clickRow(devices.binding.deviceRecyclerView, 0);
         clickRow(devices.binding.deviceRecyclerView, 1);
-        // the phone rows show whole above the search field, not under it
-        assertTrue(devices.binding.deviceRecyclerView.getTop() + row(devices.binding.deviceRecyclerView, 1).getBottom() <= devices.binding.edSearch.getTop());
+        // the search field stands above the phone rows it filters, not over them
+        assertTrue(devices.binding.edSearch.getBottom() <= devices.binding.deviceRecyclerView.getTop() + row(devices.binding.deviceRecyclerView, 0).getTop());
         JobBackend.tap(devices.binding.tvRenew);
 
         RenewPackageActivity packages = Robolectric.buildActivity(RenewPackageActivity.class, next(devices)).setup().get();
