@@ -558,8 +558,9 @@ final class BuyRoutes {
             for (Map.Entry<String, JsonElement> e : gift.entrySet()) {
                 m.put(e.getKey(), e.getValue());
             }
-            m.put("canClaim", canClaim(st, c));
-            m.put("canBuy", canClaim(st, c));
+            boolean can = canClaim(st, c);
+            m.put("canClaim", can);
+            m.put("canBuy", can);
             // bought, the gift is its model's default package as the buy screen lists it, at that package's prices
             String sku = gift.get("skuCode").getAsString();
             for (Map<String, Object> p : packages(st, sku)) {
