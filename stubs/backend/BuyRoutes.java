@@ -345,6 +345,7 @@ final class BuyRoutes {
             m.put("containerSids", o.containerSids);
             m.put("modelSid", o.modelSid);
             m.put("os", o.os);
+            m.put("customizeType", 1); // the image family's value, which the buy screen picks first
             return m;
         });
         s.post("app-api/order/renewal/reOrder", c -> {

@@ -463,7 +463,7 @@ public class PurchaseJobsTest {
         assertEquals(null, shadowOf(detail).getNextStartedActivity());
     }
 
-    /** J7: "Pay now" on an unpaid wallet order's detail is refused while the balance is short, and pays it once it suffices. */
+    /** J7: "Pay now" on an unpaid wallet order's detail is refused while the balance is short, and pays it once it suffices; paid, its "Buy again" opens the buy screen with its package picked. */
     @Test
     public void pendingWalletOrderIsPaidFromItsDetail() throws Exception {
         String orderNo = createOrder("wallet"); // the wallet is empty: the order waits for payment
@@ -492,6 +492,15 @@ public class PurchaseJobsTest {
         JobBackend.awaitNextStarted(detail); // the answer's page for the paid order
         assertEquals(2, order(orderNo).get("status").getAsInt());
         assertEquals(1_000 - 249, backend.call("app-api/wallet/get", "{}").getAsJsonObject("data").get("balance").getAsLong());
+        // opened again from the list, the paid order's "Buy again" opens the buy screen with its package picked
+        OrderDetailActivity paid = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderNo", orderNo)).setup().get();
+        JobBackend.await(() -> paid.mBinding.tvAgain.isShown());
+        JobBackend.tap(paid.mBinding.tvAgain);
+        QTBuyPhoneActivity again = Robolectric.buildActivity(QTBuyPhoneActivity.class, JobBackend.awaitNextStarted(paid)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add its pages
+        BuyPhoneFragment page = (BuyPhoneFragment) again.fragments.get(0);
+        JobBackend.await(() -> page.selectedPackage != null);
+        assertEquals("STD-7D", page.selectedPackage.getCode());
     }
 
     /** The home screen opened anew, its first phone's Settings > One-click new phone. */
@@ -515,7 +524,7 @@ public class PurchaseJobsTest {
 
     private String createOrder(String payCode) throws Exception {
         return backend.call("app-api/order/create", "{\"payCode\":\"" + payCode
-                + "\",\"productCode\":\"CLOUD_PHONE\",\"skuCode\":\"CP-STD\",\"packageCode\":\"STD-7D\",\"quantity\":1}")
+                + "\",\"productCode\":\"CLOUD_PHONE\",\"skuCode\":\"CP-STD\",\"packageCode\":\"STD-7D\",\"os\":\"12\",\"quantity\":1}")
                 .getAsJsonObject("data").get("orderNo").getAsString();
     }
 
