@@ -30,6 +30,8 @@ final class BuyRoutes {
     /** One-click new-phone uses (a package of periodUnit USES holds period uses, priced per use). */
     static final int ONE_CLICK = 8;
     static final int USES = 6;
+    /** The customize type of the one image family, which the buy screen matches a gift or reorder against: 1 cloud phone, 2 real device. */
+    static final int PHONE_FAMILY = 1;
 
     private BuyRoutes() {
     }
@@ -345,7 +347,7 @@ final class BuyRoutes {
             m.put("containerSids", o.containerSids);
             m.put("modelSid", o.modelSid);
             m.put("os", o.os);
-            m.put("customizeType", 1); // the image family's value, which the buy screen picks first
+            m.put("customizeType", PHONE_FAMILY);
             return m;
         });
         s.post("app-api/order/renewal/reOrder", c -> {
@@ -568,7 +570,7 @@ final class BuyRoutes {
                 if ((Boolean) p.get("defaultFlag")) {
                     m.put("packageCode", p.get("code"));
                     m.put("os", st.sku(sku).get("os").getAsInt());
-                    m.put("customizeType", 1); // the image family's value
+                    m.put("customizeType", PHONE_FAMILY);
                     m.put("currencySymbol", p.get("currencySymbol"));
                     m.put("newUserPriceYuan", p.get("packagePriceYuan"));
                     m.put("originalPriceYuan", p.get("originalPriceYuan"));
@@ -742,7 +744,7 @@ final class BuyRoutes {
         }
         Map<String, Object> family = new LinkedHashMap<>();
         family.put("label", "Android");
-        family.put("value", "1"); // the customize type the buy screen matches a gift or reorder against: 1 cloud phone, 2 real device
+        family.put("value", String.valueOf(PHONE_FAMILY));
         family.put("desc", "Android cloud phones");
         family.put("osList", osList);
         List<Map<String, Object>> out = new ArrayList<>();
