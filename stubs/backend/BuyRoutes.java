@@ -346,7 +346,8 @@ final class BuyRoutes {
             m.put("packageCode", o.packageCode);
             m.put("containerSids", o.containerSids);
             m.put("modelSid", o.modelSid);
-            m.put("os", o.os);
+            JsonObject sku = o.skuCode == null ? null : st.sku(o.skuCode);
+            m.put("os", o.os != null || sku == null ? o.os : sku.get("os").getAsString()); // the pay screen orders a phone with no os
             m.put("customizeType", PHONE_FAMILY);
             return m;
         });
@@ -569,6 +570,9 @@ final class BuyRoutes {
             for (Map<String, Object> p : packages(st, sku)) {
                 if ((Boolean) p.get("defaultFlag")) {
                     m.put("packageCode", p.get("code"));
+                    m.put("packageName", p.get("packageName"));
+                    m.put("period", p.get("period"));
+                    m.put("unit", p.get("periodUnit"));
                     m.put("os", st.sku(sku).get("os").getAsInt());
                     m.put("customizeType", PHONE_FAMILY);
                     m.put("currencySymbol", p.get("currencySymbol"));

@@ -504,7 +504,8 @@ final class ProxyRoutes {
         String name = c.str("name");
         List<Object> rows = new ArrayList<>();
         for (Store.Proxy p : st.proxies.values()) {
-            if (!p.teamId.equals(c.team().teamId) || p.type != type) {
+            if (!p.teamId.equals(c.team().teamId) || p.type != type
+                    || type == STATIC && c.has("resType") && !c.str("resType").equals(p.resType)) { // a tab lists its own type
                 continue;
             }
             if (name != null && !name.isEmpty() && !(String.valueOf(p.name) + p.proxyIp + p.region).contains(name)) {

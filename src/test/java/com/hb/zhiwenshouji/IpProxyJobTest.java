@@ -222,6 +222,12 @@ public class IpProxyJobTest {
         IpFragment ips = hostIpFragment();
         IpChildFragment statics = (IpChildFragment) ips.fragments.get(0);
         JobBackend.await(() -> statics.ipAdapter.getData().size() == 1);
+        // the Data-center tab lists no static IP
+        JobBackend.tap(ips.binding.tabLayout.getTabAt(1).view);
+        IpChildFragment center = (IpChildFragment) ips.fragments.get(1);
+        JobBackend.await(() -> center.viewModel.staticProxyPageResult.getValue() != null);
+        assertTrue(center.ipAdapter.getData().isEmpty());
+        JobBackend.tap(ips.binding.tabLayout.getTabAt(0).view);
 
         JobBackend.tap(rowButton(statics, R.id.tvRenew));
         RenewProxyActivity renew = Robolectric.buildActivity(RenewProxyActivity.class,

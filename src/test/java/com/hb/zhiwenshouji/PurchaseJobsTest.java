@@ -501,6 +501,7 @@ public class PurchaseJobsTest {
         BuyPhoneFragment page = (BuyPhoneFragment) again.fragments.get(0);
         JobBackend.await(() -> page.selectedPackage != null);
         assertEquals("STD-7D", page.selectedPackage.getCode());
+        JobBackend.await(() -> Double.parseDouble(page.binding.tvTotalPrice.getText().toString()) > 0); // it can be bought
     }
 
     /** The home screen opened anew, its first phone's Settings > One-click new phone. */
@@ -524,7 +525,7 @@ public class PurchaseJobsTest {
 
     private String createOrder(String payCode) throws Exception {
         return backend.call("app-api/order/create", "{\"payCode\":\"" + payCode
-                + "\",\"productCode\":\"CLOUD_PHONE\",\"skuCode\":\"CP-STD\",\"packageCode\":\"STD-7D\",\"os\":\"12\",\"quantity\":1}")
+                + "\",\"productCode\":\"CLOUD_PHONE\",\"skuCode\":\"CP-STD\",\"packageCode\":\"STD-7D\",\"quantity\":1}")
                 .getAsJsonObject("data").get("orderNo").getAsString();
     }
 
