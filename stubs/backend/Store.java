@@ -127,7 +127,7 @@ final class Store {
         int authNum;
         int authType;
         String groupName;
-        String screenCastResolution;
+        String screenCastResolution = "1080*1920";
         int refreshCount;
         /** Its team's paid uses, set as the phone is listed. */
         int payRefreshCount;

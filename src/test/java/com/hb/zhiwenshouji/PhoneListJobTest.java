@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dialog.BatchEditNameDialog;
 import app.dialog.PhoneSettingDialog;
 
 import com.google.gson.Gson;
@@ -173,6 +174,7 @@ public class PhoneListJobTest {
         assertTrue(screen, screen.matches("(?s).*\n" + home.getString(R.string.ip_location) + "\n[A-Z]{2}\n.*"));
         assertTrue(screen, screen.matches("(?s).*\n" + home.getString(R.string.imei) + "\n\\d{15}\n.*"));
         assertTrue(screen, screen.matches("(?s).*\n" + home.getString(R.string.virtual_number) + "\n\\+\\d{11}\n.*"));
+        assertTrue(screen, screen.contains(home.getString(R.string.resolution) + "\n1080*1920\n"));   // a new phone's default
         assertTrue(screen, screen.matches("(?s).*\n" + home.getString(R.string.wlan_mac) + "\n\\p{XDigit}{2}(:\\p{XDigit}{2}){5}\n.*"));
 
         Thread.sleep(800);   // the settings button takes one tap in 800 ms
@@ -251,6 +253,34 @@ public class PhoneListJobTest {
             assertEquals(rows.getData().get(i).getCtrAlias(), answer.get(i).getCtrAlias());
             assertTrue(answer.get(i).isSuccess());
         }
+    }
+
+    /** Batch rename names the picked phones from the start number, padded to the digit count. */
+    @Test
+    public void batchRenameNamesThePhonesFromTheStartNumber() throws Exception {
+        backend.buyPhone(ACCOUNT);
+        backend.buyPhone(ACCOUNT);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BatchSelectPhoneActivity.class).putExtra("batch_operation_phone_type", 7);
+        BatchSelectPhoneActivity batch = Robolectric.buildActivity(BatchSelectPhoneActivity.class, intent).setup().get();
+        BatchSelectPhoneAdapter rows = (BatchSelectPhoneAdapter) batch.binding.recyclerView.getAdapter();
+        JobBackend.await(() -> rows.getData().size() == 2);
+        JobBackend.tap(row(batch.binding.recyclerView, 0));
+        JobBackend.tap(row(batch.binding.recyclerView, 1));
+        JobBackend.tap(batch.binding.confirmLayout);
+        BatchEditNameDialog names = (BatchEditNameDialog) ShadowDialog.getLatestDialog();
+        ((EditText) names.findViewById(R.id.edName)).setText("Farm");
+        JobBackend.tap(names.findViewById(R.id.tvStartNum));   // 3 digits, from 7
+        names.startNumberDialog.numberEdit.setText("7");
+        JobBackend.tap(names.startNumberDialog.findViewById(R.id.tv_confirm));
+        JobBackend.tap(names.findViewById(R.id.tvConfirm));
+
+        JobBackend.await(batch::isFinishing);
+        List<String> named = new ArrayList<>();
+        for (JsonElement phone : backend.phones()) {
+            named.add(phone.getAsJsonObject().get("ctrRemark").getAsString());
+        }
+        Collections.sort(named);
+        assertEquals(List.of("Farm007", "Farm008"), named);
     }
 
     /** A finger picks a model and a group in the phone picker's filters, and the list keeps the phones of both. */
