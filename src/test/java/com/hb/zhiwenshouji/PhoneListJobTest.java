@@ -234,15 +234,8 @@ public class PhoneListJobTest {
 
     @Test
     public void batchRestartRestartsTheSelectedPhones() throws Exception {
-        backend.buyPhone(ACCOUNT);
-        backend.buyPhone(ACCOUNT);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BatchSelectPhoneActivity.class).putExtra("batch_operation_phone_type", 4);
-        BatchSelectPhoneActivity batch = Robolectric.buildActivity(BatchSelectPhoneActivity.class, intent).setup().get();
+        BatchSelectPhoneActivity batch = pickTwoPhones(4);
         BatchSelectPhoneAdapter rows = (BatchSelectPhoneAdapter) batch.binding.recyclerView.getAdapter();
-        JobBackend.await(() -> rows.getData().size() == 2);
-        JobBackend.tap(row(batch.binding.recyclerView, 0));
-        JobBackend.tap(row(batch.binding.recyclerView, 1));
-        JobBackend.tap(batch.binding.confirmLayout);
         JobBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));   // the restart warning
 
         JobBackend.await(batch::isFinishing);
@@ -255,18 +248,23 @@ public class PhoneListJobTest {
         }
     }
 
-    /** Batch rename names the picked phones from the start number, padded to the digit count. */
-    @Test
-    public void batchRenameNamesThePhonesFromTheStartNumber() throws Exception {
+    /** Two bought phones, both picked on the batch screen of the given type, and its confirm tapped. */
+    private BatchSelectPhoneActivity pickTwoPhones(int type) throws Exception {
         backend.buyPhone(ACCOUNT);
         backend.buyPhone(ACCOUNT);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BatchSelectPhoneActivity.class).putExtra("batch_operation_phone_type", 7);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BatchSelectPhoneActivity.class).putExtra("batch_operation_phone_type", type);
         BatchSelectPhoneActivity batch = Robolectric.buildActivity(BatchSelectPhoneActivity.class, intent).setup().get();
-        BatchSelectPhoneAdapter rows = (BatchSelectPhoneAdapter) batch.binding.recyclerView.getAdapter();
-        JobBackend.await(() -> rows.getData().size() == 2);
+        JobBackend.await(() -> ((BatchSelectPhoneAdapter) batch.binding.recyclerView.getAdapter()).getData().size() == 2);
         JobBackend.tap(row(batch.binding.recyclerView, 0));
         JobBackend.tap(row(batch.binding.recyclerView, 1));
         JobBackend.tap(batch.binding.confirmLayout);
+        return batch;
+    }
+
+    /** Batch rename names the picked phones from the start number, padded to the digit count. */
+    @Test
+    public void batchRenameNamesThePhonesFromTheStartNumber() throws Exception {
+        BatchSelectPhoneActivity batch = pickTwoPhones(7);
         BatchEditNameDialog names = (BatchEditNameDialog) ShadowDialog.getLatestDialog();
         ((EditText) names.findViewById(R.id.edName)).setText("Farm");
         JobBackend.tap(names.findViewById(R.id.tvStartNum));   // 3 digits, from 7
