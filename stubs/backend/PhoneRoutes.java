@@ -138,7 +138,7 @@ final class PhoneRoutes {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Store.Container x : targets(st, c)) {
                 // the app sends the picked resolution as its type: 0 the default 1080*1920, 1 720*1280
-                x.screenCastResolution = "1".equals(c.str("type")) ? "720*1280" : "1080*1920";
+                x.screenCastResolution = "1".equals(c.str("type")) ? "720*1280" : Store.DEFAULT_RESOLUTION;
                 out.add(result(x, true, null));
             }
             return out;

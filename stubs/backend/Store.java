@@ -23,6 +23,8 @@ final class Store {
     static final long HOUR = 3_600_000L;
     /** A verification code is good for ten minutes and once. */
     static final long CODE_LIFE = 600_000L;
+    /** The screen-cast resolution a phone has until the user picks another (setDisplay type 0). */
+    static final String DEFAULT_RESOLUTION = "1080*1920";
 
     final JsonObject seed;
     final SecureRandom random = new SecureRandom();
@@ -127,7 +129,7 @@ final class Store {
         int authNum;
         int authType;
         String groupName;
-        String screenCastResolution = "1080*1920";
+        String screenCastResolution = DEFAULT_RESOLUTION;
         int refreshCount;
         /** Its team's paid uses, set as the phone is listed. */
         int payRefreshCount;
