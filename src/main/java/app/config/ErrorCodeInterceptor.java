@@ -21,14 +21,16 @@ public class ErrorCodeInterceptor implements Interceptor {
     @NonNull
     @Override
     public Response intercept(@NonNull Chain chain) throws IOException {
+        Response response = null;
         try {
             Request request = chain.request();
             Request.Builder requestBuilder = request.newBuilder();
             Request build = requestBuilder.build();
 
             String content;
-            Response.Builder builder = chain.proceed(build).newBuilder();
-            ResponseBody body = chain.proceed(request).body();
+            response = chain.proceed(build);
+            Response.Builder builder = response.newBuilder();
+            ResponseBody body = response.body();
             if (body != null) {
                 BufferedSource source = body.source();
                 // Asking for Long.MAX_VALUE makes the source buffer the whole body before it is
@@ -57,6 +59,6 @@ public class ErrorCodeInterceptor implements Interceptor {
             e.printStackTrace();
         }
 
-        return chain.proceed(chain.request());
+        return response != null ? response : chain.proceed(chain.request());
     }
 }
