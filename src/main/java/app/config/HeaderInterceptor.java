@@ -31,6 +31,7 @@ public class HeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request.Builder requestBuilder = chain.request().newBuilder();
+        Request request;
 
         try {
             if (headers != null) {
@@ -50,14 +51,15 @@ public class HeaderInterceptor implements Interceptor {
             } else {
                 requestBuilder.addHeader("Accept-Language", "en");
             }
-            return chain.proceed(requestBuilder.build()).newBuilder().build();
+            request = requestBuilder.build();
         } catch (Exception e) {
             e.printStackTrace();
+            // Reached after any Exception in the block above, and sends the request exactly as
+            // received.
+            request = chain.request();
         }
 
-        // Reached after any Exception in the block above, and sends the request exactly as
-        // received.
-        return chain.proceed(chain.request());
+        return chain.proceed(request);
     }
 
     public ArrayMap<String, String> getHeaders() {
