@@ -7,11 +7,15 @@ import com.google.gson.reflect.TypeToken;
 import com.hb.common.net.NormalResults;
 import com.hb.common.net.exception.ExceptionHandle;
 
+import keyvalue.KeyValue;
+
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import org.greenrobot.eventbus.EventBus;
 
 //逻辑层 和UI交互
 public abstract class NormalResultObserver<T> implements Observer<T> {
@@ -45,13 +49,16 @@ public abstract class NormalResultObserver<T> implements Observer<T> {
     @Override
     public void onNext(@NonNull T result) {
         // The result is turned into JSON and back into NormalResults only to read its code. With
-        // code 401, neither onSuccess nor onFailure runs.
+        // code 401, onFailure runs instead of onSuccess, and then a "login_out" KeyValue is passed on.
         if (result != null) {
             String o = new Gson().toJson(result);
             NormalResults<T> normalResult = new Gson().fromJson(o, new TypeToken<NormalResults<T>>(){}.getType());
             Logger.logTrace("-main--normal-", "result===>" + normalResult.getCode());
             if (normalResult.getCode() != 401) {
                 onSuccess(result);
+            } else {
+                onFailure(normalResult.getCode(), normalResult.getMsg());
+                EventBus.getDefault().post(new KeyValue("login_out"));
             }
 
         } else {
