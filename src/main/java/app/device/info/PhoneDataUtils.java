@@ -768,7 +768,7 @@ public class PhoneDataUtils {
         params.put("utmContent", m.get("utmContent"));
         params.put("deviceId", getAndroidId(context));
         params.put("wflist", "");
-        params.put("vAlaCurr", getNotificationVolume(context));
+        params.put("vAlaCurr", audioManager != null ? audioManager.getStreamVolume(AudioManager.STREAM_ALARM) : 0);
         params.put("sewi", getScreenWidth(context));
         params.put("nfcState", hasNfc(context) ? 1 : 0);
         params.put("rsms", getNotificationRingtone(context));
@@ -790,7 +790,7 @@ public class PhoneDataUtils {
         params.put("exdu", getScreenOffTimeout(context));
         params.put("isProxy", isProxyEnabled() ? "1" : "0");
         params.put("utmCampaign", m.get("utmCampaign"));
-        params.put("vAlaMax", getNotificationMaxVolume(context));
+        params.put("vAlaMax", audioManager != null ? audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM) : 0);
         params.put("appChannel", getAppPackageName(context));
                 params.put("spn", getSimOperatorName(context));
         // Storage and RAM sizes in this map are all decimal gigabytes truncated to two places.
