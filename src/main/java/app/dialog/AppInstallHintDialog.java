@@ -44,11 +44,13 @@ public class AppInstallHintDialog extends Dialog {
 
     public AppInstallHintDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
 
     }
 
     public AppInstallHintDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     public final void onCloseClick(View view) {
