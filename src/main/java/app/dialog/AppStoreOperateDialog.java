@@ -38,7 +38,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class AppStoreOperateDialog extends Dialog {
     /**
-     * Only the single-argument constructor sets this; onCreate and buildItems read it for strings
+     * Every constructor sets this; onCreate and buildItems read it for strings
      * and for the screen width.
      */
     public Context context;
@@ -59,10 +59,12 @@ public class AppStoreOperateDialog extends Dialog {
 
     public AppStoreOperateDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public AppStoreOperateDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     /**
