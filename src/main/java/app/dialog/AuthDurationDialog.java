@@ -37,11 +37,13 @@ public class AuthDurationDialog extends Dialog {
 
     public AuthDurationDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
 
     }
 
     public AuthDurationDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
 
     }
 
@@ -56,8 +58,15 @@ public class AuthDurationDialog extends Dialog {
     public final void onConfirmClick(EditText edHours, View v) {
         String hours = edHours.getText().toString().trim();
         if (CommonUtils.isAllDigits(hours)) {
+            int value;
+            try {
+                value = Integer.parseInt(hours);
+            } catch (NumberFormatException e) {
+                Toaster.show(context.getString(R.string.authorization_duration_error));
+                return;
+            }
             if (listener != null) {
-                listener.onDurationSet(Integer.parseInt(hours));
+                listener.onDurationSet(value);
             }
             dismiss();
         } else {
