@@ -35,7 +35,7 @@ public class BatchEditNameDialog extends Dialog {
     public TextView digitText;
     /**
      * Defaults show 3 digits starting at 1. existingNames must be non-null before the start number
-     * is raised or picked.
+     * is raised or picked, or the digit count lowered.
      */
     public int digitCount=3;
     public int startNumber=1;
@@ -51,10 +51,12 @@ public class BatchEditNameDialog extends Dialog {
 
     public BatchEditNameDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public BatchEditNameDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
 
@@ -196,8 +198,8 @@ public class BatchEditNameDialog extends Dialog {
 
     /**
      * updateType codes: 0 redraws after a pick, 1 and 2 follow a digit count change, and 3 and 4
-     * step startNumber by one. Only 3 and 4 change startNumber; 1 and 2 only reshape the shown
-     * text.
+     * step startNumber by one. 1 lowers startNumber to the new bound when needed, and 2 only
+     * reshapes the shown text.
      */
     public final void updateStartNumber(int updateType) {
         String startNumberStr;
@@ -215,9 +217,9 @@ public class BatchEditNameDialog extends Dialog {
                 startNumber--;
             }
         } else if (updateType == 4) {
-            // The same bound as the picker. With 3 digits and 10 existing names, startNumber stops
-            // at 990.
-            if (startNumber < maxNumber+1 - existingNames.size()) {
+            // The picker's bound, capped at the largest digitCount-digit number. With 3 digits and
+            // 10 existing names, startNumber stops at 990.
+            if (startNumber < Math.min(maxNumber, maxNumber+1 - existingNames.size())) {
                 startNumber++;
             }
         }
@@ -246,13 +248,17 @@ public class BatchEditNameDialog extends Dialog {
 
         //位数 digitCount 减一位，1代表减一位
         else if (updateType == 1) {
-            // After dropping to 2 digits, "007" becomes "07". A one-character text is left as it
-            // is.
-            if (startNumText.getText().toString().length() > 1) {
-                //超出就截取,从后截为digitCount的长度
-                String startNumCutStr = startNumText.getText().toString().substring(startNumText.getText().toString().length() - digitCount, startNumText.getText().toString().length());
-                startNumText.setText(startNumCutStr + "");
+            // After dropping to 2 digits, "007" becomes "07"; a start number above the new bound
+            // is first lowered to it, e.g. 500 becomes 99 with 1 name.
+            int limit = Math.min(maxNumber, maxNumber+1 - existingNames.size());
+            if (startNumber > limit) {
+                startNumber = Math.max(1, limit);
             }
+            StringBuilder zeroStringBuilder = new StringBuilder();
+            for (int i = 0; i < digitCount - (startNumber + "").length(); i++) {
+                zeroStringBuilder.append("0");
+            }
+            startNumText.setText(zeroStringBuilder.toString()+startNumber);
             return;
         }
         //位数 digitCount 加一位，2代表加一位
