@@ -40,7 +40,7 @@ public class BatchEditPhoneNameDialog extends Dialog {
     public Context context;
 
     /**
-     * Only this constructor sets context, existingNames and resultListener. onCreate reads context
+     * Only this constructor sets existingNames and resultListener. onCreate reads context
      * for the width, and the picker and the plus button read existingNames.size().
      */
     public BatchEditPhoneNameDialog(@NonNull Context context, List<String> existingNames, ResultListener resultListener) {
@@ -52,10 +52,12 @@ public class BatchEditPhoneNameDialog extends Dialog {
 
     public BatchEditPhoneNameDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public BatchEditPhoneNameDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
 
@@ -166,8 +168,8 @@ public class BatchEditPhoneNameDialog extends Dialog {
 
     /**
      * Action 1 lowers the digit count (floor 1) and action 2 raises it (ceiling 5). The same code
-     * is then forwarded to refreshStartNumber, which trims or pads only the displayed start text
-     * and leaves startNumber unchanged.
+     * is then forwarded to refreshStartNumber, which lowers startNumber to the new bound when
+     * needed and trims or pads the displayed start text.
      */
     public final void adjustDigitCount(int action) {
 
@@ -238,7 +240,7 @@ public class BatchEditPhoneNameDialog extends Dialog {
      *
      * @param on 操作类型。
      *           如果on为0，表示按startNumber刷新显示并按位数补零；
-     *           如果on为1，表示位数减少后只保留末尾的位数；
+     *           如果on为1，表示位数减少后将startNumber限制在上限内并按位数补零；
      *           如果on为2，表示位数增加后在前面补一个零；
      *           如果on为3，表示开始数字递减；
      *           如果on为4，表示开始数字递增。
@@ -261,9 +263,10 @@ public class BatchEditPhoneNameDialog extends Dialog {
         } else if (on == 4) {
             // 增加startNumber，但不超过最大值
 
-            if (startNumber < (maxNum + 1 - existingNames.size())) {
-                // The bound keeps startNumber + existingNames.size() - 1 within maxNum. With 999
-                // and 10 names, startNumber stops at 990, since 990 + 10 - 1 = 999.
+            if (startNumber < Math.min(maxNum, maxNum + 1 - existingNames.size())) {
+                // The bound keeps startNumber + existingNames.size() - 1 within maxNum, and
+                // startNumber itself too. With 999 and 10 names, startNumber stops at 990, since
+                // 990 + 10 - 1 = 999.
                 startNumber += 1;
             }
         }
@@ -294,14 +297,20 @@ public class BatchEditPhoneNameDialog extends Dialog {
             startNumView.setText(startNum + "");
         } else {
             if (on == 1) {
-                // After lowering from 3 to 2 digits, "007" becomes "07"; a one-character text is
-                // left as it is.
-                if (startNum.length() > 1) {
-                    // 只保留末尾的digitCount位
-                    String newNumStr = startNum.substring(startNum.length() - digitCount, startNum.length());
-                    startNum = newNumStr;
-                    startNumView.setText(startNum + "");
+                // After lowering from 3 to 2 digits, "007" becomes "07"; a start number above the
+                // new bound is first lowered to it.
+                int limit = Math.min(maxNum, maxNum + 1 - existingNames.size());
+                if (startNumber > limit) {
+                    startNumber = Math.max(1, limit);
                 }
+                numStr = startNumber + "";
+                String newNumStr = "";
+                for (int i = 0; i < digitCount - numStr.length(); i++) {
+                    newNumStr += "0";
+                }
+                newNumStr += numStr;
+                startNum = newNumStr;
+                startNumView.setText(startNum + "");
             } else if (on == 2) {
                 // After raising from 2 to 3 digits, "07" gets one leading zero and becomes "007".
                 // At the ceiling of 5 the text already has five characters and stays unchanged.
