@@ -41,7 +41,7 @@ public class BrandModelDialog extends Dialog {
     public ChooseModelDialogAdapter modelAdapter;
 
     /**
-     * Set by the brand click handler and passed to onSelect as the brand argument.
+     * Set on open and by the brand click handler, and passed to onSelect as the brand argument.
      */
     public BrandModelBean selectedBrand;
 
@@ -122,6 +122,7 @@ public class BrandModelDialog extends Dialog {
                     brandSelectedIndex = 0;
                 }
                 modelAdapter.getData().clear();
+                selectedBrand = brandAdapter.getData().get(brandSelectedIndex);
                 modelAdapter.addData(brandAdapter.getData().get(brandSelectedIndex).getModels());
                 modelAdapter.notifyDataSetChanged();
             }
