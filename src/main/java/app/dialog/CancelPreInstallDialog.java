@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -73,7 +74,7 @@ public class CancelPreInstallDialog extends Dialog {
         // Builds HTML with the fixed prompt in gray, then the app name and a question mark in
         // blue; for an app named Maps the blue span reads Maps?. Html.fromHtml turns the font tags
         // into colored spans.
-        tvContent.setText(Html.fromHtml("<font color='#575757'>" + context.getString(R.string.cancel_pre_installation_txt) + "</font> " + "<font color='#377EF7'>" + appPageItem.getAppName() + "?</font>"));
+        tvContent.setText(Html.fromHtml("<font color='#575757'>" + context.getString(R.string.cancel_pre_installation_txt) + "</font> " + "<font color='#377EF7'>" + TextUtils.htmlEncode(String.valueOf(appPageItem.getAppName())) + "?</font>"));
     }
 
     public final void onCancelClick(View view) {
