@@ -22,6 +22,7 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.DialogCheckCdkeyAdapter;
 import com.hb.zhiwenshouji.bean.mine.CheckCreateCdkeyBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.util.DebounceClickListener;
@@ -47,10 +48,14 @@ public class CheckCdkeyDialog extends Dialog {
 
     public CheckCdkeyDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
+        this.cdkeys = new ArrayList<>();
     }
 
     public CheckCdkeyDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
+        this.cdkeys = new ArrayList<>();
     }
 
 
