@@ -23,6 +23,7 @@ import com.hb.zhiwenshouji.R;
 import com.hb.zhiwenshouji.adapter.DialogCheckCdkeyErrorAdapter;
 import com.hb.zhiwenshouji.bean.mine.CheckCreateCdkeyErrorBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ScreenUtils;
@@ -43,10 +44,14 @@ public class CheckCdkeyErrorDialog extends Dialog {
 
     public CheckCdkeyErrorDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
+        this.cdkeyErrors = new ArrayList<>();
     }
 
     public CheckCdkeyErrorDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
+        this.cdkeyErrors = new ArrayList<>();
     }
 
     @Override
