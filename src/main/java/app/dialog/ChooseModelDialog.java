@@ -41,8 +41,8 @@ public class ChooseModelDialog extends Dialog {
     public ChooseBrandDialogAdapter brandAdapter;
     public ChooseModelDialogAdapter modelAdapter;
     /**
-     * Set only by a brand tap and null until then, so it is passed along as held at the moment a
-     * model is tapped.
+     * Set when the models are first shown and by each brand tap, null only with no brands, so it
+     * is passed along as held at the moment a model is tapped.
      */
     public BrandModelBean selectedBrand;
 
@@ -115,6 +115,7 @@ public class ChooseModelDialog extends Dialog {
                     brandAdapter.getData().get(0).setSelected(true);
                     selectedIndex = 0;
                 }
+                selectedBrand = brandAdapter.getData().get(selectedIndex);
                 // The list from modelAdapter.getData() is cleared before the chosen brand's models go to
                 // modelAdapter.m, and notifyDataSetChanged redraws the rows.
                 modelAdapter.getData().clear();
@@ -162,8 +163,8 @@ public class ChooseModelDialog extends Dialog {
      */
     public interface ModelSelectListener {
         /**
-         * brand is selectedBrand as held when the model was tapped, and is null if no brand was
-         * tapped first.
+         * brand is selectedBrand as held when the model was tapped, and is null only if there
+         * were no brands.
          */
         void onModelSelected(BrandModelBean brand, BrandModelItem model);
     }
