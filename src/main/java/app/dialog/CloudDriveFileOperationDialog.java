@@ -33,10 +33,11 @@ public class CloudDriveFileOperationDialog extends Dialog {
 
     public CloudDriveFileOperationDialog(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
-     * Only this constructor stores context, and onCreate reads it for the window width.
+     * Every constructor stores context, and onCreate reads it for the window width.
      */
     public CloudDriveFileOperationDialog(@NonNull Context context, FileOperationListener listener) {
         this(context);
@@ -46,10 +47,12 @@ public class CloudDriveFileOperationDialog extends Dialog {
 
     public CloudDriveFileOperationDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public CloudDriveFileOperationDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     // 移动到点击
