@@ -35,10 +35,12 @@ public class ConnectProxyErrorDialog extends Dialog {
 
     public ConnectProxyErrorDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public ConnectProxyErrorDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     @Override
