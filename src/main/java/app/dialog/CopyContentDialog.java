@@ -106,6 +106,7 @@ public class CopyContentDialog extends Dialog {
                     KvStore.remove("copy_content");
                     adapter.getData().clear();
                     adapter.notifyDataSetChanged();
+                    tvSize.setText(context.getResources().getString(R.string.copy_size, 0));
                 }
             }));
             Gson gson = new Gson();
