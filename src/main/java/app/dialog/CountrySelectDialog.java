@@ -59,10 +59,12 @@ public class CountrySelectDialog extends Dialog {
 
     public CountrySelectDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public CountrySelectDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     public void setListener(CountrySelectListener listener) {
@@ -129,6 +131,11 @@ public class CountrySelectDialog extends Dialog {
                 // old and the new row may have changed.
                 for (int i = 0; i < CountrySelectDialog.this.adapter.getData().size(); i++) {
                     CountrySelectDialog.this.adapter.getData().get(i).setSelected(false);
+                }
+                if (countries != null) {
+                    for (ListWithTimeZonesBean bean : countries) {
+                        bean.setSelected(false);
+                    }
                 }
                 CountrySelectDialog.this.adapter.getData().get(position).setSelected(true);
                 CountrySelectDialog.this.adapter.notifyDataSetChanged();
