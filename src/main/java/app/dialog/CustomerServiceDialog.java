@@ -53,10 +53,12 @@ public class CustomerServiceDialog extends Dialog {
 
     public CustomerServiceDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public CustomerServiceDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     public final List<MineServiceItem> buildServiceItems() {
