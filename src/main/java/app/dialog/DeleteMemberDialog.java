@@ -32,10 +32,12 @@ public class DeleteMemberDialog extends Dialog {
 
     public DeleteMemberDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public DeleteMemberDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     public DeleteMemberDialog(@NonNull Context context, String member, DeleteConfirmListener listener) {
