@@ -67,7 +67,9 @@ public class EditNumDialog extends Dialog {
         // With no stock (maxNum zero or negative) both buttons do nothing and the text is never
         // parsed.
         if (maxNum < 1) return;
-        int num = Integer.parseInt(etNum.getText().toString().trim());
+        String text = etNum.getText().toString().trim();
+        if (TextUtils.isEmpty(text)) return;
+        int num = Integer.parseInt(text);
         if (type == 1 && num > 1) {
             num--;
         }
@@ -130,6 +132,7 @@ public class EditNumDialog extends Dialog {
             // toast shows and the listener receives 5.
             if (num > maxNum) {
                 Toaster.show(context.getString(R.string.out_of_stock));
+                if (maxNum < 1) return;
                 num = maxNum;
             }
             if (listener != null) listener.onNumberConfirmed(num);
