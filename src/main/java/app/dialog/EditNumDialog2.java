@@ -45,10 +45,12 @@ public class EditNumDialog2 extends Dialog {
 
     public EditNumDialog2(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public EditNumDialog2(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     @Override
@@ -98,7 +100,13 @@ public class EditNumDialog2 extends Dialog {
     public final void onConfirmClicked(View v) {
         if (listener != null) {
             String numStr = numEdit.getText().toString().trim();
-            listener.onNumConfirm(Integer.parseInt(numStr));
+            int value;
+            try {
+                value = Integer.parseInt(numStr);
+            } catch (NumberFormatException e) {
+                return;
+            }
+            listener.onNumConfirm(value);
         }
         dismiss();
     }
