@@ -44,10 +44,12 @@ public class ExitConnectPhoneDialog extends Dialog {
 
     public ExitConnectPhoneDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public ExitConnectPhoneDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     public void setListener(ExitConfirmListener listener) {
