@@ -38,7 +38,7 @@ public class ExpiredCloudDriveDialog extends Dialog {
     public CloudDriveBean cloudDrive;
 
     /**
-     * Only this constructor fills context and cloudDrive. onCreate reads context for the window
+     * Only this constructor fills cloudDrive. onCreate reads context for the window
      * width and for string lookups.
      */
     public ExpiredCloudDriveDialog(@NonNull Context context, CloudDriveBean cloudDriveBean) {
@@ -49,10 +49,12 @@ public class ExpiredCloudDriveDialog extends Dialog {
 
     public ExpiredCloudDriveDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public ExpiredCloudDriveDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     public final void onCloseClicked(View v) {
