@@ -27,8 +27,8 @@ import com.hb.zhiwenshouji.utils.ScreenUtils;
 public class FileOperationDialog extends Dialog {
 
     /**
-     * Only the two-argument constructor sets this field; onCreate passes it to ScreenUtils for the
-     * width.
+     * Only the two-argument constructor sets this field; onCreate uses the dialog's own context for
+     * the width.
      */
     public Context context;
     public FileOperationListener listener;
@@ -96,7 +96,7 @@ public class FileOperationDialog extends Dialog {
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Full screen width. The height is left as the window attributes already had it.
-        layoutParams.width = ScreenUtils.getScreenWidth(context);
+        layoutParams.width = ScreenUtils.getScreenWidth(getContext());
         window.setAttributes(layoutParams);
         setCancelable(true);
         this.setContentView(R.layout.dialog_cloud_drive_file_operation);
