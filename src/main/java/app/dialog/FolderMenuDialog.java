@@ -68,7 +68,7 @@ public class FolderMenuDialog extends Dialog {
         decorView.setPadding(0, 0, 0, 0); // 设置内边距
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); // 设置背景透明
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = ScreenUtils.getScreenWidth(context);
+        lp.width = ScreenUtils.getScreenWidth(getContext());
         window.setAttributes(lp);
         setCancelable(true); // 设置可取消
         // The layout must contain tv_rename, tv_delete and tv_cancel; each is looked up right
