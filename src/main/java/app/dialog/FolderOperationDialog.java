@@ -43,10 +43,12 @@ public class FolderOperationDialog extends Dialog {
 
     public FolderOperationDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     public FolderOperationDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     /**
