@@ -89,7 +89,7 @@ public class InviteMemberLinkDialog extends Dialog {
         if (!DomainName.contains("http")){
             DomainName = "https://" + DomainName;
         }
-        tvBrowser.setText(DomainName + "/team/invite?code=" + inviteBean.getInviteCode());
+        tvBrowser.setText(DomainName + "team/invite?code=" + inviteBean.getInviteCode());
         tvBrowserCopy.setOnClickListener(new DebounceClickListener(view -> onBrowserCopyClicked(tvBrowser, view)));
         // The app code is the same invite code with the fixed "cloud-team:" prefix.
         tvApp.setText("cloud-team:" + inviteBean.getInviteCode());
