@@ -112,6 +112,7 @@ public class LanguageDialog extends Dialog {
             // Entries whose languageType matches the current language are marked before the list
             // reaches the adapter, so the current choice shows as selected on open.
             int userLanguageType = LanguageManager.getInstance().getLanguageType();
+            selectedLanguage = userLanguageType;
             List<LanguageBean> languageList = LanguageManager.getInstance().getSupportedLanguages();
             for (LanguageBean language : languageList) {
                 if (language.languageType == userLanguageType) {
