@@ -209,8 +209,9 @@ public class LanguageSelectDialog extends Dialog {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapterView, @NonNull View view, int position) {
                 // 先清空所有选中状态
-                for (int i = 0; i < adapter.getData().size(); i++) {
-                    adapter.getData().get(i).setSelected(false);
+                List<LanguageBean> all = languages != null ? languages : adapter.getData();
+                for (int i = 0; i < all.size(); i++) {
+                    all.get(i).setSelected(false);
                 }
                 // 选中当前点击的项
                 adapter.getData().get(position).setSelected(true);
@@ -232,10 +233,12 @@ public class LanguageSelectDialog extends Dialog {
 
     public LanguageSelectDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public LanguageSelectDialog(@NonNull Context context, boolean cancelable, OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     public interface LanguageSelectListener {
