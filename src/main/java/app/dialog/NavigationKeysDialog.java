@@ -111,8 +111,8 @@ public class NavigationKeysDialog extends Dialog {
             });
 
             // Keeps an already chosen back side. Only when neither side is selected does it pick
-            // right and store 2. The callback gets 2 either way, while the stored value may stay
-            // 3.
+            // right and store 2. The callback gets the code of the selected side (2 or 3),
+            // matching the stored value.
             llShowKeys.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -123,7 +123,7 @@ public class NavigationKeysDialog extends Dialog {
                         KvStore.putInt("navigation_keys_type", 2);
                     }
                     if (callback != null) {
-                        callback.onAction(2, "");
+                        callback.onAction(ivBackLeft.isSelected() ? 3 : 2, "");
                     }
                 }
             });
@@ -139,7 +139,7 @@ public class NavigationKeysDialog extends Dialog {
                         KvStore.putInt("navigation_keys_type", 2);
                     }
                     if (callback != null) {
-                        callback.onAction(2, "");
+                        callback.onAction(ivBackLeft.isSelected() ? 3 : 2, "");
                     }
                 }
             });
