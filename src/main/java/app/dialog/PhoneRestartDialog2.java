@@ -38,14 +38,16 @@ public class PhoneRestartDialog2 extends Dialog {
     }
 
     /**
-     * This constructor and the next one leave context and callback null.
+     * This constructor and the next one leave callback null.
      */
     public PhoneRestartDialog2(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public PhoneRestartDialog2(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     @Override
