@@ -115,7 +115,7 @@ public class PreInstallReminderDialog extends Dialog {
         String finalAppname = pageItem.getAppName();
         // Grey reminder text surrounds the app name, which is shown in blue between quote marks.
         // fromHtml turns the font tags into colored spans.
-        String content = "<font color='#575757'>" + finalPreInstallationReminderContedntTxt1 + "</font>" + " " + "<font color='#377EF7'>" + "\u201d" + finalAppname + "\u201c" + "</font><font color='#575757'>" + finalPreInstallationReminderContedntTxt2 + "</font>";
+        String content = "<font color='#575757'>" + finalPreInstallationReminderContedntTxt1 + "</font>" + " " + "<font color='#377EF7'>" + "\u201c" + finalAppname + "\u201d" + "</font><font color='#575757'>" + finalPreInstallationReminderContedntTxt2 + "</font>";
         tvContent.setText(Html.fromHtml(content));
     }
 }
