@@ -105,7 +105,7 @@ public class ProxyNodeSelectDialog extends Dialog {
         // confirm does nothing.
         if (beans.size() > 0) {
             selectedBean = beans.get(0);
-            for (int i = 0; i < selectedBean.getValue().size(); i++) {
+            for (int i = 0; selectedBean.getValue() != null && i < selectedBean.getValue().size(); i++) {
                 chLoopViewList.add(selectedBean.getValue().get(i).getNode());
             }
             // The first node is preselected only when the bean has at least one node.
@@ -125,9 +125,10 @@ public class ProxyNodeSelectDialog extends Dialog {
                 // selection to its first node. For example, index 2 makes selectedItem
                 // beans.get(2).getValue().get(0).
                 selectedBean = beans.get(index);
-                for (int i = 0; i < selectedBean.getValue().size(); i++) {
+                for (int i = 0; selectedBean.getValue() != null && i < selectedBean.getValue().size(); i++) {
                     subList.add(selectedBean.getValue().get(i).getNode());
                 }
+                selectedItem = null;
                 if (selectedBean.getValue() != null && selectedBean.getValue().size() > 0) {
                     selectedItem = selectedBean.getValue().get(0);
                 }
