@@ -122,7 +122,7 @@ public class ProxyNodesDialog extends Dialog {
             selectedGroup = groups.get(0);
             // Node labels come from getNode in list order, so index i on chLoopView is node i in
             // selectedGroup.getValue().
-            for (int i = 0; i < selectedGroup.getValue().size(); i++) {
+            for (int i = 0; selectedGroup.getValue() != null && i < selectedGroup.getValue().size(); i++) {
                 nodesLabels.add(selectedGroup.getValue().get(i).getNode());
             }
             if(selectedGroup.getValue()!=null && selectedGroup.getValue().size()>0){
@@ -141,7 +141,8 @@ public class ProxyNodesDialog extends Dialog {
                 // wheel with its nodes and selects its first node. Confirming right away then
                 // returns that first node.
                 selectedGroup = groups.get(faIndex);
-                for (int i = 0; i < selectedGroup.getValue().size(); i++) {
+                selectedNode = null;
+                for (int i = 0; selectedGroup.getValue() != null && i < selectedGroup.getValue().size(); i++) {
                     nodesLabels.add(selectedGroup.getValue().get(i).getNode());
                 }
                 if(selectedGroup.getValue()!=null && selectedGroup.getValue().size()>0){
