@@ -114,9 +114,7 @@ public class RegionSelectDialog extends Dialog {
             // is pre-selected. This runs before the list is handed to the adapter, so the first
             // draw already shows the selection.
             for (int i = 0; i < nodes.size(); i++) {
-                if (initialNode != null && nodes.get(i).getNodeId() == initialNode.getNodeId()) {
-                    nodes.get(i).setSelected(true);
-                }
+                nodes.get(i).setSelected(initialNode != null && nodes.get(i).getNodeId() == initialNode.getNodeId());
             }
             this.regionAdapter.addData(nodes);
             ((ImageView) findViewById(R.id.ivClose)).setOnClickListener(new DebounceClickListener(view -> onCloseClick(view)));
