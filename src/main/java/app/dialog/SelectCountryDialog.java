@@ -67,10 +67,12 @@ public class SelectCountryDialog extends Dialog {
 
     public SelectCountryDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public SelectCountryDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     /**
@@ -153,6 +155,11 @@ public class SelectCountryDialog extends Dialog {
                 // loses its mark.
                 for (int i = 0; i < SelectCountryDialog.this.adapter.getData().size(); i++) {
                     SelectCountryDialog.this.adapter.getData().get(i).setSelected(false);
+                }
+                if (countries != null) {
+                    for (int i = 0; i < countries.size(); i++) {
+                        countries.get(i).setSelected(false);
+                    }
                 }
                 SelectCountryDialog.this.adapter.getData().get(position).setSelected(true);
                 SelectCountryDialog.this.adapter.notifyDataSetChanged();
