@@ -113,7 +113,7 @@ public class SelectProxyNodesDialog extends Dialog {
         // confirm does nothing.
         if (groups.size() > 0) {
             selectedGroup = groups.get(0);
-            for (int i = 0; i < selectedGroup.getValue().size(); i++) {
+            for (int i = 0; selectedGroup.getValue() != null && i < selectedGroup.getValue().size(); i++) {
                 chLoopNames.add(selectedGroup.getValue().get(i).getNode());
             }
             if (selectedGroup.getValue() != null && selectedGroup.getValue().size() > 0) {
@@ -132,9 +132,10 @@ public class SelectProxyNodesDialog extends Dialog {
                 // Changing the group resets the node to the first entry of the new group, matching
                 // the right wheel's new items.
                 selectedGroup = groups.get(i);
-                for (int j = 0; j < selectedGroup.getValue().size(); j++) {
+                for (int j = 0; selectedGroup.getValue() != null && j < selectedGroup.getValue().size(); j++) {
                     chLoopNames.add(selectedGroup.getValue().get(j).getNode());
                 }
+                selectedItem = null;
                 if (selectedGroup.getValue() != null && selectedGroup.getValue().size() > 0) {
                     selectedItem = selectedGroup.getValue().get(0);
                 }
