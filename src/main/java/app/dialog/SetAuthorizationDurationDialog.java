@@ -49,10 +49,12 @@ public class SetAuthorizationDurationDialog extends Dialog {
 
     public SetAuthorizationDurationDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public SetAuthorizationDurationDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     @Override
@@ -94,7 +96,11 @@ public class SetAuthorizationDurationDialog extends Dialog {
             public void afterTextChanged(Editable s) {
                 String num = numberEdit.getText().toString().trim();
                 if (CommonUtils.isAllDigits(num)) {
-                    currentNumber = Integer.parseInt(num);
+                    try {
+                        currentNumber = Integer.parseInt(num);
+                    } catch (NumberFormatException e) {
+                        currentNumber = 0;
+                    }
                 } else {
                     // Text that isAllDigits rejects sets 0. Plus then gives 1, while minus leaves
                     // 0 because only values above 1 step down.
@@ -127,14 +133,20 @@ public class SetAuthorizationDurationDialog extends Dialog {
 
 
     /**
-     * Re-reads the field text rather than using currentNumber. If the text is not all digits, the
-     * dialog stays open and nothing is reported.
+     * Re-reads the field text rather than using currentNumber. If the text is not all digits or
+     * too large for an int, the dialog stays open and nothing is reported.
      */
     public final void onConfirmClick(View view) {
         String num = numberEdit.getText().toString().trim();
         if (CommonUtils.isAllDigits(num)) {
+            int number;
+            try {
+                number = Integer.parseInt(num);
+            } catch (NumberFormatException e) {
+                return;
+            }
             if (numberListener != null) {
-                numberListener.onNumberChanged(Integer.parseInt(num));
+                numberListener.onNumberChanged(number);
             }
             dismiss();
         }
