@@ -47,10 +47,12 @@ public class TimeZoneSearchDialog extends Dialog {
 
     public TimeZoneSearchDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public TimeZoneSearchDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     @Override
