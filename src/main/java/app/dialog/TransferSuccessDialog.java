@@ -46,10 +46,12 @@ public class TransferSuccessDialog extends Dialog {
 
     public TransferSuccessDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     public TransferSuccessDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public final void onCloseClick(View view) {
