@@ -111,6 +111,11 @@ public class UpdateAppDialog extends Dialog {
         @Override
         public void onFailure(Exception e) {
             // 下载失败
+            handler.post(() -> {
+                bar.setProgress(0);
+                text.setText("0%");
+                showStage(0);
+            });
         }
 
         private void onDownloadFinished(String filePath) {
