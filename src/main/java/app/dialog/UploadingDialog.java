@@ -26,7 +26,7 @@ public class UploadingDialog extends Dialog {
 
     /**
      * onCreate reads this for the screen width, so it needs a non-null value by show time; the
-     * single-argument constructor sets it.
+     * constructors set it.
      */
     public Context context;
 
@@ -43,10 +43,12 @@ public class UploadingDialog extends Dialog {
 
     public UploadingDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public UploadingDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     /**
