@@ -40,10 +40,12 @@ public class WhitelistDialog extends Dialog {
 
     public WhitelistDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public WhitelistDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     public WhitelistDialog(@NonNull Context context, WhitelistConfirmListener listener) {
