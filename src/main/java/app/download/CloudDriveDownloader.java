@@ -253,7 +253,7 @@ public class CloudDriveDownloader {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
-                Toaster.show(context.getString(R.string.download_fail) + "/n" + e.getMessage());
+                Toaster.show(context.getString(R.string.download_fail) + "\n" + e.getMessage());
             }
 
             @Override
@@ -270,10 +270,11 @@ public class CloudDriveDownloader {
                         installApk(context, file);
                     } catch (IOException e) {
                         e.printStackTrace();
-                        Toaster.show(context.getString(R.string.file_save_failed) + "/n" + e.getMessage());
+                        Toaster.show(context.getString(R.string.file_save_failed) + "\n" + e.getMessage());
                     }
                 } else {
-                    Toaster.show(context.getString(R.string.download_fail) + "/n" + response.message());
+                    response.close();
+                    Toaster.show(context.getString(R.string.download_fail) + "\n" + response.message());
                 }
             }
         });
@@ -656,7 +657,8 @@ public class CloudDriveDownloader {
     public void cancel() {
         Log.i(LOG_TAG, "Cancel cloud drive download");
         this.cancelled = true;
-        disposable.dispose();
+        disposable.clear();
+        this.cancelled = false;
     }
 
     /**
