@@ -83,6 +83,7 @@ public class ApkDownloader {
                 } else {
                     // 下载失败的处理
                     Toaster.show(context.getString(R.string.download_fail) + "\n" + response.message());
+                    response.close();
                 }
             }
         });
