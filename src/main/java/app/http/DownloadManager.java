@@ -15,7 +15,7 @@ import java.util.Objects;
 public class DownloadManager {
     public static final String TAG = "DownloadManager";
 
-    public static DownloadManager instance;
+    public static volatile DownloadManager instance;
     // 保存下载任务集合
     public Map<String, DownloadTask> tasks = new HashMap<>();
     public String rootDir;
@@ -58,7 +58,7 @@ public class DownloadManager {
         if (TextUtils.isEmpty(fileName)) {
             fileName = getFileNameFromUrl(url);
         }
-        this.filePath = filePath + fileName;
+        this.filePath = new File(filePath, fileName).getPath();
         DownloadTask task = new DownloadTask(new DownloadTaskInfo(url, filePath, fileName), downloadListener);
         tasks.put(url, task);
     }
@@ -112,7 +112,7 @@ public class DownloadManager {
         boolean isDownloading = false;
         for (String url : urls) {
             if (tasks.containsKey(url)) {
-                isDownloading = tasks.get(url).isDownloading();
+                isDownloading |= tasks.get(url).isDownloading();
             }
         }
         return isDownloading;
