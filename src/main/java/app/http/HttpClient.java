@@ -21,7 +21,7 @@ public class HttpClient {
     public static final long readTimeout = 60;
     public static final long writeTimeout = 60;
 
-    public static HttpClient instance;
+    public static volatile HttpClient instance;
 
     public OkHttpClient client;
 
