@@ -213,6 +213,12 @@ public class PeerConnection {
         });
     }
 
+    public List<RtpSender> getSenders() {
+        synchronized (senders) {
+            return new ArrayList<>(senders);
+        }
+    }
+
     public RtpSender addTrack(MediaStreamTrack track, List<String> streamIds) {
         RtpSender sender = new RtpSender(track);
         synchronized (senders) {

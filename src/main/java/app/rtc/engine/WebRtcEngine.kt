@@ -216,6 +216,8 @@ class WebRtcEngine(
                 surfaceTextureHelper = helper
                 videoSource = source
                 localVideoTrack = track
+            } else if (pc.senders.none { it.track()?.id() == localVideoTrack?.id() }) {
+                localVideoTrack?.let { pc.addTrack(it, listOf(STREAM_ID)) }
             }
             videoCapturer?.startCapture(if (width > 0) width else 1280, if (height > 0) height else 720, 30)
         } catch (e: Exception) {
@@ -232,6 +234,8 @@ class WebRtcEngine(
             pc.addTrack(track, listOf(STREAM_ID))
             audioSource = source
             audioTrack = track
+        } else if (pc.senders.none { it.track()?.id() == audioTrack?.id() }) {
+            audioTrack?.let { pc.addTrack(it, listOf(STREAM_ID)) }
         }
         audioTrack?.setEnabled(true)
         audioDeviceModule.setMicrophoneMute(false)
