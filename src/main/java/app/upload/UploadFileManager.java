@@ -407,10 +407,9 @@ public class UploadFileManager {
      * return null.
      */
     public List<UploadFileBean> readSavedList(Context context) {
-        try {
-            // 读取内容
-            FileInputStream fis = context.openFileInput(dataFileName);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(fis));
+        // 读取内容
+        try (FileInputStream fis = context.openFileInput(dataFileName);
+             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(fis))) {
             StringBuilder stringBuilder = new StringBuilder();
             String str = null;
             while ((str = bufferedReader.readLine()) != null) {
@@ -665,6 +664,8 @@ public class UploadFileManager {
                 totalBytesRead += bytesRead;
                 partNumber++;
             }
+            // 未收到完成响应就结束了分块循环
+            handleUploadError(uploadFileBean);
         } catch (Exception e) {
             Log.e(tag, "文件上传失败，文件读取出现异常:" + e.getMessage());
             handleUploadError(uploadFileBean);
@@ -851,6 +852,7 @@ public class UploadFileManager {
             while ((str = bufferedReader.readLine()) != null) {
                 stringBuilder.append(str);
             }
+            bufferedReader.close();
             String content = stringBuilder.toString();
             // 写入新内容
             FileOutputStream fos = context.openFileOutput(dataFileName, Context.MODE_PRIVATE);
