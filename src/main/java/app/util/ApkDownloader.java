@@ -106,10 +106,15 @@ public class ApkDownloader {
                                 }
                             }
                         }
-                        // 文件下载完成
-                        callback.onSuccess(filePath);
+                    } catch (IOException e) {
+                        new File(filePath).delete();
+                        callback.onFailure(e);
+                        return;
                     }
+                    // 文件下载完成
+                    callback.onSuccess(filePath);
                 } else {
+                    response.close();
                     callback.onFailure(new IOException("下载失败，响应码: " + response.code()));
                 }
             }
