@@ -93,15 +93,15 @@ public class CommonUtils {
     public static String formatDiscountCn(double discountRate) {
         // Chinese form is in tenths. A rate of 0.8 becomes 8.0, and string concatenation keeps the
         // ".0" in the text.
-        double discount = discountRate * 10;
+        double discount = BigDecimal.valueOf(discountRate).multiply(BigDecimal.TEN).doubleValue();
         return String.format(CommonApplication.instance.getString(R.string.discount_package), discount + "");
     }
 
     public static String formatDiscountEn(double discountRate) {
         // Other languages show the percentage off. A rate of 0.8 gives 80.0, and the text shows
         // 20.0. Both forms fill the same discount_package resource.
-        double discount = discountRate * 100;
-        double str = 100 - discount;
+        double discount = BigDecimal.valueOf(discountRate).multiply(BigDecimal.valueOf(100)).doubleValue();
+        double str = BigDecimal.valueOf(100).subtract(BigDecimal.valueOf(discount)).doubleValue();
         Log.e("toDiscountTextEN", str + "");
         Log.e("toDiscountTextEN", "discount=" + discountRate + " -- " + discount + "---" + str);
         return String.format(CommonApplication.instance.getString(R.string.discount_package), str + "");
