@@ -1,7 +1,7 @@
 package app.util;
 
 /**
- * 描述：除以一天的秒数（86400）换算天数，整数相除
+ * 描述：除以一天的毫秒数（86400000）换算天数，整数相除
  */
 
 public class DayCalculator {
@@ -19,6 +19,6 @@ public class DayCalculator {
     }
 
     public double millisToDays(long millis) {
-        return millis / (24L * 60L * 60L);
+        return millis / (24L * 60L * 60L * 1000L);
     }
 }
