@@ -31,6 +31,7 @@ public class EventSourceClient {
 
     public void connect(String url, SseListener listener) {
         this.listener = listener;
+        reconnect = true;
 
         // The token is read on every connect, so a reconnect sends the current token.
         Request request = new Request.Builder()
@@ -50,6 +51,7 @@ public class EventSourceClient {
         eventSource = factory.newEventSource(request, new EventSourceListener() {
             @Override
             public void onOpen(EventSource eventSource, Response response) {
+                retryCount = 0;
                 if (EventSourceClient.this.listener != null) {
                     EventSourceClient.this.listener.onOpen();
                 }
