@@ -70,6 +70,7 @@ public class ExchangeSelectStore {
             while ((line = reader.readLine()) != null) {
                 stringBuilder.append(line);
             }
+            reader.close();
             String dataJson = stringBuilder.toString();
             if (!TextUtils.isEmpty(dataJson)) {
                 Type type = new TypeToken<List<ContainerBean>>() {
@@ -100,6 +101,7 @@ public class ExchangeSelectStore {
             while ((line = reader.readLine()) != null) {
                 stringBuilder.append(line);
             }
+            reader.close();
             String dataJson = stringBuilder.toString();
             if (!TextUtils.isEmpty(dataJson)) {
                 Type type = new TypeToken<Map<String, List<ContainerBean>>>() {
