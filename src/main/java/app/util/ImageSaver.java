@@ -72,21 +72,27 @@ public class ImageSaver {
 
         // 写入图片数据
         try (OutputStream outputStream = context.getContentResolver().openOutputStream(uri)) {
-            // A null stream means no data is written and no toast is shown.
+            // A null stream is treated as a failed write.
             if (outputStream != null) {
                 // JPEG at quality 100.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+                    throw new IOException("compress failed");
+                }
                 Toast.makeText(context, "图片已保存到相册", Toast.LENGTH_SHORT).show();
+            } else {
+                throw new IOException("no output stream");
             }
         } catch (IOException e) {
             e.printStackTrace();
+            context.getContentResolver().delete(uri, null, null);
             Toast.makeText(context, "保存失败: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+            return;
         }
 
         // 更新MediaStore (仅Android 10+)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // Clearing first makes the update change only IS_PENDING. This step runs whether or
-            // not the write succeeded.
+            // Clearing first makes the update change only IS_PENDING. This step runs only after
+            // a successful write.
             values.clear();
             values.put(MediaStore.Images.Media.IS_PENDING, 0);
             context.getContentResolver().update(uri, values, null, null);
