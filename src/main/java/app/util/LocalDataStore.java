@@ -24,7 +24,7 @@ public class LocalDataStore {
      * Lazily created process-wide holder. Each list is one JSON array in a private app file and is
      * rewritten in full on every write.
      */
-    public static LocalDataStore instance;
+    public static volatile LocalDataStore instance;
     public String redemptionFileName = "redemption_data.txt";//兑换记录
     public String cdkeyFileName = "cdkey_data.txt";//点卡记录
     public String exchangeRenewFileName = "exchange_renew_select_device_data.txt";//兑换续费
