@@ -14,7 +14,7 @@ public class NumberFormatUtils {
 
     // 保留2位小数
     public static String formatTwoDecimals(double value) {
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("0.##");
         return df.format(value);
     }
 
@@ -29,7 +29,7 @@ public class NumberFormatUtils {
         String result = "0";
         try {
             double originalNum = Double.parseDouble(string);
-            DecimalFormat df = new DecimalFormat("#.##");
+            DecimalFormat df = new DecimalFormat("0.##");
             result = df.format(originalNum);
             return result;
         } catch (NumberFormatException e) {
@@ -46,7 +46,7 @@ public class NumberFormatUtils {
 
     // 保留4位小数
     public static String formatFourDecimals(double value) {
-        DecimalFormat df = new DecimalFormat("#.####");
+        DecimalFormat df = new DecimalFormat("0.####");
         return df.format(value);
     }
 
@@ -55,7 +55,7 @@ public class NumberFormatUtils {
         String result = "0";
         try {
             double originalNum = Double.parseDouble(string);
-            DecimalFormat df = new DecimalFormat("#.####");
+            DecimalFormat df = new DecimalFormat("0.####");
             result = df.format(originalNum);
             return result;
         } catch (NumberFormatException e) {
