@@ -236,6 +236,7 @@ class WebRtcManagerImpl(val context: Context, val config: ClientConfig) {
         PullHandlers.handler.removeCallbacks(PullHandlers.timeoutRunnable)
         PullHandlers.currentPeerConnection = null
         iceCandidatesFlushed = false
+        pendingCandidates.clear()
         dataChannelHolder?.run {
             dataChannel?.unregisterObserver()
             dataChannel?.close()
@@ -304,6 +305,8 @@ class WebRtcManagerImpl(val context: Context, val config: ClientConfig) {
             config.turnKeys
         )
 
+        reconnectJob?.cancel()
+        closeSignalClient(signalClient)
         signalClient = connector
         // The peer connection is created before connecting, so an early offer finds one to apply
         // to.
