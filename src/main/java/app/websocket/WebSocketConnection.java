@@ -90,9 +90,9 @@ public class WebSocketConnection {
     }
 
     public synchronized void connect(String url) {
-        // Does nothing while connected or when given the stored url; because disconnect leaves the
-        // url stored, calling again with that same url returns here.
-        if (connected.get() || this.url.equals(url)) {
+        // Does nothing while connected or when given the stored url, unless disconnect has closed
+        // the connection; then the stored url may be opened again.
+        if (connected.get() || (!closedManually.get() && this.url.equals(url))) {
             return;
         }
         closedManually.set(false);
@@ -166,6 +166,10 @@ public class WebSocketConnection {
     public final void onConnectionOpened(WebSocket ws) {
         synchronized (this) {
             Log.i(TAG, "onConnectionOpened");
+            if (closedManually.get()) {
+                ws.close(1000, "manual close");
+                return;
+            }
             this.webSocket = ws;
             connected.set(true);
             // A successful open restores the shortest delay and removes any waiting reconnect, so
