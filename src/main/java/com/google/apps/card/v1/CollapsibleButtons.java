@@ -355,6 +355,6 @@ public final class CollapsibleButtons extends GeneratedMessageLite<CollapsibleBu
 
     @Override
     public int getButtonCount() {
-        return this.horizontalAlignment_;
+        return (hasPrimaryButton() ? 1 : 0) + (hasSecondaryButton() ? 1 : 0);
     }
 }
