@@ -29,6 +29,17 @@ public class SingleLiveData<T> extends MutableLiveData<T> {
                     observer.onChanged(t);
                 }
             }
+
+            @Override
+            public boolean equals(@Nullable Object o) {
+                return o == this || o == observer
+                        || (o != null && o.getClass() == getClass() && o.equals(observer));
+            }
+
+            @Override
+            public int hashCode() {
+                return observer.hashCode();
+            }
         });
     }
 
