@@ -100,7 +100,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, HomeView
                 break;
             case "guide_to_mine":
                 // tabs.size() - 1 is 2, the mine page.
-                binding.viewPager.setCurrentItem(tabs.size() - 1);
+                switchToTab(tabs.size() - 1);
                 EventBus.getDefault().post(new KeyValue("guide_to_mine_show"));
                 break;
             case "open_team":
@@ -404,7 +404,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, HomeView
         String clipboardText = readClipboardText();
         // 检查剪贴板文本是否符合规则：包含 "cloud-team:" 并且可以分割出第二个元素
         if (!TextUtils.isEmpty(clipboardText) && clipboardText.contains("cloud-team:")) {
-            String[] parts = clipboardText.split(":");
+            String[] parts = clipboardText.substring(clipboardText.indexOf("cloud-team:")).split(":");
             if (parts.length > 1) {
                 return parts[1];  // 返回分割出的第二个元素
             }
