@@ -229,7 +229,7 @@ public class AddStaticProxyActivity
               String remark = binding.etRemark.getText().toString().trim();
 
           // "3" sends minDuration and no name; any other resType sends the name and no duration.
-          if (resType.equals("3")) {
+          if ("3".equals(resType)) {
             viewModel.createStaticProxyOrder(resType, host, port, username, password, proxyType, minDuration, remark);
           } else {
             viewModel.addStaticProxy(resType, host, port, username, password, type, name, remark);
