@@ -75,6 +75,7 @@ public class AiBuyPhoneAppActivity extends BaseMVVMActivity<ActivityAiBuyPhoneAp
 
     private void onResetClick(View view) {
         appAdapter.getData().clear();
+        appAdapter.notifyDataSetChanged();
         loadFirstPage();
 
     }
