@@ -110,6 +110,12 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
                 binding.etBuyTimes.setText("" + defaultPackage.getPeriod()); // 设置周期数量为默认套餐的周期数量
             }
         });
+        // A failed request is answered too, so it no longer counts as pending.
+        viewModel.priceCalcError.observe(this, message -> {
+            if (pendingPriceRequests > 0) {
+                pendingPriceRequests--;
+            }
+        });
         // 监听价格计算结果
         viewModel.priceCalc.observe(this, priceCalcBean -> {
             // 找到默认选中的套餐
@@ -118,6 +124,13 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
             // never be submitted after a new response arrives.
             priceCalc = null;
             binding.tvSubmit.setEnabled(false);
+            // A result that arrives while a newer request is still pending belongs to an older count.
+            if (pendingPriceRequests > 0) {
+                pendingPriceRequests--;
+            }
+            if (pendingPriceRequests > 0) {
+                return;
+            }
             if (priceCalcBean != null && defaultPackage != null) {
                 try {
                     favorablePrice = priceCalcBean.getFavorablePriceYuan();
@@ -228,6 +241,7 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
      * again.
      */
     public PriceCalcBean priceCalc; // 价格计算结果
+    private int pendingPriceRequests = 0; // 未返回的价格计算请求数
 
     /**
      * 刷新选中的套餐
@@ -296,6 +310,7 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
 
             // Requests a price for the chosen package code with the typed count. The result comes
             // back through the priceCalc observer registered in observeViewModel.
+            pendingPriceRequests++;
             viewModel.calculatePrice(productCode, skuCode, adapter.getData().get(index).getCode(), buyTimes);
         }
     }

@@ -71,6 +71,8 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
      * without touching this field.
      */
     public SingleLiveData<PriceCalcBean> priceCalc = new SingleLiveData<>();
+    /** Receives the server message when calculatePrice fails; the toast still shows. */
+    public SingleLiveData<String> priceCalcError = new SingleLiveData<>();
     public SingleLiveData<RefreshCountPackageListBean> refreshCountPackages = new SingleLiveData<>();
     /**
      * Filled by loadContainerAllPackages, whose failures are only logged, so on error observers
@@ -513,6 +515,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
                         Logger.log("cccccc","priceCalc-onFailError-------------->"+message);
                         WaitDialog.dismiss();
                         Toaster.show(message);
+                        priceCalcError.setValue(message);
 
                     }
 
