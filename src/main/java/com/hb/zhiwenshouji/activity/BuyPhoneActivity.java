@@ -114,17 +114,20 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
             if (mirrorAndOsList != null && mirrorAndOsList.size() > 0) {
                 //镜像列表项，默认选中第一个，如果是重新下单的话，需要选中重新下单的那个
                 if (reOrderBean != null) {
+                    selectedMirrorAndOs = null;
                     for (int i = 0; i < mirrorAndOsList.size(); i++) {
                         // Matches the mirror value against the reorder's customize type. If
-                        // nothing matches, no item is flagged and selectedMirrorAndOs keeps its
-                        // earlier value, which is null on first load, so the OS cascade below is
-                        // skipped.
+                        // nothing matches, the first item is taken below.
                         if (mirrorAndOsList.get(i).getValue().equals(reOrderBean.getCustomizeType())) {
                             selectedMirrorAndOs = mirrorAndOsList.get(i);
                             mirrorAndOsList.get(i).setSelected(true);
                         } else {
                             mirrorAndOsList.get(i).setSelected(false);
                         }
+                    }
+                    if (selectedMirrorAndOs == null) {
+                        selectedMirrorAndOs = mirrorAndOsList.get(0);
+                        mirrorAndOsList.get(0).setSelected(true);
                     }
                 } else {
                     for (int i = 0; i < mirrorAndOsList.size(); i++) {
@@ -135,7 +138,9 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
                 }
             }
             //渲染适配器
-            deviceModelAdapter.addData(mirrorAndOsList);
+            if (mirrorAndOsList != null) {
+                deviceModelAdapter.addData(mirrorAndOsList);
+            }
             //清空所有数据，显示暂无
             clearAllSelections();
             // This must run before setMirrorAndOsData, because it sets customizeType from the
@@ -440,6 +445,7 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
         selectedModelItem = null;
         setBrandModels(selectedBrandModel);
         brandModelAdapter.notifyDataSetChanged();
+        updateQuantityState(stock);
     }
 
     public final void onBrandModelSelected(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
@@ -448,6 +454,7 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
             brandModelItemAdapter.getData().get(j).setSelected(j == i);
         }
         brandModelItemAdapter.notifyDataSetChanged();
+        updateQuantityState(stock);
     }
 
     /**
@@ -475,7 +482,7 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
                     }
                 }
                 //如果没有重新下单的，就默认选中第一个
-                if (selectedOsBean == null) {
+                if (selectedOsBean == null && selectedMirrorAndOs.getOsList().size() > 0) {
                     // Relies on selectedOsBean having been null on entry.
                     selectedOsBean = selectedMirrorAndOs.getOsList().get(0);
                     selectedMirrorAndOs.getOsList().get(0).setSelected(true);
@@ -504,15 +511,17 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
     }
 
     /**
-     * count is only a threshold. Any value of 1 or more resets the quantity to 1 and requests a
-     * price, so a stock of 5 still starts at 1. For mirror value "2", a missing brand or model
-     * forces the sold-out state whatever count is.
+     * count becomes the stock and is a threshold. Any value of 1 or more resets the quantity to 1
+     * and requests a price, so a stock of 5 still starts at 1. For mirror value "2", a missing
+     * brand or model forces the sold-out state whatever count is.
      */
     public final void updateQuantityState(int count) {
+        stock = count;
         if (selectedMirrorAndOs != null && selectedMirrorAndOs.getValue().equals("2")) {
             if (selectedBrandModel == null || selectedModelItem == null) {
                 binding.tvTotalPrice.setText("0");
                 binding.tvNum.setText("0");
+                binding.tvBuyNum.setText("0");
                 binding.tvBuy.setEnabled(false);
                 binding.tvBuy.setText(getString(R.string.sold_out));
                 binding.tvBuy.setBackground(getResources().getDrawable(R.drawable.bg_radius_buy_sold_out));
@@ -522,11 +531,13 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
         if (count < 1) {
             binding.tvTotalPrice.setText("0");
             binding.tvNum.setText("0");
+            binding.tvBuyNum.setText("0");
             binding.tvBuy.setEnabled(false);
             binding.tvBuy.setText(getString(R.string.sold_out));
             binding.tvBuy.setBackground(getResources().getDrawable(R.drawable.bg_radius_buy_sold_out));
         } else {
             binding.tvNum.setText("1");
+            binding.tvBuyNum.setText("1");
             binding.tvBuy.setEnabled(true);
             binding.tvBuy.setText(getString(R.string.confirm_create));
             binding.tvBuy.setBackground(getResources().getDrawable(R.drawable.bg_radius_25dp_primary_shadow));
@@ -768,6 +779,9 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
 
             //如果是重新下单
             if (reOrderBean != null && reOrderBean.getModelSid() != null) {
+                for (int i = 0; i < brandModelItemList.size(); i++) {
+                    brandModelItemList.get(i).setSelected(false);
+                }
                 //选中
                 for (int i = 0; i < brandModelItemList.size(); i++) {
                     if (brandModelItemList.get(i).getModels() != null) {
@@ -775,14 +789,15 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
                             if (reOrderBean.getModelSid().equals(brandModelItemList.get(i).getModels().get(j).getSid())) {
                                 selectedBrandModel = brandModelItemList.get(i);
                                 brandId = selectedBrandModel.getBrandId();
-                                brandModelItemList.get(i).setSelected(true);
                             }
                         }
-                    } else {
+                    } else if (selectedBrandModel == null) {
                         selectedBrandModel = brandModelItemList.get(0);
                         brandId = selectedBrandModel.getBrandId();
-                        brandModelItemList.get(0).setSelected(true);
                     }
+                }
+                if (selectedBrandModel != null) {
+                    selectedBrandModel.setSelected(true);
                 }
             } else {
                 //默认选中第一个
