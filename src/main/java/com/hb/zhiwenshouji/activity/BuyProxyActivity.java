@@ -409,7 +409,9 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
         if (selectedPackage != null) {
             updatePrice(Double.parseDouble(selectedPackage.getPackagePrice()));
         }
-        packageAdapter.addData(packageList);
+        if (packageList != null) {
+            packageAdapter.addData(packageList);
+        }
     }
 
     public final void applyTypeBean(IpAggregationBean bean) {
