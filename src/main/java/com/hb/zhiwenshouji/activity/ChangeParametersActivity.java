@@ -62,9 +62,12 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
 
     /**
      * Asks for the installed apps of this one container; the phoneInstallApps observer then opens
-     * the selection dialog. Assumes container is non-null.
+     * the selection dialog. Does nothing when container is null.
      */
     private void removeContainer(View view) {
+        if (container == null) {
+            return;
+        }
         List<String> containers = new ArrayList<>();
         containers.add(container.getCtrId());
         viewModel.getInstalledApps(containers);
