@@ -32,6 +32,7 @@ import com.hjq.toast.Toaster;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import java.util.List;
+import java.util.Objects;
 
 import app.dialog.DialogManager;
 import app.dialog.ProxyCheckProviderDialog;
@@ -152,8 +153,8 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
                 binding.edProxyName.setText(proxyStaticGetBean.getName());
                 binding.edProxyHost.setText(proxyStaticGetBean.getProxyIp());
                 binding.edProxyPort.setText(proxyStaticGetBean.getProxyPort() + "");
-                binding.edAccount.setText(proxyStaticGetBean.getAccount() + "");
-                binding.edPassword.setText(proxyStaticGetBean.getPassword() + "");
+                binding.edAccount.setText(Objects.toString(proxyStaticGetBean.getAccount(), ""));
+                binding.edPassword.setText(Objects.toString(proxyStaticGetBean.getPassword(), ""));
                 // Kept so the protocol popup and saveProxy start from the loaded value. 1 means
                 // socks5 and anything else means http.
                 CheckProxyDetailActivity.this.protocol = proxyStaticGetBean.getProtocol();
@@ -180,8 +181,8 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
             binding.edProxyName.setText(detail.getName());
             binding.edProxyHost.setText(detail.getProxyIp());
             binding.edProxyPort.setText(detail.getProxyPort() + "");
-            binding.edAccount.setText(detail.getAccount() + "");
-            binding.edPassword.setText(detail.getPassword() + "");
+            binding.edAccount.setText(Objects.toString(detail.getAccount(), ""));
+            binding.edPassword.setText(Objects.toString(detail.getPassword(), ""));
 
             binding.tvCountry.setText(detail.getCountryName());
             this.countryCode = detail.getCountryCode();
@@ -442,13 +443,16 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
 
     public final void onCountrySelected(GeoLocationPageItem country) {
         // A different country makes the held area and city invalid. Their lists are set to null so
-        // the next click reloads them for the new parent. countryCode must be non-null here
-        // because equals is called on it.
-        if (!countryCode.equals(country.getCode())) {
+        // the next click reloads them for the new parent. countryCode may be null here.
+        if (!TextUtils.equals(countryCode, country.getCode())) {
             this.selectedArea = null;
             this.areaList = null;
             this.selectedCity = null;
             this.cityList = null;
+            this.areaCode = null;
+            this.areaName = null;
+            this.cityCode = null;
+            this.cityName = null;
             binding.tvArea.setText(getString(R.string.please_select_continent));
             binding.tvCity.setText(getString(R.string.please_select_city));
         }
@@ -460,10 +464,12 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
 
     public final void onAreaSelected(GeoLocationPageItem area) {
         // A different area clears only the city selection and list. countryCode and the country
-        // stay as they are. areaCode must be non-null here.
-        if (!areaCode.equals(area.getCode())) {
+        // stay as they are. areaCode may be null here.
+        if (!TextUtils.equals(areaCode, area.getCode())) {
             this.selectedCity = null;
             this.cityList = null;
+            this.cityCode = null;
+            this.cityName = null;
             binding.tvCity.setText(getString(R.string.please_select_city));
         }
         this.selectedArea = area;
@@ -514,7 +520,7 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
         // so no save target exists until a detail has arrived.
         if (resType.equals("3")) {
             String ip = binding.edProxyHost.getText().toString().trim();
-            String port = binding.edProxyPort.getText().toString().toString();
+            String port = binding.edProxyPort.getText().toString().trim();
             String account = binding.edAccount.getText().toString().trim();
             String password = binding.edPassword.getText().toString().trim();
             int duration = this.duration;
@@ -523,7 +529,7 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
         } else {
             int protocol = this.protocol;
             String ip = binding.edProxyHost.getText().toString().trim();
-            String port = binding.edProxyPort.getText().toString().toString();
+            String port = binding.edProxyPort.getText().toString().trim();
             String account = binding.edAccount.getText().toString().trim();
             String password = binding.edPassword.getText().toString().trim();
             String name = binding.edProxyName.getText().toString().trim();
