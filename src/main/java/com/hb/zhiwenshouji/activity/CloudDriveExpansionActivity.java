@@ -192,7 +192,9 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
 
                     binding.tvUnit.setText(result.getSkuVOList().get(index).getCurrencySymbol());
                 }
-                packageAdapter.addData(result.getSkuVOList());
+                if (result != null && result.getSkuVOList() != null) {
+                    packageAdapter.addData(result.getSkuVOList());
+                }
 
             }
         });
@@ -232,7 +234,9 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
                     binding.tvAmount.setText("" + discountPrice);
                 }
 
-                capacityAdapter.addData(containerPackageResult.getPackageVOList());
+                if (containerPackageResult != null && containerPackageResult.getPackageVOList() != null) {
+                    capacityAdapter.addData(containerPackageResult.getPackageVOList());
+                }
             }
         });
 
