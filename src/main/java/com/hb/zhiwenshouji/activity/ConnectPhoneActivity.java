@@ -174,6 +174,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
         // Each tick stores its count in requestNumber and asks the view model for the subtask
         // status. The handle is kept in requestDisposable so that disposeRequest can stop the
         // polling from the subtaskGet observer or from onDestroy.
+        disposeRequest();
         requestDisposable = Observable.interval(200L, 2000L, TimeUnit.MILLISECONDS).take(maxRetries).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long count) throws Throwable {
@@ -1324,12 +1325,16 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 }
             });
             connectErrorDialog.show();
-            // The client is released 2 s after the dialog appears. A later reconnect then builds a
-            // new client rather than reusing this one.
+            // The client is released 2 s after the dialog appears, unless a newer client has
+            // replaced it by then. A later reconnect then builds a new client rather than reusing
+            // this one.
+            final WebrtcClient failedClient = webrtcClient;
             binding.llOne.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    releaseWebrtcClient();
+                    if (webrtcClient == failedClient) {
+                        releaseWebrtcClient();
+                    }
                 }
             }, 2000);
         }
