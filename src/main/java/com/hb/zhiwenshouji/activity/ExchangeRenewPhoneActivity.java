@@ -195,7 +195,9 @@ public class ExchangeRenewPhoneActivity extends BaseMVVMActivity<ActivityExchang
                 }
                 skuAdapter.notifyDataSetChanged();
                 selectedSku = skuAdapter.getItem(position);
-                updatePhoneList(selectedSku.getList());
+                if (selectedSku != null && selectedSku.getList() != null) {
+                    updatePhoneList(selectedSku.getList());
+                }
             }
         });
         //云机列表
@@ -214,10 +216,11 @@ public class ExchangeRenewPhoneActivity extends BaseMVVMActivity<ActivityExchang
 
     /**
      * Selects the first spec of the given version and loads its phones. On a null or empty spec
-     * list, selectedSku and the phone list are left as they were.
+     * list, selectedSku is left as it was and the phone list is emptied.
      */
     public final void updateSkuList(ExchangeRenewOsBean exchangeRenewOsBean) {
         skuAdapter.getData().clear();
+        skuAdapter.notifyDataSetChanged();
         if (exchangeRenewOsBean != null && exchangeRenewOsBean.getSkuList() != null && exchangeRenewOsBean.getSkuList().size() > 0) {
             for (int i = 0; i < exchangeRenewOsBean.getSkuList().size(); i++) {
                 exchangeRenewOsBean.getSkuList().get(i).setSelect(false);
@@ -229,6 +232,8 @@ public class ExchangeRenewPhoneActivity extends BaseMVVMActivity<ActivityExchang
             if (selectedSku != null && selectedSku.getList() != null) {
                 updatePhoneList(selectedSku.getList());
             }
+        } else {
+            updatePhoneList(new ArrayList<>());
         }
     }
 
@@ -238,6 +243,7 @@ public class ExchangeRenewPhoneActivity extends BaseMVVMActivity<ActivityExchang
      */
     public final void updateOsList(ExchangeRenewPhoneBean exchangeRenewPhoneBean) {
         versionAdapter.getData().clear();
+        versionAdapter.notifyDataSetChanged();
         if (exchangeRenewPhoneBean != null && exchangeRenewPhoneBean.getOsList() != null && exchangeRenewPhoneBean.getOsList().size() > 0) {
             for (int i = 0; i < exchangeRenewPhoneBean.getOsList().size(); i++) {
                 exchangeRenewPhoneBean.getOsList().get(i).setSelected(false);
