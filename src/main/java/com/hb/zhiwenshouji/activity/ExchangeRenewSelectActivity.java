@@ -91,6 +91,8 @@ public class ExchangeRenewSelectActivity extends BaseMVVMActivity<ActivityExchan
 
     // 为含有资源的规格创建页面和标签
     public final void setupTabs(List<SkuResourceListBean> skuResourceListBeans) {
+        fragments.clear();
+        tabTitles.clear();
         for (SkuResourceListBean bean:skuResourceListBeans){
             // A SKU is skipped if the bean is null or its list is null or empty. For example,
             // beans with lists of size 2, 0 and 1 give two pages.
