@@ -300,8 +300,8 @@ public class GenerationProxyActivity extends BaseMVVMActivity<ActivityGeneration
             if (selectedService != null) {
                 if (selectedDuration != null) {
                     // Only the duration's min value is sent, not the whole bean.
-                    viewModel.extractDynamicProxiesByHost(selectedCountry.getCode(), selectedArea.getCode(),
-                            selectedCity.getCode(), selectedService, selectedDuration.getMin(), proxyType, quantity);
+                    viewModel.extractDynamicProxiesByHost(selectedCountry.getCode(), selectedArea != null ? selectedArea.getCode() : null,
+                            selectedCity != null ? selectedCity.getCode() : null, selectedService, selectedDuration.getMin(), proxyType, quantity);
                 } else Toaster.show(getString(R.string.please_select_proxy_duration));
             } else Toaster.show(getString(R.string.please_select_proxy_service));
         } else Toaster.show(getString(R.string.please_select_country_first));
