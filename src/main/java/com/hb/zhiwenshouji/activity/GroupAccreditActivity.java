@@ -99,12 +99,12 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
      * 更新授权分组选中数量
      */
     public final void updateSelectedCount(){
-        // The list is rebuilt from the adapter's current data, not from allRoles. While a search
-        // filter is active, selected groups hidden by it are left out of the count and out of what
+        // The list is rebuilt from allRoles, not from the adapter's current data. While a search
+        // filter is active, selected groups hidden by it still count and are included in what
         // confirm posts.
         selectedRoles.clear();
         //筛选出当前选中的授权分组
-        for(UserGroupAccreditBean bean : adapter.getData()){
+        for(UserGroupAccreditBean bean : allRoles){
             if(bean.isSelect()){
                 selectedRoles.add(bean);
             }
