@@ -98,6 +98,7 @@ public class GroupManageActivity extends BaseMVVMActivity<ActivityGroupManageBin
                 // The old rows are cleared here and repopulated when the groupTree observer fires
                 // after loadGroupTree.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 // groups must be assigned before the tree loads, so the filter in the groupTree
                 // observer uses this new list.
                 groups = groupBeans;
