@@ -63,7 +63,7 @@ public class GroupPhoneActivity extends BaseMVVMActivity<ActivityGroupPhoneBindi
                 if(adapter != null){
                     // The rows are cleared first, then repopulated by the groupTree observer once
                     // the reload returns.
-                    adapter.getData().clear();
+                    adapter.setList(new ArrayList<>());
                 }
                 viewModel.loadGroupTree();
                 break;
