@@ -33,7 +33,7 @@ public class HelpCenterActivity extends BaseMVVMActivity<ActivityHelpCenterBindi
     @Override
     public void initObservers() {
         viewModel.helpCenterList.observe(this, helpCenterBeans -> {
-            adapter.addData(helpCenterBeans);
+            adapter.setList(helpCenterBeans);
         });
     }
 
