@@ -183,7 +183,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                     }else {
                         binding.tvPhoneType.setVisibility(View.GONE);
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_email));
-                        binding.etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                        binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                         InputFilter[] filters2 = new InputFilter[]{new InputFilter.LengthFilter(40)};
                         binding.etAccount.setFilters(filters2);
                     }
@@ -199,8 +199,8 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                     passwordVisible = false;
                     updatePasswordVisibility();
                     binding.etCodePass.setInputType(
-                        InputType.TYPE_TEXT_VARIATION_PASSWORD |
-                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                        InputType.TYPE_CLASS_TEXT |
+                            InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     binding.ivHidePwd.setVisibility(View.VISIBLE);
                     InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(40)};
                     binding.etCodePass.setFilters(filters);
@@ -213,7 +213,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                     }else {
                         binding.tvPhoneType.setVisibility(View.GONE);
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_account));
-                        binding.etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                        binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                         InputFilter[] filters2 = new InputFilter[]{new InputFilter.LengthFilter(40)};
                         binding.etAccount.setFilters(filters2);
                     }
@@ -250,9 +250,9 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                 }
                 if (checkedId == binding.rbEmail.getId()){
                     binding.tvPhoneType.setVisibility(View.GONE);
-                    binding.etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     binding.etAccount.getText().clear();
-                    binding.etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     binding.etCodePass.getText().clear();
                     InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(40)};
                     binding.etAccount.setFilters(filters);
