@@ -91,7 +91,7 @@ public class InviteImmediatelyActivity extends BaseMVVMActivity<ActivityInviteIm
     private void refreshInviteView() {
         String text = pickRandomShareText();
         if (materialInfo != null) {
-            binding.tvContent.setText(text+"\n"+materialInfo.getCashInviteLink());
+            binding.tvContent.setText(text != null ? text+"\n"+materialInfo.getCashInviteLink() : materialInfo.getCashInviteLink());
             binding.tvCode.setText(materialInfo.getCashInviteCode());
             Bitmap qrBitmap = createQrBitmap(materialInfo.getCashInviteQrcode());
             // If encoding fails, the previous image stays in place.
