@@ -89,13 +89,13 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                     binding.tvCodeTitle.setText(getResources().getText(R.string.login_pass));
                     binding.etCodePass.setHint(getResources().getText(R.string.login_please_enter_pass));
                     binding.etCodePass.setText("");
+                    // The field keeps the visible-password input type; masking comes from the
+                    // transformation set in updatePasswordVisibility.
+                    binding.etCodePass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     // Switching to password mode always starts masked, and the eye icon matches
                     // that state.
                     passwordVisible = false;
                     updatePasswordVisibility();
-                    // The field keeps the visible-password input type; masking comes from the
-                    // transformation set in updatePasswordVisibility.
-                    binding.etCodePass.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     binding.ivHidePwd.setVisibility(View.VISIBLE);
                     InputFilter[] inputFilters = {new InputFilter.LengthFilter(40)};
                     binding.etCodePass.setFilters(inputFilters);
@@ -110,7 +110,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                     } else {
                         binding.tvPhoneType.setVisibility(View.GONE);
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_account));
-                        binding.etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                        binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                         InputFilter[] inputFilters2 = {new InputFilter.LengthFilter(40)};
                         binding.etAccount.setFilters(inputFilters2);
                     }
@@ -144,7 +144,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                         binding.tvPhoneType.setVisibility(View.GONE);
                         binding.tvPhoneTitle.setText(getResources().getText(R.string.login_email));
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_email));
-                        binding.etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                        binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                         InputFilter[] inputFilters2 = {new InputFilter.LengthFilter(40)};
                         binding.etAccount.setFilters(inputFilters2);
                     }
@@ -189,9 +189,9 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                 }
                 if (checkId == binding.rbEmail.getId()) {
                     binding.tvPhoneType.setVisibility(View.GONE);
-                    binding.etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     binding.etAccount.getText().clear();
-                    binding.etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     binding.etCodePass.getText().clear();
                     InputFilter[] inputFilters = {new InputFilter.LengthFilter(40)};
                     binding.etAccount.setFilters(inputFilters);
@@ -238,6 +238,9 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
         binding.tvAgree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (binding.tvAgree.getSelectionStart() != -1) {
+                    return;
+                }
                 binding.ivSelect.setSelected(!binding.ivSelect.isSelected());
             }
         });
