@@ -37,6 +37,7 @@ import app.prefs.KvStore;
  */
 public class LoginCheckEmailActivity extends BaseMVVMActivity<ActivityLoginCheckEmailBinding, LoginViewModel> {
     public CountDownTimer countDownTimer;
+    public CountDownTimer registerCountDownTimer;
     public String invitationCode;
     public String email;
     public CheckEmailBean checkEmailInfo;
@@ -80,7 +81,9 @@ public class LoginCheckEmailActivity extends BaseMVVMActivity<ActivityLoginCheck
         viewModel.phoneCodeSent.observe(this, s -> startSendCodeCountdown(2));
 
         viewModel.loginResult.observe(this, loginBean -> {
-            logSignUpAnalytics();
+            if (loginBean != null && checkEmailInfo != null && !checkEmailInfo.isRegistered()) {
+                logSignUpAnalytics();
+            }
             handleLoginResult(loginBean);
         });
 
@@ -150,6 +153,9 @@ public class LoginCheckEmailActivity extends BaseMVVMActivity<ActivityLoginCheck
         super.onDestroy();
         if (countDownTimer != null) {
             countDownTimer.cancel();
+        }
+        if (registerCountDownTimer != null) {
+            registerCountDownTimer.cancel();
         }
     }
 
@@ -295,7 +301,12 @@ public class LoginCheckEmailActivity extends BaseMVVMActivity<ActivityLoginCheck
             binding.tvRegisterSendCode.setEnabled(false);
         }
 
-        countDownTimer = new CountDownTimer(CommonUtils.getVerifyCodeIntervalMillis(), 1000) {
+        // Each label has its own timer: a new countdown replaces only the one on the same label.
+        CountDownTimer previous = type == 2 ? registerCountDownTimer : countDownTimer;
+        if (previous != null) {
+            previous.cancel();
+        }
+        CountDownTimer timer = new CountDownTimer(CommonUtils.getVerifyCodeIntervalMillis(), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 long val = millisUntilFinished / 1000;
@@ -317,6 +328,11 @@ public class LoginCheckEmailActivity extends BaseMVVMActivity<ActivityLoginCheck
                 }
             }
         }.start();
+        if (type == 2) {
+            registerCountDownTimer = timer;
+        } else {
+            countDownTimer = timer;
+        }
     }
 
 
