@@ -413,6 +413,7 @@ public class MapLocationActivity extends BaseMVVMActivity
                     }
                 }
             }
+            response.close();
         } catch (Exception e) {
             Log.e("GeocodeApi", "Google Geocoding API 调用失败: " + e.getMessage());
         }
@@ -453,6 +454,7 @@ public class MapLocationActivity extends BaseMVVMActivity
                     results.add(address);
                 }
             }
+            response.close();
         } catch (Exception e) {
             Log.e(logTag, "nominatim error: " + e.getMessage());
         }
