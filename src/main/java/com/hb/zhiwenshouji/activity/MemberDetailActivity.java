@@ -96,7 +96,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
                 // The event value is cast without a check, so the sender must post a List of
                 // ContainerBean under this key.
                 List<ContainerBean> containers = (List<ContainerBean>) event.getValue();
-                if (containers != null && containers.size() >= 0) {
+                if (containers != null && containers.size() >= 0 && account != null) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -129,12 +129,14 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
                 // The list is read here but sent later on the UI thread. This call uses whatever
                 // selectedFunctions holds at that moment.
                 List<String> functions = (List<String>) event.getValue();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        viewModel.authorizeAccountMenus(account.getUserId(), functions, selectedFunctions);
-                    }
-                });
+                if (account != null) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            viewModel.authorizeAccountMenus(account.getUserId(), functions, selectedFunctions);
+                        }
+                    });
+                }
                 break;
             case "select_parent_function":
                 // Only stores the value and sends no request. It must arrive before
@@ -218,6 +220,8 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
         if (!TextUtils.isEmpty(bean.getRemark())) {
             binding.tvRemark.setVisibility(View.VISIBLE);
             binding.tvRemark.setText(bean.getRemark());
+        } else {
+            binding.tvRemark.setVisibility(View.GONE);
         }
 
         // A role with an empty name counts as no role, and the screen shows the "not assigned"
@@ -229,6 +233,8 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
             if (!TextUtils.isEmpty(bean.getRoleDefine().getRemark())) {
                 binding.tvGroupRemark.setVisibility(View.VISIBLE);
                 binding.tvGroupRemark.setText(bean.getRoleDefine().getRemark());
+            } else {
+                binding.tvGroupRemark.setVisibility(View.GONE);
             }
         } else {
             binding.flUserGroupAccreditNo.setVisibility(View.VISIBLE);
