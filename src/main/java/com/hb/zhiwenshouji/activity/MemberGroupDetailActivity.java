@@ -206,7 +206,7 @@ public class MemberGroupDetailActivity extends BaseMVVMActivity<ActivityMemberGr
                 // This field keeps the full, unfiltered member list. filterAccounts always
                 // searches from it, so a new search never narrows an already filtered list.
                 MemberGroupDetailActivity.this.accounts = accounts;
-                adapter.setList(accounts);
+                filterAccounts();
                 // The count is taken from the full list, so it does not shrink while a search is
                 // active.
                 binding.tvUserNum.setText("" + MemberGroupDetailActivity.this.accounts.size());
