@@ -159,10 +159,10 @@ public class MemberManagerDetailActivity extends BaseMVVMActivity<ActivityMember
         switch (event.getKey()) {
             case "modify_member_name"://更改姓名成功
                 String memberName = (String) event.getValue();
-                // For a name change, remark and role type come from the member passed in the
-                // intent. The group sid comes from the latest detail, or is null when it has no
+                // For a name change, remark and role type come from the latest detail. The group
+                // sid comes from the latest detail, or is null when it has no
                 // role definition.
-                viewModel.updateAccountWithRole(member.getUserId(), memberName, member.getRemark(), member.getRoleType(),
+                viewModel.updateAccountWithRole(member.getUserId(), memberName, accountDetail.getRemark(), accountDetail.getRoleType(),
                         accountDetail.getRoleDefine() != null ? accountDetail.getRoleDefine().getSid() : null);
                 break;
             case "modify_member_group"://更改用户组成功
@@ -176,7 +176,7 @@ public class MemberManagerDetailActivity extends BaseMVVMActivity<ActivityMember
                 if (event.getValue() instanceof IdentityEventBean identityEventBean) {
                     // An empty sid is sent as null rather than as an empty string.
                     String sid = TextUtils.isEmpty(identityEventBean.getSid()) ? null : identityEventBean.getSid();
-                    viewModel.updateAccountWithRole(member.getUserId(), member.getName(), member.getRemark(), identityEventBean.getRoleType(), sid);
+                    viewModel.updateAccountWithRole(member.getUserId(), accountDetail.getName(), accountDetail.getRemark(), identityEventBean.getRoleType(), sid);
                 }
                 break;
             case "modify_member_remark"://更改用户备注成功
