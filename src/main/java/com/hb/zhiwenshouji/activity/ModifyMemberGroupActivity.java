@@ -44,10 +44,11 @@ public class ModifyMemberGroupActivity extends BaseMVVMActivity<ActivityModifyMe
             @Override
             public void onChanged(List<UserGroupAccreditBean> roleDefineListBeans) {
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 binding.refreshLayout.setRefreshing(false);
                 if (!TextUtils.isEmpty(groupSid)) {
                     for (int i = 0; i < roleDefineListBeans.size(); i ++) {
-                        if (roleDefineListBeans.get(i).getSid().contains(groupSid)) {
+                        if (groupSid.equals(roleDefineListBeans.get(i).getSid())) {
                             roleDefineListBeans.get(i).setAuthFlag(true);
                         } else {
                             roleDefineListBeans.get(i).setAuthFlag(false);
