@@ -70,6 +70,9 @@ public class MsgMemberJoinGroupListActivity extends BaseMVVMActivity<ActivityMsg
                 } else {
                     adapter.getLoadMoreModule().loadMoreComplete();
                 }
+            } else if (page > 1) {
+                page--;
+                adapter.getLoadMoreModule().loadMoreFail();
             }
         });
 
