@@ -111,7 +111,9 @@ public class MsgNoticeListActivity extends BaseMVVMActivity<ActivityMsgNoticeLis
             adapter.addData(result.getList());
 
             adapter.getLoadMoreModule().loadMoreComplete();
-            adapter.getLoadMoreModule().loadMoreEnd();
+            if (adapter.getData().size() >= (result.getTotal())) {
+                adapter.getLoadMoreModule().loadMoreEnd();
+            }
 
             // disable load-more once every item has been loaded
             if (adapter.getData().size() >= (result.getTotal())) {
