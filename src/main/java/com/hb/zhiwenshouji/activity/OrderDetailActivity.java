@@ -532,6 +532,9 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
      * 待支付倒计时
      */
     public final void startCountdown(long totalMillis) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // 初始化倒计时
         countDownTimer = new CountDownTimer(totalMillis, 1000) {
             @Override
