@@ -179,14 +179,14 @@ public class PaymentDetailActivity extends BaseMVVMActivity<ActivityPaymentDetai
     }
 
     /**
-     * 截掉第一个 "://" 及其后的内容
+     * 截掉第一个 "://" 及其之前的内容
      */
     public final String stripScheme(String path) {
         if (TextUtils.isEmpty(path)) {
             return path;
         }
         int index = path.indexOf("://");
-        return index > 0 ? path.substring(0, index) : path;
+        return index > 0 ? path.substring(index + 3) : path;
     }
 
     public final String parseOrderNoFromIntent(Intent intent) {
@@ -215,7 +215,7 @@ public class PaymentDetailActivity extends BaseMVVMActivity<ActivityPaymentDetai
             binding.statusText.setText(getString(R.string.payment_success));
             EventBus.getDefault().post(new KeyValue("payment_success"));
             EventBus.getDefault().post(new KeyValue("refresh_home_list"));
-            EventBus.getDefault().post(new KeyValue("refresh_home_list"));
+            EventBus.getDefault().post(new KeyValue("refresh_ip_list"));
         } else if (payStatus == 3) {
             // 支付失败，关闭轮询
             binding.statusIcon.setImageDrawable(getDrawable(R.drawable.ic_cphonebuy_detail_error));
