@@ -161,11 +161,15 @@ public class PermissionManageActivity extends BaseMVVMActivity<ActivityPermissio
      * type selects the switch and flag: 1 microphone, 2 camera, 3 location.
      */
     public final void requestPermission(final int type, String permissioName) {
+        final PermissionDialog dialog = permissionDialog;
         PermissionRequester.with(this)
                 .permission(permissioName)
                 .request(new PermissionCallback() {
                     @Override
                     public void onDenied(@NonNull List<String> permissions, boolean never) {
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
                         Toaster.show(getResources().getString(R.string.castscreen_please_manually_grant_permission));
                         Logger.logTrace("cccccc", "权限申请-未通过-------------->" + never);
                         // Unchecking fires that switch's listener, whose off branch stores false.
@@ -184,6 +188,9 @@ public class PermissionManageActivity extends BaseMVVMActivity<ActivityPermissio
                     public void onGranted(@NonNull List<String> permissions, boolean all) {
                         // The switch is already checked at this point, so only the flag is
                         // written.
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
                         Logger.logTrace("cccccc", "权限申请-通过-------------->" + all);
                         if (type == 1) {
                             KvStore.putBoolean("permission_sc_microphone", true);
