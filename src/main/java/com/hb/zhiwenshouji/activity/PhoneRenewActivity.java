@@ -119,7 +119,7 @@ public class PhoneRenewActivity extends BaseMVVMActivity<ActivityPhoneRenewBindi
      */
     public final void calculateRenewalPrices() {
         List<RenewalPriceBean> batchRenewalItems = new ArrayList<>();
-        for (SkuResourceListBean itemBean : skuResources) {
+        if (skuResources != null) for (SkuResourceListBean itemBean : skuResources) {
             RenewalPriceBean renewalItem = new RenewalPriceBean();
             renewalItem.setSkuCode(itemBean.getSkuCode());
             if (itemBean.getPhonePackage() != null) {
@@ -209,7 +209,7 @@ public class PhoneRenewActivity extends BaseMVVMActivity<ActivityPhoneRenewBindi
     public final void openPayOrder() {
         if (priceBean != null) {
             List<SkuGroupsBean> skuGroupsBeans = new ArrayList<>();
-            for (SkuGroupResultsBean resultsBean : priceBean.getSkuGroupResults()) {
+            if (priceBean.getSkuGroupResults() != null) for (SkuGroupResultsBean resultsBean : priceBean.getSkuGroupResults()) {
                 SkuGroupsBean skuGroupsBean = new SkuGroupsBean();
                 skuGroupsBean.setSkuCode(resultsBean.getSkuCode());
                 skuGroupsBean.setPackageCode(resultsBean.getPackageCode());
@@ -317,7 +317,7 @@ public class PhoneRenewActivity extends BaseMVVMActivity<ActivityPhoneRenewBindi
                         if (resultsBean.getSkuCode().equals(resultsBean1.getSkuCode())) {
                             if (resultsBean1.getPackageList() != null && resultsBean1.getPackageList().size() > 0) {
                                 for (ContainerPackageVoItem pkg : resultsBean1.getPackageList()) {
-                                    if (resultsBean.getPackageCode().equals(pkg.getCode())) {
+                                    if (resultsBean.getPackageCode() != null && resultsBean.getPackageCode().equals(pkg.getCode())) {
                                         xBean.setPhonePackage(pkg);
                                         break;
                                     }
