@@ -427,9 +427,9 @@ public class PhoneSelectVipActivity extends BaseMVVMActivity<ActivityPhoneSelect
 
         if (selectMode == 3) {
 
-            // Mode 3 only continues when saleList has at least two entries; otherwise it shows the
+            // Mode 3 only continues when saleList has at least one entry; otherwise it shows the
             // upgrade tip and stays open.
-            if (saleList != null && saleList.size() > 1) {
+            if (saleList != null && saleList.size() > 0) {
 
                 // 进入提交页
                 IntentBuilder.create(PhoneUpgradeActivity.class)
