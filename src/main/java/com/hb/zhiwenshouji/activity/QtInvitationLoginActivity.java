@@ -54,6 +54,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import app.dialog.AgreementTipDialog;
 import app.dialog.BlockPuzzleDialog;
 import app.dialog.DialogManager;
 import app.dialog.LanguageDialog;
@@ -238,7 +239,13 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
         }
 
         //是否同意协议
-        binding.ivSelect.isSelected();
+        if (!binding.ivSelect.isSelected()) {
+            new AgreementTipDialog(this, 1, () -> {
+                binding.ivSelect.setSelected(true);
+                loginWithCredentials();
+            }).show();
+            return;
+        }
 
         if (accountType == 1 && loginMode == 1) {
             viewModel.passwordLogin(account, code, password);
@@ -478,6 +485,9 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
 
     //切换协议（点击文本）
     private void toggleAgreementFromBanner(View v) {
+        if (binding.tvAgree.getSelectionStart() != -1) {
+            return;
+        }
         binding.ivSelect.setSelected(!binding.ivSelect.isSelected());
     }
 
@@ -515,7 +525,7 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
         } else if (accountType == 1 && loginMode == 2) {
             viewModel.phoneLogin(account, code, password);
         } else if (accountType == 2 && loginMode == 1) {
-            viewModel.passwordLogin(account, code, password);
+            viewModel.passwordLogin(account, "", password);
         } else if (accountType == 2 && loginMode == 2) {
             viewModel.emailLogin(account, password, invitationCode);
         }
