@@ -174,7 +174,7 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
                     // 邮箱选中
                     binding.tvPhoneTitle.setText(getResources().getText(R.string.login_email));
                     binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_email));
-                    binding.etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 }
 
             }
