@@ -270,7 +270,7 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
                     binding.tvPhoneType.setVisibility(View.GONE);
                     binding.tvPhoneTitle.setText(getResources().getText(R.string.login_email));
                     binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_email));
-                    binding.etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     binding.etAccount.getText().clear();
                     binding.etCode.getText().clear();
                 }
@@ -299,6 +299,9 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
         binding.tvAgree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (binding.tvAgree.getSelectionStart() != -1) {
+                    return;
+                }
                 binding.ivSelect.setSelected(!binding.ivSelect.isSelected());
             }
         });
