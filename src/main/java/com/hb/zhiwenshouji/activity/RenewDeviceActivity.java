@@ -299,6 +299,7 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
     private void setVersionData(ExchangeRenewPhoneBean phoneBean) {
         versionAdapter.getData().clear();
         versionAdapter.notifyDataSetChanged();
+        selectedOs = null;
 
         if (phoneBean != null) {
 
@@ -322,8 +323,8 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
                         }
                     }
 
-                    // This method does not clear selectedOs, so the first entry is used only if no
-                    // OS has been chosen yet.
+                    // selectedOs is cleared above, so the first entry is used only if no
+                    // OS matches.
                     if (selectedOs == null) {
                         selectedOs = phoneBean.getOsList().get(0);
                         phoneBean.getOsList().get(0).setSelected(true);
@@ -341,6 +342,8 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
             if (selectedOs != null) {
                 updateSkuListForOs(selectedOs);
 
+            } else {
+                updateSkuListForOs(null);
             }
         }
     }
@@ -570,6 +573,9 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
     public final void updateSkuListForOs(ExchangeRenewOsBean osBean) {
         skuAdapter.getData().clear();
         skuAdapter.notifyDataSetChanged();
+        selectedSku = null;
+        containerAdapter.getData().clear();
+        containerAdapter.notifyDataSetChanged();
 
         if (osBean != null) {
 
@@ -588,8 +594,8 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
                         }
                     }
 
-                    // updateSkuListForOs does not clear selectedSku, so a SKU kept from an earlier
-                    // OS prevents this fallback.
+                    // selectedSku is cleared above, so this fallback applies whenever no
+                    // SKU matches.
                     if (selectedSku == null) {
                         osBean.getSkuList().get(0).setSelect(true);
                         selectedSku = osBean.getSkuList().get(0);
