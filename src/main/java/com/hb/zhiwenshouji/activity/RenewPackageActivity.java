@@ -146,8 +146,8 @@ public class RenewPackageActivity extends BaseMVVMActivity<ActivityRenewPackageB
 
     private void goToPay(View v) {
         Log.e("mPriceBean", "" + (mPriceBean != null));
-        // No order is built until a price result exists.
-        if(mPriceBean != null){
+        // No order is built until a price result with sku group results exists.
+        if(mPriceBean != null && mPriceBean.getSkuGroupResults() != null){
             List<SkuGroupsBean> skuGroupsBeanList = new ArrayList<>();
             // Copies each priced sku group into the order, keeping the sku, package and container
             // ids paired the way the price result returned them.
