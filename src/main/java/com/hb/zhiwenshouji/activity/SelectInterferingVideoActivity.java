@@ -32,6 +32,7 @@ public class SelectInterferingVideoActivity extends BaseMVVMActivity<ActivitySel
     public int pageSize = 20;
     public SelectInterferingVideoAdapter adapter;
     public String pushVideoMd5;
+    private int removedCount = 0;
 
     @Override
     public void observeData() {
@@ -45,13 +46,14 @@ public class SelectInterferingVideoActivity extends BaseMVVMActivity<ActivitySel
                     if(pageNum == 1){
                         adapter.getData().clear();
                         adapter.notifyDataSetChanged();
+                        removedCount = 0;
                     }
                     adapter.addData(filePageResult.getList());
         
                     // Compares the loaded row count with the server total. For example, with a
                     // total of 45 and pageSize 20, the third page brings 45 rows and loading more
                     // ends.
-                    if (adapter.getData().size() >= filePageResult.getTotal()) {
+                    if (adapter.getData().size() + removedCount >= filePageResult.getTotal()) {
                         // 所有数据已经加载完毕
                         adapter.getLoadMoreModule().loadMoreEnd();
                         adapter.getLoadMoreModule().setEnableLoadMore(false);
@@ -66,8 +68,11 @@ public class SelectInterferingVideoActivity extends BaseMVVMActivity<ActivitySel
                         for(int i=0;i<adapter.getData().size();i++){
                             if(adapter.getData().get(i).getMd5().equals(pushVideoMd5)){
                                 adapter.getData().remove(i);
+                                removedCount++;
+                                i--;
                             }
                         }
+                        adapter.notifyDataSetChanged();
                     }
                     
                 }
