@@ -275,6 +275,9 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
      * selects them all.
      */
     private void onSelectAllClick(View view) {
+        if (resType == null) {
+            return;
+        }
         if (resType.equals("3")) {
             if (getSelectedDynamicOrders().size() == dynamicAdapter.getData().size()) {
                 for (int i = 0; i < dynamicAdapter.getData().size(); i++) {
@@ -334,7 +337,7 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
         } else if (operationType == 1) {//ip检测
             // Batch testing only runs for resType "5". It restarts from the first selected proxy
             // each time.
-            if (resType.equals("5")) {
+            if ("5".equals(resType)) {
                 selectedProxies = getSelectedProxies();
                 if (selectedProxies != null) {
                     if (selectedProxies.size() < 1) {
