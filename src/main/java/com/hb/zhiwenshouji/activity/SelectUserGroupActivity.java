@@ -99,9 +99,9 @@ public class SelectUserGroupActivity extends BaseMVVMActivity<ActivitySelectUser
 
         // 设置适配器点击监听
         adapter.setOnItemClickListener((quickAdapter, view, position) -> {
-            // Single choice: clear every flag in the shown data, then flag the tapped row.
-            for (int i = 0; i < adapter.getData().size(); i++) {
-                ((UserGroupAccreditBean) adapter.getData().get(i)).setAuthFlag(false);
+            // Single choice: clear every flag in the full list, then flag the tapped row.
+            for (int i = 0; i < roleList.size(); i++) {
+                roleList.get(i).setAuthFlag(false);
             }
             ((UserGroupAccreditBean) adapter.getData().get(position)).setAuthFlag(true);
             adapter.notifyDataSetChanged();
