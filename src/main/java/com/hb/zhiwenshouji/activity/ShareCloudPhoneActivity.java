@@ -86,7 +86,9 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
 
                     }
                 }
-                binding.tvLinkValidityPeriod.setText(selectedValidity.getLabel());
+                if(selectedValidity!=null) {
+                    binding.tvLinkValidityPeriod.setText(selectedValidity.getLabel());
+                }
             }
         });
         viewModel.containerShareCreate.observe(this, containerShareCreateBean -> handleShareCreated(containerShareCreateBean));
@@ -205,6 +207,9 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
      * field is sent as an empty string.
      */
     public final void createShare(int type) {
+        if (selectedValidity == null) {
+            return;
+        }
         String password = binding.tvSharePwd.getText().toString().trim();
         String value = selectedValidity.getValue();
         String id = container.getSid();
