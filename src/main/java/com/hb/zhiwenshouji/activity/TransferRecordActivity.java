@@ -83,6 +83,9 @@ public class TransferRecordActivity extends BaseMVVMActivity<ActivityTransferRec
                     }else{
                         adapter.getLoadMoreModule().loadMoreComplete();
                     }
+                } else if (pageNum > 1) {
+                    pageNum--;
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
@@ -107,6 +110,9 @@ public class TransferRecordActivity extends BaseMVVMActivity<ActivityTransferRec
                     }else{
                         adapter.getLoadMoreModule().loadMoreComplete();
                     }
+                } else if (pageNum > 1) {
+                    pageNum--;
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
