@@ -250,6 +250,7 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                     tv_tip_out_date_renew.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
                 }
 
+                tv_cphone_renew.setVisibility(View.VISIBLE);
                 // From three columns on, the card's renew button is hidden. The expiring-soon and
                 // expired controls still report to actionListener.
                 if (columnCount == 3) {
