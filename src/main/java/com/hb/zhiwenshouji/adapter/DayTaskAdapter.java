@@ -1,5 +1,6 @@
 package com.hb.zhiwenshouji.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,6 +20,9 @@ public class DayTaskAdapter extends BaseQuickAdapter<DayTaskBean, BaseViewHolder
         holder.itemView.getContext();
         TextView tvDay=holder.getView(R.id.tvDay);
         TextView tvState=holder.getView(R.id.tvState);
+        if (tvState.getTag()==null){
+            tvState.setTag(new Object[]{tvState.getText(), tvState.getBackground()});
+        }
         // Only types 1, 2 and 3 set a day count. Any other type leaves tvDay unchanged.
         if (item.getType()==1){
             tvDay.setText("30");
@@ -31,6 +35,10 @@ public class DayTaskAdapter extends BaseQuickAdapter<DayTaskBean, BaseViewHolder
             tvDay.setText("90");
             tvState.setText("\u5df2\u5b8c\u6210");
             tvState.setBackgroundResource(R.drawable.bg_radius_25dp_gold);
+        } else {
+            Object[] initialState=(Object[]) tvState.getTag();
+            tvState.setText((CharSequence) initialState[0]);
+            tvState.setBackground((Drawable) initialState[1]);
         }
 
     }
