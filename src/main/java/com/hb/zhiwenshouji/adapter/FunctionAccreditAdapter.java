@@ -86,6 +86,8 @@ public class FunctionAccreditAdapter extends BaseQuickAdapter<WebAccountMenuAuth
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter(adapter);
             adapter.setList(item.getChildren());
+        } else {
+            recyclerView.setAdapter(null);
         }
     }
 }
