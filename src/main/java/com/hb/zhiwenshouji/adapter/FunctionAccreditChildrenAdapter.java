@@ -100,6 +100,7 @@ public class FunctionAccreditChildrenAdapter extends BaseQuickAdapter<WebAccount
             adapter.setList(item.getChildren());
         } else {
             ivCresting.setVisibility(View.GONE);
+            recyclerView.setAdapter(null);
         }
     }
 }
