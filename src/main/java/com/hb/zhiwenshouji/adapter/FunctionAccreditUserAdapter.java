@@ -45,6 +45,8 @@ public class FunctionAccreditUserAdapter extends BaseQuickAdapter<WebAccountMenu
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter(adapter);
             adapter.setList(item.getChildren());
+        } else {
+            recyclerView.setAdapter(null);
         }
     }
 
