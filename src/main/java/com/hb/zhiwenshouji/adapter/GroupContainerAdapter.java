@@ -106,7 +106,7 @@ public class GroupContainerAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override
@@ -161,8 +161,8 @@ public class GroupContainerAdapter extends BaseExpandableListAdapter {
             }
         });
 
-        // The header shows selected only when every container is selected. An empty group leaves
-        // the icon's state unchanged.
+        // The header shows selected only when every container is selected. An empty group shows
+        // unselected.
         if (containers.size() > 0) {
             List<ContainerBean> unSelect = new ArrayList<>();
             for (ContainerBean bean : containers) {
@@ -175,6 +175,8 @@ public class GroupContainerAdapter extends BaseExpandableListAdapter {
             } else {
                 ivSelected.setSelected(true);
             }
+        } else {
+            ivSelected.setSelected(false);
         }
 
         return convertView;
