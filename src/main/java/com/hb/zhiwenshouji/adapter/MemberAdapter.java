@@ -73,10 +73,13 @@ public class MemberAdapter extends BaseQuickAdapter<AccountBean, BaseViewHolder>
             iv_delete.setVisibility(View.VISIBLE);
         }
         // The guard keeps substring(0,1) from throwing on an empty name. For a null or empty name,
-        // neither name view is set.
+        // both name views are cleared.
         if (!TextUtils.isEmpty(item.getName())){
             tv_name.setText(item.getName());
             tv_surname.setText(item.getName().substring(0,1));
+        } else {
+            tv_name.setText("");
+            tv_surname.setText("");
         }
         tv_id.setText(item.getUserId());
         tv_time.setText(context.getResources().getString(R.string.mine_enter_time)+": "+ TimeFormatUtils.formatDateDots(item.getCtime()));
