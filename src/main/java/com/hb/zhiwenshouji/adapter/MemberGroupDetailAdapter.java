@@ -59,6 +59,9 @@ public class MemberGroupDetailAdapter extends BaseQuickAdapter<AccountBean, Base
         if (!TextUtils.isEmpty(item.getName())){
             tv_name.setText(item.getName());
             tv_surname.setText(item.getName().substring(0,1));
+        } else {
+            tv_name.setText("");
+            tv_surname.setText("");
         }
         // For example, user ID 1024 shows as "ID: 1024".
         tv_id.setText("ID: "+item.getUserId());
