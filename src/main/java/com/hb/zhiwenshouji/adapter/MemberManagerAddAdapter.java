@@ -28,6 +28,8 @@ public class MemberManagerAddAdapter extends BaseQuickAdapter<AccountBean, BaseV
         // the name is empty.
         if (!TextUtils.isEmpty(item.getName())) {
             tvIcon.setText(item.getName().substring(0, 1));
+        } else {
+            tvIcon.setText("");
         }
         holder.setText(R.id.tvName, item.getName());
         // There is no space after the colon here, e.g. "ID:1024".
