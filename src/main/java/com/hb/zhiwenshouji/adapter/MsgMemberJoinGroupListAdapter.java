@@ -44,14 +44,19 @@ public class MsgMemberJoinGroupListAdapter extends BaseQuickAdapter<NoticePageIt
         TextView tvRefuse = holder.findView(R.id.tvRefuse);
         TextView tvStatus = holder.findView(R.id.tvStatus);
 
-        // With no params map, the avatar, title and group name keep whatever the recycled view
-        // last showed.
+        // With no params map, the avatar falls back to the default and the title and group name
+        // are cleared.
         if (data.getParamsMap() != null) {
             Glide.with(getContext()).load(data.getParamsMap().getUserAvatar())
                     .placeholder(R.drawable.ic_mine_head_default)
                     .into(ivIcon);
             holder.setText(R.id.tvTitle, data.getParamsMap().getUserName());
             holder.setText(R.id.tvGroupName, data.getParamsMap().getTeamName());
+        } else {
+            Glide.with(getContext()).clear(ivIcon);
+            ivIcon.setImageResource(R.drawable.ic_mine_head_default);
+            holder.setText(R.id.tvTitle, "");
+            holder.setText(R.id.tvGroupName, "");
         }
 
         // A null result means the request is still pending, so both buttons show and the status is
