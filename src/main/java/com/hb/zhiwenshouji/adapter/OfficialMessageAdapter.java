@@ -35,7 +35,7 @@ public class OfficialMessageAdapter extends BaseQuickAdapter<NoticePageItem, Bas
         TextView content = holder.findView(R.id.tvContent);
         // Empty content hides the view, but its text is still set from the HTML.
         content.setVisibility(!TextUtils.isEmpty(data.getContent()) ? View.VISIBLE : View.GONE);
-        content.setText(Html.fromHtml(data.getContent()));
+        content.setText(Html.fromHtml(data.getContent() == null ? "" : data.getContent()));
         content.post(new Runnable() {
             @Override
             public void run() {
