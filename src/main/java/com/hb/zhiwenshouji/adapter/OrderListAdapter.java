@@ -168,7 +168,7 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<PageOrderBean, B
         tvToPay.setVisibility(bean.getOrderStatus() == 1 ? View.VISIBLE : View.GONE);
         TextView tvStatus = holder.findView(R.id.tvStatus);
         // Statuses 1 to 5 map to awaiting payment, paid, failed, cancelled and completed. Any
-        // other status keeps the previous text but is drawn blue.
+        // other status shows no text and is drawn blue.
         switch (bean.getOrderStatus()) {
             case 1:
                 tvStatus.setText(getContext().getString(R.string.waiting_for_payment));
@@ -191,6 +191,7 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<PageOrderBean, B
                 tvStatus.setTextColor(Color.parseColor("#377EF7"));
                 break;
             default:
+                tvStatus.setText("");
                 tvStatus.setTextColor(Color.parseColor("#377EF7"));
                 break;
         }
