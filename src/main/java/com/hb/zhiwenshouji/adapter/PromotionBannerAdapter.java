@@ -15,7 +15,8 @@ import com.hb.zhiwenshouji.bean.cloudphone.InviteScrollDataBean;
 import java.util.List;
 
 /**
- * Endless banner. The item count is Integer.MAX_VALUE and positions wrap around the list.
+ * Endless banner. The item count is Integer.MAX_VALUE (0 for an empty list) and positions wrap
+ * around the list.
  */
 public class PromotionBannerAdapter extends RecyclerView.Adapter<PromotionBannerAdapter.BannerViewHolder> {
 
@@ -46,8 +47,8 @@ public class PromotionBannerAdapter extends RecyclerView.Adapter<PromotionBanner
 
    @Override
    public int getItemCount() {
-      // Effectively unbounded, so scrolling never reaches an end.
-      return Integer.MAX_VALUE;
+      // Effectively unbounded when there are entries, so scrolling never reaches an end.
+      return items.isEmpty() ? 0 : Integer.MAX_VALUE;
    }
 
    public class BannerViewHolder extends RecyclerView.ViewHolder {
