@@ -25,8 +25,8 @@ public class PromotionCommissionRecordAdapter extends BaseQuickAdapter<InviteRew
         holder.setText(R.id.tvDate, item.getRewardTime());
 
         TextView tvStatusView = holder.findView(R.id.tvStatus);
-        // Only status codes 1 to 4 set the text. Any other code leaves the view unchanged, so a
-        // recycled row can keep the previous row's status.
+        // Only status codes 1 to 4 set a status text. Any other code clears the view, so a
+        // recycled row does not keep the previous row's status.
         switch (item.getRewardStatus()) {
             case 1:
                 // 待付款
@@ -43,6 +43,9 @@ public class PromotionCommissionRecordAdapter extends BaseQuickAdapter<InviteRew
             case 4:
                 // 已取消
                 tvStatusView.setText(getContext().getString(R.string.cancelled));
+                break;
+            default:
+                tvStatusView.setText("");
                 break;
         }
     }
