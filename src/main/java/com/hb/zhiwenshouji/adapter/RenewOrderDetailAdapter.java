@@ -48,13 +48,15 @@ public class RenewOrderDetailAdapter extends BaseQuickAdapter<GetOrderDetailItem
         oldIdView.setText("id：" + getOrderDetailItem.getCtrAlias());
         String rams = getContext().getString(R.string.adapter_order_phone_hardware_info);
         ExtensionsBean extensionInfo = getOrderDetailItem.getExtensionInfo();
-        // Without extension info the hardware line is not set at all, and the format string is
+        // Without extension info the hardware line is cleared, and the format string is
         // never filled in.
         if (extensionInfo != null) {
             // Each value is passed as a string, so the resource's placeholders must accept
             // strings, in the order CPU, RAM, storage.
             rams = String.format(rams, extensionInfo.getCpu() + "", extensionInfo.getRam() + "", extensionInfo.getStorage() + "");
             baseViewHolder.setText(R.id.tvOldDesc, rams);
+        } else {
+            baseViewHolder.setText(R.id.tvOldDesc, "");
         }
         // A grey label, then in blue the period number joined directly to its unit label, with no
         // space between them.
