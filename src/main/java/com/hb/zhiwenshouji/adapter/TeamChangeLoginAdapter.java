@@ -85,6 +85,9 @@ public class TeamChangeLoginAdapter extends BaseQuickAdapter<TeamListBean, BaseV
         if (!TextUtils.isEmpty(bean.getName())) {
             tvName.setText(bean.getName());
             tvFirstName.setText(bean.getName().substring(0, 1));
+        } else {
+            tvName.setText("");
+            tvFirstName.setText("");
         }
         tvId.setText(bean.getTeamId());
         // no user yet while the team log-in dialog lists the teams
