@@ -38,10 +38,14 @@ public class VideoAdapter extends BaseQuickAdapter<VideoBean, BaseViewHolder> {
         // both.
         if (holder.getLayoutPosition() == 0){
             vLeft.setVisibility(View.GONE);
+        } else {
+            vLeft.setVisibility(View.VISIBLE);
         }
 
         if (holder.getLayoutPosition() == getData().size() -1){
             vRight.setVisibility(View.GONE);
+        } else {
+            vRight.setVisibility(View.VISIBLE);
         }
 
         if (login.getType() == 1) {
@@ -57,6 +61,8 @@ public class VideoAdapter extends BaseQuickAdapter<VideoBean, BaseViewHolder> {
                 VideoBean videoBean = getData().get(holder.getLayoutPosition() + 1);
                 if (videoBean.getType() == 1){
                     vRight.setBackgroundColor(context.getResources().getColor(R.color.color_primary));
+                } else {
+                    vRight.setBackgroundColor(context.getResources().getColor(R.color.color_gold_background));
                 }
             }
         }
