@@ -61,6 +61,7 @@ public class WalletAdapter extends BaseQuickAdapter<AutoRenewPageBean, BaseViewH
         } else if (autoRenewPageBean.getResourceType() == 4) {
             tvIdTitle.setText(getContext().getString(R.string.cphone_ip_exit) + ":");
             tvId.setText(autoRenewPageBean.getEgressIp());
+            tvGroup.setVisibility(View.GONE);
         } else if (autoRenewPageBean.getResourceType() == 6) {
             tvIdTitle.setText(getContext().getString(R.string.cloud_drive_space) + ":");
             tvId.setText(autoRenewPageBean.getSkuName());
