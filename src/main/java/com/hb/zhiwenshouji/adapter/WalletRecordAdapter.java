@@ -45,6 +45,8 @@ public class WalletRecordAdapter extends BaseQuickAdapter<TransactionPageBean, B
                 // the amount also passes through roundDouble.
                 double b = Double.parseDouble(balance)/100;
                 tvBalance.setText(getContext().getString(R.string.balance) + ":" + b);
+            } else {
+                tvBalance.setText(getContext().getString(R.string.balance) + ":");
             }
         } catch (Exception e) {
             tvBalance.setText(getContext().getString(R.string.balance) + ":");
@@ -57,6 +59,8 @@ public class WalletRecordAdapter extends BaseQuickAdapter<TransactionPageBean, B
                 double b = Double.parseDouble(transactionPageBean.getAmount())/100;
                 b = CommonUtils.roundToTwoDecimals(b);
                 holder.setText(R.id.tvAmount, (transactionPageBean.getType() == 1 ? "+" : "-") + " " +b);
+            } else {
+                holder.setText(R.id.tvAmount, "");
             }
         } catch (Exception e) {
             // A parse failure blanks the amount.
@@ -71,6 +75,8 @@ public class WalletRecordAdapter extends BaseQuickAdapter<TransactionPageBean, B
                 holder.setText(R.id.tvTime,"");
             }
 
+        } else {
+            holder.setText(R.id.tvTime,"");
         }
 
     }
