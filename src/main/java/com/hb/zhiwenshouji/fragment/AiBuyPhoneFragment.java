@@ -236,6 +236,7 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
                 selectedPackage = packageAdapter.getData().get(position);
                 packageAdapter.notifyDataSetChanged();
                 // Shows sold out and zero until the quota for the new package arrives.
+                stock = 0;
                 updateStockDisplay(0);
 
                 if (selectedPackage != null && selectedVersion != null) {
@@ -466,11 +467,13 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
         if (stock < 1) {
             binding.tvTotalPrice.setText("0");//总价格
             binding.tvNum.setText("0");
+            binding.tvBuyNum.setText("0");
             binding.tvBuy.setEnabled(false);
             binding.tvBuy.setText(getString(R.string.sold_out));
             binding.tvBuy.setBackground(getResources().getDrawable(R.drawable.bg_radius_buy_sold_out));
         } else {
             binding.tvNum.setText("1");
+            binding.tvBuyNum.setText("1");
             binding.tvBuy.setEnabled(true);
             binding.tvBuy.setText(getString(R.string.confirm_create));
             binding.tvBuy.setBackground(getResources().getDrawable(R.drawable.bg_radius_25dp_primary_shadow));
