@@ -89,7 +89,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
     public List<DictDataByTypeBean> dictDataList;
     public ContainerPackageVoItem selectedPackage;
     /**
-     * The last quota loaded for the selected package. Below 1 it blocks quantity changes and
+     * The last quota loaded for the selected package, or 0 while it is unknown. Below 1 it blocks quantity changes and
      * ordering.
      */
     public int stock = 0;
@@ -226,8 +226,9 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
                 LocalDataStore.getInstance().writeBuyPhoneList(getActivity(), mirrorAndOsBeans);
                 if (mirrorAndOsBeans != null && mirrorAndOsBeans.size() > 0) {
                     // Reorder: select the mirror whose value equals the previous customize type.
-                    // If none matches, selectedMirror keeps its earlier value.
+                    // If none matches, the first mirror is taken.
                     if (reOrderBean != null) {
+                        selectedMirror = null;
                         for (int i = 0; i < mirrorAndOsBeans.size(); i++) {
                             if (mirrorAndOsBeans.get(i).getValue().equals(reOrderBean.getCustomizeType())) {
                                 selectedMirror = mirrorAndOsBeans.get(i);
@@ -235,6 +236,10 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
                             } else {
                                 mirrorAndOsBeans.get(i).setSelected(false);
                             }
+                        }
+                        if (selectedMirror == null) {
+                            selectedMirror = mirrorAndOsBeans.get(0);
+                            mirrorAndOsBeans.get(0).setSelected(true);
                         }
                     } else {
                         for (int i = 0; i < mirrorAndOsBeans.size(); i++) {
@@ -245,6 +250,9 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
                         mirrorAndOsBeans.get(0).setSelected(true);
                     }
 
+                }
+                if (mirrorAndOsBeans == null) {
+                    mirrorAndOsBeans = new ArrayList<>();
                 }
                 for (int i = 0; i < mirrorAndOsBeans.size(); i++) {
                     // Value "2" is the real-device mirror. Every other value gets the normal icon
@@ -474,6 +482,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         updateModelList(selectedBrand);
 
         brandModelAdapter.notifyDataSetChanged();
+        updateBuyButton(stock);
     }
 
     public final void onModelItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -482,6 +491,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
             brandModelItemAdapter.getData().get(i).setSelected(i == position);
         }
         brandModelItemAdapter.notifyDataSetChanged();
+        updateBuyButton(stock);
     }
 
     public final void onRegionItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -648,7 +658,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
             }
             // No OS matched the reorder. selectedOs can only still be null here because callers
             // clear it before calling.
-            if (selectedOs == null) {
+            if (selectedOs == null && mirrorAndOs.getOsList().size() > 0) {
                 selectedOs = mirrorAndOs.getOsList().get(0);
                 mirrorAndOs.getOsList().get(0).setSelected(true);
             }
@@ -673,17 +683,19 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
     }
 
     /**
-     * The parameter shadows the stock field. Selection handlers pass 0, which shows the sold-out
-     * state until the quota for the new package arrives. Only the quota observer passes the loaded
-     * count. When in stock, the quantity resets to 1 and a new price is requested.
+     * The parameter shadows the stock field and is stored in it. Selection handlers pass 0, which
+     * shows the sold-out state until the quota for the new package arrives. The quota observer
+     * passes the loaded count. When in stock, the quantity resets to 1 and a new price is requested.
      */
     private void updateBuyButton(int stock) {
+        this.stock = stock;
         // A real-device mirror (value "2") cannot be bought until both a brand and a model are
         // chosen, whatever the stock.
         if (selectedMirror != null && selectedMirror.getValue().equals("2")) {
             if (selectedBrand == null || selectedModel == null) {
                 binding.tvTotalPrice.setText("0");
                 binding.tvNum.setText("0");
+                binding.tvBuyNum.setText("0");
                 binding.tvBuy.setEnabled(false);
                 binding.tvBuy.setText(getString(R.string.sold_out));
                 binding.tvBuy.setBackground(getResources().getDrawable(R.drawable.bg_radius_buy_sold_out));
@@ -694,12 +706,14 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         if (stock < 1) {
             binding.tvTotalPrice.setText("0");
             binding.tvNum.setText("0");
+            binding.tvBuyNum.setText("0");
             binding.tvBuy.setEnabled(false);
             binding.tvBuy.setText(getString(R.string.sold_out));
             binding.tvBuy.setBackground(getResources().getDrawable(R.drawable.bg_radius_buy_sold_out));
             return;
         }
         binding.tvNum.setText("1");
+        binding.tvBuyNum.setText("1");
         binding.tvBuy.setEnabled(true);
         binding.tvBuy.setText(getString(R.string.confirm_create));
         binding.tvBuy.setBackground(getResources().getDrawable(R.drawable.bg_radius_25dp_primary_shadow));
@@ -900,22 +914,26 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
             return;
         }
         // Reorder: select the brand that contains the previous model sid. A brand without a model
-        // list selects the first brand instead.
+        // list selects the first brand while no brand is selected yet.
         if (reOrderBean != null && reOrderBean.getModelSid() != null) {
+            for (int i = 0; i < brandList.size(); i++) {
+                brandList.get(i).setSelected(false);
+            }
             for (int i = 0; i < brandList.size(); i++) {
                 if (brandList.get(i).getModels() != null) {
                     for (int j = 0; j < brandList.get(i).getModels().size(); j++) {
                         if (reOrderBean.getModelSid().equals(brandList.get(i).getModels().get(j).getSid())) {
                             selectedBrand = brandList.get(i);
                             brandId = selectedBrand.getBrandId();
-                            brandList.get(i).setSelected(true);
                         }
                     }
-                } else {
+                } else if (selectedBrand == null) {
                     selectedBrand = brandList.get(0);
                     brandId = selectedBrand.getBrandId();
-                    brandList.get(0).setSelected(true);
                 }
+            }
+            if (selectedBrand != null) {
+                selectedBrand.setSelected(true);
             }
         } else {
             for (int i = 0; i < brandList.size(); i++) {
