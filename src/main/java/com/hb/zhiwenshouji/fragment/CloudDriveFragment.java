@@ -1087,7 +1087,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
             public void onChanged(String result) {
                 // 删除文件夹成功后，重新获取文件夹列表
                 if (folderAdapter != null) {
-                    folderAdapter.getData().clear();
+                    folderAdapter.setList(new ArrayList<>());
                 }
                 viewModel.fetchFolderList();
             }
@@ -1099,7 +1099,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
             public void onChanged(String result) {
                 // 重命名文件夹成功后，重新获取文件夹列表
                 if (folderAdapter != null) {
-                    folderAdapter.getData().clear();
+                    folderAdapter.setList(new ArrayList<>());
                 }
                 viewModel.fetchFolderList();
             }
