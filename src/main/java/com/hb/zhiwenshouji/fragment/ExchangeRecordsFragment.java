@@ -1,7 +1,7 @@
 /*
  * Shows redemption-code records from RedemptionCodeViewModel with pull-to-refresh and load-more.
  * Each request sets pageIndex first: 1 on start and on refresh, plus one on load-more. The
- * observer reads pageIndex to replace the list or add to it. Load-more is ended on every reply and
+ * observer reads pageIndex to replace the list or add to it. Load-more is completed on every reply and
  * then turned on or off by comparing the item count with the total.
  */
 package com.hb.zhiwenshouji.fragment;
@@ -77,10 +77,12 @@ public class ExchangeRecordsFragment extends BaseMVVMFragment<FragmentExchangeRe
                     adapter.notifyDataSetChanged();
                 }
                 adapter.addData(result.getList());
-                // Both calls run on every reply, so the loading footer is closed before load-more
-                // is turned on or off below.
+                // The loading footer is closed on every reply and marked ended only once all items
+                // are loaded, before load-more is turned on or off below.
                 adapter.getLoadMoreModule().loadMoreComplete();
-                adapter.getLoadMoreModule().loadMoreEnd();
+                if (adapter.getData().size() >= result.getTotal()) {
+                    adapter.getLoadMoreModule().loadMoreEnd();
+                }
                 // With total 45 and 20 per page, counts of 20 and 40 keep load-more on, and 45
                 // turns it off so no further page is requested.
                 if (adapter.getData().size() >= result.getTotal()) {
