@@ -116,6 +116,7 @@ public class InvitedUserFragment extends BaseMVVMFragment<FragmentInviteUserBind
                 // Old rows are cleared before the new list is handed over, so only the latest
                 // result is shown.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 adapter.addData(invitedAccountPageResult.getList());
             }
         });
