@@ -339,8 +339,8 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
     }
 
     /**
-     * An empty box gives an empty keyword rather than null, and a search always restarts at page
-     * 1.
+     * An empty box gives an empty keyword rather than null, and a search restarts at page 1 when
+     * a type is set.
      */
     private void onSearchClick(View view) {
         searchKeyword = binding.etSearch.getText().toString().trim();
@@ -375,6 +375,9 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
      * replace the rows instead of appending.
      */
     private void resetAndLoad() {
+        if (TextUtils.isEmpty(resType)) {
+            return;
+        }
         pageNum = 1;
         if (resType.equals("3")) {
             ((IpViewModel) vmInstance).queryDynamicOrders(resType, pageNum, pageSize, searchKeyword);
