@@ -144,6 +144,9 @@ public class IpFragment extends BaseMVVMFragment<FragmentIpBinding, HomeViewMode
      * value and reporting the chosen operation to onOperationSelected.
      */
     private void showMoreMenu(View view) {
+        if (dictList == null || dictList.size() <= selectedIndex) {
+            return;
+        }
         new XPopup.Builder(getActivity())
                 .isDestroyOnDismiss(true)
                 .atView(binding.moreIcon)
