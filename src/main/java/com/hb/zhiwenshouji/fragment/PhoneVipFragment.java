@@ -394,7 +394,7 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
                         }
                     }
 
-                }else{
+                }else if(containerPackageResult.getPackageVOList() != null){
                     // Normal path: the server's default flags are kept, and the last flagged entry
                     // becomes selectedPackage when several are flagged.
                     for (int i = 0; i < containerPackageResult.getPackageVOList().size(); i++) {
