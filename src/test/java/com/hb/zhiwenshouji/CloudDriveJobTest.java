@@ -441,4 +441,24 @@ public class CloudDriveJobTest {
         JobBackend.tap(recycle.binding.tabLayout.getTabAt(2).view); // Image
         assertEquals(Collections.singletonList("beach.jpg"), rows.apply(images));
     }
+
+    /** An empty file picked for the drive ends its upload, so a file picked after it goes up. */
+    @Test
+    public void uploadAfterAnEmptyFileReachesTheDrive() throws Exception {
+        ShadowEnvironment.setExternalStorageDirectory(storage.getRoot().toPath());
+        Files.write(new File(Environment.getExternalStorageDirectory(), "blank.txt").toPath(), new byte[0]);
+        Files.write(new File(Environment.getExternalStorageDirectory(), "notes.txt").toPath(), "twelve bytes".getBytes(StandardCharsets.UTF_8));
+        for (int pick = 0; pick < 2; pick++) {
+            SelectFileActivity picker = Robolectric.buildActivity(SelectFileActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), SelectFileActivity.class)).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add the All tab
+            FileExplorer explorer = ((AllFileFragment) picker.fragments.get(0)).binding.fileExplorer;
+            JobBackend.await(() -> explorer.getFileAdapter().getItemCount() == 2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the files' rows
+            JobBackend.tap(explorer.getFileListView().findViewHolderForAdapterPosition(pick).itemView); // blank.txt, then notes.txt
+            JobBackend.tap(picker.binding.uploadButton);
+            JobBackend.await(() -> !app.upload.UploadFileManager.getInstance().uploading); // the upload has ended
+        }
+        assertEquals(12, listed("notes.txt").get("size").getAsLong());
+    }
 }
