@@ -102,4 +102,39 @@ public class DialogInputRulesTest {
     private static void afterDebounce() throws InterruptedException {
         Thread.sleep(800);
     }
+
+    @Test
+    public void loweringTheDigitCountLowersALargerStartNumberToItsBound() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> reported = new ArrayList<>();
+        BatchEditNameDialog dialog = new BatchEditNameDialog(activity, List.of("a", "b"),
+                (name, digits, start) -> reported.add(name + "|" + digits + "|" + start));
+        dialog.show();
+
+        JobBackend.tap(dialog.findViewById(R.id.tvStartNum));
+        dialog.startNumberDialog.numberEdit.setText("500");
+        JobBackend.tap(dialog.startNumberDialog.findViewById(R.id.tv_confirm));
+        JobBackend.tap(dialog.findViewById(R.id.tvDigitSubtract));
+        ((EditText) dialog.findViewById(R.id.edName)).setText("phone");
+        JobBackend.tap(dialog.findViewById(R.id.tvConfirm));
+        assertEquals("two names with two digits start at 98 at most", List.of("phone|2|98"), reported);
+    }
+
+    @Test
+    public void authDurationTooLargeForAnIntIsRefusedAndAValidOneReported() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Integer> hours = new ArrayList<>();
+        AuthDurationDialog dialog = new AuthDurationDialog(activity, 2, hours::add);
+        dialog.show();
+        EditText edHours = dialog.findViewById(R.id.edHours);
+
+        edHours.setText("99999999999");
+        JobBackend.tap(dialog.findViewById(R.id.tv_confirm));
+        assertTrue("an hour count past int must not be reported", hours.isEmpty());
+
+        edHours.setText("12");
+        afterDebounce();
+        JobBackend.tap(dialog.findViewById(R.id.tv_confirm));
+        assertEquals(List.of(12), hours);
+    }
 }
