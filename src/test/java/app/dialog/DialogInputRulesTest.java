@@ -24,6 +24,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.locale2.LanguageManager;
+import app.prefs.KvStore;
+
 /** What the input and selection dialogs report on confirm, and the empty input they refuse. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogInputRulesTest {
@@ -136,5 +139,32 @@ public class DialogInputRulesTest {
         afterDebounce();
         JobBackend.tap(dialog.findViewById(R.id.tv_confirm));
         assertEquals(List.of(12), hours);
+    }
+
+    @Test
+    public void quantityWithEmptyTextOrNoStockIsNotReported() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Integer> confirmed = new ArrayList<>();
+        EditNumDialog dialog = new EditNumDialog(activity, "", 5, confirmed::add);
+        dialog.show();
+        JobBackend.tap(dialog.findViewById(R.id.tv_add));
+        assertEquals("", dialog.etNum.getText().toString());
+        dialog.dismiss();
+
+        EditNumDialog noStock = new EditNumDialog(activity, "3", 0, confirmed::add);
+        noStock.show();
+        JobBackend.tap(noStock.findViewById(R.id.tv_confirm));
+        assertTrue("no stock, no quantity reported", confirmed.isEmpty());
+    }
+
+    @Test
+    public void languageConfirmedWithoutATapKeepsTheCurrentLanguage() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        KvStore.putInt(LanguageManager.LANGUAGE_KEY, 3);
+        List<Integer> reported = new ArrayList<>();
+        LanguageDialog dialog = new LanguageDialog(activity, (type, value) -> reported.add(type));
+        dialog.show();
+        JobBackend.tap(dialog.findViewById(R.id.tv_confirm));
+        assertEquals(List.of(3), reported);
     }
 }
