@@ -167,4 +167,22 @@ public class DialogInputRulesTest {
         JobBackend.tap(dialog.findViewById(R.id.tv_confirm));
         assertEquals(List.of(3), reported);
     }
+
+    @Test
+    public void authorizationDurationTooLongForANumberIsNotReported() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Integer> reported = new ArrayList<>();
+        SetAuthorizationDurationDialog dialog = new SetAuthorizationDurationDialog(activity, 2, reported::add);
+        dialog.show();
+        EditText numberEdit = dialog.findViewById(R.id.et_num);
+
+        numberEdit.setText("12345678901");
+        JobBackend.tap(dialog.findViewById(R.id.tv_confirm));
+        assertTrue("eleven digits are past an int: nothing reported, the dialog stays", reported.isEmpty() && dialog.isShowing());
+
+        numberEdit.setText("12");
+        afterDebounce();
+        JobBackend.tap(dialog.findViewById(R.id.tv_confirm));
+        assertEquals(List.of(12), reported);
+    }
 }

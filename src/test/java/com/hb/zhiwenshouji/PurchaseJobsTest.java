@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.NewUserGiftDialog;
 import app.dialog.OneClickPurchaseDialog;
 import app.dialog.PhoneSettingDialog;
+import app.util.CommonUtils;
 import app.util.NumberFormatUtils;
 
 import com.google.gson.JsonArray;
@@ -555,5 +556,13 @@ public class PurchaseJobsTest {
 
     private JsonObject order(String orderNo) throws Exception {
         return backend.call("app-api/order/details", "{\"orderNo\":\"" + orderNo + "\"}").getAsJsonObject("data");
+    }
+
+    /** J6: a package's discount tag for a rate such as 0.57 reads a clean figure, in tenths and as percent off. */
+    @Test
+    public void discountTagReadsACleanFigure() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getString(R.string.discount_package, "5.7"), CommonUtils.formatDiscountCn(0.57));
+        assertEquals(app.getString(R.string.discount_package, "43.0"), CommonUtils.formatDiscountEn(0.57));
     }
 }
