@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -564,5 +565,34 @@ public class PurchaseJobsTest {
         android.content.Context app = RuntimeEnvironment.getApplication();
         assertEquals(app.getString(R.string.discount_package, "5.7"), CommonUtils.formatDiscountCn(0.57));
         assertEquals(app.getString(R.string.discount_package, "43.0"), CommonUtils.formatDiscountEn(0.57));
+    }
+
+    /** J6: on the smart-shopping tab a quantity raised to 3 starts again at 1 for another package, in the buy bar's count too. */
+    @Test
+    public void anotherPackageStartsBothQuantitiesAgainAtOne() throws Exception {
+        QTBuyPhoneActivity buy = Robolectric.buildActivity(QTBuyPhoneActivity.class).setup().get();
+        JobBackend.tap(buy.binding.tabLayout.getTabAt(1).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add the page
+        AiBuyPhoneFragment smart = (AiBuyPhoneFragment) buy.fragments.get(1);
+        JobBackend.await(() -> smart.selectedPackage != null && smart.binding.tvBuy.isEnabled()); // in stock, priced
+        for (String num : new String[]{"2", "3"}) {
+            JobBackend.tap(smart.binding.tvAdd);
+            JobBackend.await(() -> num.equals(smart.binding.tvNum.getText().toString()) && smart.binding.tvBuy.isEnabled());
+        }
+        assertEquals("3", smart.binding.tvBuyNum.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the packages
+        JobBackend.tap(smart.binding.packageRecyclerView.findViewHolderForAdapterPosition(1).itemView); // 7 days
+        JobBackend.await(() -> "1".equals(smart.binding.tvNum.getText().toString()) && smart.binding.tvBuy.isEnabled());
+        assertEquals("1", smart.binding.tvBuyNum.getText().toString());
+    }
+
+    /** J7: the payment result opened by a link that holds the order's number after its scheme shows that order paid. */
+    @Test
+    public void paymentResultOpenedByALinkShowsItsOrderPaid() throws Exception {
+        standIn.server.credit(ACCOUNT, 1_000);
+        String orderNo = createOrder("wallet");
+        PaymentDetailActivity detail = Robolectric.buildActivity(PaymentDetailActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("zwsj://" + orderNo))).setup().get();
+        JobBackend.await(() -> detail.getString(R.string.payment_success).equals(detail.binding.statusText.getText().toString()));
     }
 }
