@@ -6,19 +6,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.hb.zhiwenshouji.activity.FunctionAccreditActivity;
+import com.hb.zhiwenshouji.activity.GroupAccreditActivity;
 import com.hb.zhiwenshouji.activity.InviteMemberActivity;
 import com.hb.zhiwenshouji.activity.MemberGroupDetailActivity;
 import com.hb.zhiwenshouji.activity.MemberGroupDetailAllocatePhoneActivity;
 import com.hb.zhiwenshouji.activity.MemberManageActivity;
 import com.hb.zhiwenshouji.activity.MemberManagerAddActivity;
 import com.hb.zhiwenshouji.activity.MemberManagerDetailActivity;
+import com.hb.zhiwenshouji.activity.ModifyMemberNameActivity;
 import com.hb.zhiwenshouji.activity.ModifyMemberRemarksActivity;
+import com.hb.zhiwenshouji.activity.PhoneAccreditActivity;
 import com.hb.zhiwenshouji.activity.PhoneAccreditedActivity;
+import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
 import com.hb.zhiwenshouji.fragment.InviteMemberIDFragment;
+
+import java.io.Serializable;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -67,9 +78,14 @@ public class MemberJobTest {
 
     @Test
     public void remarkChangedOnTheMemberScreenIsStored() throws Exception {
+        remarkStoredOnTheMemberScreen("{\"account\":\"member@mail.example\"}");
+    }
+
+    /** Adds the member with the given request, opens its screen from the list and stores "night shift" as its remark. */
+    private MemberManagerDetailActivity remarkStoredOnTheMemberScreen(String addWebAccount) throws Exception {
         new JobBackend(standIn.server).signIn("member@mail.example");
         JobBackend owner = new JobBackend(standIn.server).signIn("owner@mail.example");
-        owner.call("app-api/account/addWebAccount", "{\"account\":\"member@mail.example\"}");
+        owner.call("app-api/account/addWebAccount", addWebAccount);
         MemberManageActivity members = Robolectric.buildActivity(MemberManageActivity.class).setup().get();
         JobBackend.await(() -> !members.memberAdapter.getData().isEmpty());
         JobBackend.tap(members.binding.rvList.findViewHolderForAdapterPosition(0).itemView);
@@ -85,6 +101,7 @@ public class MemberJobTest {
 
         // the member screen shows the remark once it has read it back from the backend
         JobBackend.await(() -> "night shift".equals(detail.binding.tvRemarks.getText().toString()));
+        return detail;
     }
 
     @Test
@@ -152,6 +169,49 @@ public class MemberJobTest {
         JobBackend.await(() -> phones.adapter.getData().size() == 1);
 
         assertEquals(phone, member.phones().get(0).getAsJsonObject().get("sid").getAsString());
+    }
+
+    @Test
+    public void nameChangedAfterARemarkKeepsTheNewRemark() throws Exception {
+        MemberManagerDetailActivity detail = remarkStoredOnTheMemberScreen(
+                "{\"account\":\"member@mail.example\",\"remark\":\"day shift\"}");
+
+        // then the name: the remark just stored stays
+        JobBackend.tap(detail.binding.infoLayout);
+        ModifyMemberNameActivity name = Robolectric.buildActivity(ModifyMemberNameActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        name.binding.edit.setText("Nora");
+        JobBackend.tap(name.binding.tvSave);
+        JobBackend.await(() -> "Nora".equals(detail.binding.tvName.getText().toString()));
+        assertEquals("night shift", detail.binding.tvRemarks.getText().toString());
+    }
+
+    @Test
+    public void groupHiddenBySearchStaysGrantedToThePhone() throws Exception {
+        JobBackend owner = new JobBackend(standIn.server).signIn("owner@mail.example");
+        JsonObject phone = owner.buyPhone("owner@mail.example");
+        String sid = phone.get("sid").getAsString();
+        String sales = owner.call("app-api/role-define/addWebUserGroup", "{\"roleName\":\"Sales\"}").get("data").getAsString();
+        owner.call("app-api/role-define/addWebUserGroup", "{\"roleName\":\"Support\"}");
+        owner.call("app-api/container/containerRolesAuth", "{\"roleSidList\":[\"" + sales + "\"],\"sid\":\"" + sid + "\"}");
+        PhoneAccreditActivity accredit = Robolectric.buildActivity(PhoneAccreditActivity.class,
+                new Intent().putExtra("phone_accredit", (Serializable) new Gson().fromJson(phone, ContainerBean.class))).setup().get();
+        JobBackend.tap(accredit.binding.chooseLayout);
+        GroupAccreditActivity groups = Robolectric.buildActivity(GroupAccreditActivity.class,
+                shadowOf(accredit).getNextStartedActivity()).setup().get();
+        JobBackend.await(() -> groups.adapter.getData().size() == 2);
+
+        // Sales is granted already; the search shows only Support, which is ticked as well
+        groups.binding.searchInput.setText("Support");
+        shadowOf(Looper.getMainLooper()).idle();
+        JobBackend.tap(((RecyclerView) groups.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView);
+        JobBackend.tap(groups.binding.confirmButton);
+        JobBackend.tap(accredit.binding.tvConfirm);
+        JobBackend.await(accredit::isFinishing);
+
+        JsonArray granted = owner.call("app-api/role-define/ContainerRoleList", "{\"sid\":\"" + sid + "\"}")
+                .getAsJsonObject("data").getAsJsonArray("roleIdList");
+        assertEquals(2, granted.size());
     }
 
     /** The invite screen's first tab, adding a member by ID. */
