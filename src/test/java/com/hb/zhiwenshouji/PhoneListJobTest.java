@@ -17,12 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.BatchEditNameDialog;
 import app.dialog.PhoneSettingDialog;
+import app.util.UserSession;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.hb.zhiwenshouji.activity.AppStoreActivity;
 import com.hb.zhiwenshouji.activity.BatchSelectPhoneActivity;
+import com.hb.zhiwenshouji.activity.MapLocationActivity;
+import com.hb.zhiwenshouji.activity.ModifyPhoneParameterActivity;
 import com.hb.zhiwenshouji.activity.PhoneParametersActivity;
 import com.hb.zhiwenshouji.activity.PhoneProblemSendActivity;
 import com.hb.zhiwenshouji.activity.SelectPhotoActivity;
@@ -411,5 +414,38 @@ public class PhoneListJobTest {
     private static View row(RecyclerView list, int position) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Select-all on the batch reset screen leaves out a phone lent to this account, as a tap on its row does. */
+    @Test
+    public void selectAllOnBatchResetLeavesOutALentPhone() throws Exception {
+        String own = backend.buyPhone(ACCOUNT).get("sid").getAsString();
+        JobBackend lender = new JobBackend(standIn.server).signIn("lender@mail.example");
+        String lent = lender.buyPhone("lender@mail.example").get("sid").getAsString();
+        lender.call("app-api/containerAuth/grant", "{\"account\":\"" + ACCOUNT + "\",\"sids\":[\"" + lent + "\"],\"durationHours\":24}");
+        UserSession.getInstance().saveAccessToken(backend.token);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BatchSelectPhoneActivity.class).putExtra("batch_operation_phone_type", 5);
+        BatchSelectPhoneActivity batch = Robolectric.buildActivity(BatchSelectPhoneActivity.class, intent).setup().get();
+        BatchSelectPhoneAdapter rows = (BatchSelectPhoneAdapter) batch.binding.recyclerView.getAdapter();
+        JobBackend.await(() -> rows.getData().size() == 2);
+
+        JobBackend.tap(batch.binding.checkAll);
+        assertEquals(List.of(own), rows.getData().stream().filter(ContainerBean::isSelect).map(ContainerBean::getSid).collect(Collectors.toList()));
+    }
+
+    /** A longitude that is not a number, typed before the map is opened, leaves the screen open and the map opens. */
+    @Test
+    public void typedLongitudeThatIsNoNumberStillOpensTheMap() throws Exception {
+        String ctrId = backend.buyPhone(ACCOUNT).get("ctrId").getAsString();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyPhoneParameterActivity.class)
+                .putStringArrayListExtra("modify_phone_parameter", new ArrayList<>(List.of(ctrId)));
+        ModifyPhoneParameterActivity modify = Robolectric.buildActivity(ModifyPhoneParameterActivity.class, intent).setup().get();
+        JobBackend.tap(modify.binding.rbLocationCustomize);
+        modify.binding.edLongitude.setText("116,4");
+        modify.binding.edLatitude.setText("39.9");
+
+        JobBackend.tap(modify.binding.tvSelectLocation);
+        assertEquals(MapLocationActivity.class.getName(), Shadows.shadowOf(modify).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(modify.isFinishing());
     }
 }
