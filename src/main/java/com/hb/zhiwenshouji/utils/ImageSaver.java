@@ -72,18 +72,22 @@ public class ImageSaver {
 
         try (OutputStream os = context.getContentResolver().openOutputStream(uri)) {
             if (os != null) {
-                // The success toast depends only on a stream having been opened; the boolean that
-                // compress returns is not consulted.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+                // A null stream or a failed compress is treated as a failed write.
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)) {
+                    throw new IOException("compress failed");
+                }
                 Toast.makeText(context, "图片已保存到相册", Toast.LENGTH_SHORT).show();
+            } else {
+                throw new IOException("no output stream");
             }
         } catch (IOException e) {
             e.printStackTrace();
+            context.getContentResolver().delete(uri, null, null);
             Toast.makeText(context, "保存失败: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+            return;
         }
 
-        // Runs after the try whether or not the write succeeded, so the entry becomes visible in
-        // both cases.
+        // Runs only after a successful write, so only a whole image becomes visible.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.clear();
             values.put(MediaStore.MediaColumns.IS_PENDING, 0);

@@ -33,7 +33,9 @@ public class ImageUtils {
     public static Bitmap decodeResourceNoScale(Context context, int drawableResId) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         TypedValue value = new TypedValue();
-        context.getResources().openRawResource(drawableResId, value);
+        try (InputStream in = context.getResources().openRawResource(drawableResId, value)) {
+        } catch (IOException ignored) {
+        }
         options.inTargetDensity = value.density;
         options.inScaled = false;
         return BitmapFactory.decodeResource(context.getResources(), drawableResId, options);
