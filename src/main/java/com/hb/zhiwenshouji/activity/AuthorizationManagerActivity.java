@@ -52,6 +52,7 @@ public class AuthorizationManagerActivity extends BaseMVVMActivity<ActivityAutho
                 // The list is replaced as a whole, then every row is cleared, so no selection
                 // survives a reload.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 adapter.addData(containerAuthOrderRecordsDetails);
                 // The header uses the first record only. A null or empty list leaves the header
                 // untouched.

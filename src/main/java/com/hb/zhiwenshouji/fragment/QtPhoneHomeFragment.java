@@ -999,6 +999,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                 if (newUserGiftBean != null) {
                     if (newUserGiftBean.isCanBuy()) {
                         cloudPhoneAdapter.getData().clear();
+                        cloudPhoneAdapter.notifyDataSetChanged();
                         cloudPhoneAdapter.addData(new ContainerBean(3));
                         binding.newUserLayout.setVisibility(View.VISIBLE);
                         binding.newUserLayout.setOnClickListener(new DebounceClickListener(v -> onGiftClick(newUserGiftBean, v)));
@@ -1012,6 +1013,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                     } else {
                         binding.newUserLayout.setVisibility(View.GONE);
                         cloudPhoneAdapter.getData().clear();
+                        cloudPhoneAdapter.notifyDataSetChanged();
                         // With no saved "phone_num", the type 3 placeholder is shown. Otherwise
                         // the saved column count is restored and the single buy entry is shown.
                         if (KvStore.getInt("phone_num", 0) == 0) {
@@ -1025,6 +1027,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                 } else {
                     binding.newUserLayout.setVisibility(View.GONE);
                     cloudPhoneAdapter.getData().clear();
+                    cloudPhoneAdapter.notifyDataSetChanged();
                     if (KvStore.getInt("phone_num", 0) == 0) {
                         cloudPhoneAdapter.addData(new ContainerBean(3));
                     } else {
