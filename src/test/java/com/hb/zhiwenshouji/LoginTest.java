@@ -38,6 +38,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.dialog.AgreementTipDialog;
 import app.dialog.AreaCodeSelectDialog;
 import app.dialog.InvitationCodeDialog;
 import app.dialog.InvitationReviewDialog;
@@ -264,7 +265,11 @@ public class LoginTest {
         JobBackend.tap(login.binding.tvSendCode);
         JobBackend.await(() -> !login.binding.tvSendCode.isEnabled());
         login.binding.edPassword.setText(standIn.server.lastCode("86 13800000001"));
+        // the agreement is not ticked: Log in asks for it and opens nothing until it is confirmed
         JobBackend.tap(login.binding.tvLogin);
+        JobBackend.await(() -> JobBackend.shown(AgreementTipDialog.class) != null);
+        assertNull(shadowOf(login).getNextStartedActivity());
+        JobBackend.tap(JobBackend.shown(AgreementTipDialog.class).findViewById(R.id.tv_confirm));
 
         Intent main = JobBackend.awaitNextStarted(login);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
