@@ -32,12 +32,12 @@ public class MsgNoticeDetailsActivity extends BaseMVVMActivity<ActivityMsgNotice
             if (type == 1) {
                 if (item != null) {
                     // Type 1 fills only the body, and the title bar keeps its own text.
-                    binding.tvContent.setText(Html.fromHtml(item.getContent()));
+                    binding.tvContent.setText(Html.fromHtml(item.getContent() == null ? "" : item.getContent()));
                 }
             } else if (type == 2) {
                 if (item != null) {
                     binding.titleBar.setTitle(item.getTitle());
-                    binding.tvContent.setText(Html.fromHtml(item.getContent()));
+                    binding.tvContent.setText(Html.fromHtml(item.getContent() == null ? "" : item.getContent()));
                 }
             }
         });

@@ -727,6 +727,10 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
     }
 
     private void toggleAgreementCheckFromText(View v) {
+        // A tap on a link inside the text opens that agreement and leaves consent as it is.
+        if (((ActivityQtLoginBinding) binding).tvAgree.getSelectionStart() != -1) {
+            return;
+        }
         ((ActivityQtLoginBinding) binding).ivSelect.setSelected(!((ActivityQtLoginBinding) binding).ivSelect.isSelected());
     }
 

@@ -442,10 +442,13 @@ public class QtRegisterActivity extends BaseMVVMActivity<ActivityQtRegisterBindi
             }
         });
 
-        // Tapping the agreement text toggles the checkbox the same way tapping ivSelect does.
+        // Tapping the agreement text outside its links toggles the checkbox the same way tapping ivSelect does.
         binding.tvAgree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (binding.tvAgree.getSelectionStart() != -1) {
+                    return;
+                }
                 binding.ivSelect.setSelected(!binding.ivSelect.isSelected());
             }
         });

@@ -122,12 +122,12 @@ public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, Spla
      */
     private String parseInvitationCode(){
         String clipboardContent = readClipboardText();
-        // Only the text between the first and second colon is taken. "cloud-team:AB12" gives
+        // Only the text after "cloud-team:" up to the next colon is taken. "cloud-team:AB12" gives
         // "AB12", and "cloud-team:AB12:x" also gives "AB12". "cloud-team:" alone splits to one
         // part and gives null.
         if (!TextUtils.isEmpty(clipboardContent) && clipboardContent.contains("cloud-team:")) {
             // 按照协议分割字符串
-            String[] parts = clipboardContent.split(":");
+            String[] parts = clipboardContent.substring(clipboardContent.indexOf("cloud-team:")).split(":");
             if (parts.length > 1) {
                 String secondPart = parts[1];
                 return secondPart;
