@@ -24,6 +24,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.locale2.LanguageManager;
+import app.prefs.KvStore;
+
 /** What the input and selection dialogs report on confirm, and the empty input they refuse. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogInputRulesTest {
@@ -101,5 +104,85 @@ public class DialogInputRulesTest {
     /** Waits out the confirm buttons' debounce (DebounceClickListener, 800 ms of wall time), as a user's next tap comes later. */
     private static void afterDebounce() throws InterruptedException {
         Thread.sleep(800);
+    }
+
+    @Test
+    public void loweringTheDigitCountLowersALargerStartNumberToItsBound() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> reported = new ArrayList<>();
+        BatchEditNameDialog dialog = new BatchEditNameDialog(activity, List.of("a", "b"),
+                (name, digits, start) -> reported.add(name + "|" + digits + "|" + start));
+        dialog.show();
+
+        JobBackend.tap(dialog.findViewById(R.id.tvStartNum));
+        dialog.startNumberDialog.numberEdit.setText("500");
+        JobBackend.tap(dialog.startNumberDialog.findViewById(R.id.tv_confirm));
+        JobBackend.tap(dialog.findViewById(R.id.tvDigitSubtract));
+        ((EditText) dialog.findViewById(R.id.edName)).setText("phone");
+        JobBackend.tap(dialog.findViewById(R.id.tvConfirm));
+        assertEquals("two names with two digits start at 98 at most", List.of("phone|2|98"), reported);
+    }
+
+    @Test
+    public void authDurationTooLargeForAnIntIsRefusedAndAValidOneReported() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Integer> hours = new ArrayList<>();
+        AuthDurationDialog dialog = new AuthDurationDialog(activity, 2, hours::add);
+        dialog.show();
+        EditText edHours = dialog.findViewById(R.id.edHours);
+
+        edHours.setText("99999999999");
+        JobBackend.tap(dialog.findViewById(R.id.tv_confirm));
+        assertTrue("an hour count past int must not be reported", hours.isEmpty());
+
+        edHours.setText("12");
+        afterDebounce();
+        JobBackend.tap(dialog.findViewById(R.id.tv_confirm));
+        assertEquals(List.of(12), hours);
+    }
+
+    @Test
+    public void quantityWithEmptyTextOrNoStockIsNotReported() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Integer> confirmed = new ArrayList<>();
+        EditNumDialog dialog = new EditNumDialog(activity, "", 5, confirmed::add);
+        dialog.show();
+        JobBackend.tap(dialog.findViewById(R.id.tv_add));
+        assertEquals("", dialog.etNum.getText().toString());
+        dialog.dismiss();
+
+        EditNumDialog noStock = new EditNumDialog(activity, "3", 0, confirmed::add);
+        noStock.show();
+        JobBackend.tap(noStock.findViewById(R.id.tv_confirm));
+        assertTrue("no stock, no quantity reported", confirmed.isEmpty());
+    }
+
+    @Test
+    public void languageConfirmedWithoutATapKeepsTheCurrentLanguage() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        KvStore.putInt(LanguageManager.LANGUAGE_KEY, 3);
+        List<Integer> reported = new ArrayList<>();
+        LanguageDialog dialog = new LanguageDialog(activity, (type, value) -> reported.add(type));
+        dialog.show();
+        JobBackend.tap(dialog.findViewById(R.id.tv_confirm));
+        assertEquals(List.of(3), reported);
+    }
+
+    @Test
+    public void authorizationDurationTooLongForANumberIsNotReported() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Integer> reported = new ArrayList<>();
+        SetAuthorizationDurationDialog dialog = new SetAuthorizationDurationDialog(activity, 2, reported::add);
+        dialog.show();
+        EditText numberEdit = dialog.findViewById(R.id.et_num);
+
+        numberEdit.setText("12345678901");
+        JobBackend.tap(dialog.findViewById(R.id.tv_confirm));
+        assertTrue("eleven digits are past an int: nothing reported, the dialog stays", reported.isEmpty() && dialog.isShowing());
+
+        numberEdit.setText("12");
+        afterDebounce();
+        JobBackend.tap(dialog.findViewById(R.id.tv_confirm));
+        assertEquals(List.of(12), reported);
     }
 }
