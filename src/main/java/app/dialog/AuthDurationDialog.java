@@ -20,6 +20,7 @@ import com.hjq.toast.Toaster;
 
 import app.util.CommonUtils;
 import app.util.DebounceClickListener;
+import app.util.NumberParser;
 import app.util.ScreenUtils;
 
 public class AuthDurationDialog extends Dialog {
@@ -58,10 +59,8 @@ public class AuthDurationDialog extends Dialog {
     public final void onConfirmClick(EditText edHours, View v) {
         String hours = edHours.getText().toString().trim();
         if (CommonUtils.isAllDigits(hours)) {
-            int value;
-            try {
-                value = Integer.parseInt(hours);
-            } catch (NumberFormatException e) {
+            Integer value = NumberParser.parseIntegerOrNull(hours);
+            if (value == null) {
                 Toaster.show(context.getString(R.string.authorization_duration_error));
                 return;
             }

@@ -24,6 +24,7 @@ import androidx.annotation.Nullable;
 import com.hb.zhiwenshouji.R;
 
 import app.util.DebounceClickListener;
+import app.util.NumberParser;
 import app.util.ScreenUtils;
 
 /**
@@ -100,10 +101,8 @@ public class EditNumDialog2 extends Dialog {
     public final void onConfirmClicked(View v) {
         if (listener != null) {
             String numStr = numEdit.getText().toString().trim();
-            int value;
-            try {
-                value = Integer.parseInt(numStr);
-            } catch (NumberFormatException e) {
+            Integer value = NumberParser.parseIntegerOrNull(numStr);
+            if (value == null) {
                 return;
             }
             listener.onNumConfirm(value);

@@ -22,6 +22,7 @@ import com.hb.zhiwenshouji.R;
 
 import app.util.CommonUtils;
 import app.util.DebounceClickListener;
+import app.util.NumberParser;
 import app.util.ScreenUtils;
 
 /**
@@ -96,11 +97,8 @@ public class SetAuthorizationDurationDialog extends Dialog {
             public void afterTextChanged(Editable s) {
                 String num = numberEdit.getText().toString().trim();
                 if (CommonUtils.isAllDigits(num)) {
-                    try {
-                        currentNumber = Integer.parseInt(num);
-                    } catch (NumberFormatException e) {
-                        currentNumber = 0;
-                    }
+                    Integer parsed = NumberParser.parseIntegerOrNull(num);
+                    currentNumber = parsed != null ? parsed : 0;
                 } else {
                     // Text that isAllDigits rejects sets 0. Plus then gives 1, while minus leaves
                     // 0 because only values above 1 step down.
@@ -139,10 +137,8 @@ public class SetAuthorizationDurationDialog extends Dialog {
     public final void onConfirmClick(View view) {
         String num = numberEdit.getText().toString().trim();
         if (CommonUtils.isAllDigits(num)) {
-            int number;
-            try {
-                number = Integer.parseInt(num);
-            } catch (NumberFormatException e) {
+            Integer number = NumberParser.parseIntegerOrNull(num);
+            if (number == null) {
                 return;
             }
             if (numberListener != null) {
