@@ -222,6 +222,13 @@ public class BatchEditNameDialog extends Dialog {
             if (startNumber < Math.min(maxNumber, maxNumber+1 - existingNames.size())) {
                 startNumber++;
             }
+        } else if (updateType == 1) {
+            // After dropping a digit, a start number above the same bound is lowered to it, e.g.
+            // 500 becomes 99 with 1 name.
+            int limit = Math.min(maxNumber, maxNumber+1 - existingNames.size());
+            if (startNumber > limit) {
+                startNumber = Math.max(1, limit);
+            }
         }
 
 
@@ -246,21 +253,6 @@ public class BatchEditNameDialog extends Dialog {
             return;
         }
 
-        //位数 digitCount 减一位，1代表减一位
-        else if (updateType == 1) {
-            // After dropping to 2 digits, "007" becomes "07"; a start number above the new bound
-            // is first lowered to it, e.g. 500 becomes 99 with 1 name.
-            int limit = Math.min(maxNumber, maxNumber+1 - existingNames.size());
-            if (startNumber > limit) {
-                startNumber = Math.max(1, limit);
-            }
-            StringBuilder zeroStringBuilder = new StringBuilder();
-            for (int i = 0; i < digitCount - (startNumber + "").length(); i++) {
-                zeroStringBuilder.append("0");
-            }
-            startNumText.setText(zeroStringBuilder.toString()+startNumber);
-            return;
-        }
         //位数 digitCount 加一位，2代表加一位
         else if (updateType == 2) {
             // Only one zero is added per call, e.g. "07" becomes "007" at 3 digits.
@@ -272,8 +264,8 @@ public class BatchEditNameDialog extends Dialog {
             }
             return;
         }
-        //startNum 减一
-        else if (updateType == 3) {
+        //startNum 减一，或位数 digitCount 减一位（1）后按新位数补零，"007" 变为 "07"
+        else if (updateType == 3 || updateType == 1) {
             String tmpStartNumStr ="";
             StringBuilder zeroStringBuilder = new StringBuilder();
             // Pads with zeros up to digitCount, e.g. startNumber 9 at 3 digits shows "009".

@@ -269,11 +269,17 @@ public class BatchEditPhoneNameDialog extends Dialog {
                 // 990 + 10 - 1 = 999.
                 startNumber += 1;
             }
+        } else if (on == 1) {
+            // After lowering the digit count, a start number above the same bound is lowered to it.
+            int limit = Math.min(maxNum, maxNum + 1 - existingNames.size());
+            if (startNumber > limit) {
+                startNumber = Math.max(1, limit);
+            }
         }
 
         // 将数字转换为字符串，以便处理位数
         String numStr = startNumber + "";
-        // Modes 1 and 2 work from this displayed text rather than from startNumber.
+        // Mode 2 works from this displayed text rather than from startNumber.
         String startNum = startNumView.getText().toString();
         if (on == 0) {
             // 如果位数不足，补全零
@@ -296,22 +302,7 @@ public class BatchEditPhoneNameDialog extends Dialog {
             }
             startNumView.setText(startNum + "");
         } else {
-            if (on == 1) {
-                // After lowering from 3 to 2 digits, "007" becomes "07"; a start number above the
-                // new bound is first lowered to it.
-                int limit = Math.min(maxNum, maxNum + 1 - existingNames.size());
-                if (startNumber > limit) {
-                    startNumber = Math.max(1, limit);
-                }
-                numStr = startNumber + "";
-                String newNumStr = "";
-                for (int i = 0; i < digitCount - numStr.length(); i++) {
-                    newNumStr += "0";
-                }
-                newNumStr += numStr;
-                startNum = newNumStr;
-                startNumView.setText(startNum + "");
-            } else if (on == 2) {
+            if (on == 2) {
                 // After raising from 2 to 3 digits, "07" gets one leading zero and becomes "007".
                 // At the ceiling of 5 the text already has five characters and stays unchanged.
                 if (startNum.length() < digitCount) {
@@ -320,9 +311,10 @@ public class BatchEditPhoneNameDialog extends Dialog {
                     startNum = newNumStr;
                     startNumView.setText(startNum + "");
                 }
-            } else if (on == 3) {
+            } else if (on == 3 || on == 1) {
                 String newNumStr = "";
-                // Decrement example with three digits: 12 becomes 11 and is shown as "011".
+                // Decrement example with three digits: 12 becomes 11 and is shown as "011". After
+                // lowering from 3 to 2 digits, "007" becomes "07" the same way.
                 for (int i = 0; i < digitCount - numStr.length(); i++) {
                     newNumStr += "0";
                 }
