@@ -111,12 +111,10 @@ public class MsgNoticeListActivity extends BaseMVVMActivity<ActivityMsgNoticeLis
             adapter.addData(result.getList());
 
             adapter.getLoadMoreModule().loadMoreComplete();
+
+            // end and disable load-more once every item has been loaded
             if (adapter.getData().size() >= (result.getTotal())) {
                 adapter.getLoadMoreModule().loadMoreEnd();
-            }
-
-            // disable load-more once every item has been loaded
-            if (adapter.getData().size() >= (result.getTotal())) {
                 adapter.getLoadMoreModule().setEnableLoadMore(false);
             } else {
                 adapter.getLoadMoreModule().setEnableLoadMore(true);

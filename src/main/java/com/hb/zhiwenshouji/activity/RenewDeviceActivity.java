@@ -338,13 +338,8 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
             // 更新镜像OS列表
             versionAdapter.addData(phoneBean.getOsList());
 
-            // 继续加载SKU资源列表
-            if (selectedOs != null) {
-                updateSkuListForOs(selectedOs);
-
-            } else {
-                updateSkuListForOs(null);
-            }
+            // 继续加载SKU资源列表; with no OS the lists are emptied
+            updateSkuListForOs(selectedOs);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.hb.zhiwenshouji.adapter;
 
-import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,9 +19,6 @@ public class DayTaskAdapter extends BaseQuickAdapter<DayTaskBean, BaseViewHolder
         holder.itemView.getContext();
         TextView tvDay=holder.getView(R.id.tvDay);
         TextView tvState=holder.getView(R.id.tvState);
-        if (tvState.getTag()==null){
-            tvState.setTag(new Object[]{tvState.getText(), tvState.getBackground()});
-        }
         // Only types 1, 2 and 3 set a day count. Any other type leaves tvDay unchanged.
         if (item.getType()==1){
             tvDay.setText("30");
@@ -36,9 +32,9 @@ public class DayTaskAdapter extends BaseQuickAdapter<DayTaskBean, BaseViewHolder
             tvState.setText("\u5df2\u5b8c\u6210");
             tvState.setBackgroundResource(R.drawable.bg_radius_25dp_gold);
         } else {
-            Object[] initialState=(Object[]) tvState.getTag();
-            tvState.setText((CharSequence) initialState[0]);
-            tvState.setBackground((Drawable) initialState[1]);
+            // the layout's own state: no text, no background
+            tvState.setText("");
+            tvState.setBackground(null);
         }
 
     }

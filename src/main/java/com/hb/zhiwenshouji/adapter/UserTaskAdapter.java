@@ -1,6 +1,5 @@
 package com.hb.zhiwenshouji.adapter;
 
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,9 +30,6 @@ public class UserTaskAdapter extends BaseQuickAdapter<UserTaskBean, BaseViewHold
 
         ImageView ivTitle = holder.getView(R.id.ivTitle);
         TextView tvState = holder.getView(R.id.tvState);
-        if (tvState.getTag() == null) {
-            tvState.setTag(new Object[]{tvState.getText(), tvState.getBackground()});
-        }
         if (login.getType() == 1) {
             ivTitle.setImageResource(R.drawable.ic_gold_user_task_look);
         }
@@ -54,9 +50,9 @@ public class UserTaskAdapter extends BaseQuickAdapter<UserTaskBean, BaseViewHold
             tvState.setText("已完成");
             tvState.setBackgroundResource(R.drawable.bg_radius_25dp_gold);
         } else {
-            Object[] stateDefault = (Object[]) tvState.getTag();
-            tvState.setText((CharSequence) stateDefault[0]);
-            tvState.setBackground((Drawable) stateDefault[1]);
+            // the layout's own state: no text, no background
+            tvState.setText("");
+            tvState.setBackground(null);
         }
 
     }

@@ -77,15 +77,13 @@ public class ExchangeRecordsFragment extends BaseMVVMFragment<FragmentExchangeRe
                     adapter.notifyDataSetChanged();
                 }
                 adapter.addData(result.getList());
-                // The loading footer is closed on every reply and marked ended only once all items
-                // are loaded, before load-more is turned on or off below.
+                // The loading footer is closed on every reply; it is marked ended below only once
+                // all items are loaded.
                 adapter.getLoadMoreModule().loadMoreComplete();
+                // With total 45 and 20 per page, counts of 20 and 40 keep load-more on, and 45
+                // ends it and turns it off so no further page is requested.
                 if (adapter.getData().size() >= result.getTotal()) {
                     adapter.getLoadMoreModule().loadMoreEnd();
-                }
-                // With total 45 and 20 per page, counts of 20 and 40 keep load-more on, and 45
-                // turns it off so no further page is requested.
-                if (adapter.getData().size() >= result.getTotal()) {
                     adapter.getLoadMoreModule().setEnableLoadMore(false);
                 } else {
                     adapter.getLoadMoreModule().setEnableLoadMore(true);
