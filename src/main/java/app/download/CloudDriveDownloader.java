@@ -87,7 +87,6 @@ public class CloudDriveDownloader {
     public volatile long savedBytes;
     public String title;
     public volatile long totalBytes = -1;
-    public boolean cancelled;
     public DownloadCallback callback;
     public boolean running;
     // 底层流状态：已收到的字节、当前阶段、读取与写入累计耗时。
@@ -337,7 +336,7 @@ public class CloudDriveDownloader {
     }
 
     public final boolean tryStart(Context context, String progressTitle, DownloadCallback callback) {
-        if (cancelled || running) {
+        if (running) {
             return false;
         }
         this.appContext = context.getApplicationContext();
@@ -656,9 +655,7 @@ public class CloudDriveDownloader {
      */
     public void cancel() {
         Log.i(LOG_TAG, "Cancel cloud drive download");
-        this.cancelled = true;
         disposable.clear();
-        this.cancelled = false;
     }
 
     /**
