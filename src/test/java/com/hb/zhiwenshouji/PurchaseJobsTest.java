@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.dialog.NewUserGiftDialog;
 import app.dialog.OneClickPurchaseDialog;
@@ -63,6 +64,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -363,6 +365,26 @@ public class PurchaseJobsTest {
         TextView balance = deductions.binding.recyclerView.getChildAt(0).findViewById(R.id.tvBalance);
         long now = backend.call("app-api/wallet/get", "{}").getAsJsonObject("data").get("balance").getAsLong();
         assertEquals(records.getString(R.string.balance) + ":" + (now + 249) / 100.0, balance.getText().toString());
+    }
+
+    /** J8: the records list pulled down to refresh scrolls on while the reload is under way. */
+    @Test
+    public void walletRecordsScrollWhileTheyRefresh() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            standIn.server.credit(ACCOUNT, 100);
+        }
+        WalletRecordActivity records = Robolectric.buildActivity(WalletRecordActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add its pages
+        WalletRecordFragment recharges = (WalletRecordFragment) records.fragments.get(0);
+        JobBackend.await(() -> recharges.isAdded() && recharges.adapter.getData().size() == 10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the rows
+        // the list pulled down: the pull ends in the layout's refresh listener, which here is called as the spinner's
+        // move into place would call it (Robolectric draws no frames to run that animation)
+        Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pulled.get(recharges.binding.refreshLayout)).onRefresh();
+        recharges.binding.recyclerView.scrollBy(0, 300); // before the reload answers
+        JobBackend.await(() -> recharges.adapter.getData().size() == 10);
     }
 
     /** J9: a new-phone code the stand-in issued (seed.json), checked and exchanged on screen, gives the account that phone. */

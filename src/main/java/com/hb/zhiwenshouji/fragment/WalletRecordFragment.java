@@ -78,6 +78,7 @@ public class WalletRecordFragment extends BaseMVVMFragment<FragmentWalletRecordB
     private void reloadFirstPage() {
         page = 1;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         viewModel.loadTransactions(recordType, page, pageSize);
     }
 
