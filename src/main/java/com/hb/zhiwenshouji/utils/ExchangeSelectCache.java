@@ -55,10 +55,9 @@ public class ExchangeSelectCache {
      * 获取数据
      */
     public List<ContainerBean> load(Context context) {
-        try {
-            FileInputStream fis = context.openFileInput(fileName);
-            InputStreamReader isr = new InputStreamReader(fis);
-            BufferedReader br = new BufferedReader(isr);
+        try (FileInputStream fis = context.openFileInput(fileName);
+             InputStreamReader isr = new InputStreamReader(fis);
+             BufferedReader br = new BufferedReader(isr)) {
             StringBuilder sb = new StringBuilder();
             String line;
             // Lines are joined with no separator, which suits the single-line JSON that Gson
@@ -86,10 +85,9 @@ public class ExchangeSelectCache {
      */
     public boolean isSelected(Context context, ContainerBean loginBean) {
         boolean checkState = false;
-        try {
-            FileInputStream fis = context.openFileInput(fileName);
-            InputStreamReader isr = new InputStreamReader(fis);
-            BufferedReader br = new BufferedReader(isr);
+        try (FileInputStream fis = context.openFileInput(fileName);
+             InputStreamReader isr = new InputStreamReader(fis);
+             BufferedReader br = new BufferedReader(isr)) {
             StringBuilder sb = new StringBuilder();
             String line;
             while ((line = br.readLine()) != null) {
