@@ -38,7 +38,7 @@ public class IntentBuilder {
         if (keyValues.length % 2 != 0) {
             Log.e("IntentUtils", "withStrings Exception");
         }
-        for (int i = 0; i < keyValues.length; i += 2) {
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
             extras.putString(keyValues[i], keyValues[i + 1]);
         }
         return this;
