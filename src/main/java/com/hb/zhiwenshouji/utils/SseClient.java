@@ -2,7 +2,8 @@
  * Holds one process-wide server-sent-events connection. subscribe sends a request carrying the
  * session token and an event-stream Accept header through the OkHttp SSE library, and relays the
  * listener overrides to an EventCallback. The singleton's fields are shared by every stream it
- * opens, so a later subscribe redirects the callbacks of earlier streams to the new listener.
+ * opens; a later subscribe cancels the earlier stream, and an event or close that stream still
+ * reports goes to the new listener.
  */
 package com.hb.zhiwenshouji.utils;
 
@@ -38,6 +39,8 @@ public class SseClient {
 
     public void subscribe(String url, EventCallback callback) {
         listener = callback;
+        cancel();
+        allowRetry = true;
 
         Request request = new Request.Builder()
                 .url(url)
@@ -66,7 +69,9 @@ public class SseClient {
             public void onClosed(EventSource source) {
                 // cancel nulls eventSource before the callback runs, so isConnected is already
                 // false inside onClosed.
-                cancel();
+                if (source == eventSource) {
+                    cancel();
+                }
                 if (listener != null) {
                     listener.onClosed();
                 }
@@ -75,7 +80,7 @@ public class SseClient {
             // Connection failed: retry once after a delay, then report the error
             @Override
             public void onFailure(EventSource source, Throwable t, Response response) {
-                if (allowRetry) {
+                if (allowRetry && source == eventSource) {
                     retryCount++;
                     // The first failure makes the count 1 and schedules one resubscribe after 3000
                     // ms. The second makes it 2, resets it to 0 and reports onError, so there is
@@ -105,6 +110,7 @@ public class SseClient {
             // Connection opened
             @Override
             public void onOpen(EventSource source, Response response) {
+                retryCount = 0;
                 if (listener != null) {
                     listener.onOpen();
                 }
