@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Log;
 
 import androidx.activity.ComponentActivity;
@@ -40,6 +41,7 @@ public final class ActivityPaymentController implements AutoCloseable {
     private final Activity activity;
     private final ActivityContainerService service;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Object pollToken = new Object();
     /**
      * Order numbers whose channel was launched or whose pay request was sent by this controller.
      * Later calls for them go straight to status polling instead of launching or confirming again.
@@ -80,7 +82,7 @@ public final class ActivityPaymentController implements AutoCloseable {
 
     /**
      * The flag is set before the main-thread hop, so new requests are refused right away. The
-     * teardown runs on the main thread because it dismisses the dialog and clears handler state.
+     * teardown runs on the main thread because it dismisses the dialog and removes queued polls.
      */
     @Override public void close() {
         closed = true;
@@ -863,7 +865,7 @@ public final class ActivityPaymentController implements AutoCloseable {
 
         }
 
-        mainHandler.postDelayed(
+        mainHandler.postAtTime(
 
                 () -> retryPoll(
                         serial,
@@ -871,7 +873,8 @@ public final class ActivityPaymentController implements AutoCloseable {
                         payment,
                         attempt
                 ),
-                2000
+                pollToken,
+                SystemClock.uptimeMillis() + 2000
 
         );
 
@@ -926,8 +929,8 @@ public final class ActivityPaymentController implements AutoCloseable {
 
         requestSerial++;
 
-        // Drops delayed poll retries and replies already posted for the old serial.
-        mainHandler.removeCallbacksAndMessages(null);
+        // Drops delayed poll retries for the old serial; replies already posted fail the serial check.
+        mainHandler.removeCallbacksAndMessages(pollToken);
 
         if (dialog != null) {
 
