@@ -5,7 +5,7 @@
  * method gets its payment channel opened once and its status polled. Otherwise the server details
  * are fetched, the paid state is checked and the user confirms and pays. Server calls go through
  * postRequest, and every path ends in deliverResult or reportFailure, which end the session and
- * cancel queued work and dialogs.
+ * cancel queued polls and dialogs.
  */
 package com.hb.zhiwenshouji.utils.activity;
 
@@ -32,9 +32,10 @@ public final class ActivityPaymentManager implements AutoCloseable {
     public final ActivityContainerService container;
     /**
      * All flow steps, delayed polls and server responses are posted here, so state is only touched
-     * on the main thread; takeCallback clears everything queued on this handler.
+     * on the main thread; takeCallback clears the delayed polls queued on this handler.
      */
     public final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    private final Object pollToken = new Object();
     /**
      * Order numbers whose channel was launched or whose orderPay request was sent; nothing in this
      * class removes single entries, and close clears them all.
@@ -499,8 +500,9 @@ public final class ActivityPaymentManager implements AutoCloseable {
             return;
         }
         // The attempt count only grows in retryStatusCheck; the delayed retry is dropped if the
-        // operation ends first, because takeCallback clears the handler queue.
-        mainHandler.postDelayed(() -> retryStatusCheck(session, orderNo, payment, attempt), 2000);
+        // operation ends first, because takeCallback clears the queued polls.
+        mainHandler.postAtTime(() -> retryStatusCheck(session, orderNo, payment, attempt), pollToken,
+            android.os.SystemClock.uptimeMillis() + 2000);
     }
 
     public final void retryStatusCheck(int session, String orderNo, JSONObject payment, int attempt) {
@@ -625,14 +627,14 @@ public final class ActivityPaymentManager implements AutoCloseable {
         if (callback != null) callback.onFailure(code, message);
     }
 
-    // Detaches the pending callback, invalidates the session and cancels pending work and dialogs.
+    // Detaches the pending callback, invalidates the session and cancels queued polls and dialogs.
     public final ActivityContainerService.ResultCallback takeCallback() {
         ActivityContainerService.ResultCallback callback = pendingCallback;
         pendingCallback = null;
         sessionId++;
-        // Removes every queued runnable on the handler, including polls, server responses and any
-        // start posted by beginPayment or selectPayWay that has not yet run.
-        mainHandler.removeCallbacksAndMessages(null);
+        // Removes the queued delayed polls; server responses are dropped by the session check, and
+        // starts posted by beginPayment or selectPayWay still run.
+        mainHandler.removeCallbacksAndMessages(pollToken);
         if (dialog != null) {
             dialog.dismiss();
             dialog = null;
