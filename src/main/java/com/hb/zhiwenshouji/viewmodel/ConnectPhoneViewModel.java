@@ -80,7 +80,8 @@ public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
                 .subscribe(new ResultCallback<CheckProxyBean>() {
                     @Override
                     public void onFailError(int code, String msg) {
-
+                        Logger.log("cccccc", "checkProxy-onFailError-------------->" + msg);
+                        Toaster.show(msg);
                     }
 
                     @Override
@@ -338,7 +339,8 @@ public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
                 .subscribe(new ResultCallback<SubtaskGetBean>() {
                     @Override
                     public void onFailError(int code, String msg) {
-
+                        Logger.log("cccccc", "getSubtask-onFailError-------------->" + msg);
+                        Toaster.show(msg);
                     }
 
                     @Override
