@@ -1,6 +1,6 @@
 /*
  * Loads the user's group list through GroupAccreditApi with the session token and publishes the
- * returned page bean on userGroupList; a failure is only logged.
+ * returned page bean on userGroupList; a failure is logged and its message published on groupAccreditError.
  */
 package com.hb.zhiwenshouji.viewmodel;
 
@@ -46,9 +46,10 @@ public class GroupAccreditViewModel extends BaseViewModel<GroupAccreditApi> {
                 .subscribe(new ResultCallback<UserGroupAccreditPageBean>() {
                     @Override
                     public void onFailError(int code, String msg) {
-                        // A failure is only logged, so userGroupList gets no value and observers
-                        // are not told of the error.
+                        // A failure is logged and its message is published on groupAccreditError;
+                        // userGroupList gets no value.
                         Logger.log("cccccc", "getUserGroupList-onFailError-------------->" + msg);
+                        groupAccreditError.setValue(msg);
                     }
 
                     @Override
