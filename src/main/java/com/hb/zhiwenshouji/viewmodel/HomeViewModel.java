@@ -173,9 +173,9 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      */
     public SingleLiveData<String> fpSignResult = new SingleLiveData<>();
     /**
-     * Counts the fp_sign re-fetches started by takeScreenCap. It starts at zero and the shown code
-     * only ever increments it, so for the lifetime of this ViewModel instance only the first 458
-     * failure triggers a re-fetch.
+     * Counts the fp_sign re-fetches started by takeScreenCap. It starts at zero and goes back to
+     * zero after a successful capture, so only the first 458 failure after a success triggers a
+     * re-fetch.
      */
     private int retryCount;
     public SingleLiveData<NewUserGiftBean> newUserGift = new SingleLiveData<>();
@@ -1461,6 +1461,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             @Override
             public void onSuccess(ScreenCapBean bean) {
                 Logger.log("cccccc", "getScreenCap-onSuccessResult-------------->");
+                retryCount = 0;
                 screenCap.setValue(bean);
             }
 
@@ -1470,7 +1471,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
                 // This branch does not resend the capture. It only calls loadFpSign, which posts
                 // to fpSignResult, so the observer has to call takeScreenCap again with the new
                 // sign. Example: the first 458 raises retryCount from 0 to 1 and re-fetches, and a
-                // later 458 at count 1 does nothing.
+                // later 458 at count 1, with no successful capture between, does nothing.
                 if (code == 458) {
                     // 458 时重新获取 fp_sign，最多一次
                     if (retryCount < 1) {
