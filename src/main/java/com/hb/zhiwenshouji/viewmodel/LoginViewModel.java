@@ -737,9 +737,11 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                 Logger.debug("cccccc","updateUserTeam-onSuccessResult-------------->");
                 // As with the other logins, the token is saved first. The bean then goes to
                 // googleLoginResult rather than loginResult.
-                UserSession.getInstance().setAccessToken(bean.getAccess_token());
-                AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "login", "google");
-                googleLoginResult.setValue(bean);
+                if (bean!=null){
+                    UserSession.getInstance().setAccessToken(bean.getAccess_token());
+                    AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "login", "google");
+                    googleLoginResult.setValue(bean);
+                }
             }
 
             @Override
