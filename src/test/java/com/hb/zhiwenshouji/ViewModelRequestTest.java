@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
+import com.hb.zhiwenshouji.activity.AiBuyPhoneAppActivity;
 import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditPageBean;
 import com.hb.zhiwenshouji.bean.login.LoginBean;
 import com.hb.zhiwenshouji.bean.login.UserInfoBean;
@@ -22,6 +24,7 @@ import app.util.UserSession;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
@@ -75,6 +78,17 @@ public class ViewModelRequestTest {
         assertEquals(bean.getAccess_token(), UserSession.getInstance().getAccessToken());
         login.getUserInfo();
         assertEquals("login@mail.example", await(login.userInfo).getEmail());
+    }
+
+    /** The app picker opened for the Games scene lists that scene's apps only. */
+    @Test
+    public void appSearchKeepsToTheChosenScene() throws Exception {
+        new JobBackend(standIn.server).signIn("scene@mail.example");
+        AiBuyPhoneAppActivity picker = Robolectric.buildActivity(AiBuyPhoneAppActivity.class,
+                new Intent().putExtra("sceneId", 2L)).setup().get();
+        JobBackend.await(() -> !picker.appAdapter.getData().isEmpty());
+        assertEquals(1, picker.appAdapter.getData().size());
+        assertEquals("Racing 3D", picker.appAdapter.getData().get(0).getAppName());
     }
 
     /** Runs the main looper until the request answered on the IO thread reaches the LiveData. */

@@ -675,7 +675,8 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
     }
 
     /**
-     * Paging is chosen by the caller: pageNo and pageSize go into the body together with keyword.
+     * Paging is chosen by the caller: pageNo and pageSize go into the body together with keyword
+     * and sceneId.
      * Each call replaces smartPurchaseAppSearchPage with the single page returned, because this
      * method does not merge pages.
      */
@@ -686,6 +687,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
         map.put("pageNo",pageNo);
         map.put("pageSize",pageSize);
         map.put("keyword",keyword);
+        map.put("sceneId",sceneId);
         String token = UserSession.getInstance().getAccessToken();
         model.smartPurchaseAppSearch(token,RequestBodies.fromMap(map))
                 .subscribe(new ResultCallback<SmartPurchaseAppSearchPageResult>() {
