@@ -333,12 +333,13 @@ public class RedemptionCodeViewModel extends BaseViewModel<RedemptionCodeApi> {
      */
     public void loadSkuResources() {
         String token = UserSession.getInstance().getAccessToken();
-        // Shows no dialog and no toast. A failure is only logged, leaving skuResourceList
+        // Shows no dialog. A failure is logged and toasted, leaving skuResourceList
         // unchanged.
         model.getSkuResourceList(token).subscribe(new ResultCallback<List<SkuResourceListBean>>() {
             @Override
             public void onFailError(int code, String msg) {
                 Logger.log("cccccc", "skuResourceList-onFailError-------------->" + msg);
+                Toaster.show(msg);
             }
 
             @Override
