@@ -213,7 +213,7 @@ public class FloatDelayView extends ConstraintLayout {
     }
 
     /**
-     * Reads the "float_view_hide" value, with 1 as the default. Mode 1 shows the full green icon
+     * Reads the "float_view_hide" value, with 1 as the default. Mode 1 shows the full delay icon
      * and the text. Mode 2 shows the left half of the yellow bitmap, and mode 3 the left quarter
      * of the red one, with the text cleared in both. Any other value leaves the image unchanged.
      */
@@ -222,7 +222,8 @@ public class FloatDelayView extends ConstraintLayout {
         if (bgImage != null) {
             int status = KvStore.getInt("float_view_hide", 1);
             if (status == 1){
-                Drawable drawable = getContext().getDrawable(R.drawable.ic_delay_green);
+                Drawable drawable = getContext().getDrawable(delayMS <= 50 ? R.drawable.ic_delay_green
+                        : delayMS <= 100 ? R.drawable.ic_delay_yellow : R.drawable.ic_delay_red);
                 bgImage.setImageDrawable(drawable);
             }else if (status == 2){
                 // The drawable must be a BitmapDrawable, or this cast throws.
