@@ -196,8 +196,11 @@ public class MySwitchButton extends View {
                 dragTo(event.getX());
                 break;
             case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
                 finishDrag(event.getX());
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                progress = checked ? 1f : 0f;
+                invalidate();
                 break;
             default:
                 return super.onTouchEvent(event);
