@@ -72,8 +72,9 @@ class TransparentPermissionActivity : Activity() {
                     data = Uri.parse("package:$packageName")
                 }
                 startActivity(intent)
-                // This path finishes without sending anything to the receiver or setting a result
-                // code.
+                // The permission is still denied at this point, so the caller gets RESULT_CANCELED.
+                setResult(RESULT_CANCELED)
+                resultReceiver?.send(RESULT_CANCELED, null)
                 finish()
             }
             .setNegativeButton("取消") { _, _ ->
