@@ -218,8 +218,12 @@ class PullStreamView @JvmOverloads constructor(
         lastPositions[pointerId] = cx
         lastPositions[pointerStride + pointerId] = cy
 
-        val (nx, ny) = normalizeTouchPoint(cx, cy, touchW, touchH)
-        val downAt = downTimes.getOrNull(pointerIndex) ?: 0L
+        val (nx, ny) = if (isCloudLandscape()) {
+            normalizeTouchPoint(cx, cy, touchH, touchW)
+        } else {
+            normalizeTouchPoint(cx, cy, touchW, touchH)
+        }
+        val downAt = downTimes.getOrNull(pointerId) ?: 0L
 
         return TouchData(
             type = type,
@@ -243,7 +247,8 @@ class PullStreamView @JvmOverloads constructor(
             when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN -> {
                     val idx = event.actionIndex
-                    if (idx in downTimes.indices) downTimes[idx] = event.eventTime
+                    val id = event.getPointerId(idx)
+                    if (id in downTimes.indices) downTimes[id] = event.eventTime
                     // POINTER_DOWN is reported as ACTION_DOWN, and POINTER_UP is likewise reported
                     // as ACTION_UP.
                     dispatchTouch(event, MotionEvent.ACTION_DOWN, idx)
@@ -255,9 +260,14 @@ class PullStreamView @JvmOverloads constructor(
                     true
                 }
 
+                MotionEvent.ACTION_CANCEL -> {
+                    for (i in 0 until event.pointerCount)
+                        dispatchTouch(event, MotionEvent.ACTION_UP, i)
+                    true
+                }
+
                 else -> {
-                    // Every other action, including CANCEL, is sent as MOVE for each active
-                    // pointer.
+                    // Every other action is sent as MOVE for each active pointer.
                     for (i in 0 until event.pointerCount)
                         dispatchTouch(event, MotionEvent.ACTION_MOVE, i)
                     true
@@ -357,6 +367,7 @@ class PullStreamView @JvmOverloads constructor(
             // Failures are only logged, so callers never see an exception from release.
             Log.e(TAG, "releaseRenderer failed", e)
         }
+        renderer = null
     }
 
     val surfaceRenderer: SurfaceViewRenderer
@@ -378,7 +389,7 @@ class PullStreamView @JvmOverloads constructor(
     }
 
     fun initRenderer(baseContext: EglBase.Context) {
-        // Later calls are ignored, so the renderer stays bound to the first EGL context.
+        // Later calls are ignored until releaseRenderer, so the renderer stays bound to its EGL context.
         if (renderer != null) return
         val video = SurfaceViewRenderer(context).apply {
             visibility = INVISIBLE   // 默认隐藏，等拿到分辨率再显示
