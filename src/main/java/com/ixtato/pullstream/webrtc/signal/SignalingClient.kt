@@ -25,6 +25,7 @@ import com.ixtato.pullstream.webrtc.signal.SignalingMessage.WebSocketFailureType
 import com.ixtato.pullstream.webrtc.signal.SignalingMessage.WebSocketMessage
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -93,7 +94,7 @@ class SignalingClient(
             Log.w("C_P_S", "connect() ignored: already closed")
             return
         }
-        if (connected) {
+        if (connected || webSocket != null) {
             Log.w("C_P_S", "connect() ignored: already connected or reconnecting")
             return
         }
@@ -162,7 +163,7 @@ class SignalingClient(
          */
         override fun onMessage(webSocket: WebSocket, text: String) {
             if (text.isBlank() || closed) return
-            scope.launch {
+            scope.launch(start = CoroutineStart.UNDISPATCHED) {
                 if (closed) return@launch
                 try {
                     // Emit returns Unit, so the warning runs only when parseMessage returns null.
@@ -247,6 +248,11 @@ class SignalingClient(
                     )
                 );
             }
+        }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            Log.i("C_P_S", "WebSocket closing, code=$code, reason=$reason")
+            webSocket.close(1000, null)
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
