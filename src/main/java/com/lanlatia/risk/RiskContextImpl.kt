@@ -72,7 +72,7 @@ class RiskContextImpl(
     override fun description(): String {
         val appName = dataCollector.getAppName()
         val env = environment.name
-        val tenantValue = tenant.value
+        val tenantValue = tenant.name
         val devId = deviceId
         val sessId = sessionId
 
