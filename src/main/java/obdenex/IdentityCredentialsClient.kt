@@ -204,13 +204,13 @@ class IdentityCredentialsClient(context: Context) :
     }
 
     /**
-     * This requires the same REGISTER feature as register(), so both calls become available on the
-     * same services.
+     * This requires its own REGISTER_CREATION_OPTIONS feature, separate from the REGISTER feature
+     * that register() needs.
      */
     override fun registerCreationOptions(request: RegisterCreationOptionsRequest): Task<RegisterCreationOptionsResponse> {
         return doWrite(
             TaskApiCall.builder<CredentialsClient, RegisterCreationOptionsResponse>()
-                .setFeatures(CredentialFeatures.REGISTER)
+                .setFeatures(CredentialFeatures.REGISTER_CREATION_OPTIONS)
                 .run {
                     client, source ->
                     dispatchRegisterCreationOptions(
