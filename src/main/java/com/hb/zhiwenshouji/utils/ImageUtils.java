@@ -33,9 +33,7 @@ public class ImageUtils {
     public static Bitmap decodeResourceNoScale(Context context, int drawableResId) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         TypedValue value = new TypedValue();
-        try (InputStream in = context.getResources().openRawResource(drawableResId, value)) {
-        } catch (IOException ignored) {
-        }
+        context.getResources().getValue(drawableResId, value, true);
         options.inTargetDensity = value.density;
         options.inScaled = false;
         return BitmapFactory.decodeResource(context.getResources(), drawableResId, options);
