@@ -31,6 +31,7 @@ public class EventSourceClient {
 
     public void connect(String url, SseListener listener) {
         this.listener = listener;
+        disconnect();
         reconnect = true;
 
         // The token is read on every connect, so a reconnect sends the current token.
@@ -68,7 +69,7 @@ public class EventSourceClient {
             public void onFailure(EventSource eventSource, Throwable t, Response response) {
 
                 // disconnect() clears reconnect, so a failure caused by cancelling is not retried.
-                if (reconnect) {
+                if (reconnect && eventSource == EventSourceClient.this.eventSource) {
                     //重连機制
                     retryCount++;
                     // The first failure makes retryCount 1 and reconnects after 3000ms. The second
@@ -99,7 +100,9 @@ public class EventSourceClient {
             public void onClosed(EventSource eventSource) {
                 // A close from the server clears eventSource, so isConnected turns false before
                 // onClosed is called.
-                disconnect();
+                if (eventSource == EventSourceClient.this.eventSource) {
+                    disconnect();
+                }
                 if (EventSourceClient.this.listener != null) {
                     EventSourceClient.this.listener.onClosed();
                 }
