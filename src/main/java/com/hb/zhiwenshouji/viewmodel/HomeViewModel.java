@@ -378,8 +378,8 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Loads SKU resources without a wait dialog. Failure is only logged, so skuResourceList keeps
-     * its previous value.
+     * Loads SKU resources without a wait dialog. A failure is logged and toasted, and
+     * skuResourceList keeps its previous value.
      */
     public void loadSkuResourceList() {
         String accessToken = UserSession.getInstance().getAccessToken();
@@ -393,6 +393,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             @Override
             public void onFailure(int code, String message) {
                 Logger.log("cccccc", "skuResourceList-onFailError-------------->" + message);
+                Toaster.show(message);
             }
         });
     }
@@ -1971,8 +1972,8 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Loads every SKU resource into the same skuResourceList used by loadSkuResourceList. Failure
-     * only logs.
+     * Loads every SKU resource into the same skuResourceList used by loadSkuResourceList. A
+     * failure is logged and toasted.
      */
     public void loadAllSkuResources() {
         String accessToken = UserSession.getInstance().getAccessToken();
@@ -1986,6 +1987,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             @Override
             public void onFailure(int code, String message) {
                 Logger.log("cccccc", "noExpireSkuResourceList-onFailError-------------->" + message);
+                Toaster.show(message);
             }
         });
     }

@@ -591,8 +591,8 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
     }
 
     /**
-     * Loads the unfiltered SKU resource list, with log-only failure and no dialog, into the shared
-     * skuResources field.
+     * Loads the unfiltered SKU resource list, with no dialog, into the shared skuResources field;
+     * a failure is logged and toasted.
      */
     public void loadSkuResources() {
         String token = UserSession.getInstance().getAccessToken();
@@ -604,7 +604,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
                     @Override
                     public void onFailError(int errCode, String message) {
                         Logger.log("cccccc","skuResourceList-onFailError-------------->"+message);
-
+                        Toaster.show(message);
                     }
 
                     @Override
@@ -618,7 +618,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
 
     /**
      * Filters SKU resources by os in a map body, under the wait dialog. Failures dismiss the
-     * dialog and log without a toast, so skuResources simply keeps its previous list.
+     * dialog, log and toast, and skuResources keeps its previous list.
      */
     public void loadSkuResourcesByOs(String os) {
         WaitDialog.show("");
@@ -634,7 +634,7 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
                     public void onFailError(int errCode, String message) {
                         WaitDialog.dismiss();
                         Logger.log("cccccc","skuResourceList-onFailError-------------->"+message);
-
+                        Toaster.show(message);
                     }
 
                     @Override
