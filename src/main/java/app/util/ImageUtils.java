@@ -115,12 +115,7 @@ public class ImageUtils
         BitmapFactory.Options options = new BitmapFactory.Options();
         TypedValue value = new TypedValue();
         // This call is only used to fill value with the density the resource is stored at.
-        try (InputStream in = ctx.getResources().openRawResource(resId, value))
-        {
-        }
-        catch (IOException ignored)
-        {
-        }
+        ctx.getResources().getValue(resId, value, true);
         // 目标密度取资源本身的密度，并关闭缩放。
         options.inTargetDensity = value.density;
         // With scaling off, the bitmap keeps its stored pixel size instead of being scaled to the
