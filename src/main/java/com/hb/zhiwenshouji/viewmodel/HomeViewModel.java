@@ -173,9 +173,9 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      */
     public SingleLiveData<String> fpSignResult = new SingleLiveData<>();
     /**
-     * Counts the fp_sign re-fetches started by takeScreenCap. It starts at zero and the shown code
-     * only ever increments it, so for the lifetime of this ViewModel instance only the first 458
-     * failure triggers a re-fetch.
+     * Counts the fp_sign re-fetches started by takeScreenCap. It starts at zero and goes back to
+     * zero after a successful capture, so only the first 458 failure after a success triggers a
+     * re-fetch.
      */
     private int retryCount;
     public SingleLiveData<NewUserGiftBean> newUserGift = new SingleLiveData<>();
@@ -378,8 +378,8 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Loads SKU resources without a wait dialog. Failure is only logged, so skuResourceList keeps
-     * its previous value.
+     * Loads SKU resources without a wait dialog. A failure is logged and toasted, and
+     * skuResourceList keeps its previous value.
      */
     public void loadSkuResourceList() {
         String accessToken = UserSession.getInstance().getAccessToken();
@@ -393,6 +393,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             @Override
             public void onFailure(int code, String message) {
                 Logger.log("cccccc", "skuResourceList-onFailError-------------->" + message);
+                Toaster.show(message);
             }
         });
     }
@@ -1461,6 +1462,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             @Override
             public void onSuccess(ScreenCapBean bean) {
                 Logger.log("cccccc", "getScreenCap-onSuccessResult-------------->");
+                retryCount = 0;
                 screenCap.setValue(bean);
             }
 
@@ -1470,7 +1472,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
                 // This branch does not resend the capture. It only calls loadFpSign, which posts
                 // to fpSignResult, so the observer has to call takeScreenCap again with the new
                 // sign. Example: the first 458 raises retryCount from 0 to 1 and re-fetches, and a
-                // later 458 at count 1 does nothing.
+                // later 458 at count 1, with no successful capture between, does nothing.
                 if (code == 458) {
                     // 458 时重新获取 fp_sign，最多一次
                     if (retryCount < 1) {
@@ -1970,8 +1972,8 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Loads every SKU resource into the same skuResourceList used by loadSkuResourceList. Failure
-     * only logs.
+     * Loads every SKU resource into the same skuResourceList used by loadSkuResourceList. A
+     * failure is logged and toasted.
      */
     public void loadAllSkuResources() {
         String accessToken = UserSession.getInstance().getAccessToken();
@@ -1985,6 +1987,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             @Override
             public void onFailure(int code, String message) {
                 Logger.log("cccccc", "noExpireSkuResourceList-onFailError-------------->" + message);
+                Toaster.show(message);
             }
         });
     }
