@@ -158,13 +158,12 @@ class SignalingClient(
         }
 
         /**
-         * Closed is checked here and again inside the coroutine, because it can change between the
-         * callback and the coroutine starting.
+         * The coroutine starts undispatched, on this thread, so the closed check here still holds
+         * when it runs.
          */
         override fun onMessage(webSocket: WebSocket, text: String) {
             if (text.isBlank() || closed) return
             scope.launch(start = CoroutineStart.UNDISPATCHED) {
-                if (closed) return@launch
                 try {
                     // Emit returns Unit, so the warning runs only when parseMessage returns null.
                     // Only the first 100 characters are logged.
