@@ -149,10 +149,8 @@ public class PurchaseJobsTest {
     /** J6: the smart-purchase tab's recommendation card shows the model's cores; a phone bought there is of the model recommended. */
     @Test
     public void smartPurchaseCardShowsTheRecommendedModel() throws Exception {
-        QTBuyPhoneActivity buy = Robolectric.buildActivity(QTBuyPhoneActivity.class).setup().get();
-        JobBackend.tap(buy.binding.tabLayout.getTabAt(1).view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add the page
-        AiBuyPhoneFragment smart = (AiBuyPhoneFragment) buy.fragments.get(1);
+        AiBuyPhoneFragment smart = openSmartTab();
+        QTBuyPhoneActivity buy = (QTBuyPhoneActivity) smart.requireActivity();
         JobBackend.await(() -> smart.recommendBean != null);
         assertTrue(smart.binding.tvCpu.isShown());
         assertEquals("Standard", smart.binding.tvSkuName.getText().toString()); // the smallest model for the first app
@@ -547,6 +545,14 @@ public class PurchaseJobsTest {
         return JobBackend.shown(OneClickPurchaseDialog.class);
     }
 
+    /** Opens the buy screen and taps its smart-shopping tab. */
+    private static AiBuyPhoneFragment openSmartTab() throws Exception {
+        QTBuyPhoneActivity buy = Robolectric.buildActivity(QTBuyPhoneActivity.class).setup().get();
+        JobBackend.tap(buy.binding.tabLayout.getTabAt(1).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add the page
+        return (AiBuyPhoneFragment) buy.fragments.get(1);
+    }
+
     private String createOrder(String payCode) throws Exception {
         return backend.call("app-api/order/create", "{\"payCode\":\"" + payCode
                 + "\",\"productCode\":\"CLOUD_PHONE\",\"skuCode\":\"CP-STD\",\"packageCode\":\"STD-7D\",\"quantity\":1}")
@@ -592,10 +598,7 @@ public class PurchaseJobsTest {
     /** J6: on the smart-shopping tab a quantity raised to 3 starts again at 1 for another package, in the buy bar's count too. */
     @Test
     public void anotherPackageStartsBothQuantitiesAgainAtOne() throws Exception {
-        QTBuyPhoneActivity buy = Robolectric.buildActivity(QTBuyPhoneActivity.class).setup().get();
-        JobBackend.tap(buy.binding.tabLayout.getTabAt(1).view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add the page
-        AiBuyPhoneFragment smart = (AiBuyPhoneFragment) buy.fragments.get(1);
+        AiBuyPhoneFragment smart = openSmartTab();
         JobBackend.await(() -> smart.selectedPackage != null && smart.binding.tvBuy.isEnabled()); // in stock, priced
         for (String num : new String[]{"2", "3"}) {
             JobBackend.tap(smart.binding.tvAdd);
