@@ -46,7 +46,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * J3, account security: the nickname set from the account page reaches the backend stand-in and
+ * Account security: the nickname set from the account page reaches the backend stand-in and
  * comes back on the account page; a blank nickname is refused. Switching to another team the
  * account belongs to leaves a session that acts for that team. The email is replaced with a code
  * to each address; the password is changed with the old one (mismatched new ones refused); the

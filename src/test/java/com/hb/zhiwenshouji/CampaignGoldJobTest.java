@@ -37,7 +37,7 @@ import app.util.UserSession;
 import backend.MiscRoutes;
 
 /**
- * J16 against the backend stand-in: the campaign list and the campaign page's bridge to log-in and
+ * Campaigns and gold against the backend stand-in: the campaign list and the campaign page's bridge to log-in and
  * payment; the gold screen's check-in, which signs in for the day.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -72,7 +72,7 @@ import io.reactivex.rxjava3.schedulers.TestScheduler;
 import app.dialog.CloudDriveExpiredDialog;
 
 /**
- * J14, the cloud drive against the backend stand-in: opened from the mine tab, upload with progress, folders
+ * The cloud drive against the backend stand-in: opened from the mine tab, upload with progress, folders
  * created and followed, files deleted, space expanded and renewed with the wallet, files pushed to a phone.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -55,7 +55,7 @@ import signaling.CloudPhoneStandIn;
 import signaling.LoopbackSignalingServer;
 
 /**
- * J5: a bought phone opened from the phone list connects through the stand-ins and takes its keys, clarity and clipboard;
+ * A bought phone opened from the phone list connects through the stand-ins and takes its keys, clarity and clipboard;
  * a kick-out, a lost connection and half an hour untouched are handled; a drive video is pushed live to the phone.
  */
 @RunWith(RobolectricTestRunner.class)

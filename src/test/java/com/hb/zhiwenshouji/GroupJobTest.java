@@ -35,7 +35,7 @@ import java.util.Objects;
 import java.util.stream.Collectors;
 
 /**
- * J10: a device group created on the group screen is listed there, and a blank name is refused; a
+ * A device group created on the group screen is listed there, and a blank name is refused; a
  * phone added to a group from the group's screen is listed in it; a group renamed and then deleted on
  * its screen changes and leaves the group list; the home screen's groups popup ends with its last row, and a
  * group picked there is the one the home list shows.

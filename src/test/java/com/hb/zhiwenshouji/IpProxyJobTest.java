@@ -49,7 +49,7 @@ import java.util.List;
 import app.websocket.WebSocketManager;
 
 /**
- * J13: a proxy added on its screen is stored and listed, then bound to a phone through the batch binding
+ * A proxy added on its screen is stored and listed, then bound to a phone through the batch binding
  * screen; an empty host is refused; a proxy order's notice pushed over the notify WebSocket reloads the list.
  * Proxies bought and renewed on their screens are paid from the wallet; a bound phone is unbound from the proxy's row.
  */

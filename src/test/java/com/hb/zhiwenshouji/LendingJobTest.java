@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J12: a phone lent on the authorization screen is an order in progress on the authorization
+ * A phone lent on the authorization screen is an order in progress on the authorization
  * records screen; a blank borrower account is refused; a lending revoked on the order's screen takes
  * the phone from the borrower.
  */

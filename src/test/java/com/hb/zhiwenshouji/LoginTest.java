@@ -47,7 +47,7 @@ import app.prefs.KvStore;
 import app.util.UserSession;
 
 /**
- * J2 through the screens: the email on QtLoginActivity opens the code check, and the code the
+ * Log-in through the screens: the email on QtLoginActivity opens the code check, and the code the
  * backend stand-in sent opens the main screen with a session saved; registering with an emailed
  * code, one area-code picker per tap; resetting the password with an emailed code, or with an SMS
  * code once Phone is picked. Refused on the spot: an empty email, two different passwords on register.

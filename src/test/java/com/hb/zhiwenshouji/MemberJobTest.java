@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J11: a member added by ID on the invite screen shows in the team's member list, and a blank ID
+ * A member added by ID on the invite screen shows in the team's member list, and a blank ID
  * is refused; a remark changed on the member's screen is stored; a function granted to a user group
  * is stored; a phone allocated to a user group after a member joined it is among that member's phones.
  */

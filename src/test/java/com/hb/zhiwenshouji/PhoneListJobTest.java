@@ -60,7 +60,7 @@ import java.util.Objects;
 import java.util.stream.Collectors;
 
 /**
- * J4: the home list, its sort and its rename; batch restart, app-store installs and problem reports on the phones.
+ * The home list, its sort and its rename; batch restart, app-store installs and problem reports on the phones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneListJobTest {

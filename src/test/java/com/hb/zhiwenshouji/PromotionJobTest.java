@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J15 against the backend stand-in: the Mine tab's referral row opens the promotion screen; the
+ * Promotion against the backend stand-in: the Mine tab's referral row opens the promotion screen; the
  * promotion figures computed from an invitee's paid order, the invite code, the invited accounts,
  * the commission records, binding an Alipay account from the withdraw screen, and the refused
  * withdrawals.

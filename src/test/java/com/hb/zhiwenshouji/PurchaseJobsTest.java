@@ -71,7 +71,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * Jobs J6 to J9 against the backend stand-in: buying phones for the total the app computes, paying from
+ * Buying, paying, wallet and redemption codes against the backend stand-in: buying phones for the total the app computes, paying from
  * the wallet, the order list by status, the wallet balance, recharge and records, and redemption codes,
  * through the app's own screens and view models.
  */
@@ -90,7 +90,7 @@ public class PurchaseJobsTest {
         backend = new JobBackend(standIn.server).signIn(ACCOUNT);
     }
 
-    /** J6 from the start: two phones of the model picked on the buy screen, ordered there and paid from the wallet. */
+    /** From the start: two phones of the model picked on the buy screen, ordered there and paid from the wallet. */
     @Test
     public void twoPhonesBoughtOnTheBuyScreenArePaidFromTheWallet() throws Exception {
         standIn.server.credit(ACCOUNT, 1_000);
@@ -146,7 +146,7 @@ public class PurchaseJobsTest {
         assertEquals("DE", smartOrder.getCountryCode());
     }
 
-    /** J6: the smart-purchase tab's recommendation card shows the model's cores; a phone bought there is of the model recommended. */
+    /** The smart-purchase tab's recommendation card shows the model's cores; a phone bought there is of the model recommended. */
     @Test
     public void smartPurchaseCardShowsTheRecommendedModel() throws Exception {
         AiBuyPhoneFragment smart = openSmartTab();
@@ -168,7 +168,7 @@ public class PurchaseJobsTest {
         assertEquals(smart.recommendBean.getSkuCode(), backend.phones().get(0).getAsJsonObject().get("skuCode").getAsString());
     }
 
-    /** J6: the custom tab's pay screen totals the package picked there, whatever the smart-shopping tab beside it asks for. */
+    /** The custom tab's pay screen totals the package picked there, whatever the smart-shopping tab beside it asks for. */
     @Test
     public void customTabPaysThePickedPackagesPrice() throws Exception {
         QTBuyPhoneActivity buy = Robolectric.buildActivity(QTBuyPhoneActivity.class).setup().get();
@@ -190,7 +190,7 @@ public class PurchaseJobsTest {
         assertEquals(NumberFormatUtils.parseTwoDecimals(page.selectedPackage.getPackagePrice()), pay.binding.tvTotalAmount.getText().toString());
     }
 
-    /** J6: on a home list with no phones, a finger on the middle of the new-user card (its feature list) opens the buy screen. */
+    /** On a home list with no phones, a finger on the middle of the new-user card (its feature list) opens the buy screen. */
     @Test
     public void newUserCardOpensTheBuyScreenWhereverTouched() throws Exception {
         homeActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -208,7 +208,7 @@ public class PurchaseJobsTest {
         assertEquals(QTBuyPhoneActivity.class.getName(), JobBackend.awaitNextStarted(homeActivity).getComponent().getClassName());
     }
 
-    /** J6: after a first purchase the home shows "4 per screen"; at the largest font it takes two lines, and the new-user gift goes below it and the rest of its row. */
+    /** After a first purchase the home shows "4 per screen"; at the largest font it takes two lines, and the new-user gift goes below it and the rest of its row. */
     @Test
     public void newUserGiftGoesBelowTheTallestHomeControl() throws Exception {
         RuntimeEnvironment.setFontScale(2f); // "4 per screen" wraps, "Sort" does not
@@ -226,7 +226,7 @@ public class PurchaseJobsTest {
         }
     }
 
-    /** J6: a new account's home shows the new-user gift; its dialog's buy button opens the buy screen on the gift's package at the price it showed. */
+    /** A new account's home shows the new-user gift; its dialog's buy button opens the buy screen on the gift's package at the price it showed. */
     @Test
     public void newUserGiftBuysItsPackageAtThePriceShown() throws Exception {
         homeActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -243,7 +243,7 @@ public class PurchaseJobsTest {
         assertEquals(shownPrice, page.binding.tvTotalAmountUnit.getText() + "" + page.binding.tvTotalPrice.getText());
     }
 
-    /** J6: one use bought from a phone's Settings > One-click new phone and paid from the wallet is one paid use more there. */
+    /** One use bought from a phone's Settings > One-click new phone and paid from the wallet is one paid use more there. */
     @Test
     public void oneClickNewPhoneUseBoughtIsAPaidUse() throws Exception {
         backend.buyPhone(ACCOUNT); // tops the wallet up by 10.00 and pays 2.49 from it
@@ -261,7 +261,7 @@ public class PurchaseJobsTest {
         assertEquals("1", ((TextView) oneClickNewPhoneDialog().findViewById(R.id.tvPayNum)).getText().toString());
     }
 
-    /** J6: three phones of one package are priced by the app and ordered unpaid for that total. */
+    /** Three phones of one package are priced by the app and ordered unpaid for that total. */
     @Test
     public void buyingSeveralPhonesCreatesAnUnpaidOrderForTheComputedTotal() throws Exception {
         PriceCalcBean price = priceOf(3);
@@ -273,7 +273,7 @@ public class PurchaseJobsTest {
         assertEquals(3 * 2.49, order.get("amountYuan").getAsDouble(), 0.001);
     }
 
-    /** J7: wallet pay settles the order and the balance drops by its total; Google Pay (never ready here) is not offered. */
+    /** Wallet pay settles the order and the balance drops by its total; Google Pay (never ready here) is not offered. */
     @Test
     public void walletPaySettlesTheOrderAndGooglePayIsNotOffered() throws Exception {
         standIn.server.credit(ACCOUNT, 1_000);
@@ -295,7 +295,7 @@ public class PurchaseJobsTest {
         assertEquals(pay.getString(R.string.payment_success), detail.binding.statusText.getText().toString());
     }
 
-    /** J8: the wallet screen shows the balance credited at the backend. */
+    /** The wallet screen shows the balance credited at the backend. */
     @Test
     public void walletShowsTheCreditedBalance() throws Exception {
         standIn.server.credit(ACCOUNT, 12_345);
@@ -303,7 +303,7 @@ public class PurchaseJobsTest {
         JobBackend.await(() -> "123.45".equals(wallet.binding.tvBalance.getText().toString()));
     }
 
-    /** J7: each tab of the order list lists only the orders of its status: the unpaid one waits for payment, the paid one is completed. */
+    /** Each tab of the order list lists only the orders of its status: the unpaid one waits for payment, the paid one is completed. */
     @Test
     public void orderListTabsListOnlyTheirOwnOrders() throws Exception {
         String unpaid = createOrder("card");
@@ -323,7 +323,7 @@ public class PurchaseJobsTest {
         assertEquals(list.getString(R.string.waiting_for_payment), status.getText().toString());
     }
 
-    /** J8: an amount chosen in the wallet's recharge dialog becomes a WALLET_RECHARGE order for it, whose card payment opens its web pay page. */
+    /** An amount chosen in the wallet's recharge dialog becomes a WALLET_RECHARGE order for it, whose card payment opens its web pay page. */
     @Test
     public void walletRechargeOrdersTheChosenAmount() throws Exception {
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
@@ -343,7 +343,7 @@ public class PurchaseJobsTest {
         assertTrue(page.getStringExtra("payUrl").endsWith(order.get("orderNo").getAsString()));
     }
 
-    /** J8: the wallet records list the wallet payment under deductions and the top-up under recharges. */
+    /** The wallet records list the wallet payment under deductions and the top-up under recharges. */
     @Test
     public void walletRecordsListThePaymentMade() throws Exception {
         backend.buyPhone(ACCOUNT); // tops the wallet up by 10.00 and pays 2.49 from it
@@ -365,7 +365,7 @@ public class PurchaseJobsTest {
         assertEquals(records.getString(R.string.balance) + ":" + (now + 249) / 100.0, balance.getText().toString());
     }
 
-    /** J8: the records list pulled down to refresh scrolls on while the reload is under way. */
+    /** The records list pulled down to refresh scrolls on while the reload is under way. */
     @Test
     public void walletRecordsScrollWhileTheyRefresh() throws Exception {
         for (int i = 0; i < 10; i++) {
@@ -385,7 +385,7 @@ public class PurchaseJobsTest {
         JobBackend.await(() -> recharges.adapter.getData().size() == 10);
     }
 
-    /** J9: a new-phone code the stand-in issued (seed.json), checked and exchanged on screen, gives the account that phone. */
+    /** A new-phone code the stand-in issued (seed.json), checked and exchanged on screen, gives the account that phone. */
     @Test
     public void redeemingANewPhoneCodeGivesTheAccountAPhone() throws Exception {
         RedemptionCodeActivity codes = Robolectric.buildActivity(RedemptionCodeActivity.class).setup().get();
@@ -416,7 +416,7 @@ public class PurchaseJobsTest {
         assertEquals("NEWSTD7D0001", code.getText().toString());
     }
 
-    /** J9: submitting no code is refused on the page with the app's message and opens no exchange screen. */
+    /** Submitting no code is refused on the page with the app's message and opens no exchange screen. */
     @Test
     public void anEmptyRedemptionCodeIsRefused() throws Exception {
         RedemptionCodeActivity codes = Robolectric.buildActivity(RedemptionCodeActivity.class).setup().get();
@@ -427,7 +427,7 @@ public class PurchaseJobsTest {
         assertEquals(null, shadowOf(codes).getNextStartedActivity());
     }
 
-    /** J9: a renewal code looked up on the renew page, with the phone picked on its selection screen, extends that phone by the code's period. */
+    /** A renewal code looked up on the renew page, with the phone picked on its selection screen, extends that phone by the code's period. */
     @Test
     public void redeemingARenewalCodeExtendsTheChosenPhone() throws Exception {
         JsonObject phone = backend.buyPhone(ACCOUNT);
@@ -457,7 +457,7 @@ public class PurchaseJobsTest {
         assertEquals(expire + 7 * 24 * 3_600_000L, backend.phones().get(0).getAsJsonObject().get("expire").getAsLong());
     }
 
-    /** J9: the exchange records tab lists the codes redeemed, newest first, with their kind. */
+    /** The exchange records tab lists the codes redeemed, newest first, with their kind. */
     @Test
     public void exchangeRecordsListTheRedeemedCodes() throws Exception {
         String sid = backend.buyPhone(ACCOUNT).get("sid").getAsString();
@@ -472,7 +472,7 @@ public class PurchaseJobsTest {
                 .map(r -> r.getCdkey() + ":" + r.getType()).collect(Collectors.toList()));
     }
 
-    /** J7: paying an unpaid WeChat order from its detail screen ends in the app's not-installed notice; the order stays unpaid. */
+    /** Paying an unpaid WeChat order from its detail screen ends in the app's not-installed notice; the order stays unpaid. */
     @Test
     public void weChatPayWithoutWeChatLeavesTheOrderUnpaid() throws Exception {
         String orderNo = createOrder("wxpay");
@@ -485,7 +485,7 @@ public class PurchaseJobsTest {
         assertEquals(null, shadowOf(detail).getNextStartedActivity());
     }
 
-    /** J7: "Pay now" on an unpaid wallet order's detail is refused while the balance is short, and pays it once it suffices; paid, its "Buy again" opens the buy screen with its package picked. */
+    /** "Pay now" on an unpaid wallet order's detail is refused while the balance is short, and pays it once it suffices; paid, its "Buy again" opens the buy screen with its package picked. */
     @Test
     public void pendingWalletOrderIsPaidFromItsDetail() throws Exception {
         String orderNo = createOrder("wallet"); // the wallet is empty: the order waits for payment
@@ -587,7 +587,7 @@ public class PurchaseJobsTest {
         return backend.call("app-api/order/details", "{\"orderNo\":\"" + orderNo + "\"}").getAsJsonObject("data");
     }
 
-    /** J6: a package's discount tag for a rate such as 0.57 reads a clean figure, in tenths and as percent off. */
+    /** A package's discount tag for a rate such as 0.57 reads a clean figure, in tenths and as percent off. */
     @Test
     public void discountTagReadsACleanFigure() {
         android.content.Context app = RuntimeEnvironment.getApplication();
@@ -595,7 +595,7 @@ public class PurchaseJobsTest {
         assertEquals(app.getString(R.string.discount_package, "43.0"), CommonUtils.formatDiscountEn(0.57));
     }
 
-    /** J6: on the smart-shopping tab a quantity raised to 3 starts again at 1 for another package, in the buy bar's count too. */
+    /** On the smart-shopping tab a quantity raised to 3 starts again at 1 for another package, in the buy bar's count too. */
     @Test
     public void anotherPackageStartsBothQuantitiesAgainAtOne() throws Exception {
         AiBuyPhoneFragment smart = openSmartTab();
@@ -611,7 +611,7 @@ public class PurchaseJobsTest {
         assertEquals("1", smart.binding.tvBuyNum.getText().toString());
     }
 
-    /** J7: the payment result opened by a link that holds the order's number after its scheme shows that order paid. */
+    /** The payment result opened by a link that holds the order's number after its scheme shows that order paid. */
     @Test
     public void paymentResultOpenedByALinkShowsItsOrderPaid() throws Exception {
         standIn.server.credit(ACCOUNT, 1_000);

@@ -42,7 +42,7 @@ import java.util.Map;
 import app.dialog.CloseAutoRenewDialog;
 
 /**
- * J6, renewing and upgrading: phones renewed from the renew screens and paid from the wallet get their
+ * Renewing and upgrading: phones renewed from the renew screens and paid from the wallet get their
  * time, the mine tab's Upgrade lists the phones owned, an upgraded phone changes model, and auto-renew
  * switched on the wallet screen is stored.
  */

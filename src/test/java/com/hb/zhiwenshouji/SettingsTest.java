@@ -67,7 +67,7 @@ import app.util.UserSession;
 import backend.BackendServer;
 
 /**
- * J17, settings: logging out asks first, then clears the saved session and opens log-in. Messages:
+ * Settings: logging out asks first, then clears the saved session and opens log-in. Messages:
  * the message page shows the backend stand-in's latest notice, and its row opens the notice list.
  * About: the version check of the installed version gets the stand-in's answer that it is the latest.
  * Mine tab: a team member sees its account and only the entries its permissions allow. Feedback: text

@@ -42,7 +42,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * J1, the start: from the launcher intent SplashActivity holds the user at the agreement dialog;
+ * The start: from the launcher intent SplashActivity holds the user at the agreement dialog;
  * accepting it opens log-in when no session is saved, and a saved session opens MainActivity with
  * its three tabs. An invitation code copied to the clipboard is offered by the main screen, and
  * joining files an application to the inviting team.

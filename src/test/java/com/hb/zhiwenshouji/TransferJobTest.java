@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.dialog.TransferSuccessDialog;
 
 /**
- * J12: a phone transferred to another account on the transfer screen shows in the transfer records, under the order
+ * A phone transferred to another account on the transfer screen shows in the transfer records, under the order
  * number its success dialog showed; the transfer screen refuses a blank target account; a phone moved to another team
  * by its id, confirmed with the code emailed to the owner, leaves the owner's phones for that team's.
  */
