@@ -56,7 +56,7 @@ import okhttp3.RequestBody;
 /**
  * Every method here builds a service from RetrofitManager, calls exactly one endpoint and applies
  * RxSchedulers.ioToMainTransformer() through compose. No method adds checks, retries or caching. The
- * first String argument, named token in some methods, goes through unchanged as the endpoint's
+ * first String argument, the token, goes through unchanged as the endpoint's
  * first argument, so a null or stale value reaches the request as given. Request bodies are
  * forwarded exactly as the caller built them.
  */
@@ -67,52 +67,52 @@ public class CloudPhoneRepository extends BaseApi {
      * Goes through CloudPhoneBuyApi, not CloudPhoneApi. The other methods using that interface are
      * loadHotList and loadBrandModelsForFilter.
      */
-    public Observable<Results<ContainerSkuListResult>> loadContainerSkuList(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneBuyApi.class).listContainerSkus(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<ContainerSkuListResult>> loadContainerSkuList(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneBuyApi.class).listContainerSkus(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> submitContainerRequest(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).updateResource(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> submitContainerRequest(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).updateResource(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<List<CountryListBean>>> loadCountryList(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getCountryList(str).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<CountryListBean>>> loadCountryList(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getCountryList(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postGroupAction(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).updateTopFlag(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> postGroupAction(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).updateTopFlag(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postContainerAction(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).createResourceGroup(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> postContainerAction(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).createResourceGroup(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postDeviceCommand(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).updateUserTeam(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> postDeviceCommand(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).updateUserTeam(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postPhoneTask(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).deleteResourceGroup(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> postPhoneTask(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).deleteResourceGroup(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     /**
-     * i2 is the only numeric argument in this class. It goes to endPushFile with no range or sign
+     * id is the only numeric argument in this class. It goes to endPushFile with no range or sign
      * check.
      */
-    public Observable<Results<String>> updateContainerStatus(String str, int i2) {
-        return RetrofitManager.createService(CloudPhoneApi.class).endPushFile(str, i2).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> endPushFile(String token, int id) {
+        return RetrofitManager.createService(CloudPhoneApi.class).endPushFile(token, id).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postCloudOperation(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).extendAuthDuration(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> postCloudOperation(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).extendAuthDuration(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -124,8 +124,8 @@ public class CloudPhoneRepository extends BaseApi {
     /**
      * The only method that goes through CloudApi.
      */
-    public Observable<Results<FilePageResult>> loadCloudDriveFiles(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudApi.class).pageFiles(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<FilePageResult>> loadCloudDriveFiles(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudApi.class).pageFiles(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -139,13 +139,13 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<List<DictDataByTypeBean>>> loadDictDataByType(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getDictDataByType(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<DictDataByTypeBean>>> loadDictDataByType(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getDictDataByType(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> fetchOperationStatus(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getFpSign(str).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> fetchOperationStatus(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getFpSign(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -159,8 +159,8 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<List<GroupTreeBean>>> loadGroupTree(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getGroupTree(str).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<GroupTreeBean>>> loadGroupTree(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getGroupTree(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -173,8 +173,8 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> confirmOperation(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).claimNewUserGift(str).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> confirmOperation(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).claimNewUserGift(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -183,23 +183,23 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<PageContainerBean>> loadContainerPage(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getContainerPage(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<PageContainerBean>> loadContainerPage(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerPage(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<GetPushingVideoBean>> loadPushingVideo(String str, String str2) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getPushingVideo(str, str2).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<GetPushingVideoBean>> loadPushingVideo(String token, String ctrId) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getPushingVideo(token, ctrId).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     /**
      * The first argument is a base URL, not a token. This is the only method that uses
-     * createServiceWithUrl, so only this request goes to the host in str. str2 is what screencap
+     * createServiceWithUrl, so only this request goes to the host in baseUrl. token is what screencap
      * receives as its first argument, so swapping the two sends the token where the host belongs.
      */
-    public Observable<Results<ScreenCapBean>> captureScreen(String str, String str2, RequestBody requestBody) {
-        return RetrofitManager.createServiceWithUrl(CloudPhoneApi.class, str).screencap(str2, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<ScreenCapBean>> captureScreen(String baseUrl, String token, RequestBody requestBody) {
+        return RetrofitManager.createServiceWithUrl(CloudPhoneApi.class, baseUrl).screencap(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -208,18 +208,18 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<UserInfoBean>> loadUserInfo(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getUserInfo(str).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<UserInfoBean>> loadUserInfo(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getUserInfo(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<List<TeamListBean>>> loadTeamList(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getUserTeamList(str).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<TeamListBean>>> loadTeamList(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getUserTeamList(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<VersionInfo>> loadVersionInfo(String str, String str2) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getVersionInfo(str, str2).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<VersionInfo>> loadVersionInfo(String token, String versionName) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getVersionInfo(token, versionName).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -227,8 +227,8 @@ public class CloudPhoneRepository extends BaseApi {
      * Reads getWebRoleList. queryContainerRoles returns the same ContainerRoleListBean type from
      * getContainerRoleList.
      */
-    public Observable<Results<ContainerRoleListBean>> loadContainerRoleList(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getWebRoleList(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<ContainerRoleListBean>> loadContainerRoleList(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getWebRoleList(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -266,13 +266,13 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<HotListResult>> loadHotList(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneBuyApi.class).getHotList(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<HotListResult>> loadHotList(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneBuyApi.class).getHotList(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<List<LanguageBean>>> loadLanguageList(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getLanguages(str).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<LanguageBean>>> loadLanguageList(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getLanguages(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -310,8 +310,8 @@ public class CloudPhoneRepository extends BaseApi {
      * Reads getContainerAuthOrderTargetPage. queryAuthOrders fills the same
      * ContainerAuthOrderPageResult type from getContainerAuthOrderPage.
      */
-    public Observable<Results<ContainerAuthOrderPageResult>> loadAuthOrderPage(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getContainerAuthOrderTargetPage(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<ContainerAuthOrderPageResult>> loadAuthOrderPage(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerAuthOrderTargetPage(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -335,8 +335,8 @@ public class CloudPhoneRepository extends BaseApi {
      * this result type, each with a different endpoint: batchQuickNew, batchChangeModel,
      * batchResetResult and batchRestartResult.
      */
-    public Observable<Results<List<PhoneReStartBean>>> loadRestartablePhones(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).batchQuickNew(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<PhoneReStartBean>>> loadRestartablePhones(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).batchQuickNew(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -354,8 +354,8 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> postPhoneAction(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).batchRestart(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> postPhoneAction(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).batchRestart(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -393,18 +393,18 @@ public class CloudPhoneRepository extends BaseApi {
     /**
      * The CloudPhoneBuyApi counterpart of loadBrandModels.
      */
-    public Observable<Results<List<BrandModelBean>>> loadBrandModelsForFilter(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneBuyApi.class).listBrandModels(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<BrandModelBean>>> loadBrandModelsForFilter(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneBuyApi.class).listBrandModels(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postContainerStatus(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).sendEmail(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> postContainerStatus(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).sendEmail(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postContainerUpdate(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).changePhone(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> postContainerUpdate(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).changePhone(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -413,28 +413,28 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<ChangePhoneOsBean>> loadChangePhoneOs(String str, String str2) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getChangePhoneOsList(str, str2).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<ChangePhoneOsBean>> loadChangePhoneOs(String token, String ctrId) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getChangePhoneOsList(token, ctrId).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<List<SetDisplayResult>>> loadDisplaySettings(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).setDisplay(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<SetDisplayResult>>> loadDisplaySettings(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).setDisplay(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postContainerChange(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).changeTeam(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> postContainerChange(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).changeTeam(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<List<UserGroupAccreditBean>>> loadRoleDefineList(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getSimpleRoleList(str).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<UserGroupAccreditBean>>> loadRoleDefineList(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getSimpleRoleList(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<NewUserGiftBean>> loadNewUserGift(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getNewUserGiftInfo(str).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<NewUserGiftBean>> loadNewUserGift(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getNewUserGiftInfo(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -452,8 +452,8 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> postContainerBatch(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).startGps(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> postContainerBatch(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).startGps(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -472,13 +472,13 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<List<String>>> loadContainerIds(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getTimeZones(str).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<String>>> loadContainerIds(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getTimeZones(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postPhoneOperation(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).grantContainerAuth(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> postPhoneOperation(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).grantContainerAuth(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -504,13 +504,13 @@ public class CloudPhoneRepository extends BaseApi {
      * Reads getTransferInPage. loadTransferDetailByBody returns the same TransferPageDetailResult
      * type from getTransferOutPage.
      */
-    public Observable<Results<TransferPageDetailResult>> loadTransferDetail(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getTransferInPage(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<TransferPageDetailResult>> loadTransferDetail(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getTransferInPage(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<List<ContainerAuthOrderRecordsDetail>>> loadAuthOrderRecords(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getContainerAuthOrderRecords(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<ContainerAuthOrderRecordsDetail>>> loadAuthOrderRecords(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerAuthOrderRecords(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -518,13 +518,13 @@ public class CloudPhoneRepository extends BaseApi {
      * Reads getOrderTransferOutPage. loadTransferOutPage reads the TransferIn order page into the
      * same type.
      */
-    public Observable<Results<TransferOutPageResult>> loadTransferOutRecords(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getOrderTransferOutPage(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<TransferOutPageResult>> loadTransferOutRecords(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getOrderTransferOutPage(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postAccountAction(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).authContainerRoles(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> postAccountAction(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).authContainerRoles(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -532,8 +532,8 @@ public class CloudPhoneRepository extends BaseApi {
      * Reads getTransferOutPage. loadTransferDetail uses getTransferInPage for the same result
      * type.
      */
-    public Observable<Results<TransferPageDetailResult>> loadTransferDetailByBody(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getTransferOutPage(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<TransferPageDetailResult>> loadTransferDetailByBody(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getTransferOutPage(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -542,8 +542,8 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> postContainerShareUpdate(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).transferTeamV2(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> postContainerShareUpdate(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).transferTeamV2(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
