@@ -72,7 +72,7 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> submitContainerRequest(String token, RequestBody requestBody) {
+    public Observable<Results<String>> updateResource(String token, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).updateResource(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -82,22 +82,22 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> postGroupAction(String token, RequestBody requestBody) {
+    public Observable<Results<String>> updateTopFlag(String token, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).updateTopFlag(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postContainerAction(String token, RequestBody requestBody) {
+    public Observable<Results<String>> createResourceGroup(String token, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).createResourceGroup(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postDeviceCommand(String token, RequestBody requestBody) {
+    public Observable<Results<String>> updateUserTeam(String token, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).updateUserTeam(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postPhoneTask(String token, RequestBody requestBody) {
+    public Observable<Results<String>> deleteResourceGroup(String token, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).deleteResourceGroup(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -111,7 +111,7 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> postCloudOperation(String token, RequestBody requestBody) {
+    public Observable<Results<String>> extendAuthDuration(String token, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).extendAuthDuration(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -134,7 +134,7 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<Map<String, String>>> loadLanguageMap(String token) {
+    public Observable<Results<Map<String, String>>> loadCurrencyMap(String token) {
         return RetrofitManager.createService(CloudPhoneApi.class).getCurrencyList(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -144,7 +144,7 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> fetchOperationStatus(String token) {
+    public Observable<Results<String>> fetchFpSign(String token) {
         return RetrofitManager.createService(CloudPhoneApi.class).getFpSign(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -173,7 +173,7 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> confirmOperation(String token) {
+    public Observable<Results<String>> claimNewUserGift(String token) {
         return RetrofitManager.createService(CloudPhoneApi.class).claimNewUserGift(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -276,17 +276,17 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> postHotAction(String token, RequestBody body) {
+    public Observable<Results<String>> editResourceGroupContainer(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).editResourceGroupContainer(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> updateContainerConfig(String token, RequestBody body) {
+    public Observable<Results<String>> leaveTeam(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).leaveTeam(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postContainerConfig(String token, RequestBody body) {
+    public Observable<Results<String>> addWebUserGroup(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).addWebUserGroup(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -301,7 +301,7 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> submitContainerUpdate(String token, RequestBody body) {
+    public Observable<Results<String>> moveContainer(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).moveContainer(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -325,7 +325,7 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> postContainerAuth(String token, RequestBody body) {
+    public Observable<Results<String>> batchChangeModelResult(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchChangeModelResult(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -335,57 +335,57 @@ public class CloudPhoneRepository extends BaseApi {
      * this result type, each with a different endpoint: batchQuickNew, batchChangeModel,
      * batchResetResult and batchRestartResult.
      */
-    public Observable<Results<List<PhoneReStartBean>>> loadRestartablePhones(String token, RequestBody requestBody) {
+    public Observable<Results<List<PhoneReStartBean>>> batchQuickNew(String token, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchQuickNew(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postPhoneSetting(String token, RequestBody body) {
+    public Observable<Results<String>> batchReset(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchReset(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     /**
-     * Sends the body to batchChangeModel. postContainerAuth sends to batchChangeModelResult, which
-     * is a separate endpoint.
+     * Sends the body to batchChangeModel. batchChangeModelResult sends to batchChangeModelResult,
+     * which is a separate endpoint.
      */
-    public Observable<Results<List<PhoneReStartBean>>> loadRestartablePhonesByQuery(String token, RequestBody body) {
+    public Observable<Results<List<PhoneReStartBean>>> batchChangeModel(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchChangeModel(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postPhoneAction(String token, RequestBody requestBody) {
+    public Observable<Results<String>> batchRestart(String token, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchRestart(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     /**
-     * Reads batchResetResult. The matching batchReset call is postPhoneSetting.
+     * Reads batchResetResult. The matching call is batchReset.
      */
-    public Observable<Results<List<PhoneReStartBean>>> loadPhoneRestartList(String token, RequestBody body) {
+    public Observable<Results<List<PhoneReStartBean>>> batchResetResult(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchResetResult(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postContainerTask(String token, RequestBody body) {
+    public Observable<Results<String>> batchStopProxy(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchStopProxy(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     /**
-     * Reads batchRestartResult. The matching batchRestart call is postPhoneAction.
+     * Reads batchRestartResult. The matching call is batchRestart.
      */
-    public Observable<Results<List<PhoneReStartBean>>> loadPhoneRestartOptions(String token, RequestBody body) {
+    public Observable<Results<List<PhoneReStartBean>>> batchRestartResult(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchRestartResult(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postTransferRequest(String token, RequestBody body) {
+    public Observable<Results<String>> batchUpdateContainerRemark(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchUpdateContainerRemark(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postTransferAction(String token, RequestBody body) {
+    public Observable<Results<String>> setSafePassword(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).setSafePassword(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -398,17 +398,17 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> postContainerStatus(String token, RequestBody requestBody) {
+    public Observable<Results<String>> sendEmail(String token, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).sendEmail(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postContainerUpdate(String token, RequestBody requestBody) {
+    public Observable<Results<String>> changePhone(String token, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).changePhone(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postPhoneRequest(String token, RequestBody body) {
+    public Observable<Results<String>> sendSms(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).sendSms(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -418,12 +418,12 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<List<SetDisplayResult>>> loadDisplaySettings(String token, RequestBody requestBody) {
+    public Observable<Results<List<SetDisplayResult>>> setDisplay(String token, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).setDisplay(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postContainerChange(String token, RequestBody requestBody) {
+    public Observable<Results<String>> changeTeam(String token, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).changeTeam(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -452,32 +452,32 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> postContainerBatch(String token, RequestBody requestBody) {
+    public Observable<Results<String>> startGps(String token, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).startGps(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postContainerControl(String token, RequestBody body) {
+    public Observable<Results<String>> authContainer(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).authContainer(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postPhoneControl(String token, RequestBody body) {
+    public Observable<Results<String>> startPushFile(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).startPushFile(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postContainerCommand(String token, RequestBody body) {
+    public Observable<Results<String>> cancelContainerAuth(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).cancelContainerAuth(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<List<String>>> loadContainerIds(String token) {
+    public Observable<Results<List<String>>> loadTimeZones(String token) {
         return RetrofitManager.createService(CloudPhoneApi.class).getTimeZones(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postPhoneOperation(String token, RequestBody requestBody) {
+    public Observable<Results<String>> grantContainerAuth(String token, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).grantContainerAuth(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -486,7 +486,7 @@ public class CloudPhoneRepository extends BaseApi {
      * Reads getOrderTransferInPage. loadTransferOutRecords returns the same TransferOutPageResult
      * type from getOrderTransferOutPage.
      */
-    public Observable<Results<TransferOutPageResult>> loadTransferOutPage(String token, RequestBody body) {
+    public Observable<Results<TransferOutPageResult>> loadOrderTransferInPage(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).getOrderTransferInPage(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -501,10 +501,10 @@ public class CloudPhoneRepository extends BaseApi {
 
 
     /**
-     * Reads getTransferInPage. loadTransferDetailByBody returns the same TransferPageDetailResult
+     * Reads getTransferInPage. loadTransferOutDetail returns the same TransferPageDetailResult
      * type from getTransferOutPage.
      */
-    public Observable<Results<TransferPageDetailResult>> loadTransferDetail(String token, RequestBody requestBody) {
+    public Observable<Results<TransferPageDetailResult>> loadTransferInDetail(String token, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).getTransferInPage(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -515,7 +515,7 @@ public class CloudPhoneRepository extends BaseApi {
 
 
     /**
-     * Reads getOrderTransferOutPage. loadTransferOutPage reads the TransferIn order page into the
+     * Reads getOrderTransferOutPage. loadOrderTransferInPage reads the TransferIn order page into the
      * same type.
      */
     public Observable<Results<TransferOutPageResult>> loadTransferOutRecords(String token, RequestBody requestBody) {
@@ -523,16 +523,16 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> postAccountAction(String token, RequestBody requestBody) {
+    public Observable<Results<String>> authContainerRoles(String token, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).authContainerRoles(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     /**
-     * Reads getTransferOutPage. loadTransferDetail uses getTransferInPage for the same result
+     * Reads getTransferOutPage. loadTransferInDetail uses getTransferInPage for the same result
      * type.
      */
-    public Observable<Results<TransferPageDetailResult>> loadTransferDetailByBody(String token, RequestBody requestBody) {
+    public Observable<Results<TransferPageDetailResult>> loadTransferOutDetail(String token, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).getTransferOutPage(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -542,7 +542,7 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> postContainerShareUpdate(String token, RequestBody requestBody) {
+    public Observable<Results<String>> transferTeamV2(String token, RequestBody requestBody) {
         return RetrofitManager.createService(CloudPhoneApi.class).transferTeamV2(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -552,7 +552,7 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> postShareCancel(String token, RequestBody body) {
+    public Observable<Results<String>> updateContainer(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).updateContainer(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
