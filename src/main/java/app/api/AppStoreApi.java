@@ -71,7 +71,7 @@ public class AppStoreApi extends BaseApi {
     /**
      * Sends the body to CloudApi.installPackage and yields its string result.
      */
-    public Observable<Results<String>> updateApp(String token, RequestBody body) {
+    public Observable<Results<String>> installPackage(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).installPackage(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
@@ -79,7 +79,7 @@ public class AppStoreApi extends BaseApi {
     /**
      * Sends the body to CloudApi.startApp.
      */
-    public Observable<Results<String>> deleteApp(String token, RequestBody body) {
+    public Observable<Results<String>> startApp(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).startApp(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
@@ -87,7 +87,7 @@ public class AppStoreApi extends BaseApi {
     /**
      * Sends the body to CloudApi.stopApp.
      */
-    public Observable<Results<String>> publishApp(String token, RequestBody body) {
+    public Observable<Results<String>> stopApp(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).stopApp(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
@@ -95,7 +95,7 @@ public class AppStoreApi extends BaseApi {
     /**
      * Sends the body to CloudApi.uninstallApp.
      */
-    public Observable<Results<String>> reviewApp(String token, RequestBody body) {
+    public Observable<Results<String>> uninstallApp(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).uninstallApp(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
