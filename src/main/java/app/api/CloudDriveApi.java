@@ -26,7 +26,7 @@ public class CloudDriveApi extends BaseApi {
     /**
      * 生成CT文件
      */
-    public Observable<Results<String>> getContainerInfo(String token, RequestBody body) {
+    public Observable<Results<String>> uploadContainersFilesAsync(String token, RequestBody body) {
         // Sends the body to uploadContainersFilesAsync. Only a string result comes back.
         return RetrofitManager.createService(CloudApi.class).uploadContainersFilesAsync(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -35,7 +35,7 @@ public class CloudDriveApi extends BaseApi {
     /**
      * 升级CT
      */
-    public Observable<Results<String>> updateContainer(String token, RequestBody body) {
+    public Observable<Results<String>> uploadContainersPushFilesAsync(String token, RequestBody body) {
         // Sends the body to uploadContainersPushFilesAsync.
         return RetrofitManager.createService(CloudApi.class).uploadContainersPushFilesAsync(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -44,7 +44,7 @@ public class CloudDriveApi extends BaseApi {
     /**
      * 批量删除文件
      */
-    public Observable<Results<String>> checkContainer(String token, RequestBody body) {
+    public Observable<Results<String>> batchDeleteFiles(String token, RequestBody body) {
         // Sends the body to batchDeleteFiles, as the comment above says.
         return RetrofitManager.createService(CloudApi.class).batchDeleteFiles(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -83,7 +83,7 @@ public class CloudDriveApi extends BaseApi {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> renameFile(String token, RequestBody body) {
+    public Observable<Results<String>> batchMoveFiles(String token, RequestBody body) {
         // Sends the body to batchMoveFiles.
         return RetrofitManager.createService(CloudApi.class).batchMoveFiles(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -113,7 +113,7 @@ public class CloudDriveApi extends BaseApi {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> copyFile(String token, RequestBody body) {
+    public Observable<Results<String>> deleteFolder(String token, RequestBody body) {
         // Sends the body to deleteFolder.
         return RetrofitManager.createService(CloudApi.class).deleteFolder(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -128,7 +128,7 @@ public class CloudDriveApi extends BaseApi {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> uploadFile(String token, RequestBody body) {
+    public Observable<Results<String>> renameFolder(String token, RequestBody body) {
         // Sends the body to renameFolder. No multipart body is built here.
         return RetrofitManager.createService(CloudApi.class).renameFolder(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
