@@ -69,7 +69,7 @@ public class CloudPhoneApi extends BaseApi {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> updatePhone(String token, RequestBody body) {
+    public Observable<Results<String>> stopProxy(String token, RequestBody body) {
         // Sends the body to stopProxy and yields its string result.
         return RetrofitManager.createService(account.api.CloudPhoneApi.class).stopProxy(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());

@@ -75,7 +75,7 @@ public class CloudPhoneTaskApi extends BaseApi {
     /**
      * 快速换新批量接口
      */
-    public Observable<Results<List<PhoneReStartBean>>> restartPhones(String token, RequestBody body) {
+    public Observable<Results<List<PhoneReStartBean>>> quickNewBatch(String token, RequestBody body) {
         // Sends the body to quickNewBatch. All four batch calls yield a list of PhoneReStartBean.
         return RetrofitManager.createService(ContainerOperateApi.class).quickNewBatch(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -84,7 +84,7 @@ public class CloudPhoneTaskApi extends BaseApi {
     /**
      * 换新品牌/机型
      */
-    public Observable<Results<List<PhoneReStartBean>>> stopPhones(String token, RequestBody body) {
+    public Observable<Results<List<PhoneReStartBean>>> changeModelBatch(String token, RequestBody body) {
         // Sends the body to changeModelBatch.
         return RetrofitManager.createService(ContainerOperateApi.class).changeModelBatch(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -102,7 +102,7 @@ public class CloudPhoneTaskApi extends BaseApi {
     /**
      * 重启
      */
-    public Observable<Results<List<PhoneReStartBean>>> listPhones(String token, RequestBody body) {
+    public Observable<Results<List<PhoneReStartBean>>> restartBatch(String token, RequestBody body) {
         // Sends the body to restartBatch.
         return RetrofitManager.createService(ContainerOperateApi.class).restartBatch(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());

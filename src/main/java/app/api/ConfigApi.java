@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
  * Has a single call that passes the caller's body through.
  */
 public class ConfigApi extends BaseApi {
-    public Observable<Results<String>> getConfig(String token, RequestBody body) {
+    public Observable<Results<String>> createFeedback(String token, RequestBody body) {
         // Sends the body to CloudApi.createFeedback and yields its string result.
         return RetrofitManager.createService(CloudApi.class).createFeedback(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());

@@ -19,7 +19,7 @@ public class ContainerWriteService extends BaseApi {
     /**
      * Sends the body to createFaultReport. Only a String comes back.
      */
-    public Observable<Results<String>> writeContainerData(String token, RequestBody body) {
+    public Observable<Results<String>> createFaultReport(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class)
                 .createFaultReport(token, body).compose(RxSchedulers.ioToMainTransformer());
     }

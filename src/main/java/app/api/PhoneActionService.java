@@ -19,7 +19,7 @@ public class PhoneActionService extends BaseApi {
     /**
      * 批量授权
      */
-    public Observable<Results<String>> sendPhoneAction(String token, RequestBody body) {
+    public Observable<Results<String>> batchAuthAccount(String token, RequestBody body) {
         // Calls batchAuthAccount on CloudPhoneApi. The reply is only a String for the whole batch.
         return RetrofitManager.createService(CloudPhoneApi.class)
                 .batchAuthAccount(token, body)
@@ -29,7 +29,7 @@ public class PhoneActionService extends BaseApi {
     /**
      * 授权容器角色
      */
-    public Observable<Results<String>> sendPhoneCommand(String token, RequestBody body) {
+    public Observable<Results<String>> authContainerRole(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class)
                 .authContainerRole(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());

@@ -90,7 +90,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * 获取云机库存数量
      */
-    public Observable<Results<Integer>> fetchIntegerCount(String token, RequestBody body) {
+    public Observable<Results<Integer>> fetchContainerStock(String token, RequestBody body) {
         // The stock count comes back from getContainerStock as an Integer inside Results.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .getContainerStock(token, body)
@@ -110,7 +110,7 @@ public class SmartPurchaseService extends BaseApi {
     /**
      * 获取安卓版本字典列表
      */
-    public Observable<Results<List<DictDataByTypeBean>>> fetchDictListAlt(String token, RequestBody body) {
+    public Observable<Results<List<DictDataByTypeBean>>> fetchAndroidVersionDict(String token, RequestBody body) {
         // Android versions come from CloudPhoneApi.getAndroidVersionDict, not from the
         // getDictDataByType call that fetchDictListByCode uses.
         return RetrofitManager.createService(CloudPhoneApi.class)

@@ -19,7 +19,7 @@ public class UserGroupApi extends BaseApi {
     /**
      * 添加分组
      */
-    public Observable<Results<String>> accreditGroup(String token,
+    public Observable<Results<String>> addWebUserGroup(String token,
                                                    RequestBody body) {
         // Adding a group sends the body to addWebUserGroup and yields a string result.
         return RetrofitManager.createService(CloudPhoneApi.class).addWebUserGroup(token, body)
