@@ -58,8 +58,8 @@ public class InviteService extends BaseApi {
     /**
      * 绑定支付宝
      */
-    public Observable<Results<String>> submitInviteRequest(String token, RequestBody body) {
-        // Calls bindAlipay. submitInviteAction calls rebindAlipay instead, and both reply with
+    public Observable<Results<String>> bindAlipay(String token, RequestBody body) {
+        // Calls bindAlipay. rebindAlipay below calls the rebind endpoint instead; both reply with
         // only a String.
         return RetrofitManager.createService(CloudApi.class)
                 .bindAlipay(token, body).compose(RxSchedulers.ioToMainTransformer());
@@ -68,7 +68,7 @@ public class InviteService extends BaseApi {
     /**
      * 获取邀请文案
      */
-    public Observable<Results<List<String>>> fetchInviteList(String token) {
+    public Observable<Results<List<String>>> fetchCopywritingList(String token) {
         return RetrofitManager.createService(CloudApi.class)
                 .listCopywriting(token).compose(RxSchedulers.ioToMainTransformer());
     }
@@ -76,7 +76,7 @@ public class InviteService extends BaseApi {
     /**
      * 获取云点规则
      */
-    public Observable<Results<String>> fetchStringByCode(String token) {
+    public Observable<Results<String>> fetchPointsRule(String token) {
         // The rule comes back from getPointsRule as a single String.
         return RetrofitManager.createService(CloudApi.class)
                 .getPointsRule(token).compose(RxSchedulers.ioToMainTransformer());
@@ -85,7 +85,7 @@ public class InviteService extends BaseApi {
     /**
      * 获取文案规则
      */
-    public Observable<Results<String>> fetchStringByKey(String token) {
+    public Observable<Results<String>> fetchCopywritingRule(String token) {
         // The rule comes back from getCopywritingRule as a single String.
         return RetrofitManager.createService(CloudApi.class)
                 .getCopywritingRule(token).compose(RxSchedulers.ioToMainTransformer());
@@ -154,7 +154,7 @@ public class InviteService extends BaseApi {
     /**
      * 重新绑定支付宝
      */
-    public Observable<Results<String>> submitInviteAction(String token, RequestBody body) {
+    public Observable<Results<String>> rebindAlipay(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class)
                 .rebindAlipay(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
@@ -162,7 +162,7 @@ public class InviteService extends BaseApi {
     /**
      * 申请提现
      */
-    public Observable<Results<String>> submitInviteUpdate(String token, RequestBody body) {
+    public Observable<Results<String>> applyWithdrawal(String token, RequestBody body) {
         // Calls applyWithdrawal and gets back only a String, not the new application.
         // fetchWithdrawalPage lists the applications.
         return RetrofitManager.createService(CloudApi.class)
