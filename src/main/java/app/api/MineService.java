@@ -50,7 +50,7 @@ public class MineService extends BaseApi {
      * and the reply is a plain String rather than the ActivitListResult that fetchActivityList
      * returns.
      */
-    public Observable<Results<String>> fetchCode(String params, String value1 , String value2) {
+    public Observable<Results<String>> getActivityList(String params, String value1 , String value2) {
         return RetrofitManager.createService(CloudApi.class)
                 .getActivityList(params, value1, value2)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -78,7 +78,7 @@ public class MineService extends BaseApi {
      * Sends the body to updateAutoRenew on CloudApi. Only a String comes back, so callers get no
      * updated record.
      */
-    public Observable<Results<String>> submitRequest(String token, RequestBody body) {
+    public Observable<Results<String>> updateAutoRenew(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class)
                 .updateAutoRenew(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -88,7 +88,7 @@ public class MineService extends BaseApi {
      * Goes to AccountApi.cancelAccount rather than CloudApi. The token and body are passed on
      * without any checks.
      */
-    public Observable<Results<String>> updateViaGroupService(String token, RequestBody body) {
+    public Observable<Results<String>> cancelAccount(String token, RequestBody body) {
         return RetrofitManager.createService(AccountApi.class)
                 .cancelAccount(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -163,7 +163,7 @@ public class MineService extends BaseApi {
     /**
      * Goes to AccountApi.sendUserEmail with the body as given. The reply is a String only.
      */
-    public Observable<Results<String>> applyViaGroupService(String token, RequestBody body) {
+    public Observable<Results<String>> sendUserEmail(String token, RequestBody body) {
         return RetrofitManager.createService(AccountApi.class)
                 .sendUserEmail(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -181,7 +181,7 @@ public class MineService extends BaseApi {
      * 获取用户未读公告次数
      */
 
-    public Observable<Results<HashMap<String, Integer>>> fetchDictCounts(String token) {
+    public Observable<Results<HashMap<String, Integer>>> fetchUnreadNoticeCount(String token) {
         // The reply is a HashMap from getUnreadNoticeCount, with counts keyed by String.
         return RetrofitManager.createService(CloudApi.class).getUnreadNoticeCount(token)
                 .compose(RxSchedulers.ioToMainTransformer());
