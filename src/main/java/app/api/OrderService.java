@@ -115,7 +115,7 @@ public class OrderService extends BaseApi {
      * Sends the body to createIpRenewalOrder and replies with the created order as
      * OrderCreateBean.
      */
-    public Observable<Results<OrderCreateBean>> payOrder(String token, RequestBody body) {
+    public Observable<Results<OrderCreateBean>> createIpRenewalOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .createIpRenewalOrder(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -124,7 +124,7 @@ public class OrderService extends BaseApi {
     /**
      * Sends the body to cancelOrder on CloudPhoneBuyApi. Only a String comes back.
      */
-    public Observable<Results<String>> updateOrderStatus(String token, RequestBody body) {
+    public Observable<Results<String>> cancelOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .cancelOrder(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -160,7 +160,7 @@ public class OrderService extends BaseApi {
     /**
      * Sends the body to payOrder on CloudPhoneBuyApi and replies with OrderCreateBean.
      */
-    public Observable<Results<OrderCreateBean>> createRenewOrder(String token, RequestBody body) {
+    public Observable<Results<OrderCreateBean>> payOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .payOrder(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -179,7 +179,7 @@ public class OrderService extends BaseApi {
     /**
      * Takes only the token. listPayRegions returns its entries as DictDataByTypeBean.
      */
-    public Observable<Results<List<DictDataByTypeBean>>> fetchDictList(String token) {
+    public Observable<Results<List<DictDataByTypeBean>>> fetchPayRegions(String token) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .listPayRegions(token)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -188,7 +188,7 @@ public class OrderService extends BaseApi {
     /**
      * 获取支付方式列表
      */
-    public Observable<Results<List<DictDataByTypeBean>>> fetchDictListByType(String token) {
+    public Observable<Results<List<DictDataByTypeBean>>> fetchPayTypes(String token) {
         // Takes only the token. listPayTypes returns DictDataByTypeBean, not the PayWayBean list
         // that fetchPayWays returns.
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
@@ -217,7 +217,7 @@ public class OrderService extends BaseApi {
     /**
      * Sends the body to createRenewalOrder and replies with OrderCreateBean.
      */
-    public Observable<Results<OrderCreateBean>> changeOrder(String token, RequestBody body) {
+    public Observable<Results<OrderCreateBean>> createRenewalOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .createRenewalOrder(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
@@ -235,7 +235,7 @@ public class OrderService extends BaseApi {
     /**
      * Sends the body to createUpgradeOrder and replies with the created order as OrderCreateBean.
      */
-    public Observable<Results<OrderCreateBean>> cancelOrder(String token, RequestBody body) {
+    public Observable<Results<OrderCreateBean>> createUpgradeOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class)
                 .createUpgradeOrder(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
