@@ -36,7 +36,7 @@ public class NoticeApi extends BaseApi {
     /**
      * Returns the same NoticePageResult type as fetchNoticePage. Only the service method differs.
      */
-    public Observable<Results<NoticePageResult>> fetchNoticePageByType(String authorization, RequestBody body) {
+    public Observable<Results<NoticePageResult>> fetchTeamApplicationNotices(String authorization, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).pageTeamApplicationNotices(authorization, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
