@@ -10,7 +10,7 @@ class StopLambda(
     suspend operator fun invoke() {
        // Same mutex as disconnect and reconnect, so disposal never overlaps them.
        monitorRef.mutex.withLock {
-            monitorRef.dispose2()
+            monitorRef.dispose()
        }
     }
 }

@@ -203,7 +203,7 @@ class WebRtcManagerImpl(val context: Context, val config: ClientConfig) {
 
     /**
      * This only drops references and releases nothing, so callers must release resources first, as
-     * dispose2 does.
+     * dispose does.
      */
     fun resetState(cancelScopes: Boolean) {
         reconnectJob = null
@@ -252,7 +252,7 @@ class WebRtcManagerImpl(val context: Context, val config: ClientConfig) {
      * The sign-out goes first, while the connector is still open; releaseResources closes the
      * connector later. Both the success and failure paths end in resetState(true).
      */
-    fun dispose2() {
+    fun dispose() {
         try {
             if (config.token.isNotBlank() && config.roomId.isNotBlank()) {
                 signalClient?.client?.send(
@@ -295,7 +295,7 @@ class WebRtcManagerImpl(val context: Context, val config: ClientConfig) {
     }
 
     fun reconnect() {
-        // Without an engine, for example after dispose2, reconnect does nothing.
+        // Without an engine, for example after dispose, reconnect does nothing.
         val engine = peerWrapper ?: return
 
         val connector = SignalConnector(
