@@ -59,7 +59,7 @@ public class HttpClient {
      * Blocks the calling thread until the response arrives. The caller owns the Response and must
      * close it.
      */
-    public final Response execute2(Request request) throws IOException {
+    public final Response execute(Request request) throws IOException {
         return client.newCall(request).execute();
     }
 
