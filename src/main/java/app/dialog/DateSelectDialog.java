@@ -81,7 +81,7 @@ public class DateSelectDialog extends Dialog {
         // The lower bound goes through the same toMillisFromDate conversion as the default below,
         // so its month is numbered the same way as the constructor's month.
         dataPicker.setMinMillisecond(CommonUtils.toMillisFromDate(1990,1,1));
-        dataPicker.setMaxMillisecond(CommonUtils.getEndOfNextMonthMillis());
+        dataPicker.setMaxMillisecond(CommonUtils.getEndOfMonthMillis());
         // The default should fall between the min and max set above.
         dataPicker.setDefaultMillisecond(CommonUtils.toMillisFromDate(year, month, day));
 

@@ -472,7 +472,7 @@ public class CommonUtils {
     /**
      * 获取本月最后一天的时间
      */
-    public static long getEndOfNextMonthMillis() {
+    public static long getEndOfMonthMillis() {
         Calendar calendar = Calendar.getInstance();
         // Moving to day 1 first keeps the month step from clamping. The result keeps the current
         // time of day: on 15 March at 10:30 it gives 31 March at 10:30.
