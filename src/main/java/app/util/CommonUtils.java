@@ -101,10 +101,10 @@ public class CommonUtils {
         // Other languages show the percentage off. A rate of 0.8 gives 80.0, and the text shows
         // 20.0. Both forms fill the same discount_package resource.
         double discount = BigDecimal.valueOf(discountRate).multiply(BigDecimal.valueOf(100)).doubleValue();
-        double str = BigDecimal.valueOf(100).subtract(BigDecimal.valueOf(discount)).doubleValue();
-        Log.e("toDiscountTextEN", str + "");
-        Log.e("toDiscountTextEN", "discount=" + discountRate + " -- " + discount + "---" + str);
-        return String.format(CommonApplication.instance.getString(R.string.discount_package), str + "");
+        double percentOff = BigDecimal.valueOf(100).subtract(BigDecimal.valueOf(discount)).doubleValue();
+        Log.e("toDiscountTextEN", percentOff + "");
+        Log.e("toDiscountTextEN", "discount=" + discountRate + " -- " + discount + "---" + percentOff);
+        return String.format(CommonApplication.instance.getString(R.string.discount_package), percentOff + "");
     }
 
     /**
@@ -182,11 +182,11 @@ public class CommonUtils {
     /**
      * 格式化文件大小
      */
-    public static String formatFileSize(long l) {
+    public static String formatFileSize(long bytes) {
         // Start in GB and multiply back down, so the largest unit with a value of at least 1 is
         // used. 1,572,864 bytes is 0.0015 GB, which prints as "1.50 MB". Anything below 1 KB still
         // prints in KB: 512 bytes is "0.50 KB".
-        double maxFileSize = (double) l / 1024D;
+        double maxFileSize = (double) bytes / 1024D;
         maxFileSize /= 1024D;
         maxFileSize /= 1024D;
         DecimalFormat df = new DecimalFormat("#,##0.00");
