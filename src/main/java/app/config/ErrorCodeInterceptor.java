@@ -44,8 +44,8 @@ public class ErrorCodeInterceptor implements Interceptor {
                 // A body that is not a JSON object, or has no integer "code", throws
                 // JSONException, which is caught below.
                 JSONObject object = new JSONObject(content);
-                int code459 = object.getInt("code");
-                if (code459 == 455) {
+                int code = object.getInt("code");
+                if (code == 455) {
                     String url = build.url().toString();
                     if (url.contains("api/v1/docker/container/android/screencap")) {
                     }
