@@ -180,64 +180,64 @@ public class CloudDriveDownloader {
         return executeRequest(zipDownloadClient, requestBuilder.build(), outputUri, true, emitter);
     }
 
-    public static boolean isRunning(CloudDriveDownloader obj) {
-        return obj.running;
+    public static boolean isRunning(CloudDriveDownloader downloader) {
+        return downloader.running;
     }
 
-    public static long getStartTimeMs(CloudDriveDownloader obj) {
-        return obj.startTimeMs;
+    public static long getStartTimeMs(CloudDriveDownloader downloader) {
+        return downloader.startTimeMs;
     }
 
     public static CloudDriveDownloader getActiveDownload() {
         return activeDownload;
     }
 
-    public static boolean isActive(CloudDriveDownloader obj) {
-        return obj.active;
+    public static boolean isActive(CloudDriveDownloader downloader) {
+        return downloader.active;
     }
 
-    public static DownloadCallback getCallback(CloudDriveDownloader obj) {
-        return obj.callback;
+    public static DownloadCallback getCallback(CloudDriveDownloader downloader) {
+        return downloader.callback;
     }
 
-    public static String getProgressTitle(CloudDriveDownloader obj) {
-        return obj.buildProgressTitle();
+    public static String getProgressTitle(CloudDriveDownloader downloader) {
+        return downloader.buildProgressTitle();
     }
 
-    public static Handler getMainHandler(CloudDriveDownloader obj) {
-        return obj.mainHandler;
+    public static Handler getMainHandler(CloudDriveDownloader downloader) {
+        return downloader.mainHandler;
     }
 
-    public static long getSavedBytes(CloudDriveDownloader obj) {
-        return obj.savedBytes;
+    public static long getSavedBytes(CloudDriveDownloader downloader) {
+        return downloader.savedBytes;
     }
 
-    public static boolean isZip(CloudDriveDownloader obj) {
-        return obj.zip;
+    public static boolean isZip(CloudDriveDownloader downloader) {
+        return downloader.zip;
     }
 
-    public static String getPhase(CloudDriveDownloader obj) {
-        return obj.phase;
+    public static String getPhase(CloudDriveDownloader downloader) {
+        return downloader.phase;
     }
 
-    public static long getReceivedBytes(CloudDriveDownloader obj) {
-        return obj.receivedBytes;
+    public static long getReceivedBytes(CloudDriveDownloader downloader) {
+        return downloader.receivedBytes;
     }
 
-    public static long getTotalBytes(CloudDriveDownloader obj) {
-        return obj.totalBytes;
+    public static long getTotalBytes(CloudDriveDownloader downloader) {
+        return downloader.totalBytes;
     }
 
-    public static long getLastActivityMs(CloudDriveDownloader obj) {
-        return obj.lastActivityMs;
+    public static long getLastActivityMs(CloudDriveDownloader downloader) {
+        return downloader.lastActivityMs;
     }
 
-    public static long getReadNanos(CloudDriveDownloader obj) {
-        return obj.readNanos;
+    public static long getReadNanos(CloudDriveDownloader downloader) {
+        return downloader.readNanos;
     }
 
-    public static long getWriteNanos(CloudDriveDownloader obj) {
-        return obj.writeNanos;
+    public static long getWriteNanos(CloudDriveDownloader downloader) {
+        return downloader.writeNanos;
     }
 
     /**
