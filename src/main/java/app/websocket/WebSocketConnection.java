@@ -295,7 +295,7 @@ public class WebSocketConnection {
     }
 
 
-    public synchronized void sendText(final String id) {
+    public synchronized void sendText(final String text) {
         WebSocket ws = webSocket;
         Log.e(TAG, "sendText: not connected" + connected.get()+"---"+( ws == null));
         // Failure is reported through the listener, not thrown, so a caller without a
@@ -313,19 +313,19 @@ public class WebSocketConnection {
             return;
         }
         // true means the frame was queued, not delivered, so onSent confirms queuing only.
-        boolean ok = ws.send(id);
+        boolean ok = ws.send(text);
         if (ok) {
-            Log.d(TAG, "发送消息成功: id=" + id);
+            Log.d(TAG, "发送消息成功: id=" + text);
             handler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (messageListener != null) {
-                        messageListener.onSent(id);
+                        messageListener.onSent(text);
                     }
                 }
             });
         } else {
-            Log.w(TAG, "发送消息失败: id=" + id);
+            Log.w(TAG, "发送消息失败: id=" + text);
             handler.post(new Runnable() {
                 @Override
                 public void run() {

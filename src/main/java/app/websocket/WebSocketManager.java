@@ -54,7 +54,7 @@ public class WebSocketManager {
         connection.sendText(text);
     }
 
-    public void connect(String ip) {
+    public void connect(String url) {
         connection.setMessageListener(new WebSocketConnection.MessageListener() {
             @Override
             public void onTextReceived(String text) {
@@ -108,7 +108,7 @@ public class WebSocketManager {
         // Listeners are set before connecting so that an onOpen arriving at once already finds
         // them; the connection itself ignores this call when already connected or already holding
         // the same url.
-        connection.connect(ip);
+        connection.connect(url);
     }
 
     public void disconnect() {
