@@ -40,10 +40,10 @@ data class ChannelData(
                 data = "",
             )
 
-        fun sendCloudDeviceInfo(rotation: CloudDeviceData): ChannelData {
+        fun sendCloudDeviceInfo(deviceData: CloudDeviceData): ChannelData {
             return ChannelData(
                 type = ChannelDataType.ActionUpdateCloudStatus,
-                data = gson.toJson(rotation)
+                data = gson.toJson(deviceData)
             )
         }
 
