@@ -25,7 +25,7 @@ internal class CloudCommandListener(val session: WebRtcManagerImpl) {
             rotation = angle,
             screenWidth = clientWidth,
             screenHeight = clientHeight,
-            dpi = realtimeSystemUIVisibility
+            systemUiVisibility = realtimeSystemUIVisibility
         )
         // Clarity is reported even when there is no renderer view to update.
         session.notifyMonitorState(DorviVoState.CurrentClarity(clarity))

@@ -382,10 +382,10 @@ class PullStreamView @JvmOverloads constructor(
         post { showRenderer(this) }
     }
 
-    fun setCloudDeviceInfo(rotation: Int, screenWidth: Int, screenHeight: Int, dpi: Int) {
-        // Only rotation 1 is treated as landscape; the size and dpi are only logged.
+    fun setCloudDeviceInfo(rotation: Int, screenWidth: Int, screenHeight: Int, systemUiVisibility: Int) {
+        // Only rotation 1 is treated as landscape; the size and UI visibility are only logged.
         cloudRotation = rotation
-        Log.d(TAG, "setCloudDeviceInfo rotation=$rotation, size=${screenWidth}x${screenHeight}, mode=$dpi")
+        Log.d(TAG, "setCloudDeviceInfo rotation=$rotation, size=${screenWidth}x${screenHeight}, mode=$systemUiVisibility")
     }
 
     fun initRenderer(baseContext: EglBase.Context) {
