@@ -86,7 +86,7 @@ internal class PeerConnectionObserver(private val client:WebRtcEngine) : PeerCon
             // Set before createOffer so a repeated renegotiation callback cannot start a second
             // offer.
             client.offerInProgress = true
-            val sdpNeg = client.signalingClient.value
+            val sdpNeg = client.lazySdpNegotiator.value
             val targetId = client.targetId
             pc.createOffer(CreateOfferObserver(sdpNeg, targetId, pc, sdpNeg), sdpNeg.offerConstraints)
         }

@@ -67,8 +67,8 @@ class WebRtcEngine(
     var offerInProgress = false
     var awaitingAnswer = false
     var targetId = ""
-    val signalingClient = lazy { SdpNegotiator(this) }
-    val sdpNegotiator: SdpNegotiator get() = signalingClient.value
+    val lazySdpNegotiator = lazy { SdpNegotiator(this) }
+    val sdpNegotiator: SdpNegotiator get() = lazySdpNegotiator.value
 
     fun initialize() {
         val appContext = context.applicationContext
