@@ -25,23 +25,23 @@ internal class PeerConnectionObserver(private val client:WebRtcEngine) : PeerCon
         val pending = client.pendingSession ?: return
         val engine = pending.engine
         val target = pending.session.remoteSenderId
-        val identity = engine.config
+        val config = engine.config
         // The candidate is sent as the Gson JSON of the IceCandidate, addressed to the remote
         // sender.
         val candidateJson = Gson().toJson(candidate)
         engine.signalSender.invoke(
             SignalingMessage.ICEMessage(
-                IdentityType.Android, identity.roomId, identity.myId, target, candidateJson
+                IdentityType.Android, config.roomId, config.myId, target, candidateJson
             )
         )
     }
 
     override fun onTrack(transceiver: RtpTransceiver?) {
-        val manager  = client.pendingSession ?: return
+        val pending  = client.pendingSession ?: return
         val track    = transceiver?.receiver?.track()            ?: return
         // Only video tracks are attached, on the session's main scope; other tracks are ignored.
         if (track is VideoTrack) {
-            val session = manager.session
+            val session = pending.session
             session.mainScope.launch { AttachTrackLambda(session, track)() }
         }
     }
