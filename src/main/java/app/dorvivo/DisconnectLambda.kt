@@ -15,14 +15,13 @@ import kotlinx.coroutines.sync.withLock
  * - 该方法会通知 [DorviVoState.OnSocketStateChanged]（[SocketStateType.CLOSE]）
  */
 class DisconnectLambda(
-    private val `monitorRef`: WebRtcManagerImpl,
+    private val `monitor`: WebRtcManagerImpl,
 )
  {
     suspend operator fun invoke() {
         // Runs under the manager's mutex, so it cannot interleave with stop or reconnect, which
         // take the same lock.
-        monitorRef.mutex.withLock {
-            val `monitor` = monitorRef
+        monitor.mutex.withLock {
             if (!monitor.started) return@withLock
             try {
 

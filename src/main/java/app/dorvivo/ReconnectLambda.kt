@@ -8,15 +8,14 @@ import kotlinx.coroutines.sync.withLock
 import network.NetworkChecker
 
 class ReconnectLambda(
-    private val `monitorRef`: WebRtcManagerImpl,
+    private val `monitor`: WebRtcManagerImpl,
 )
  {
     /**
      * The whole reconnect is serialised with disconnect and stop by the manager mutex, and ignored
      * until started.
      */
-    suspend operator fun invoke() = monitorRef.mutex.withLock {
-        val `monitor` = monitorRef
+    suspend operator fun invoke() = monitor.mutex.withLock {
         if (!monitor.started) {
             Log.w("C_P_S", "reconnect() ignored: not initialized, call connect() first")
             return@withLock
