@@ -6,14 +6,14 @@ import app.webrtc.manager.WebRtcManagerImpl
 
 class CollectIceStateLambda(
     private val `monitor`: WebRtcManagerImpl,
-    private val `session`: SignalConnector,
+    private val `connector`: SignalConnector,
 )
  {
     suspend operator fun invoke() {
 
     // Throws IllegalStateException when no client exists yet; otherwise suspends collecting into a
     // SignalingMessageCollector.
-    val messages = session.client?.sharedMessages  ?: throw IllegalStateException("Call connect() first.")
+    val messages = connector.client?.sharedMessages  ?: throw IllegalStateException("Call connect() first.")
     messages.collect(SignalingMessageCollector(monitor))
     }
 }

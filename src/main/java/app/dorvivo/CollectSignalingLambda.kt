@@ -12,14 +12,14 @@ import app.webrtc.manager.WebRtcManagerImpl
  */
 class CollectSignalingLambda(
     private val `monitor`: WebRtcManagerImpl,
-    private val `session`: SignalConnector,
+    private val `connector`: SignalConnector,
 )
  {
     suspend operator fun invoke() {
 
     // Suspends while the shared flow emits; all messages go to one SignalingMessageCollector bound
     // to this manager.
-    val messages = session.client?.sharedMessages
+    val messages = connector.client?.sharedMessages
         ?: throw IllegalStateException("Call connect() first.")
     messages.collect(SignalingMessageCollector(monitor))
     }
