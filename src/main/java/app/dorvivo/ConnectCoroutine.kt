@@ -51,7 +51,7 @@ internal class ConnectCoroutine(
                 // Failure 10001 and leaves existing objects untouched; if fromCode yields null,
                 // nothing is emitted.
                 if (!NetworkUtils.isNetworkAvailable(manager.context)) {
-                    FailCode.fromCode(10001)?.let { code ->
+                    FailCode.fromCode(FailCode.NETWORK_UNAVAILABLE.code)?.let { code ->
                         manager.emitState(
                             DorviVoState.Failure(code, "网络不可用，请检查网络连接")
                         )
@@ -100,7 +100,7 @@ internal class ConnectCoroutine(
                 Log.d("C_P_S", "WebRTC, init success ${System.currentTimeMillis()}")
             } catch (e: Exception) {
                 Log.e("C_P_S", "WebRTC, init error: ${e.message ?: e}")
-                FailCode.fromCode(10008)?.let { code ->
+                FailCode.fromCode(FailCode.INIT_FAILED.code)?.let { code ->
                     manager.emitState(
                         DorviVoState.Failure(code, e.message.toString())
                     )

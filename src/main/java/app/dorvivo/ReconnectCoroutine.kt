@@ -28,7 +28,7 @@ suspend fun PullMonitor.reconnect() {
             Log.w("C_P_S", "reconnect() ignored: view is null")
             // A failure is emitted only when FailCode maps this code; a null lookup means
             // listeners hear nothing.
-            FailCode.fromCode(10001)?.let {
+            FailCode.fromCode(FailCode.NETWORK_UNAVAILABLE.code)?.let {
                 emit(DorviVoState.Failure(it, "无法重连：渲染视图已释放"))
             }
             return
@@ -49,7 +49,7 @@ suspend fun PullMonitor.reconnect() {
             // The network check comes after the teardown, so when the old session was connected,
             // an unavailable network leaves no session at all.
             if (!NetworkChecker.isAvailable(context)) {
-                FailCode.fromCode(10001)?.let { emit(DorviVoState.Failure(it, "网络不可用，请检查网络连接")) }
+                FailCode.fromCode(FailCode.NETWORK_UNAVAILABLE.code)?.let { emit(DorviVoState.Failure(it, "网络不可用，请检查网络连接")) }
                 return
             }
             paused = false
@@ -58,7 +58,7 @@ suspend fun PullMonitor.reconnect() {
             connect()
         } catch (e: Exception) {
             Log.e("C_P_S", "reconnect() failed: ${e.message}", e)
-            FailCode.fromCode(10001)?.let { emit(DorviVoState.Failure(it, e.message ?: "重连失败")) }
+            FailCode.fromCode(FailCode.NETWORK_UNAVAILABLE.code)?.let { emit(DorviVoState.Failure(it, e.message ?: "重连失败")) }
         }
     }
 }

@@ -27,7 +27,7 @@ class ReconnectLambda(
             // If code 10001 resolves to null, no failure is reported and the call just returns;
             // the same holds below.
             monitor.notifyMonitorState(DorviVoState.Failure(
-                    FailCode.fromCode(10001) ?: return@withLock,
+                    FailCode.fromCode(FailCode.NETWORK_UNAVAILABLE.code) ?: return@withLock,
                     "无法重连：渲染视图已释放"))
             return@withLock
         }
@@ -48,7 +48,7 @@ class ReconnectLambda(
             // closed.
             if (!NetworkChecker.isAvailable(monitor.context)) {
                 monitor.notifyMonitorState(DorviVoState.Failure(
-                        FailCode.fromCode(10001) ?: return@withLock,
+                        FailCode.fromCode(FailCode.NETWORK_UNAVAILABLE.code) ?: return@withLock,
                         "网络不可用，请检查网络连接"))
                 return@withLock
             }
@@ -60,7 +60,7 @@ class ReconnectLambda(
         } catch (e: Exception) {
             Log.e("C_P_S", "reconnect() failed: ${e.message}", e)
             monitor.notifyMonitorState(DorviVoState.Failure(
-                    FailCode.fromCode(10001) ?: return@withLock,
+                    FailCode.fromCode(FailCode.NETWORK_UNAVAILABLE.code) ?: return@withLock,
                     e.message ?: "重连失败"))
         }
     }

@@ -51,7 +51,7 @@ internal object StartConnectionCoroutine {
 
                 // 网络可用性检查
                 if (!NetworkChecker.isAvailable(manager.context)) {
-                    val code = FailCode.fromCode(10001)
+                    val code = FailCode.fromCode(FailCode.NETWORK_UNAVAILABLE.code)
                     if (code != null) {
                         manager.notifyMonitorState(
                             DorviVoState.Failure(
@@ -107,7 +107,7 @@ internal object StartConnectionCoroutine {
             } catch (e: Exception) {
                 Log.e("C_P_S", "WebRTC, init error: ${e.message ?: e.toString()}")
                 // The failure is reported only if 10008 resolves; otherwise it is just logged.
-                val code = FailCode.fromCode(10008)
+                val code = FailCode.fromCode(FailCode.INIT_FAILED.code)
                 if (code != null) {
                     manager.notifyMonitorState(DorviVoState.Failure(code, e.message.toString()))
                 }

@@ -31,7 +31,7 @@ internal class SwitchCoroutine(
             // The network check runs before anything is cleared, so an offline switch leaves the
             // current session intact.
             if (!NetworkUtils.isNetworkAvailable(owner.context)) {
-                FailCode.fromCode(10001)?.let { code ->
+                FailCode.fromCode(FailCode.NETWORK_UNAVAILABLE.code)?.let { code ->
                     owner.emitState(
                         DorviVoState.Failure(code, "网络不可用，请检查网络连接")
                     )
@@ -128,7 +128,7 @@ internal class SwitchCoroutine(
                 owner.isInitialized = true
             } catch (e: Exception) {
                 Log.e("C_P_S", "switchTo failed: ${e.message}", e)
-                FailCode.fromCode(10008)?.let { code ->
+                FailCode.fromCode(FailCode.INIT_FAILED.code)?.let { code ->
                     owner.emitState(
                         DorviVoState.Failure(code, e.message ?: "切换失败")
                     )

@@ -40,7 +40,7 @@ internal object SwitchRoomCoroutine {
             // Checked before the initialization check, so offline always reports 10001, even
             // before connect().
             if (!NetworkChecker.isAvailable(manager.context)) {
-                val code = FailCode.fromCode(10001)
+                val code = FailCode.fromCode(FailCode.NETWORK_UNAVAILABLE.code)
                 if (code != null) {
                     manager.notifyMonitorState(
                         DorviVoState.Failure(
@@ -136,7 +136,7 @@ internal object SwitchRoomCoroutine {
                 manager.started = true
             } catch (e: Exception) {
                 Log.e("C_P_S", "switchTo failed: ${e.message}", e)
-                val code = FailCode.fromCode(10008)
+                val code = FailCode.fromCode(FailCode.INIT_FAILED.code)
                 if (code != null) {
                     manager.notifyMonitorState(DorviVoState.Failure(code, e.message ?: "切换失败"))
                 }

@@ -65,7 +65,7 @@ internal class PeerConnectionObserver(private val client:WebRtcEngine) : PeerCon
                 PeerConnection.PeerConnectionState.FAILED                 -> {
                     // Failure is reported only when 10002 resolves to a code; otherwise FAILED
                     // emits just the OnConnectionChange state above.
-                    FailCode.fromCode(10002)?.let { failCode->
+                    FailCode.fromCode(FailCode.CONNECT_FAILED.code)?.let { failCode->
                         session.session.notifyMonitorState(DorviVoState.Failure(failCode,"连接失败，请稍后重试"))
                     }
                 }

@@ -123,7 +123,7 @@ internal class SignalingMessageCollector(
             is SignalingMessage.KickOutMessage -> {
                     // If the resolver returns null for this code, the kick-out is not reported at
                     // all.
-                    FailCode.fromCode(10005)?.let { fc ->
+                    FailCode.fromCode(FailCode.KICK_OUT.code)?.let { fc ->
                         session.notifyMonitorState(
                             DorviVoState.Failure(
                                 fc,

@@ -139,7 +139,7 @@ class WebRtcManagerImpl(val context: Context, val config: ClientConfig) {
             errMsg.status == 3
         ) {
             teardown()
-            FailCode.fromCode(10007)?.let {
+            FailCode.fromCode(FailCode.CONNECTION_LOST.code)?.let {
                 notifyMonitorState(
                     DorviVoState.Reconnect(
                         it,
@@ -152,7 +152,7 @@ class WebRtcManagerImpl(val context: Context, val config: ClientConfig) {
         // HTTP and parse failures report Failure but leave the peer connection and signaling in
         // place.
         if (errMsg.failureType == SignalingMessage.WebSocketFailureType.HTTP_ERROR || errMsg.status == 2) {
-            FailCode.fromCode(10001)?.let {
+            FailCode.fromCode(FailCode.NETWORK_UNAVAILABLE.code)?.let {
                 Log.e(
                     TAG,
                     "message.error===>${errMsg.error}"
@@ -163,7 +163,7 @@ class WebRtcManagerImpl(val context: Context, val config: ClientConfig) {
         }
         if (errMsg.failureType == SignalingMessage.WebSocketFailureType.PARSE_ERROR) {
             Log.e(TAG, "Parse error: ${errMsg.error}")
-            FailCode.fromCode(10001)?.let {
+            FailCode.fromCode(FailCode.NETWORK_UNAVAILABLE.code)?.let {
                 notifyMonitorState(
                     DorviVoState.Failure(it, errMsg.error)
                 )
@@ -173,14 +173,14 @@ class WebRtcManagerImpl(val context: Context, val config: ClientConfig) {
 
         when {
             errMsg.error.contains("\u4e91\u624b\u673a\u6ca1\u6709\u5c31\u7eea") -> {
-                FailCode.fromCode(10004)?.let {
+                FailCode.fromCode(FailCode.CLOUD_NOT_READY.code)?.let {
                     // The listener gets this fixed message, not errMsg.error.
                     notifyMonitorState(DorviVoState.Failure(it, "\u5f53\u524d\u4e91\u673a\u4e0d\u53ef\u7528"))
                 }
             }
 
             errMsg.error.contains("token \u9a8c\u8bc1\u5931\u8d25") -> {
-                FailCode.fromCode(10006)?.let {
+                FailCode.fromCode(FailCode.TOKEN_INVALID.code)?.let {
                     notifyMonitorState(DorviVoState.Failure(it, "token \u9a8c\u8bc1\u5931\u8d25"))
                 }
             }
