@@ -11,8 +11,7 @@ public final class NonceGenerator {
 		// 16 bytes encode to a 22-character unpadded string.
 		byte[] bytes = new byte[16];
 		secureRandom.nextBytes(bytes);
-		// 11 = NO_PADDING | NO_WRAP | URL_SAFE
-		return Base64.encodeToString(bytes, 11);
+		return Base64.encodeToString(bytes, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
 	}
 
 }
