@@ -136,8 +136,8 @@ public class LocalDataStore {
         FileOutputStream fos = null;
 
         try {
-            // Mode 0 is MODE_PRIVATE: the file is truncated and replaced, not appended.
-            fos = context.openFileOutput(this.buyPhoneFileName, 0);
+            // MODE_PRIVATE: the file is truncated and replaced, not appended.
+            fos = context.openFileOutput(this.buyPhoneFileName, Context.MODE_PRIVATE);
             fos.write(json.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             e.printStackTrace();
@@ -159,7 +159,7 @@ public class LocalDataStore {
         FileOutputStream fos = null;
 
         try {
-            fos = context.openFileOutput(this.redemptionFileName, 0);
+            fos = context.openFileOutput(this.redemptionFileName, Context.MODE_PRIVATE);
             fos.write(json.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             e.printStackTrace();
@@ -181,7 +181,7 @@ public class LocalDataStore {
         FileOutputStream fos = null;
 
         try {
-            fos = context.openFileOutput(this.cdkeyFileName, 0);
+            fos = context.openFileOutput(this.cdkeyFileName, Context.MODE_PRIVATE);
             fos.write(json.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             e.printStackTrace();
@@ -203,7 +203,7 @@ public class LocalDataStore {
         FileOutputStream fos = null;
 
         try {
-            fos = context.openFileOutput(this.exchangeRenewFileName, 0);
+            fos = context.openFileOutput(this.exchangeRenewFileName, Context.MODE_PRIVATE);
             fos.write(json.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             e.printStackTrace();
