@@ -76,7 +76,7 @@ public class LocalDataStore {
             br.close();
             Type type = new TypeToken<List<CheckCreateCdkeyBean>>() {
             }.getType();
-            return (List) (new com.google.gson.Gson()).fromJson(builder.toString(), type);
+            return (new com.google.gson.Gson()).fromJson(builder.toString(), type);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -99,7 +99,7 @@ public class LocalDataStore {
             br.close();
             Type type = new TypeToken<List<String>>() {
             }.getType();
-            return (List) (new com.google.gson.Gson()).fromJson(builder.toString(), type);
+            return (new com.google.gson.Gson()).fromJson(builder.toString(), type);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -122,7 +122,7 @@ public class LocalDataStore {
             br.close();
             Type type = new TypeToken<List<ContainerBean>>() {
             }.getType();
-            return (List) (new com.google.gson.Gson()).fromJson(builder.toString(), type);
+            return (new com.google.gson.Gson()).fromJson(builder.toString(), type);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
