@@ -175,51 +175,51 @@ public final class RpcStatus extends GeneratedMessageLite<RpcStatus, RpcStatus.B
     }
 
     public static RpcStatus parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (RpcStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static RpcStatus parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (RpcStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static RpcStatus parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (RpcStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static RpcStatus parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (RpcStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static RpcStatus parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (RpcStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static RpcStatus parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (RpcStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static RpcStatus parseFrom(InputStream inputStream) throws IOException {
-        return (RpcStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static RpcStatus parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (RpcStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static RpcStatus parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (RpcStatus) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static RpcStatus parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (RpcStatus) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static RpcStatus parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (RpcStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static RpcStatus parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (RpcStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -234,7 +234,7 @@ public final class RpcStatus extends GeneratedMessageLite<RpcStatus, RpcStatus.B
 
         @Override
         public int getCode() {
-            return ((RpcStatus) this.instance).getCode();
+            return this.instance.getCode();
         }
 
         public Builder setCode(int i) {
@@ -251,12 +251,12 @@ public final class RpcStatus extends GeneratedMessageLite<RpcStatus, RpcStatus.B
 
         @Override
         public String getMessage() {
-            return ((RpcStatus) this.instance).getMessage();
+            return this.instance.getMessage();
         }
 
         @Override
         public ByteString getMessageBytes() {
-            return ((RpcStatus) this.instance).getMessageBytes();
+            return this.instance.getMessageBytes();
         }
 
         public Builder setMessage(String str) {
@@ -279,17 +279,17 @@ public final class RpcStatus extends GeneratedMessageLite<RpcStatus, RpcStatus.B
 
         @Override
         public List<Any> getDetailsList() {
-            return Collections.unmodifiableList(((RpcStatus) this.instance).getDetailsList());
+            return Collections.unmodifiableList(this.instance.getDetailsList());
         }
 
         @Override
         public int getDetailsCount() {
-            return ((RpcStatus) this.instance).getDetailsCount();
+            return this.instance.getDetailsCount();
         }
 
         @Override
         public Any getDetails(int i) {
-            return ((RpcStatus) this.instance).getDetails(i);
+            return this.instance.getDetails(i);
         }
 
         public Builder setDetails(int i, Any any) {

@@ -186,63 +186,63 @@ public final class TimeoutConfig extends GeneratedMessageLite<TimeoutConfig, Tim
 
         @Override
         public String getName() {
-            return ((TimeoutConfig) this.instance).getName();
+            return this.instance.getName();
         }
 
         public Builder setName(String str) {
             copyOnWrite();
-            ((TimeoutConfig) this.instance).setName(str);
+            this.instance.setName(str);
             return this;
         }
 
         @Override
         public ByteString getNameBytes() {
-            return ((TimeoutConfig) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         public Builder setNameBytes(ByteString byteString) {
             copyOnWrite();
-            ((TimeoutConfig) this.instance).setNameBytes(byteString);
+            this.instance.setNameBytes(byteString);
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            ((TimeoutConfig) this.instance).clearName();
+            this.instance.clearName();
             return this;
         }
 
         @Override
         public boolean hasTimeout() {
-            return ((TimeoutConfig) this.instance).hasTimeout();
+            return this.instance.hasTimeout();
         }
 
         @Override
         public Duration getTimeout() {
-            return ((TimeoutConfig) this.instance).getTimeout();
+            return this.instance.getTimeout();
         }
 
         public Builder setTimeout(Duration value) {
             copyOnWrite();
-            ((TimeoutConfig) this.instance).setTimeout(value);
+            this.instance.setTimeout(value);
             return this;
         }
 
         public Builder setTimeout(Duration.Builder value) {
             copyOnWrite();
-            ((TimeoutConfig) this.instance).setTimeout(value.build());
+            this.instance.setTimeout(value.build());
             return this;
         }
 
         public Builder mergeTimeout(Duration value) {
             copyOnWrite();
-            ((TimeoutConfig) this.instance).mergeTimeout(value);
+            this.instance.mergeTimeout(value);
             return this;
         }
 
         public Builder clearTimeout() {
             copyOnWrite();
-            ((TimeoutConfig) this.instance).clearTimeout();
+            this.instance.clearTimeout();
             return this;
         }
     }
