@@ -50,9 +50,9 @@ public final class RpcStatus extends GeneratedMessageLite<RpcStatus, RpcStatus.B
         return ByteString.copyFromUtf8(this.message_);
     }
 
-    private void setMessage(String str) {
-        str.getClass();
-        this.message_ = str;
+    private void setMessage(String value) {
+        value.getClass();
+        this.message_ = value;
     }
 
     private void clearMessage() {
@@ -134,8 +134,8 @@ public final class RpcStatus extends GeneratedMessageLite<RpcStatus, RpcStatus.B
         rpcStatus.clearCode();
     }
 
-    public static void doSetMessage(RpcStatus rpcStatus, String str) {
-        rpcStatus.setMessage(str);
+    public static void doSetMessage(RpcStatus rpcStatus, String value) {
+        rpcStatus.setMessage(value);
     }
 
     public static void doClearMessage(RpcStatus rpcStatus) {
@@ -259,9 +259,9 @@ public final class RpcStatus extends GeneratedMessageLite<RpcStatus, RpcStatus.B
             return this.instance.getMessageBytes();
         }
 
-        public Builder setMessage(String str) {
+        public Builder setMessage(String value) {
             copyOnWrite();
-            RpcStatus.doSetMessage(this.instance, str);
+            RpcStatus.doSetMessage(this.instance, value);
             return this;
         }
 
@@ -352,7 +352,7 @@ public final class RpcStatus extends GeneratedMessageLite<RpcStatus, RpcStatus.B
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object otherArg) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new RpcStatus();

@@ -23,15 +23,15 @@ public final class Money extends GeneratedMessageLite<Money, Money.Builder> impl
   private static volatile Parser<Money> PARSER;
 
   @Override
-  public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+  public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object otherArg) {
     switch (methodToInvoke) {
       case NEW_MUTABLE_INSTANCE:
         return new Money();
       case NEW_BUILDER:
         return new Builder();
       case BUILD_MESSAGE_INFO:
-        Object[] objArr = new Object[]{"bitField0_", "amountMicros_", "currencyCode_"};
-        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1208\u0001", objArr);
+        Object[] fieldNames = new Object[]{"bitField0_", "amountMicros_", "currencyCode_"};
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1208\u0001", fieldNames);
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:
@@ -63,9 +63,9 @@ public final class Money extends GeneratedMessageLite<Money, Money.Builder> impl
     return this.amountMicros_;
   }
 
-  public final void setAmountMicros(long j) {
+  public final void setAmountMicros(long value) {
     this.bitField0_ |= 1;
-    this.amountMicros_ = j;
+    this.amountMicros_ = value;
   }
 
   public final void clearAmountMicros() {
@@ -88,10 +88,10 @@ public final class Money extends GeneratedMessageLite<Money, Money.Builder> impl
     return ByteString.copyFromUtf8(this.currencyCode_);
   }
 
-  public final void setCurrencyCode(String str) {
-    Objects.requireNonNull(str);
+  public final void setCurrencyCode(String value) {
+    Objects.requireNonNull(value);
     this.bitField0_ |= 2;
-    this.currencyCode_ = str;
+    this.currencyCode_ = value;
   }
 
   public final void clearCurrencyCode() {
@@ -158,12 +158,12 @@ public final class Money extends GeneratedMessageLite<Money, Money.Builder> impl
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
   }
 
-  public static Money parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+  public static Money parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static Money parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+  public static Money parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
   }
 
   public static Money parseFrom(InputStream inputStream) throws IOException {

@@ -42,9 +42,9 @@ public final class TimeoutConfig extends GeneratedMessageLite<TimeoutConfig, Tim
         this.name_ = getDefaultInstance().getName();
     }
 
-    private void setName(String str) {
-        str.getClass();
-        this.name_ = str;
+    private void setName(String value) {
+        value.getClass();
+        this.name_ = value;
     }
 
     private void setNameBytes(ByteString byteString) {
@@ -150,7 +150,7 @@ public final class TimeoutConfig extends GeneratedMessageLite<TimeoutConfig, Tim
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object otherArg) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new TimeoutConfig();
@@ -189,9 +189,9 @@ public final class TimeoutConfig extends GeneratedMessageLite<TimeoutConfig, Tim
             return this.instance.getName();
         }
 
-        public Builder setName(String str) {
+        public Builder setName(String value) {
             copyOnWrite();
-            this.instance.setName(str);
+            this.instance.setName(value);
             return this;
         }
 
