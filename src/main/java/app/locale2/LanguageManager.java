@@ -135,7 +135,7 @@ public class LanguageManager {
      * Returns the stored type unchanged, or 1 when nothing is stored.
      */
     public int getLanguageType() {
-        int languageType = (int) KvStore.getInt(LANGUAGE_KEY, 1);
+        int languageType = KvStore.getInt(LANGUAGE_KEY, 1);
 
         if (languageType == 3) {
             return 3;
