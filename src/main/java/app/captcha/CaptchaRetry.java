@@ -89,8 +89,7 @@ public class CaptchaRetry {
                                 "login",
                                 captcha -> {
                                     try {
-                                        Function<String, Observable<Results<T>>> nextFn = retryFactory;
-                                        Observable<Results<T>> obs = nextFn.apply(captcha);
+                                        Observable<Results<T>> obs = retryFactory.apply(captcha);
                                         // No cap is applied, so a slider code returned after a
                                         // retry opens the dialog again; the count only feeds the
                                         // log message.
