@@ -51,8 +51,7 @@ public abstract class NormalResultObserver<T> implements Observer<T> {
         // The result is turned into JSON and back into NormalResults only to read its code. With
         // code 401, onFailure runs instead of onSuccess, and then a "login_out" KeyValue is passed on.
         if (result != null) {
-            String o = new Gson().toJson(result);
-            NormalResults<T> normalResult = new Gson().fromJson(o, new TypeToken<NormalResults<T>>(){}.getType());
+            NormalResults<T> normalResult = new Gson().fromJson(new Gson().toJson(result), new TypeToken<NormalResults<T>>(){}.getType());
             Logger.logTrace("-main--normal-", "result===>" + normalResult.getCode());
             if (normalResult.getCode() != 401) {
                 onSuccess(result);
