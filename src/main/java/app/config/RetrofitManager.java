@@ -152,8 +152,7 @@ public class RetrofitManager<E> {
 
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
         // The form field is always "file", and the filename is the last path segment.
-        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        return part;
+        return MultipartBody.Part.createFormData("file", file.getName(), requestFile);
     }
 
 
@@ -180,9 +179,7 @@ public class RetrofitManager<E> {
         if (json == null) {
             return null;
         }
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     /**
