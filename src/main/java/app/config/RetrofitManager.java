@@ -52,11 +52,11 @@ public class RetrofitManager<E> {
      * resolveBaseUrl reads these fields each time a manager is built, so they must be set before
      * the first createService without a URL.
      */
-    public static void setBaseUrls(String getUrl, String betaUrl, String onlineUrl) {
-        Log.e("RetrofitManager","getUrl:"+getUrl+
+    public static void setBaseUrls(String testUrl, String betaUrl, String onlineUrl) {
+        Log.e("RetrofitManager","getUrl:"+testUrl+
                 "  beta_url:"+betaUrl+
                 "    online_url"+onlineUrl);
-        RetrofitManager.testUrl = getUrl;
+        RetrofitManager.testUrl = testUrl;
         RetrofitManager.betaUrl = betaUrl;
         RetrofitManager.onlineUrl = onlineUrl;
     }
