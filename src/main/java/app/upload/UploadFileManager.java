@@ -704,8 +704,8 @@ public class UploadFileManager {
                 .post(requestBody)
                 .build();
         Call call = client.newCall(request);
-        // In the Callback, a, given an IOException, fails the batch, while c, given the Response,
-        // parses it; callback2 is invoked only from c.
+        // In the Callback, onFailure, given an IOException, fails the batch, while onResponse, given
+        // the Response, parses it; callback2 is invoked only from onResponse.
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
