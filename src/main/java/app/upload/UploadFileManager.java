@@ -598,8 +598,7 @@ public class UploadFileManager {
                                     // other types the file stays in place.
                                     UriFileUtils.deleteTempFile(CommonApplication.appContext, uploadFileBean.getPath());
                                 }
-                                String uploadUrl_ = rt.getUrl();
-                                uploadFileBean.setUrl(uploadUrl_);
+                                uploadFileBean.setUrl(rt.getUrl());
                                 uploadFileBean.setProgress(100);
                                 Log.e(tag, uploadFileBean.getFileName() + "上传进度：" + uploadFileBean.getProgress() + "%");
                                 //刷新条目进度
@@ -632,8 +631,7 @@ public class UploadFileManager {
                                 //分片未完成，更新当前文件的上传进度
                                 double progress = (double) (totalBytesRead + bytesRead) / file.length();
                                 DecimalFormat df2 = new DecimalFormat("#.##");
-                                int progress_ = (int) (progress * 100);
-                                uploadFileBean.setProgress(progress_);
+                                uploadFileBean.setProgress((int) (progress * 100));
                                 Log.e(tag, uploadFileBean.getFileName() + "上传进度：" + uploadFileBean.getProgress() + "%");
                                 Log.e(tag, uploadFileBean.getFileName() + "文件分块完成，未完全上传完成，继续分块上传");
                                 updateSavedProgress(uploadFileBean);
