@@ -751,7 +751,7 @@ public class PhoneDataUtils {
      */
     public static Map<String, Object> getDeviceParams(Context context) {
         // The referrer values are copied under the utm keys exactly as this map returns them.
-        Map m = InstallReferrerManager.getReferrerParams();
+        Map referrerParams = InstallReferrerManager.getReferrerParams();
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         // LinkedHashMap keeps the keys in the order they are put, so the map iterates exactly as
         // listed below.
@@ -765,7 +765,7 @@ public class PhoneDataUtils {
         params.put("vMusMax", getMusicMaxVolume(context));
         // Certificate aliases are comma-joined; an empty list gives "".
         params.put("calist", android.text.TextUtils.join(",", getUserCaCerts()));
-        params.put("utmContent", m.get("utmContent"));
+        params.put("utmContent", referrerParams.get("utmContent"));
         params.put("deviceId", getAndroidId(context));
         params.put("wflist", "");
         params.put("vAlaCurr", audioManager != null ? audioManager.getStreamVolume(AudioManager.STREAM_ALARM) : 0);
@@ -782,20 +782,20 @@ public class PhoneDataUtils {
         params.put("padb", isAdbEnabled(context) ? "1" : "2");
         params.put("androidId", getAndroidId(context));
         params.put("lage", java.util.Locale.getDefault().toString());
-        params.put("utmSource", m.get("utmSource"));
+        params.put("utmSource", referrerParams.get("utmSource"));
         params.put("rcall", getRingtone(context));
         params.put("camerasNum", getCameraCount(context));
         params.put("phlock", "");
         params.put("propDesc", getSystemProperty("ro.build.description"));
         params.put("exdu", getScreenOffTimeout(context));
         params.put("isProxy", isProxyEnabled() ? "1" : "0");
-        params.put("utmCampaign", m.get("utmCampaign"));
+        params.put("utmCampaign", referrerParams.get("utmCampaign"));
         params.put("vAlaMax", audioManager != null ? audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM) : 0);
         params.put("appChannel", getAppPackageName(context));
                 params.put("spn", getSimOperatorName(context));
         // Storage and RAM sizes in this map are all decimal gigabytes truncated to two places.
         params.put("tast", bytesToGb(getSdTotalSize()));
-        params.put("utmMedium", m.get("utmMedium"));
+        params.put("utmMedium", referrerParams.get("utmMedium"));
         // Developer mode uses the same "1" on / "2" off encoding as padb.
         params.put("pkfz", isDeveloperModeOn(context) ? "1" : "2");
         params.put("deviceBrand", getDeviceBrand());
@@ -826,7 +826,7 @@ public class PhoneDataUtils {
         params.put("textSize", String.valueOf(getFontScale()));
         params.put("simHave", hasSimCard(context) ? "1" : "0");
         params.put("vCallMax", audioManager != null ? audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL) : 0);
-        params.put("utmTerm", m.get("utmTerm"));
+        params.put("utmTerm", referrerParams.get("utmTerm"));
         params.put("userAgent", getUserAgent());
         params.put("deviceVersion", getOsVersion());
         params.put("clickTs", 0L);
