@@ -553,10 +553,10 @@ public class CommonUtils {
         return inputFormat.format(new Date(timeMillis));
     }
 
-    public static String getOrderTypeLabel(int orderTypeLabel) {
+    public static String getOrderTypeLabel(int orderType) {
         String returnStr = "";
         // Codes outside 1–7 give "".
-        switch (orderTypeLabel) {
+        switch (orderType) {
             case 1://1, "购买"
                 returnStr = CommonApplication.instance.getString(R.string.purchase);
                 break;
@@ -582,10 +582,10 @@ public class CommonUtils {
         return returnStr;
     }
 
-    public static String getTimeUnitLabel(int timeUnitLabel) {
+    public static String getTimeUnitLabel(int timeUnit) {
         String returnStr = "";
         // Codes outside 1–6 give "".
-        switch (timeUnitLabel) {
+        switch (timeUnit) {
             case 1://1,分钟
                 returnStr = CommonApplication.instance.getString(R.string.minute);
                 break;
