@@ -86,13 +86,13 @@ public class TimeFormatUtils {
     /**
      * 将毫秒时长格式化为天数（取绝对值并加1）
      *
-     * @param timestamp 时长（毫秒）
+     * @param durationMillis 时长（毫秒）
      * @return 格式化的天数字符串，如"2天"
      */
-    public static String formatDaysSince(Context context, long timestamp) {
+    public static String formatDaysSince(Context context, long durationMillis) {
         // The int product is 86,400,000 and fits. Days truncate toward zero before abs and +1. 0
         // ms gives 1, 86,400,000 gives 2, and -86,400,000 gives 2.
-        int days = (int) (timestamp / (1000 * 60 * 60 * 24));
+        int days = (int) (durationMillis / (1000 * 60 * 60 * 24));
         days = Math.abs(days) + 1;
         return days + context.getString(R.string.cphone_days);
     }
