@@ -119,7 +119,7 @@ public class CommissionRecordFragment extends BaseMVVMFragment<FragmentCommissio
 
     @Override
     public void initObserver() {
-        ((PromotionViewModel) viewModel).inviteRewardPage.observe(this, new Observer<InviteRewardPageResult>() {
+        viewModel.inviteRewardPage.observe(this, new Observer<InviteRewardPageResult>() {
             @Override
             public void onChanged(InviteRewardPageResult inviteRewardPageResult) {
                 // The spinner stops on every reply; a null reply leaves the list and the load-more

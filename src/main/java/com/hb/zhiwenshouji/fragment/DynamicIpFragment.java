@@ -216,7 +216,7 @@ public class DynamicIpFragment extends BaseMVVMFragment<FragmentDynamicIpBinding
 
     @Override
     public void initObserver() {
-        ((IpViewModel) viewModel).dynamicOrdersPageResult.observe(this, new Observer<DynamicOrdersPageResult>() {
+        viewModel.dynamicOrdersPageResult.observe(this, new Observer<DynamicOrdersPageResult>() {
             @Override
             public void onChanged(DynamicOrdersPageResult data) {
                 // Refreshing stops on every reply; a null reply changes nothing else.
@@ -238,9 +238,9 @@ public class DynamicIpFragment extends BaseMVVMFragment<FragmentDynamicIpBinding
             }
         });
 
-        ((IpViewModel) viewModel).proxyStatusResult.observe(this, this::onOperateSuccess);
+        viewModel.proxyStatusResult.observe(this, this::onOperateSuccess);
 
-        ((IpViewModel) viewModel).dynamicBalanceResult.observe(this, new Observer<DynamicBalanceBean>() {
+        viewModel.dynamicBalanceResult.observe(this, new Observer<DynamicBalanceBean>() {
             @Override
             public void onChanged(DynamicBalanceBean dynamicBalanceBean) {
                 // The limit balance is shown with a "G" suffix added.

@@ -68,7 +68,7 @@ public class ExchangeRecordsFragment extends BaseMVVMFragment<FragmentExchangeRe
 
     @Override
     public void initObserver() {
-        ((RedemptionCodeViewModel) viewModel).cdKeyRecords.observe(this, new Observer<CdKeyRecordResult>() {
+        viewModel.cdKeyRecords.observe(this, new Observer<CdKeyRecordResult>() {
             @Override
             public void onChanged(CdKeyRecordResult result) {
                 binding.swipeRefreshLayout.setRefreshing(false);

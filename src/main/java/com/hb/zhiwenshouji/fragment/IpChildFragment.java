@@ -362,11 +362,11 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
      */
     private void loadNextPage() {
         if (resType.equals("3")) {
-            ((IpViewModel) vmInstance).queryDynamicOrders(resType, pageNum, pageSize, searchKeyword);
+            vmInstance.queryDynamicOrders(resType, pageNum, pageSize, searchKeyword);
         } else if (resType.equals("5")) {
-            ((IpViewModel) vmInstance).queryStaticProxyPageQuietly(resType, pageNum, pageSize, searchKeyword);
+            vmInstance.queryStaticProxyPageQuietly(resType, pageNum, pageSize, searchKeyword);
         } else {
-            ((IpViewModel) vmInstance).queryStaticProxyPage(resType, pageNum, pageSize, searchKeyword);
+            vmInstance.queryStaticProxyPage(resType, pageNum, pageSize, searchKeyword);
         }
     }
 
@@ -380,11 +380,11 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
         }
         pageNum = 1;
         if (resType.equals("3")) {
-            ((IpViewModel) vmInstance).queryDynamicOrders(resType, pageNum, pageSize, searchKeyword);
+            vmInstance.queryDynamicOrders(resType, pageNum, pageSize, searchKeyword);
         } else if (resType.equals("5")) {
-            ((IpViewModel) vmInstance).queryStaticProxyPageQuietly(resType, pageNum, pageSize, searchKeyword);
+            vmInstance.queryStaticProxyPageQuietly(resType, pageNum, pageSize, searchKeyword);
         } else {
-            ((IpViewModel) vmInstance).queryStaticProxyPage(resType, pageNum, pageSize, searchKeyword);
+            vmInstance.queryStaticProxyPage(resType, pageNum, pageSize, searchKeyword);
         }
     }
     @Override
@@ -420,7 +420,7 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
 
     @Override
     public void observeViewModel() {
-        ((IpViewModel) vmInstance).staticProxyPageResult.observe(this, new Observer<ProxyStaticResult>() {
+        vmInstance.staticProxyPageResult.observe(this, new Observer<ProxyStaticResult>() {
             @Override
             public void onChanged(ProxyStaticResult result) {
                 // The refresh spinner stops on every emission, including null, but a null result
@@ -445,7 +445,7 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
             }
         });
 
-        ((IpViewModel) vmInstance).dynamicOrdersPageResult.observe(this, new Observer<DynamicOrdersPageResult>() {
+        vmInstance.dynamicOrdersPageResult.observe(this, new Observer<DynamicOrdersPageResult>() {
             @Override
             public void onChanged(DynamicOrdersPageResult result) {
                 // Applies the same page-1 clearing and total comparison as the static observer,
@@ -466,11 +466,11 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
             }
         });
 
-        ((IpViewModel) vmInstance).proxyStatusResult.observe(this, message -> {
+        vmInstance.proxyStatusResult.observe(this, message -> {
             this.onOperateSuccess(message);
         });
 
-        ((IpViewModel) vmInstance).dynamicBalanceResult.observe(this, new Observer<DynamicBalanceBean>() {
+        vmInstance.dynamicBalanceResult.observe(this, new Observer<DynamicBalanceBean>() {
             @Override
             public void onChanged(DynamicBalanceBean result) {
                 // The balance is shown as the raw number plus "G", e.g. 12.5 becomes "12.5G".
@@ -478,7 +478,7 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
             }
         });
 
-        ((IpViewModel) vmInstance).dynamicAccountInfoResult.observe(this, new Observer<ProxyDynamicAccountInfoBean>() {
+        vmInstance.dynamicAccountInfoResult.observe(this, new Observer<ProxyDynamicAccountInfoBean>() {
             @Override
             public void onChanged(ProxyDynamicAccountInfoBean result) {
                 // The value is stored even when null, which keeps onGenerateClick blocked; a null

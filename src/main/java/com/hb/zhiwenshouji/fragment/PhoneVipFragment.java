@@ -376,7 +376,7 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
      */
     @Override
     public void initObserver() {
-        ((PhoneVipViewModel) viewModel).containerPackage.observe(this, new Observer<ContainerPackageResult>() {
+        viewModel.containerPackage.observe(this, new Observer<ContainerPackageResult>() {
             @Override
             public void onChanged(ContainerPackageResult containerPackageResult) {
                 //确定默认选中的套餐
@@ -425,7 +425,7 @@ public class PhoneVipFragment extends BaseMVVMFragment<FragmentPhoneVipBinding, 
             }
         });
 
-        ((PhoneVipViewModel) viewModel).priceCalc.observe(this, new Observer<PriceCalcBean>() {
+        viewModel.priceCalc.observe(this, new Observer<PriceCalcBean>() {
             @Override
             public void onChanged(PriceCalcBean bean) {
                 // The stored value falls back to "0", but the label shows the raw server value. An
