@@ -168,8 +168,7 @@ public class AllFileFragment extends BaseMVVMFragment<FragmentAllFileBinding, Cl
             adapter.notifyDataSetChanged();
             for (int i = 0; i < adapter.getItemCount(); i++) {
                 // obtiene el objeto File del item en la posición actual
-                boolean is = SelectedFileManager.getInstance().indexOf(adapter.getItem(i).getFile().getPath()) != -1;
-                adapter.getItem(i).setSelect(is);
+                adapter.getItem(i).setSelect(SelectedFileManager.getInstance().indexOf(adapter.getItem(i).getFile().getPath()) != -1);
             }
             adapter.notifyDataSetChanged();
         }

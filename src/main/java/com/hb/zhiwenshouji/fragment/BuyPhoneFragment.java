@@ -118,10 +118,9 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         binding.tvSubtract.setOnClickListener(v -> adjustQuantity(1));
         binding.tvAdd.setOnClickListener(v -> adjustQuantity(2));
         binding.tvNum.setOnClickListener(v -> {
-            String string = binding.tvNum.getText().toString().trim();
             // The dialog receives the current stock. After a number is entered, both quantity
             // labels change and a new price is requested.
-            EditNumDialog editNumDialog = new EditNumDialog(getActivity(), string, stock, number -> {
+            EditNumDialog editNumDialog = new EditNumDialog(getActivity(), binding.tvNum.getText().toString().trim(), stock, number -> {
                 binding.tvNum.setText("" + number);
                 binding.tvBuyNum.setText("" + number);
                 refreshPrice();
@@ -142,8 +141,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
                 String productCode = selectedPackage.getProductCode();
                 String currencySymbol = selectedPackage.getCurrencySymbol();
                 String currencyUnit = selectedPackage.getCurrencyUnit();
-                String str = binding.tvNum.getText().toString().trim();
-                int num = Integer.parseInt(str);
+                int num = Integer.parseInt(binding.tvNum.getText().toString().trim());
                 // tvNum is set to "0" in the sold-out state, and this check rejects that value.
                 if (num < 1) {
                     Toaster.show(getString(R.string.quantity_cannot_be_zero));
@@ -526,8 +524,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
             binding.tvAdd.setEnabled(false);
             binding.tvBuy.setEnabled(false);
             binding.tvTotalPrice.setText("0");
-            String tvNum = binding.tvNum.getText().toString();
-            int num = Integer.parseInt(tvNum.trim());
+            int num = Integer.parseInt(binding.tvNum.getText().toString().trim());
             binding.tvTotalAmountUnit.setText(selectedPackage.getCurrencySymbol());
 
             viewModel.calculatePrice(selectedPackage.getProductCode(), selectedPackage.getSkuCode(), selectedPackage.getCode(), num);
@@ -539,8 +536,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
             Toaster.show(getString(R.string.out_of_stock));
             return;
         }
-        String tvNum = binding.tvNum.getText().toString();
-        int num = Integer.parseInt(tvNum.trim());
+        int num = Integer.parseInt(binding.tvNum.getText().toString().trim());
         // Operation 1 decrements and operation 2 increments.
         if (operation == 1) {
             if (num > 1) {

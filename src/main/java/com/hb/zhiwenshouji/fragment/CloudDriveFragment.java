@@ -393,8 +393,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
      */
     private void onMoveClick(View v) {
         if (folderAdapter.getData() != null && folderAdapter.getData().size() > 0) {
-            FolderSelectListener listener = new CloudDriveFragment.FolderSelectListener(this);
-            DialogManager.getInstance().showFolderDialog(getActivity(), folderAdapter.getData(), listener);
+            DialogManager.getInstance().showFolderDialog(getActivity(), folderAdapter.getData(), new CloudDriveFragment.FolderSelectListener(this));
         }
 
     }

@@ -95,8 +95,7 @@ public class InviteMemberLinkFragment extends BaseMVVMFragment<FragmentInviteMem
         binding.userGroupTipView.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String tr = getResources().getString(R.string.assign_user_groups_dialog_tip);
-                new UserGroupAccreditTipDialog(getActivity(), tr).show();
+                new UserGroupAccreditTipDialog(getActivity(), getResources().getString(R.string.assign_user_groups_dialog_tip)).show();
             }
         }));
         binding.addNewGroupText.setOnClickListener(new DebounceClickListener(v -> onInputClick(v)));

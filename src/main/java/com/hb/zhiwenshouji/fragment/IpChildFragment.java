@@ -115,8 +115,7 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
             // requests account info for the balance text and the generate gate.
             binding.headLayout.setVisibility(resType.equals("3")?View.VISIBLE:View.GONE);
             if (resType.equals("3")){
-                IpViewModel vm = (IpViewModel) vmInstance;
-                 vm.loadDynamicAccountInfo();
+                vmInstance.loadDynamicAccountInfo();
             }
             binding.tvObtainProxy.setOnClickListener(new DebounceClickListener(this::onGenerateClick));
             setupAdapter();
@@ -210,9 +209,8 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
                 // Looks up the uid of the row at that position and asks IpViewModel to delete that
                 // proxy.
                 public final void fetchStatus(int position) {
-                    IpViewModel vm = (IpViewModel) vmInstance;
                     String uid = dynamicIpAdapter.getItem(position).getUid();
-                    vm.fetchProxyStatus(uid);
+                    vmInstance.fetchProxyStatus(uid);
                 }
             });
         } else {
@@ -283,9 +281,8 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
                 }
 
                 public final void fetchStatus(int position) {
-                    IpViewModel vm = (IpViewModel) vmInstance;
                     String uid = ipAdapter.getItem(position).getUid();
-                    vm.fetchProxyStatus(uid);
+                    vmInstance.fetchProxyStatus(uid);
                 }
             });
         }

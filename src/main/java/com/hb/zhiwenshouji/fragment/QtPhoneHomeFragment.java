@@ -744,8 +744,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                             // not pageContainerBean.getTotal(). The gift observer below reads it
                             // to choose which placeholder to show.
                             if (selectedGroup.getSid().equals("R2lZFF39YZluz6UY8i7jIQ==") && TextUtils.isEmpty(searchKey)) {
-                                int num = pageContainerBean.getList().size();
-                                KvStore.putInt("phone_num", num);
+                                KvStore.putInt("phone_num", pageContainerBean.getList().size());
                             }
                         }
                         totalCount = pageContainerBean.getTotal();

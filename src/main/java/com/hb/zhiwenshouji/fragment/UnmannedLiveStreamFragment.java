@@ -137,8 +137,7 @@ public class UnmannedLiveStreamFragment extends BaseMVVMFragment<FragmentUnmanne
     @Override
     public void onEvent(@Nullable KeyValue value) {
         super.onEvent(value);
-        String k = value.getKey();
-        switch (k) {
+        switch (value.getKey()) {
             // A file chosen elsewhere arrives as an event. It is kept in selectedItem and handed
             // to the dialog only while the dialog is showing.
             case "select_interfering_video": {
