@@ -8,15 +8,13 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
 import com.hb.zhiwenshouji.R;
-import com.hb.zhiwenshouji.bean.login.AreaCodeCh;
 
 import app.model.AreaCodeGroup;
 
 import java.util.List;
 
 /**
- * Expandable list of area codes grouped under titles. Children are cast to AreaCodeCh, so every
- * group's area codes must hold that type.
+ * Expandable list of area codes grouped under titles.
  */
 public class AreaCodeAdapter extends BaseExpandableListAdapter {
     public Context context;
@@ -91,11 +89,11 @@ public class AreaCodeAdapter extends BaseExpandableListAdapter {
         } else {
             childHolder = (ChildHolder) view.getTag();
         }
-        childHolder.code.setText(((AreaCodeCh) groups.get(i).getAreaCodes().get(i1)).getAreaCode());
-        childHolder.country.setText(((AreaCodeCh) groups.get(i).getAreaCodes().get(i1)).getName());
+        childHolder.code.setText(groups.get(i).getAreaCodes().get(i1).getAreaCode());
+        childHolder.country.setText(groups.get(i).getAreaCodes().get(i1).getName());
         // Selected entries use the primary color and others black. Both colors are set on every
         // bind, so a recycled row does not keep an old highlight.
-        boolean isSelected = ((AreaCodeCh) groups.get(i).getAreaCodes().get(i1)).isSelected();
+        boolean isSelected = groups.get(i).getAreaCodes().get(i1).isSelected();
         childHolder.code.setTextColor(context.getResources().getColor(isSelected ? R.color.color_primary : R.color.color_black));
         childHolder.country.setTextColor(context.getResources().getColor(isSelected ? R.color.color_primary : R.color.color_black));
         return view;

@@ -16,7 +16,6 @@ import com.hb.zhiwenshouji.bean.mine.cloud_drive.UploadFileBean;
 
 import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 /**
  * 文件上传进度适配器
@@ -39,9 +38,9 @@ public class FileUploadProgressAdapter extends BaseQuickAdapter<UploadFileBean, 
                 break;
             case 2:
             //图片
-                RequestBuilder<?> request = (RequestBuilder<?>) Glide.with(getContext()).load(item.getPath())
-                        .placeholder(R.drawable.ic_mine_image_icon_default);
-                request.into(ivIcon);
+                Glide.with(getContext()).load(item.getPath())
+                        .placeholder(R.drawable.ic_mine_image_icon_default)
+                        .into(ivIcon);
                 break;
             case 3:
             //视频

@@ -51,8 +51,7 @@ public class HelpCenterGroupAdapter extends BaseQuickAdapter<HelpCenterBean, Bas
                 // The listener is read at tap time, so setting it after binding still takes
                 // effect.
                 if (null != childClickListener) {
-                    // The child data is cast back to HelpCenterItem for the callback.
-                    childClickListener.onChildClick((HelpCenterItem) childAdapter.getData().get(position));
+                    childClickListener.onChildClick(childAdapter.getData().get(position));
                 }
             }
         });

@@ -28,7 +28,7 @@ public class PromotionLevelRulesAdapter extends BaseQuickAdapter<LevelRulesBean,
         int condition = getItemPosition(item) % 2;
         cLayout.setBackgroundColor(Color.parseColor(condition == 0 ? "#ffffff" : "#F4F8FC"));
         ImageView ivLevelView = holder.findView(R.id.ivLevel);
-        int level = ((LevelRulesBean) item).getLevel();
+        int level = item.getLevel();
         // Icons repeat every five levels. Levels 5 and 10 use bg_5 and level 6 uses bg_1. A
         // negative level gives a negative remainder, matches no case and keeps the old image.
         switch (level % 5) {

@@ -290,7 +290,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Items 1 and 3 open purchase, 2 claims the gift, status 7 connects, status 1
                 // offers a restart, and anything else shows a wait message.
-                ContainerBean container = (ContainerBean) adapter.getData().get(position);
+                ContainerBean container = adapter.getData().get(position);
                 if (container.getItemType() == 1) {
                     // 购买云机
                     IntentBuilder.create(QTBuyPhoneActivity.class).withContext2(getActivity()).start();
@@ -992,7 +992,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                     params.add(p);
                 }
                 for (int i = 0; i < adapter.getData().size(); i++) {
-                    ContainerBean b = (ContainerBean) adapter.getData().get(i);
+                    ContainerBean b = adapter.getData().get(i);
                     // Every item's screen URL is rebuilt with a "t" query of the current
                     // milliseconds, so the string changes on each pass. For ctrId "abc", the URL
                     // is ossServiceApiUrl + "/get-screenshot/capture_abc?t=" followed by the

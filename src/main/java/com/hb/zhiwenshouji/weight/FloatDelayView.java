@@ -231,7 +231,7 @@ public class FloatDelayView extends ConstraintLayout {
                 int bitmapWidth = bitmap.getWidth();
                 int bitmapHeight = bitmap.getHeight();
                 // Integer division: a 100 px wide bitmap yields a 50 px slice.
-                Bitmap leftHalfBitmap = Bitmap.createBitmap(bitmap, 0, 0, (int) (bitmapWidth / 2), (int) (bitmapHeight));
+                Bitmap leftHalfBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth / 2, bitmapHeight);
                 Log.e("setVisible", "leftHalfBitmap");
                 bgImage.setImageBitmap(leftHalfBitmap);
             }else if (status == 3){
@@ -239,7 +239,7 @@ public class FloatDelayView extends ConstraintLayout {
                 int bitmapWidth = bitmap.getWidth();
                 int bitmapHeight = bitmap.getHeight();
                 // A 100 px wide bitmap yields 25 px here.
-                Bitmap leftHalfBitmap = Bitmap.createBitmap(bitmap, 0, 0, (int) (bitmapWidth / 4), (int) (bitmapHeight));
+                Bitmap leftHalfBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth / 4, bitmapHeight);
                 bgImage.setImageBitmap(leftHalfBitmap);
             }
             if(delayText != null)

@@ -70,9 +70,7 @@ public class PhoneGroupsPopup extends BubbleAttachPopupView {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 if (listener != null) {
-                    // The item at the clicked position is cast to GroupTreeBean, so the adapter
-                    // must hold only that type.
-                    listener.onGroupSelected((GroupTreeBean) phoneAdapter.getData().get(i));
+                    listener.onGroupSelected(phoneAdapter.getData().get(i));
                 }
                 dismiss();
             }
