@@ -115,15 +115,15 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
         switch (getItemViewType(getItemPosition(container))) {
             case 0:// 我的云机
                 // 初始化view
-                RelativeLayout rl_cloud_phone = (RelativeLayout) baseViewHolder.getView(R.id.rl_cloud_phone);
-                ConstraintLayout rl_cphone_renew = (ConstraintLayout) baseViewHolder.getView(R.id.rl_cphone_renew);
-                TextView tv_cphone_name = (TextView) baseViewHolder.getView(R.id.tv_cphone_name);
-                TextView tv_cphone_time = (TextView) baseViewHolder.getView(R.id.tv_cphone_time);
-                TextView tv_cphone_renew = (TextView) baseViewHolder.getView(R.id.tv_cphone_renew);
-                LinearLayout ll_setting = (LinearLayout) baseViewHolder.getView(R.id.ll_setting);
+                RelativeLayout rl_cloud_phone = baseViewHolder.getView(R.id.rl_cloud_phone);
+                ConstraintLayout rl_cphone_renew = baseViewHolder.getView(R.id.rl_cphone_renew);
+                TextView tv_cphone_name = baseViewHolder.getView(R.id.tv_cphone_name);
+                TextView tv_cphone_time = baseViewHolder.getView(R.id.tv_cphone_time);
+                TextView tv_cphone_renew = baseViewHolder.getView(R.id.tv_cphone_renew);
+                LinearLayout ll_setting = baseViewHolder.getView(R.id.ll_setting);
                 VipLevelView vipView = baseViewHolder.findView(R.id.vipView);
                 vipView.setVipLevel(container.getLevel(), container.getSkuName());
-                LinearLayout headLayout = (LinearLayout) baseViewHolder.findView(R.id.headLayout);
+                LinearLayout headLayout = baseViewHolder.findView(R.id.headLayout);
                 //topFlag
                 baseViewHolder.<TextView>findView(R.id.tvPinTop).setVisibility(container.isTopFlag() ? View.VISIBLE : View.GONE);
                 // 授权
@@ -157,15 +157,15 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                 }
 
                 ImageView iv_screen = baseViewHolder.getView(R.id.iv_screen);
-                LinearLayout ll_phone_state = (LinearLayout) baseViewHolder.getView(R.id.ll_phone_state);
-                ImageView iv_loading = (ImageView) baseViewHolder.getView(R.id.iv_loading);
+                LinearLayout ll_phone_state = baseViewHolder.getView(R.id.ll_phone_state);
+                ImageView iv_loading = baseViewHolder.getView(R.id.iv_loading);
                 TextView tv_loading_title = baseViewHolder.getView(R.id.tv_loading_title);
                 TextView tv_loading_content = baseViewHolder.getView(R.id.tv_loading_content);
                 TextView tv_tip_renew_title = baseViewHolder.getView(R.id.tv_tip_renew_title);
                 TextView tv_tip_renew_time = baseViewHolder.getView(R.id.tv_tip_renew_time);
                 TextView tv_tip_renew = baseViewHolder.getView(R.id.tv_tip_renew);
                 LinearLayout ll_out_date = baseViewHolder.getView(R.id.ll_out_date);
-                TextView tv_tip_out_date = (TextView) baseViewHolder.getView(R.id.tv_tip_out_date);
+                TextView tv_tip_out_date = baseViewHolder.getView(R.id.tv_tip_out_date);
                 TextView tv_tip_out_date_renew = baseViewHolder.getView(R.id.tv_tip_out_date_renew);
                 // 平铺设置
                 if (columnCount == 1) {
@@ -511,8 +511,8 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                 }
                 break;
             case 1:// 添加云机按钮
-                RelativeLayout rl_cloud_phone_add = (RelativeLayout) baseViewHolder.getView(R.id.rl_cloud_phone);
-                FrameLayout fl_cloud_phone_add = (FrameLayout) baseViewHolder.getView(R.id.fl_cloud_phone);
+                RelativeLayout rl_cloud_phone_add = baseViewHolder.getView(R.id.rl_cloud_phone);
+                FrameLayout fl_cloud_phone_add = baseViewHolder.getView(R.id.fl_cloud_phone);
 
                 ViewGroup.LayoutParams lpAdd = rl_cloud_phone_add.getLayoutParams();
                 // The add tile's outer and inner containers both take the plain screen height,
@@ -524,7 +524,7 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                 fl_cloud_phone_add.setLayoutParams(lpRenewAdd);
                 break;
             case 2: // 新用户
-                TextView tv_time = (TextView) baseViewHolder.getView(R.id.tv_time);
+                TextView tv_time = baseViewHolder.getView(R.id.tv_time);
                 // The string resource receives one argument: the period number followed by the
                 // unit text from FormatUtils, joined into one string.
                 tv_time.setText(mContext.getResources().getString(R.string.cphone_new_user_use_time_tip
@@ -558,8 +558,8 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
 
                 break;
             case 4: // 广告
-                RelativeLayout rl_cloud_phone_ad = (RelativeLayout) baseViewHolder.getView(R.id.rl_cloud_phone);
-                FrameLayout fl_cloud_phone_ad = (FrameLayout) baseViewHolder.getView(R.id.fl_cloud_phone);
+                RelativeLayout rl_cloud_phone_ad = baseViewHolder.getView(R.id.rl_cloud_phone);
+                FrameLayout fl_cloud_phone_ad = baseViewHolder.getView(R.id.fl_cloud_phone);
 
                 ViewGroup.LayoutParams lpAd = rl_cloud_phone_ad.getLayoutParams();
                 // The ad tile ignores columnCount and uses a fixed 340 dp height for both

@@ -22,7 +22,7 @@ public class DialogCheckCdkeyErrorAdapter extends BaseQuickAdapter<CheckCreateCd
     public void convert(@NonNull BaseViewHolder helper, CheckCreateCdkeyErrorBean item) {
         helper.setText(R.id.tvName, item.getCdkey());
 
-        TextView tvStatus = (TextView) helper.findView(R.id.tvStatus);
+        TextView tvStatus = helper.findView(R.id.tvStatus);
         String status = item.getStatus();
         // Status must be non-null, because a switch on a null String throws NullPointerException.
         // Codes 1 to 4 select the error, used, expired and revoked labels, and codes 1 and 4 share

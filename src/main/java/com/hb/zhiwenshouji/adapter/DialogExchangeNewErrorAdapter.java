@@ -23,7 +23,7 @@ public class DialogExchangeNewErrorAdapter extends BaseQuickAdapter<CheckCreateC
     public void convert(@NonNull BaseViewHolder helper, CheckCreateCdkeyBean item) {
         helper.setText(R.id.tvName, item.getCdkey());
 
-        TextView tvStatus = (TextView) helper.findView(R.id.tvStatus);
+        TextView tvStatus = helper.findView(R.id.tvStatus);
         tvStatus.setText(R.string.exchange_code_error);
         tvStatus.setTextColor(Color.parseColor("#CA1F1F"));
     }

@@ -55,11 +55,11 @@ public class DynamicIpAdapter extends BaseQuickAdapter<DynamicOrdersPageBean, Ba
                 ? getContext().getString(R.string.own)
                 : getContext().getString(R.string.mine_buy));
 
-        TextView tvBind = (TextView) helper.findView(R.id.tvBind);
-        TextView tvEdit = (TextView) helper.findView(R.id.tvEdit);
-        TextView tvLookUp = (TextView) helper.findView(R.id.tvLookUp);
-        TextView tvDelete = (TextView) helper.findView(R.id.tvDelete);
-        TextView tvUnBind = (TextView) helper.findView(R.id.tvUnBind);
+        TextView tvBind = helper.findView(R.id.tvBind);
+        TextView tvEdit = helper.findView(R.id.tvEdit);
+        TextView tvLookUp = helper.findView(R.id.tvLookUp);
+        TextView tvDelete = helper.findView(R.id.tvDelete);
+        TextView tvUnBind = helper.findView(R.id.tvUnBind);
 
         // Unbind appears only when at least one phone is bound. Delete and edit follow the item's
         // flags.

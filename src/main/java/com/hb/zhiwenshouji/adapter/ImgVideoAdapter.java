@@ -40,11 +40,11 @@ public class ImgVideoAdapter extends BaseMultiItemQuickAdapter<AddFileBean, Base
         // the picture and the name.
         if (addFileBean.getItemType() == 1) {
             Glide.with(getContext()).load(addFileBean.getIcon()).into(iv);
-            TextView tvName = (TextView) holder.findView(R.id.tvName);
+            TextView tvName = holder.findView(R.id.tvName);
             tvName.setText(addFileBean.getName());
         } else {
             Glide.with(getContext()).load(addFileBean.getPath()).into(iv);
-            TextView tvName = (TextView) holder.findView(R.id.tvName);
+            TextView tvName = holder.findView(R.id.tvName);
             tvName.setText(UploadFileManager.getInstance().getFileName(addFileBean.getPath()));
         }
         ImageView ivSelect = holder.findView(R.id.ivSelect);

@@ -24,9 +24,9 @@ public class SmartPurchaseAppAdapter extends BaseQuickAdapter<SmartPurchaseAppBe
      */
     @Override
     protected void convert(@NonNull BaseViewHolder holder, SmartPurchaseAppBean bean) {
-        ConstraintLayout cLayout = (ConstraintLayout) holder.findView(R.id.cLayout);
-        ImageView iv = (ImageView) holder.findView(R.id.iv);
-        TextView tv = (TextView) holder.findView(R.id.tv);
+        ConstraintLayout cLayout = holder.findView(R.id.cLayout);
+        ImageView iv = holder.findView(R.id.iv);
+        TextView tv = holder.findView(R.id.tv);
         // Glide.with ties the load to the adapter context's lifecycle. A request bound to a
         // destroyed context is not kept running.
         Glide.with(getContext()).load(bean.getAppIcon()).transform(new RoundedCorners(10)).into(iv);

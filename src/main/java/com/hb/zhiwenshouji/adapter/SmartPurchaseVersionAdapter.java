@@ -21,7 +21,7 @@ public class SmartPurchaseVersionAdapter extends BaseQuickAdapter<SmartPurchaseR
      */
     @Override
     protected void convert(@NonNull BaseViewHolder holder, SmartPurchaseRecommendAndroidVersionBean bean) {
-        ConstraintLayout cl_layout = (ConstraintLayout) holder.getView(R.id.cLayout);
+        ConstraintLayout cl_layout = holder.getView(R.id.cLayout);
         TextView tv = holder.findView(R.id.tv);
 
         // For example, a version of "12" is shown as "Android 12".

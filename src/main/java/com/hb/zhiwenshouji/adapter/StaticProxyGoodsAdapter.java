@@ -23,12 +23,12 @@ public class StaticProxyGoodsAdapter extends BaseQuickAdapter<ProxyStaticDuratio
         // row shows "$3.5/IP" and "5/IP".
         holder.setText(R.id.tvPrice, "$" + bean.getAbPrice() + "/IP");
         holder.setText(R.id.tvOriginalPrice, bean.getPrice() + "/IP");
-        TextView tvSelected = (TextView) holder.findView(R.id.tvSelected);
+        TextView tvSelected = holder.findView(R.id.tvSelected);
         tvSelected.setVisibility(bean.isSelected() ? View.VISIBLE : View.GONE);
 
-        ConstraintLayout cLayout = (ConstraintLayout) holder.findView(R.id.cLayout);
+        ConstraintLayout cLayout = holder.findView(R.id.cLayout);
         cLayout.setBackground(getContext().getDrawable(bean.isSelected() ? R.drawable.bg_radius_8dp_stroke_primary : R.drawable.bg_radius_8dp_stroke_border));
-        TextView tvDiscount = (TextView) holder.findView(R.id.tvDiscount);
+        TextView tvDiscount = holder.findView(R.id.tvDiscount);
         // The discount badge is hidden for every plan, whatever the bean holds.
         tvDiscount.setVisibility(View.GONE);
     }

@@ -36,14 +36,14 @@ public class TransferRecordAdapter extends BaseQuickAdapter<TransferOutPageBean,
     public void convert(@NonNull BaseViewHolder holder, TransferOutPageBean transferOutPageBean) {
         holder.setText(R.id.tvNumber,transferOutPageBean.getOrderNo());
         holder.setText(R.id.tvOperationDate, CommonUtils.formatDate(transferOutPageBean.getCtime()));
-        TextView tvPhoneNum = (TextView) holder.findView(R.id.tvPhoneNum);
+        TextView tvPhoneNum = holder.findView(R.id.tvPhoneNum);
         // The count and the unit string are each wrapped in a font tag carrying a resolved color
         // int. They are then joined and parsed by Html.fromHtml into styled text.
         String num = "<font color='" + getContext().getColor(R.color.color_warning) + "'>" + transferOutPageBean.getContainerCount() + "</font>";
         String tai = "<font color='" + getContext().getColor(R.color.color_primary) + "'>" + getContext().getString(R.string.cphone_tai) + "</font>";
         tvPhoneNum.setText(Html.fromHtml(num+tai));
-        TextView tvUser = (TextView) holder.findView(R.id.tvUser);
-        TextView tvUserTitle = (TextView) holder.findView(R.id.tvUserTitle);
+        TextView tvUser = holder.findView(R.id.tvUser);
+        TextView tvUserTitle = holder.findView(R.id.tvUserTitle);
         if(recordType == 0){
             tvUser.setText(transferOutPageBean.getTransferInAccountMobile());
             tvUserTitle.setText(getContext().getString(R.string.receive_user));

@@ -34,7 +34,7 @@ public class TransferRecordDetailAdapter extends BaseQuickAdapter<TransferPageDe
     @Override
     public void convert(@NonNull BaseViewHolder holder, TransferPageDetailBean transferPageDetailBean) {
 
-        TextView tvPhoneId = (TextView) holder.findView(R.id.tvPhoneId);
+        TextView tvPhoneId = holder.findView(R.id.tvPhoneId);
         tvPhoneId.setText(transferPageDetailBean.getCtrAlias());
         // The throttled wrapper is rebuilt on every bind, so the click always copies the bean
         // currently bound to this recycled row.
@@ -43,7 +43,7 @@ public class TransferRecordDetailAdapter extends BaseQuickAdapter<TransferPageDe
         }));
         holder.setText(R.id.tvPhoneName,transferPageDetailBean.getCtrRemark());
         holder.setText(R.id.tvDate, CommonUtils.formatDate(transferPageDetailBean.getCtime()));
-        LinearLayout failureLayout = (LinearLayout) holder.findView(R.id.failureLayout);
+        LinearLayout failureLayout = holder.findView(R.id.failureLayout);
         // A true status hides the failure layout and a false one shows it. The reason text is set
         // in both cases, so on success it is hidden rather than cleared.
         failureLayout.setVisibility(transferPageDetailBean.isStatus() ? View.GONE : View.VISIBLE);

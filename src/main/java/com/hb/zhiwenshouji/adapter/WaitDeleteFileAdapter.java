@@ -24,7 +24,7 @@ public class WaitDeleteFileAdapter extends BaseQuickAdapter<OverCapacityItem, Ba
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, OverCapacityItem item) {
-        ImageView iv = (ImageView) holder.findView(R.id.iv);
+        ImageView iv = holder.findView(R.id.iv);
         // Glide is tied to the adapter's context, so the request follows that context's lifecycle.
         Glide.with(getContext()).load(item.getLogo()).into(iv);
         holder.setText(R.id.tvName, item.getName());

@@ -38,7 +38,7 @@ public class WalletAdapter extends BaseQuickAdapter<AutoRenewPageBean, BaseViewH
     public void convert(@NonNull BaseViewHolder holder, AutoRenewPageBean autoRenewPageBean) {
         holder.setText(R.id.tvName, autoRenewPageBean.getPackageName());
         holder.setText(R.id.tvTimeTitle, getContext().getString(R.string.expiration_time) + ":");
-        TextView tvSku = (TextView) holder.getView(R.id.tvSku);
+        TextView tvSku = holder.getView(R.id.tvSku);
         // The SKU view is hidden when the SKU name is empty, and its text is set only when it is
         // shown.
         tvSku.setVisibility(TextUtils.isEmpty(autoRenewPageBean.getSkuName()) ? View.GONE : View.VISIBLE);
@@ -67,16 +67,16 @@ public class WalletAdapter extends BaseQuickAdapter<AutoRenewPageBean, BaseViewH
             tvId.setText(autoRenewPageBean.getSkuName());
             tvGroup.setVisibility(View.GONE);
         }
-        TextView tvTime = (TextView) holder.findView(R.id.tvTime);
+        TextView tvTime = holder.findView(R.id.tvTime);
         // The expiry string is parsed by NumberParser; a null result leaves the time blank instead
         // of being formatted.
         Long updateAt = NumberParser.parseNonNegativeLong(autoRenewPageBean.getResourceExpireTime());
         tvTime.setText(updateAt==null ? "" :CommonUtils.formatDate(updateAt));
 
-        ImageView ivSelected = (ImageView) holder.getView(R.id.ivSelected);
+        ImageView ivSelected = holder.getView(R.id.ivSelected);
         ivSelected.setImageResource(autoRenewPageBean.isSelected() ? R.drawable.ic_common_selected : R.drawable.ic_common_unselected);
 
-        ImageView ivAutoRenew = (ImageView) holder.getView(R.id.ivAutoRenew);
+        ImageView ivAutoRenew = holder.getView(R.id.ivAutoRenew);
         // Only an enabled value of 1 counts as on; every other value shows the off icon.
         ivAutoRenew.setImageResource(autoRenewPageBean.getEnabled()==1 ? R.drawable.ic_wallet_on : R.drawable.ic_wallet_off);
         ivAutoRenew.setOnClickListener(new DebounceClickListener(v -> onAutoRenewClick(autoRenewPageBean,v)));

@@ -28,7 +28,7 @@ public class WalletAmountAdapter extends BaseQuickAdapter<RechargeTiersBean, Bas
         // The amount is treated as an unscaled value with two decimal places. For example, an
         // amount of 1050 with currency "¥" shows "¥10.50".
         holder.setText(R.id.tv,rechargeTiersBean.getCurrency() + BigDecimal.valueOf(rechargeTiersBean.getAmount(), 2).toPlainString());
-        ImageView iv = (ImageView) holder.getView(R.id.iv);
+        ImageView iv = holder.getView(R.id.iv);
         iv.setImageResource(rechargeTiersBean.isSelected()? R.drawable.ic_buy_phone_selected : R.drawable.ic_buy_phone_unselected);
         holder.setBackgroundResource(R.id.cLayout, rechargeTiersBean.isSelected()? R.drawable.bg_buy_phone_item_selected : R.drawable.bg_buy_phone_item_unselected);
         holder.itemView.setSelected(rechargeTiersBean.isSelected());

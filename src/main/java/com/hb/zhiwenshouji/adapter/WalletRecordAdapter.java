@@ -32,10 +32,10 @@ public class WalletRecordAdapter extends BaseQuickAdapter<TransactionPageBean, B
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(@NonNull BaseViewHolder holder, TransactionPageBean transactionPageBean) {
-        ImageView ivLogo = (ImageView) holder.findView(R.id.ivLogo);
+        ImageView ivLogo = holder.findView(R.id.ivLogo);
         ivLogo.setImageDrawable(transactionPageBean.getType() == 1 ? getContext().getDrawable(R.drawable.ic_wallet_record_recharge) : getContext().getDrawable(R.drawable.ic_wallet_record_deduction));
         holder.setText(R.id.tvPayType, transactionPageBean.getPayCode());
-        TextView tvBalance = (TextView) holder.findView(R.id.tvBalance);
+        TextView tvBalance = holder.findView(R.id.tvBalance);
         try {
             // A recharge shows the balance after the transaction; any other type shows the balance
             // before it.

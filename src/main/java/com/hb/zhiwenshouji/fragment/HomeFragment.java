@@ -1423,7 +1423,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
 
             @Override
             public void onLayoutInflated(View view, final Controller controller) {
-                TextView tvSkip = (TextView) view.findViewById(R.id.tvSkip);
+                TextView tvSkip = view.findViewById(R.id.tvSkip);
                 tvSkip.setOnClickListener(new DebounceClickListener((v) -> dismissGuide(controller, v)));
                 ConstraintLayout infoLayout = view.findViewById(R.id.infoLayout);
                 ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) infoLayout.getLayoutParams();
@@ -1443,7 +1443,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
 
             @Override
             public void onLayoutInflated(View view, final Controller controller) {
-                TextView tvSkip = (TextView) view.findViewById(R.id.tvSkip);
+                TextView tvSkip = view.findViewById(R.id.tvSkip);
                 tvSkip.setOnClickListener(new DebounceClickListener((v) -> dismissGuide(controller, v)));
                 ImageView ivScreen = view.findViewById(R.id.ivScreen);
                 ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) ivScreen.getLayoutParams();
@@ -1484,7 +1484,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
 
             @Override
             public void onLayoutInflated(View view, final Controller controller) {
-                TextView tvSkip = (TextView) view.findViewById(R.id.tvSkip);
+                TextView tvSkip = view.findViewById(R.id.tvSkip);
                 tvSkip.setOnClickListener(new DebounceClickListener((v) -> dismissGuide(controller, v)));
                 // 横边线
                 RelativeLayout rightBall = view.findViewById(R.id.rightBall);
