@@ -50,16 +50,13 @@ public class AuthorizationManagerAdapter extends BaseQuickAdapter<ContainerAuthO
         }
 
         TextView tvPhoneName = helper.findView(R.id.tvPhoneName);
-        String text1 =formatColoredText( getContext().getString(R.string.cphone_phone_name_title),item.getCtrRemark());
-        tvPhoneName.setText(Html.fromHtml(text1));
+        tvPhoneName.setText(Html.fromHtml(formatColoredText( getContext().getString(R.string.cphone_phone_name_title),item.getCtrRemark())));
 
         TextView tvStartDate = helper.findView(R.id.tvStartDate);
-        String text2 = formatColoredText(getContext().getString(R.string.authorization_start_date),CommonUtils.formatDateTime(item.getAuthStartTime()));
-        tvStartDate.setText(Html.fromHtml(text2));
+        tvStartDate.setText(Html.fromHtml(formatColoredText(getContext().getString(R.string.authorization_start_date),CommonUtils.formatDateTime(item.getAuthStartTime()))));
 
         TextView tvEndDate = helper.findView(R.id.tvEndDate);
-        String text3 = formatColoredText(getContext().getString(R.string.authorization_end_date),CommonUtils.formatDateTime(item.getAuthEndTime()));
-        tvEndDate.setText(Html.fromHtml(text3));
+        tvEndDate.setText(Html.fromHtml(formatColoredText(getContext().getString(R.string.authorization_end_date),CommonUtils.formatDateTime(item.getAuthEndTime()))));
 
 
         TextView tvRemainingDate = helper.findView(R.id.tvRemainingDate);
@@ -76,16 +73,13 @@ public class AuthorizationManagerAdapter extends BaseQuickAdapter<ContainerAuthO
                 long expiryTimeInMillis = item.getAuthEndTime() - currentTimeMillis;
                 String remainingDateFormatted = CommonUtils.formatDaysHoursMinutesAlt(getContext(), expiryTimeInMillis);
 
-                String text4 = formatColoredText(getContext().getString(R.string.authorization_remaining_date),remainingDateFormatted);
-                tvRemainingDate.setText(Html.fromHtml(text4));
+                tvRemainingDate.setText(Html.fromHtml(formatColoredText(getContext().getString(R.string.authorization_remaining_date),remainingDateFormatted)));
             } else {
                 // An end time at or before now shows 0 minutes rather than a negative span.
-                String text4 = formatColoredText(getContext().getString(R.string.authorization_remaining_date),"0"+getContext().getString(R.string.minute));
-                tvRemainingDate.setText(Html.fromHtml(text4));
+                tvRemainingDate.setText(Html.fromHtml(formatColoredText(getContext().getString(R.string.authorization_remaining_date),"0"+getContext().getString(R.string.minute))));
             }
         } else {
-                String text4 = formatColoredText(getContext().getString(R.string.authorization_remaining_date),"0"+getContext().getString(R.string.minute));
-                tvRemainingDate.setText(Html.fromHtml(text4));
+                tvRemainingDate.setText(Html.fromHtml(formatColoredText(getContext().getString(R.string.authorization_remaining_date),"0"+getContext().getString(R.string.minute))));
         }
 
     }

@@ -64,8 +64,7 @@ public class MemberAdapter extends BaseQuickAdapter<AccountBean, BaseViewHolder>
         tv_id.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String newApkUrl = tv_id.getText().toString().trim();
-                copyText(context,newApkUrl);
+                copyText(context,tv_id.getText().toString().trim());
             }
         }));
 

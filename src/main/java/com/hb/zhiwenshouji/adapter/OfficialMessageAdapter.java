@@ -51,8 +51,6 @@ public class OfficialMessageAdapter extends BaseQuickAdapter<NoticePageItem, Bas
      */
     public final String formatTime(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
-        Date date = new Date(time);
-        String formattedTime = sdf.format(date);
-        return formattedTime;
+        return sdf.format(new Date(time));
     }
 }

@@ -114,8 +114,7 @@ public class PhoneVipAdapter  extends BaseQuickAdapter<ContainerPackageVoItem, B
         holder.setText(R.id.tv_price_day, NumberFormatUtils.parseTwoDecimals(item.getDiscountPrice()));
         // Suffix is currencyUnit + "/" + unit label. For example, periodUnit 3 gives the currency
         // unit, a slash and the day label.
-        String tvStr = item.getCurrencyUnit() + "/" + getUnitName(item.getPeriodUnit());
-        holder.setText(R.id.tv_price_day_unit, "" + tvStr);
+        holder.setText(R.id.tv_price_day_unit, "" + item.getCurrencyUnit() + "/" + getUnitName(item.getPeriodUnit()));
         // TextUtils.isEmpty counts null as empty, so a null tag also hides the tag row with GONE.
         if (!TextUtils.isEmpty(item.getTag())) {
             tagLayoutView.setVisibility(View.VISIBLE);

@@ -53,9 +53,8 @@ public class HomeFloatView extends ConstraintLayout {
     }
 
     private void initView(Context context, AttributeSet attrs) {
-        LayoutInflater from = LayoutInflater.from(context);
-        View inflate = from.inflate(R.layout.home_float_view, this, true);
-        statusText = inflate.findViewById(R.id.tv);
+        View view = LayoutInflater.from(context).inflate(R.layout.home_float_view, this, true);
+        statusText = view.findViewById(R.id.tv);
     }
 
     /**
