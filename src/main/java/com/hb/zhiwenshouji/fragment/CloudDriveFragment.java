@@ -188,7 +188,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
 
     /**
      * Same handshake as the single-file path, but it consumes vm.deleteList, the snapshot of
-     * selected items taken in onUploadClick, and writes them as one zip using the session access
+     * selected items taken in onDownloadClick, and writes them as one zip using the session access
      * token.
      */
     private void onZipUriPicked(@Nullable Uri uri) {
@@ -313,7 +313,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
 
         // binding.tvDownload starts a download of the selected items, not an upload; updateButtonState
         // disables it while downloadLoading is true.
-        binding.tvDownload.setOnClickListener(new DebounceClickListener(this::onUploadClick));
+        binding.tvDownload.setOnClickListener(new DebounceClickListener(this::onDownloadClick));
 
         
         // 设置SwipeRefreshLayout的滚动子视图回调
@@ -344,7 +344,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
     /**
      * Rejects a missing file name, or a download URL that ActivityUrls.isValidHttpUrl refuses,
      * before any picker opens. Otherwise it parks the bean on the view model and sets paused,
-     * which makes onUploadClick ignore taps until onDownloadUriPicked clears it.
+     * which makes onDownloadClick ignore taps until onDownloadUriPicked clears it.
      */
     private void onDownloadReady(FileDownloadBean bean) {
         if (bean == null || TextUtils.isEmpty(bean.getFileName())
@@ -427,11 +427,11 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
     }
 
     /**
-     * Despite the name this downloads. One selected item asks the view model for its download
-     * info, which onDownloadReady handles, while two or more open a zip save picker directly.
-     * paused blocks re-entry while a picker is pending.
+     * One selected item asks the view model for its download info, which onDownloadReady handles,
+     * while two or more open a zip save picker directly. paused blocks re-entry while a picker is
+     * pending.
      */
-    private void onUploadClick(View v) {
+    private void onDownloadClick(View v) {
         CloudDriveModelView vm = viewModel;
         if (vm.isPaused) return;
 
