@@ -167,7 +167,7 @@ public class PhoneRenewActivity extends BaseMVVMActivity<ActivityPhoneRenewBindi
 
         adapter.setOnPhoneClickListener(new PhoneRenewAdapter.PhoneClickListener() {
             @Override
-            public void onClick3(SkuGroupResultsBean groupsBean) {
+            public void onPhoneClick(SkuGroupResultsBean groupsBean) {
                 IntentBuilder.create(PhoneSelectVipActivity.class).
                         withContext2(PhoneRenewActivity.this)
                         .putInt("phone_select_vip", 2)
@@ -178,7 +178,7 @@ public class PhoneRenewActivity extends BaseMVVMActivity<ActivityPhoneRenewBindi
 
         adapter.setOnPackageClickListener(new PhoneRenewAdapter.PackageClickListener() {
             @Override
-            public void onClick2(SkuGroupResultsBean groupsBean) {
+            public void onPackageClick(SkuGroupResultsBean groupsBean) {
                 // Uses the package list of the first group with the same SKU code. If none
                 // matches, the dialog gets an empty list.
                 List<ContainerPackageVoItem> dataList = new ArrayList<>();

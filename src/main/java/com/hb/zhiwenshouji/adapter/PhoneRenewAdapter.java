@@ -47,7 +47,7 @@ public class PhoneRenewAdapter extends BaseQuickAdapter<SkuGroupResultsBean, Bas
             @Override
             public void onClick(View v) {
                 if (phoneClickListener != null) {
-                    phoneClickListener.onClick3(bean);
+                    phoneClickListener.onPhoneClick(bean);
                 }
             }
         }));
@@ -55,7 +55,7 @@ public class PhoneRenewAdapter extends BaseQuickAdapter<SkuGroupResultsBean, Bas
             @Override
             public void onClick(View v) {
                 if (packageClickListener != null) {
-                    packageClickListener.onClick2(bean);
+                    packageClickListener.onPackageClick(bean);
                 }
             }
         }));
@@ -84,11 +84,11 @@ public class PhoneRenewAdapter extends BaseQuickAdapter<SkuGroupResultsBean, Bas
     }
 
     public interface PackageClickListener {
-        void onClick2(SkuGroupResultsBean skuGroupResultsBean);
+        void onPackageClick(SkuGroupResultsBean skuGroupResultsBean);
     }
 
     public interface PhoneClickListener {
-        void onClick3(SkuGroupResultsBean skuGroupResultsBean);
+        void onPhoneClick(SkuGroupResultsBean skuGroupResultsBean);
     }
 
 }
