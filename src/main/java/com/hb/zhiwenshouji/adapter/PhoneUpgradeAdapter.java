@@ -46,7 +46,7 @@ public class PhoneUpgradeAdapter extends BaseQuickAdapter<UpgradeDetailsBean, Ba
             @Override
             public void onClick(View v) {
                 if (phoneClickListener != null) {
-                    phoneClickListener.onClick4(bean);
+                    phoneClickListener.onPhoneClick(bean);
                 }
             }
         }));
@@ -54,7 +54,7 @@ public class PhoneUpgradeAdapter extends BaseQuickAdapter<UpgradeDetailsBean, Ba
             @Override
             public void onClick(View v) {
                 if (packageClickListener != null) {
-                    packageClickListener.onClick5(bean);
+                    packageClickListener.onPackageClick(bean);
                 }
             }
         }));
@@ -84,10 +84,10 @@ public class PhoneUpgradeAdapter extends BaseQuickAdapter<UpgradeDetailsBean, Ba
     }
 
     public interface PhoneClickListener {
-        void onClick4(UpgradeDetailsBean upgradeDetailsBean);
+        void onPhoneClick(UpgradeDetailsBean upgradeDetailsBean);
     }
 
     public interface PackageClickListener {
-        void onClick5(UpgradeDetailsBean upgradeDetailsBean);
+        void onPackageClick(UpgradeDetailsBean upgradeDetailsBean);
     }
 }
