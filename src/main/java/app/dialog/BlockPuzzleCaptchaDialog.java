@@ -123,7 +123,7 @@ public class BlockPuzzleCaptchaDialog extends Dialog {
             dragView.setImages(bitmapNull, bitmapNull);
             // This is passed false here and on every reload. It is passed true only after both
             // images decode.
-            dragView.setSBUnMove(false);
+            dragView.setSliderMovable(false);
             loadCaptcha();
         }
     }
@@ -133,7 +133,7 @@ public class BlockPuzzleCaptchaDialog extends Dialog {
      * the captcha credentials.
      */
     public final void loadCaptcha() {
-        dragView.setSBUnMove(false);
+        dragView.setSliderMovable(false);
         HashMap<String, String> param = new HashMap<>();
         param.put("captchaType", "blockPuzzle");
         JSONObject jsonObject = new JSONObject(param);
@@ -150,7 +150,7 @@ public class BlockPuzzleCaptchaDialog extends Dialog {
                     return;
                 }
                 Logger.debug("cccccc","getAsync-onFailError-------------->"+errorMessage);
-                dragView.setSBUnMove(false);
+                dragView.setSliderMovable(false);
                 Toaster.show(context.getResources().getString(R.string.login_please_get_captcha_again));
             }
 
@@ -177,7 +177,7 @@ public class BlockPuzzleCaptchaDialog extends Dialog {
                         return;
                     }
                     dragView.setImages(originalImageBitmap, jigsawImageBitmap);
-                    dragView.setSBUnMove(true);
+                    dragView.setSliderMovable(true);
                     // The drag listener is bound again on every successful load.
                     bindDragListener();
                 } else {

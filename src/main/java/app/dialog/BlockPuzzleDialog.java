@@ -158,8 +158,8 @@ public class BlockPuzzleDialog extends Dialog {
     }
 
     public final void loadCaptcha() {
-        // setSBUnMove stays false while loading and becomes true only once both images are set.
-        dragView.setSBUnMove(false);
+        // setSliderMovable stays false while loading and becomes true only once both images are set.
+        dragView.setSliderMovable(false);
 
         Map<String, Object> params = new HashMap<>();
         params.put("captchaType", "blockPuzzle");
@@ -189,13 +189,13 @@ public class BlockPuzzleDialog extends Dialog {
                         Bitmap originalImage = ImageUtils.decodeBase64Bitmap(originalImageBase64);
                         Bitmap jigsawImage = ImageUtils.decodeBase64Bitmap(jigsawImageBase64);
                         // Both images must decode. Otherwise the failure path runs and the slider
-                        // keeps setSBUnMove(false).
+                        // keeps setSliderMovable(false).
                         if (originalImage == null || jigsawImage == null) {
                             onFailure(-1, "验证码图片无效");
                             return;
                         }
                         dragView.setImages(originalImage, jigsawImage);
-                        dragView.setSBUnMove(true);
+                        dragView.setSliderMovable(true);
                         bindDragListener();
                     }
 
@@ -205,9 +205,9 @@ public class BlockPuzzleDialog extends Dialog {
                             return;
                         }
                         Logger.logLong("cccccc", "getAsync-onFailError-------------->" + message);
-                        // On failure the slider stays at setSBUnMove(false), and the user is asked
+                        // On failure the slider stays at setSliderMovable(false), and the user is asked
                         // to fetch a new captcha.
-                        dragView.setSBUnMove(false);
+                        dragView.setSliderMovable(false);
                         Toaster.show(context.getResources().getString(com.hb.zhiwenshouji.R.string.login_please_get_captcha_again));
                     }
                 });
@@ -252,7 +252,7 @@ public class BlockPuzzleDialog extends Dialog {
             // Placeholder images are shown until the first puzzle loads.
             Bitmap defaultBitmap = ImageUtils.decodeResourceBitmap(getContext(), com.hb.zhiwenshouji.R.drawable.ic_common_default);
             dragView.setImages(defaultBitmap, defaultBitmap);
-            dragView.setSBUnMove(false);
+            dragView.setSliderMovable(false);
             loadCaptcha();
         }
     }

@@ -96,7 +96,7 @@ public class DragImageView extends FrameLayout {
     }
 
     /** true: the slider may be moved; false while a puzzle loads or could not be had. */
-    public void setSBUnMove(boolean canMove) {
+    public void setSliderMovable(boolean canMove) {
         seekBar.setEnabled(canMove);
         if (canMove) {
             seekBar.setProgress(0);
