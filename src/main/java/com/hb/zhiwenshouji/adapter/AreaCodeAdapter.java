@@ -32,28 +32,28 @@ public class AreaCodeAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public int getChildrenCount(int i) {
-        return groups.get(i).getAreaCodes().size();
+    public int getChildrenCount(int groupPosition) {
+        return groups.get(groupPosition).getAreaCodes().size();
     }
 
     @Override
-    public Object getGroup(int i) {
-        return groups.get(i);
+    public Object getGroup(int groupPosition) {
+        return groups.get(groupPosition);
     }
 
     @Override
-    public Object getChild(int i, int i1) {
-        return groups.get(i).getAreaCodes().get(i1);
+    public Object getChild(int groupPosition, int childPosition) {
+        return groups.get(groupPosition).getAreaCodes().get(childPosition);
     }
 
     @Override
-    public long getGroupId(int i) {
-        return i;
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
     }
 
     @Override
-    public long getChildId(int i, int i1) {
-        return i1;
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class AreaCodeAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getGroupView(int i, boolean b, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         GroupHolder groupHolder;
         if (view == null) {
             // Inflated with a null parent, so the root's layout params from the XML are not
@@ -75,12 +75,12 @@ public class AreaCodeAdapter extends BaseExpandableListAdapter {
         } else {
             groupHolder = (GroupHolder) view.getTag();
         }
-        groupHolder.title.setText(groups.get(i).getTitle());
+        groupHolder.title.setText(groups.get(groupPosition).getTitle());
         return view;
     }
 
     @Override
-    public View getChildView(int i, int i1, boolean b, View view, ViewGroup viewGroup) {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         ChildHolder childHolder;
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.adapter_area_code_child, null);
@@ -89,18 +89,18 @@ public class AreaCodeAdapter extends BaseExpandableListAdapter {
         } else {
             childHolder = (ChildHolder) view.getTag();
         }
-        childHolder.code.setText(groups.get(i).getAreaCodes().get(i1).getAreaCode());
-        childHolder.country.setText(groups.get(i).getAreaCodes().get(i1).getName());
+        childHolder.code.setText(groups.get(groupPosition).getAreaCodes().get(childPosition).getAreaCode());
+        childHolder.country.setText(groups.get(groupPosition).getAreaCodes().get(childPosition).getName());
         // Selected entries use the primary color and others black. Both colors are set on every
         // bind, so a recycled row does not keep an old highlight.
-        boolean isSelected = groups.get(i).getAreaCodes().get(i1).isSelected();
+        boolean isSelected = groups.get(groupPosition).getAreaCodes().get(childPosition).isSelected();
         childHolder.code.setTextColor(context.getResources().getColor(isSelected ? R.color.color_primary : R.color.color_black));
         childHolder.country.setTextColor(context.getResources().getColor(isSelected ? R.color.color_primary : R.color.color_black));
         return view;
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 
