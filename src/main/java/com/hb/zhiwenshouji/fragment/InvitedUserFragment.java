@@ -86,12 +86,12 @@ public class InvitedUserFragment extends BaseMVVMFragment<FragmentInviteUserBind
         binding.viewAllLayout.setOnClickListener(new DebounceClickListener(view -> onListClick(view)));
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
