@@ -562,9 +562,9 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
     /**
      * Returns the first index whose default flag is set, or -1 when there is none.
      */
-    private int findDefaultPackageIndex(List<ContainerPackageVoItem> defaultPackage) {
-        for (int i = 0; i < defaultPackage.size(); i++) {
-            if (defaultPackage.get(i).isDefaultFlag()) {
+    private int findDefaultPackageIndex(List<ContainerPackageVoItem> packages) {
+        for (int i = 0; i < packages.size(); i++) {
+            if (packages.get(i).isDefaultFlag()) {
                 return i;
             }
         }
@@ -786,8 +786,8 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
                 selectedPackage = packageList1.get(0);
                 packageList1.get(0).setDefaultFlag(true);
             } else {
-                for (int i2 = 0; i2 < packageList1.size(); i2++) {
-                    packageList1.get(i2).setDefaultFlag(i2 == value);
+                for (int i = 0; i < packageList1.size(); i++) {
+                    packageList1.get(i).setDefaultFlag(i == value);
                 }
                 selectedPackage = packageList1.get(value);
             }
