@@ -89,9 +89,9 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
      * whatever thread delivers the event.
      */
     @Override
-    public void onEvent(KeyValue key) {
-        super.onEvent(key);
-        switch (key.getKey()) {
+    public void onEvent(KeyValue event) {
+        super.onEvent(event);
+        switch (event.getKey()) {
             case "refresh_team_name":
                 Logger.debug("cccccc", "setTeamName-mine-------------->");
                 mActivity.runOnUiThread(new Runnable() {
