@@ -338,8 +338,8 @@ public class QtPhoneMineFragment extends BaseMVVMFragment<FragmentMineQtPhoneBin
         // only prefixes the toast.
         if (userInfo != null) {
             String teamId = userInfo.getTeamId();
-            String resources = getResources().getString(R.string.mine_team_id);
-            copyToClipboard(activity, resources, teamId);
+            String label = getResources().getString(R.string.mine_team_id);
+            copyToClipboard(activity, label, teamId);
         }
     }
 
@@ -348,8 +348,8 @@ public class QtPhoneMineFragment extends BaseMVVMFragment<FragmentMineQtPhoneBin
         // the label in the toast.
         if (userInfo != null) {
             String userId = userInfo.getUserId();
-            String resources = getResources().getString(R.string.mine_user_id);
-            copyToClipboard(activity, resources, userId);
+            String label = getResources().getString(R.string.mine_user_id);
+            copyToClipboard(activity, label, userId);
         }
     }
 
