@@ -259,8 +259,8 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                     if (ctrAliaSset != null && ctrAliaSset.size() > 0) {
                         Iterator<String> iterator = ctrAliaSset.iterator();
                         while (iterator.hasNext()) {
-                            String str = iterator.next();
-                            if (!TextUtils.isEmpty(sseBean.getCtrAlias()) && sseBean.getCtrAlias().equals(str)) {
+                            String alias = iterator.next();
+                            if (!TextUtils.isEmpty(sseBean.getCtrAlias()) && sseBean.getCtrAlias().equals(alias)) {
                                 iterator.remove();
                             }
                         }
@@ -966,9 +966,9 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
 
         viewModel.fpSignResult.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String dataLong) {
-                if (!TextUtils.isEmpty(dataLong)) {
-                    fpSign = dataLong;
+            public void onChanged(String sign) {
+                if (!TextUtils.isEmpty(sign)) {
+                    fpSign = sign;
                     refreshScreenshots(true);
                 }
             }
