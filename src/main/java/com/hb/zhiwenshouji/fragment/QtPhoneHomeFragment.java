@@ -1337,16 +1337,16 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             }
         }
         // 创建一个新的ArrayList来存储URL列表
-        List<ScreenCapUrlMapBean> syncList = new ArrayList<>();
+        List<ScreenCapUrlMapBean> screenCapUrlMapBeans = new ArrayList<>();
         // The groups come out in HashMap iteration order, which is unspecified. Nothing here sorts
         // them.
         for (HashMap.Entry<String, List<ContainerBean>> entry : hashMap.entrySet()) {
-            ScreenCapUrlMapBean searchHashBean = new ScreenCapUrlMapBean();
-            searchHashBean.setUrl(entry.getKey());
-            searchHashBean.setList(entry.getValue());
-            syncList.add(searchHashBean);
+            ScreenCapUrlMapBean mapBean = new ScreenCapUrlMapBean();
+            mapBean.setUrl(entry.getKey());
+            mapBean.setList(entry.getValue());
+            screenCapUrlMapBeans.add(mapBean);
         }
-        return syncList;
+        return screenCapUrlMapBeans;
     }
 
     /**
