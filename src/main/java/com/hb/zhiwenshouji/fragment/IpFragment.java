@@ -98,8 +98,8 @@ public class IpFragment extends BaseMVVMFragment<FragmentIpBinding, HomeViewMode
             WebSocketManager connectionInstance = WebSocketManager.getInstance();
             // The path and the token query are appended directly to the converted base with no
             // separator added.
-            String wsUrl1 = wsUrl + "app-api/zw/ws/notify?token=" + token;
-            connectionInstance.connect(wsUrl1);
+            String notifyUrl = wsUrl + "app-api/zw/ws/notify?token=" + token;
+            connectionInstance.connect(notifyUrl);
         }
     }
 
