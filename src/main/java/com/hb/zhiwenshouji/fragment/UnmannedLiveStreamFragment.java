@@ -97,7 +97,7 @@ public class UnmannedLiveStreamFragment extends BaseMVVMFragment<FragmentUnmanne
         }));
         adapter.setOnPushListener(new LiveStreamVideoAdapter.OnPushListener() {
             @Override
-            public void onPush(FilePageItem item, int p) {
+            public void onPush(FilePageItem item, int position) {
                 interferingDialog = new StreamStartPushDialog(getActivity(),item);
                 interferingDialog.show();
                 interferingDialog.setOnConfirmListener(new StreamStartPushDialog.OnConfirmListener() {
@@ -295,10 +295,10 @@ public class UnmannedLiveStreamFragment extends BaseMVVMFragment<FragmentUnmanne
         viewModel.loadFileList(pageNum, pageSize);
     }
 
-    public void pushVideo(String videoId, boolean inFlag, String files) {
+    public void pushVideo(String md5, boolean interferingSwitch, String interferingMd5) {
         // containerBean is non-null here, because the push listener is registered only after
         // initView's null check.
-        viewModel.setContainerMd5(containerBean.getCtrId(), videoId, inFlag, files);
+        viewModel.setContainerMd5(containerBean.getCtrId(), md5, interferingSwitch, interferingMd5);
     }
 
 }
