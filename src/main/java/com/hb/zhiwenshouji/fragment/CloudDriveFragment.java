@@ -168,13 +168,13 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
 
         // Registered in downloadTasks before it starts, so onStop and onDestroy can detach its
         // callback.
-        CloudDriveDownloader progress = createDownloadTask();
-        progress.startDownload(
+        CloudDriveDownloader downloader = createDownloadTask();
+        downloader.startDownload(
                 requireContext(),
                 bean.getDownloadUrl(),
                 uri,
                 getString(com.hb.common.R.string.cloud_download_in_progress),
-                createDownloadCallback(progress)
+                createDownloadCallback(downloader)
         );
     }
 
@@ -198,14 +198,14 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
         vm.deleteList = null;
         if (uri == null || deleteList == null || deleteList.isEmpty()) return;
 
-        CloudDriveDownloader progress = createDownloadTask();
-        progress.startZipDownload(
+        CloudDriveDownloader downloader = createDownloadTask();
+        downloader.startZipDownload(
                 requireContext(),
                 deleteList,
                 UserSession.getInstance().getAccessToken(),
                 uri,
                 getString(com.hb.common.R.string.cloud_download_in_progress),
-                createDownloadCallback(progress)
+                createDownloadCallback(downloader)
         );
     }
 
@@ -777,12 +777,12 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
      * Only the stop signal is used: a task that stops running is dropped from downloadTasks, and
      * success and failure are not acted on here.
      */
-    private CloudDriveDownloader.DownloadCallback createDownloadCallback(CloudDriveDownloader progress) {
+    private CloudDriveDownloader.DownloadCallback createDownloadCallback(CloudDriveDownloader downloader) {
         return new CloudDriveDownloader.DownloadCallback() {
             @Override
             public void onRunningChanged(boolean running) {
                 if (!running) {
-                    downloadTasks.remove(progress);
+                    downloadTasks.remove(downloader);
                 }
             }
 
