@@ -1043,14 +1043,14 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
         // clears the current selection.
         viewModel.deleteResult.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String file) {
+            public void onChanged(String result) {
                 Toaster.show(getString(R.string.delete_file_success));
                 resetAndLoad();
             }
         });
         viewModel.copyResult.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String file) {
+            public void onChanged(String result) {
                 Toaster.show(getString(R.string.operate_success));
                 resetAndLoad();
             }
