@@ -127,9 +127,9 @@ public class PhoneSelectVipFragment extends BaseMVVMFragment<FragmentPhoneSelect
     public void onItemSelected(ContainerBean containerBean) {
         // The state is copied onto the first entry with the same container SID in the unfiltered
         // list that filterList rebuilds from. Only then is the host told about the toggle.
-        for (ContainerBean containers : skuResources.getList()) {
-            if (containers.getContainerSid().equals(containerBean.getContainerSid())) {
-                containers.setSelect(containerBean.isSelect());
+        for (ContainerBean container : skuResources.getList()) {
+            if (container.getContainerSid().equals(containerBean.getContainerSid())) {
+                container.setSelect(containerBean.isSelect());
                 break;
             }
         }
