@@ -15,8 +15,8 @@ public class ChangeCloudPhoneOsDialogAdapter extends BaseQuickAdapter<Integer, B
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, Integer integer) {
+    public void convert(@NonNull BaseViewHolder holder, Integer version) {
         // For example, 12 shows as "Android 12".
-        holder.setText(R.id.tv, "Android " + integer);
+        holder.setText(R.id.tv, "Android " + version);
     }
 }

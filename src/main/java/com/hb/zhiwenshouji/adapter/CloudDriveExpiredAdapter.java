@@ -19,11 +19,11 @@ public class CloudDriveExpiredAdapter extends BaseQuickAdapter<CloudDiskExpandIt
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, CloudDiskExpandItem o) {
+    public void convert(@NonNull BaseViewHolder holder, CloudDiskExpandItem item) {
         // The row reads as the formatted size, then the localized expiration label, each word
         // set off from its value by a space: "10.00 GB Expires: <date>".
-        String space = CommonUtils.formatFileSize(o.getChangeAmount());
-        String time = CommonUtils.formatDate(o.getExpirationTime());
+        String space = CommonUtils.formatFileSize(item.getChangeAmount());
+        String time = CommonUtils.formatDate(item.getExpirationTime());
         holder.setText(R.id.tv, space + " " + getContext().getString(R.string.expiration_time) + ": " + time);
     }
 }
