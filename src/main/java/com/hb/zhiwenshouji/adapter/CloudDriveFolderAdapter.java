@@ -60,8 +60,8 @@ public class CloudDriveFolderAdapter extends BaseQuickAdapter<FolderListBean, Ba
     }
 
     public interface FolderActionListener {
-        void onUploadClick(int position, FolderListBean icon);
-        void onMoreClick(int position, FolderListBean icon);
+        void onUploadClick(int position, FolderListBean folder);
+        void onMoreClick(int position, FolderListBean folder);
     }
 
     public void setListener(FolderActionListener listener) {

@@ -57,8 +57,8 @@ public class CloudDriveFolderDetailAdapter extends BaseQuickAdapter<FilePageItem
     }
 
     public interface FolderDetailActionListener {
-        void onPushClick(FilePageItem icon);
-        void onMoreClick(FilePageItem icon);
+        void onPushClick(FilePageItem file);
+        void onMoreClick(FilePageItem file);
     }
 
     /**

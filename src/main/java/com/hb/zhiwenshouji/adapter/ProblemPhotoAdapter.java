@@ -84,7 +84,7 @@ public class ProblemPhotoAdapter extends BaseMultiItemQuickAdapter<AddFileBean, 
 
     public interface OnActionListener {
         // 删除/添加 -1 删除 1 添加
-        void onAction(int index, AddFileBean folderBean, int action);
+        void onAction(int index, AddFileBean file, int action);
     }
 
     public void setOnActionListener(OnActionListener listener) {
