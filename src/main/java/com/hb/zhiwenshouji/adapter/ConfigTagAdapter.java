@@ -24,19 +24,19 @@ public class ConfigTagAdapter extends com.zhy.view.flowlayout.TagAdapter<PhoneCo
     }
 
     @Override
-    public View getView(FlowLayout parent, int position, PhoneConfigBean s) {
+    public View getView(FlowLayout parent, int position, PhoneConfigBean config) {
         // A new view is inflated for every tag, with no recycling and a null parent.
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_config_des_tag, null);
         ImageView iv = view.findViewById(R.id.iv);
         TextView tv = view.findViewById(R.id.tv);
         // An icon id of 0 means the entry has no icon, so the image is hidden.
-        if (s.getIcon() != 0) {
+        if (config.getIcon() != 0) {
             iv.setVisibility(View.VISIBLE);
-            iv.setImageResource(s.getIcon());
+            iv.setImageResource(config.getIcon());
         } else {
             iv.setVisibility(View.GONE);
         }
-        tv.setText(s.getName());
+        tv.setText(config.getName());
         return view;
     }
 }
