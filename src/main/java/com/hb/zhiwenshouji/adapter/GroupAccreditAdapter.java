@@ -47,11 +47,11 @@ public class GroupAccreditAdapter extends BaseQuickAdapter<UserGroupAccreditBean
     }
 
     //选择
-    public void toggleSelect(UserGroupAccreditBean region) {
-        // Rows match by sid, so every row sharing that sid flips together. A region with a null or
+    public void toggleSelect(UserGroupAccreditBean group) {
+        // Rows match by sid, so every row sharing that sid flips together. A group with a null or
         // empty sid changes nothing.
         for (UserGroupAccreditBean check : getData()) {
-            if (!TextUtils.isEmpty(region.getSid()) && region.getSid().equals(check.getSid())) {
+            if (!TextUtils.isEmpty(group.getSid()) && group.getSid().equals(check.getSid())) {
                 check.setSelect(!check.isSelect());
             }
         }
