@@ -94,9 +94,9 @@ public class MemberAdapter extends BaseQuickAdapter<AccountBean, BaseViewHolder>
      * Puts the text on the clipboard as plain text under a fixed clip label, then confirms with a
      * toast.
      */
-    public void copyText(Context context,String url){
+    public void copyText(Context context,String text){
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("label", url);
+        ClipData clip = ClipData.newPlainText("label", text);
         clipboard.setPrimaryClip(clip);
 
                 // 显示复制成功的提示
