@@ -18,8 +18,8 @@ public class ModifyParameterSelectTimeZoneAdapter extends BaseQuickAdapter<Strin
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, String s) {
-        holder.setText(R.id.tvName, s);
+    public void convert(@NonNull BaseViewHolder holder, String timeZone) {
+        holder.setText(R.id.tvName, timeZone);
         ImageView ivSelect = holder.findView(R.id.ivSelect);
     }
 }
