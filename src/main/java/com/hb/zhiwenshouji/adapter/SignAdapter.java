@@ -28,7 +28,7 @@ public class SignAdapter extends BaseQuickAdapter<SignBean, BaseViewHolder> {
      * colours, so a reused row takes all of them from the new item.
      */
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, SignBean login) {
+    protected void convert(@NonNull BaseViewHolder holder, SignBean item) {
         Context context = holder.itemView.getContext();
         FrameLayout flSign = holder.getView(R.id.flSign);
         TextView tvTitle = holder.getView(R.id.tvTitle);
@@ -36,21 +36,21 @@ public class SignAdapter extends BaseQuickAdapter<SignBean, BaseViewHolder> {
         TextView tvTime = holder.getView(R.id.tvTime);
 
         // Signed: white title on the signed background, with the time in the primary colour.
-        if (login.getType() == 1) {
+        if (item.getType() == 1) {
             flSign.setBackgroundResource(R.drawable.bg_radius_6dp_gold_signed);
             ivImage.setImageResource(R.drawable.ic_gold_gou_right);
             tvTitle.setText("已签到");
             tvTitle.setTextColor(context.getResources().getColor(R.color.color_white));
             tvTime.setTextColor(context.getResources().getColor(R.color.color_primary));
         }
-        if (login.getType() == 2) {
+        if (item.getType() == 2) {
             flSign.setBackgroundResource(R.drawable.bg_radius_6dp_gold_sign);
             ivImage.setImageResource(R.drawable.ic_gold_bu);
             tvTitle.setText("+10");
             tvTitle.setTextColor(context.getResources().getColor(R.color.color_content));
             tvTime.setTextColor(context.getResources().getColor(R.color.color_content));
         }
-        if (login.getType() == 3) {
+        if (item.getType() == 3) {
             flSign.setBackgroundResource(R.drawable.bg_radius_6dp_gold_sign);
             ivImage.setImageResource(R.drawable.ic_gold);
             tvTitle.setText("+10");

@@ -25,27 +25,27 @@ public class UserTaskAdapter extends BaseQuickAdapter<UserTaskBean, BaseViewHold
      * "已完成" on the gold background.
      */
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, UserTaskBean login) {
+    protected void convert(@NonNull BaseViewHolder holder, UserTaskBean item) {
         holder.itemView.getContext();
 
         ImageView ivTitle = holder.getView(R.id.ivTitle);
         TextView tvState = holder.getView(R.id.tvState);
-        if (login.getType() == 1) {
+        if (item.getType() == 1) {
             ivTitle.setImageResource(R.drawable.ic_gold_user_task_look);
         }
-        if (login.getType() == 2) {
+        if (item.getType() == 2) {
             ivTitle.setImageResource(R.drawable.ic_gold_user_task_package);
         }
-        if (login.getType() == 3) {
+        if (item.getType() == 3) {
             ivTitle.setImageResource(R.drawable.ic_gold_user_task_buy);
         }
-        if (login.getType() == 4) {
+        if (item.getType() == 4) {
             ivTitle.setImageResource(R.drawable.ic_gold_user_task_renew);
         }
-        if (login.getType() == 5) {
+        if (item.getType() == 5) {
             ivTitle.setImageResource(R.drawable.ic_gold_user_task_share);
         }
-        if (login.getType() == 6) {
+        if (item.getType() == 6) {
             ivTitle.setImageResource(R.drawable.ic_gold_user_task_app);
             tvState.setText("已完成");
             tvState.setBackgroundResource(R.drawable.bg_radius_25dp_gold);

@@ -26,7 +26,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoBean, BaseViewHolder> {
      * watched (type 1) and gold when not (type 2).
      */
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, VideoBean login) {
+    protected void convert(@NonNull BaseViewHolder holder, VideoBean item) {
         Context context = holder.itemView.getContext();
 
         ImageView ivState = holder.getView(R.id.ivState);
@@ -48,7 +48,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoBean, BaseViewHolder> {
             vRight.setVisibility(View.VISIBLE);
         }
 
-        if (login.getType() == 1) {
+        if (item.getType() == 1) {
             ivState.setImageResource(R.drawable.ic_gold_video_select);
             vLeft.setBackgroundColor(context.getResources().getColor(R.color.color_primary));
             vDot.setBackgroundResource(R.drawable.bg_radius_25dp_primary_shadow);
@@ -67,7 +67,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoBean, BaseViewHolder> {
             }
         }
         // An unwatched step paints both connectors and the dot gold, whatever its neighbours are.
-        if (login.getType() == 2) {
+        if (item.getType() == 2) {
             ivState.setImageResource(R.drawable.ic_gold_video_unselect);
             vLeft.setBackgroundColor(context.getResources().getColor(R.color.color_gold_background));
             vRight.setBackgroundColor(context.getResources().getColor(R.color.color_gold_background));
