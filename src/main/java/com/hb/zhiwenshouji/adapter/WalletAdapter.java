@@ -70,8 +70,8 @@ public class WalletAdapter extends BaseQuickAdapter<AutoRenewPageBean, BaseViewH
         TextView tvTime = holder.findView(R.id.tvTime);
         // The expiry string is parsed by NumberParser; a null result leaves the time blank instead
         // of being formatted.
-        Long updateAt = NumberParser.parseNonNegativeLong(autoRenewPageBean.getResourceExpireTime());
-        tvTime.setText(updateAt==null ? "" :CommonUtils.formatDate(updateAt));
+        Long expireTime = NumberParser.parseNonNegativeLong(autoRenewPageBean.getResourceExpireTime());
+        tvTime.setText(expireTime==null ? "" :CommonUtils.formatDate(expireTime));
 
         ImageView ivSelected = holder.getView(R.id.ivSelected);
         ivSelected.setImageResource(autoRenewPageBean.isSelected() ? R.drawable.ic_common_selected : R.drawable.ic_common_unselected);
