@@ -89,15 +89,15 @@ public class AppStoreOsPopup extends BubbleAttachPopupView {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder holder, DictDataByTypeBean obj) {
+        public void convert(@NonNull BaseViewHolder holder, DictDataByTypeBean item) {
             ImageView iv = holder.findView(R.id.iv);
             TextView tv = holder.findView(R.id.tv);
-            tv.setText(obj.getLabel());
+            tv.setText(item.getLabel());
             iv.setImageDrawable(
-                    obj.isSelect() ? AppStoreOsPopup.this.context.getDrawable(R.drawable.ic_buy_phone_selected)
+                    item.isSelect() ? AppStoreOsPopup.this.context.getDrawable(R.drawable.ic_buy_phone_selected)
                             : AppStoreOsPopup.this.context.getDrawable(R.drawable.ic_buy_phone_unselected));
             tv.setTextColor(AppStoreOsPopup.this.context.getColor(
-                    obj.isSelect() ? R.color.color_primary : R.color.color_content));
+                    item.isSelect() ? R.color.color_primary : R.color.color_content));
         }
     }
 }

@@ -86,14 +86,14 @@ public class BuyProxyRegionPopup extends BubbleAttachPopupView {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder holder, IpAggregationNode obj) {
+        public void convert(@NonNull BaseViewHolder holder, IpAggregationNode item) {
             TextView tvName = holder.findView(R.id.tvName);
             // color_primary marks a node whose isSelected is true; all other nodes are
             // color_black.
             tvName.setTextColor(
-                    obj.isSelected() ? BuyProxyRegionPopup.this.context.getResources().getColor(R.color.color_primary)
+                    item.isSelected() ? BuyProxyRegionPopup.this.context.getResources().getColor(R.color.color_primary)
                             : BuyProxyRegionPopup.this.context.getResources().getColor(R.color.color_black));
-            tvName.setText(obj.getNodeName());
+            tvName.setText(item.getNodeName());
         }
     }
 

@@ -82,19 +82,19 @@ public class CloudDriveCapacityPopup extends BubbleAttachPopupView {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder holder, CloudDiskExpandItem obj) {
+        public void convert(@NonNull BaseViewHolder holder, CloudDiskExpandItem item) {
             // Numbers packages from 1 by the item's position in the adapter data, so the first
             // package reads as expansion package 1.
             String subTitle =
-                    getContext().getString(R.string.expansion_package) + (getItemPosition(obj) + 1)
+                    getContext().getString(R.string.expansion_package) + (getItemPosition(item) + 1)
                             + ":";
-            String capacity = CommonUtils.formatFileSize(obj.getChangeAmount());
+            String capacity = CommonUtils.formatFileSize(item.getChangeAmount());
             // The row text joins the number, size and bracketed expiry, e.g. expansion package 2,
             // then the formatted change amount, then the expiration label and formatted date in
             // parentheses.
             String lastTitle =
                     "(" + getContext().getString(R.string.expiration_time) + ":"
-                            + CommonUtils.formatDate(obj.getExpirationTime()) + ")";
+                            + CommonUtils.formatDate(item.getExpirationTime()) + ")";
             StringBuilder sbTotal = new StringBuilder();
             sbTotal.append(subTitle);
             sbTotal.append(capacity);
