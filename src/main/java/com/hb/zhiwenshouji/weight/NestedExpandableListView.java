@@ -27,7 +27,7 @@ public class NestedExpandableListView extends ExpandableListView {
         // The size is shifted right by 2 because a MeasureSpec keeps its mode in the top two bits.
         // AT_MOST with this large size lets the list measure every child at full height instead of
         // only the visible ones.
-        int seacrhHeight = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
-        super.onMeasure(widthMeasureSpec, seacrhHeight);
+        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        super.onMeasure(widthMeasureSpec, expandSpec);
     }
 }
