@@ -20,7 +20,7 @@ import app.util.UserSession;
 
 /**
  * Members of one group. Rows match MemberAdapter without the role line, and the ID is prefixed.
- * This adapter does not implement AdapterItemMarker.
+ * This adapter does not implement LoadMoreModule.
  */
 public class MemberGroupDetailAdapter extends BaseQuickAdapter<AccountBean, BaseViewHolder> {
 

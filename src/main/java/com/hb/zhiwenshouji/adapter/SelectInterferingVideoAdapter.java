@@ -14,7 +14,7 @@ import app.util.CommonUtils;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
- * File row for picking a video, also tagged with AdapterItemMarker.
+ * File row for picking a video, also tagged with LoadMoreModule.
  */
 public class SelectInterferingVideoAdapter extends BaseQuickAdapter<FilePageItem, BaseViewHolder> implements LoadMoreModule {
 
