@@ -414,7 +414,7 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
                     ll_out_date.setVisibility(View.GONE);
                     // The expiring-soon tip shows until its renew button is tapped, once a day per phone.
                     baseViewHolder.setGone(R.id.ll_tip_renew, !KvStore.getBoolean(container.getSid() + TimeFormatUtils.getCurrentDateChinese(), true));
-                    // formatDuration receives seconds, not milliseconds, through integer division
+                    // formatSecondsDuration receives seconds, not milliseconds, through integer division
                     // of advanceTime by 1000. The same HTML goes to both the card's time line and
                     // the expiring-soon tip, with the value in a different color from the later
                     // branch.
@@ -526,7 +526,7 @@ public class CloudPhoneAdapter extends BaseMultiItemQuickAdapter<ContainerBean, 
             case 2: // 新用户
                 TextView tv_time = baseViewHolder.getView(R.id.tv_time);
                 // The string resource receives one argument: the period number followed by the
-                // unit text from FormatUtils, joined into one string.
+                // unit text from CommonUtils.getTimeUnitLabel, joined into one string.
                 tv_time.setText(mContext.getResources().getString(R.string.cphone_new_user_use_time_tip
                         , (container.getPeriod() + CommonUtils.getTimeUnitLabel(container.getUnit()))));
                 break;

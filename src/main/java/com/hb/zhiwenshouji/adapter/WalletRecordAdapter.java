@@ -42,7 +42,7 @@ public class WalletRecordAdapter extends BaseQuickAdapter<TransactionPageBean, B
             String balance = transactionPageBean.getType() == 1 ? transactionPageBean.getBalanceAfter() : transactionPageBean.getBalanceBefore();
             if(!TextUtils.isEmpty(balance) && CommonUtils.isNumeric(balance)){
                 // Example: "12345" becomes 123.45. The balance is printed as a plain double, while
-                // the amount also passes through roundDouble.
+                // the amount also passes through roundToTwoDecimals.
                 double b = Double.parseDouble(balance)/100;
                 tvBalance.setText(getContext().getString(R.string.balance) + ":" + b);
             } else {

@@ -409,8 +409,9 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
 
         adapter.addData(result.getList());
 
-        // Which of the two f0() calls runs depends on whether every row has arrived. For example,
-        // with total 45 and pageSize 20, the size is 40 after page 2 and 45 after page 3.
+        // Whether loadMoreEnd() or loadMoreComplete() runs depends on whether every row has
+        // arrived. For example, with total 45 and pageSize 20, the size is 40 after page 2 and 45
+        // after page 3.
         if (adapter.getData().size() >= result.getTotal()) {
             adapter.getLoadMoreModule().loadMoreEnd();
         } else {

@@ -594,7 +594,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
 
         if (listType == 0) {
             // For type 0 the folder list is a RecyclerView inflated into a header view that is
-            // handed to fileAdapter.r. Nested scrolling is disabled on it, so it does not take
+            // handed to fileAdapter.addHeaderView. Nested scrolling is disabled on it, so it does not take
             // part in nested scrolling with the outer list.
             View headView = LayoutInflater.from(getActivity()).inflate(R.layout.head_view_folder, null);
             RecyclerView folderRecyclerView = headView.findViewById(R.id.folderRecyclerView);
@@ -1013,7 +1013,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
                     }
                     // Completion is judged by count. For example, with a total of 70 and a page
                     // size of 32, the loaded counts are 32, 64, then 70, so the first two pages
-                    // take the y branch and the third takes z.
+                    // take the loadMoreComplete() branch and the third takes loadMoreEnd().
                     if (fileAdapter.getData().size() >= filePageResult.getTotal()) {
                         fileAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {

@@ -1,7 +1,7 @@
 /*
  * Shows one proxy type's list in a paged, pull-to-refresh RecyclerView and sends each row's
  * actions to other screens. The type string from the fragment arguments decides everything. "3"
- * uses the dynamic-order adapter, shows the clDynamic section and loads dynamic account info.
+ * uses the dynamic-order adapter, shows the headLayout section and loads dynamic account info.
  * Every other type uses the static adapter, and resetAndLoad and loadNextPage pick the matching
  * IpViewModel loader. The shared pageNum drives both the requests and the result observers, which
  * clear the adapter only when a page-1 result arrives and otherwise append. Refresh, search, the
@@ -85,7 +85,7 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
     public String resType;
 
     /**
-     * Last value emitted by dynamicAccountInfo; onGenerateClick needs it non-null with a positive
+     * Last value emitted by dynamicAccountInfoResult; onGenerateClick needs it non-null with a positive
      * limit balance.
      */
     public ProxyDynamicAccountInfoBean accountInfo;

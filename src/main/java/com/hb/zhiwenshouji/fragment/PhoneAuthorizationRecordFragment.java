@@ -143,7 +143,7 @@ public class PhoneAuthorizationRecordFragment extends BaseMVVMFragment<FragmentP
                         adapter.notifyDataSetChanged();
                     }
                     // Rows are tagged by source: authOrderPage rows get authorizationType 1 and
-                    // authOrderPageByStatus rows get 2.
+                    // authOrderAllPage rows get 2.
                     for (int i = 0; i < authOrderPageResult.getList().size(); i++) {
                         authOrderPageResult.getList().get(i).setAuthorizationType(1);
                     }

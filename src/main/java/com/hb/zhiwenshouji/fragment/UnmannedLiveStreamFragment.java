@@ -228,9 +228,9 @@ public class UnmannedLiveStreamFragment extends BaseMVVMFragment<FragmentUnmanne
                         }
                     }
                     adapter.addData(data.getList());
-                    // z() is called once the loaded count reaches data.getTotal(), y() otherwise.
-                    // For example, with total 45 and pageSize 20, this is reached on page 3 (20 +
-                    // 20 + 5).
+                    // loadMoreEnd() is called once the loaded count reaches data.getTotal(),
+                    // loadMoreComplete() otherwise. For example, with total 45 and pageSize 20, this
+                    // is reached on page 3 (20 + 20 + 5).
                     if (adapter.getData().size() >= data.getTotal()) {
                         adapter.getLoadMoreModule().loadMoreEnd();
                     } else {
