@@ -151,7 +151,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
     @Override
     public void initView() {
         // The guide shows until a skip button sets "show_guide". The background tap on the third
-        // page (1386) does not set it.
+        // page (navigateToMine) does not set it.
         if (!KvStore.getBoolean("show_guide", false)) {
             // guide
             showGuide();
@@ -349,7 +349,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             @Override
             public void onSettingClick(ContainerBean container) {
                 // Brand models are requested before the dialog is built, and delivered through the
-                // observer at 800.
+                // brandModelList observer.
                 viewModel.loadModels(container.getCtrId());
                 settingDialog = new PhoneSettingDialog(activity, container, new ActionCallback() {
                     @Override
@@ -618,7 +618,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                         for (ContainerBean container : containers) {
                             // A container is switched to status 7 only when its alias matches and
                             // the event reports success. Status 7 is the state in which tapping a
-                            // container connects to it (293).
+                            // container connects to it (the item click listener in initView).
                             if (!TextUtils.isEmpty(container.getCtrAlias()) && container.getCtrAlias().equals(bean.getCtrAlias()) && bean.isSuccess()) {
                                 container.setCtrId(bean.getCtrId());
                                 container.setCtrMobileModel(bean.getModel());
@@ -704,14 +704,14 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                     if (pageNum == 1) {
                         adapter.getData().clear();
                         // "phone_num" is stored only for page 1 of this specific group with no
-                        // search keyword. The observer at 842 reads it to choose between tile 3
+                        // search keyword. The newUserGift observer reads it to choose between tile 3
                         // and tile 1.
                         if (selectedGroup != null && selectedGroup.getSid().equals("R2lZFF39YZluz6UY8i7jIQ==") && TextUtils.isEmpty(searchKeyword)) {
                             KvStore.putInt("phone_num", pageContainerBean.getList().size());
                         }
                         if (pageContainerBean.getTotal() > 0) {
                             // The tile is appended only when the total is above zero. Tapping item
-                            // type 1 opens the purchase screen (see 285).
+                            // type 1 opens the purchase screen.
                             pageContainerBean.getList().add(new ContainerBean(1));
                             adapter.setList(pageContainerBean.getList());
                         } else {
@@ -721,7 +721,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                         binding.swipeRefresh.setRefreshing(false);
                     } else {
                         // A new page is inserted at size - 1, which is before the trailing tile
-                        // added at 672, so the tile stays at the end. If the list is empty, the
+                        // added on page 1, so the tile stays at the end. If the list is empty, the
                         // index is clamped to 0.
                         int index = adapter.getData().size() - 1;
                         if (index < 0) {
@@ -734,7 +734,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                     // 有排序
                     binding.ivSort.setImageResource(R.drawable.ic_phone_sort);
                     // The list holds one extra item beyond the containers: the ContainerBean(1)
-                    // tile appended at 672 and kept last by 680. Subtracting 1 compares the server
+                    // tile appended on page 1 and kept last by later inserts. Subtracting 1 compares the server
                     // total with real containers only. For example, total 25 with 21 items (20
                     // containers plus the tile) gives 25 > 20, so more pages remain. With 25
                     // items, loading stops.
@@ -858,7 +858,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             @Override
             public void onChanged(List<BrandModelBean> brandModelBeans) {
                 Logger.logTrace("cccccc", "getModelLiveData--------------->");
-                // Models are passed on only while the dialog requested at 336 is still showing. A
+                // Models are passed on only while the setting dialog that asked is still showing. A
                 // late reply is dropped.
                 if (settingDialog != null && settingDialog.isShowing()) {
                     settingDialog.setBrandModels(brandModelBeans);
@@ -899,7 +899,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 if (newUserGiftBean != null && newUserGiftBean.getCanClaim()) {
                     adapter.getData().clear();
                     // The gift tile carries the period and unit from the response. Tapping item
-                    // type 2 claims the gift (289).
+                    // type 2 claims the gift.
                     adapter.addData(new ContainerBean(2, newUserGiftBean.getPeriod(), newUserGiftBean.getUnit()));
                 } else {
                     adapter.getData().clear();
@@ -907,7 +907,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                         adapter.addData(new ContainerBean(3));
                     } else {
                         int layoutStyle = KvStore.getInt("phone_show_num", 2);
-                        // Restores the saved column count after 675 forced a single column. The
+                        // Restores the saved column count after an empty page 1 forced one column. The
                         // default is 2.
                         setColumnCount(layoutStyle);
                         adapter.addData(new ContainerBean(1));
@@ -970,19 +970,19 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
         if (reset) {
             screenCapIndex = 0;
         }
-        // A list of size 1 holds only the single tile (from 672, 839, 843 or 847), so there are no
+        // A list of size 1 holds only the single tile (from the page or gift observers), so there are no
         // real containers to capture.
         if (adapter.getData().size() > 1) {
             screenCapUrlMaps = buildScreenCapUrlMaps(adapter.getData());
             // screenCapIndex walks the screenshot-service URL groups, one group per call. reset =
-            // true restarts at group 0. Each capture result (829) calls with false to move to the
+            // true restarts at group 0. Each capture result (screenCap) calls with false to move to the
             // next group. With 3 groups, one reset call plus two follow-up calls cover them all,
             // and a fourth call does nothing because the index equals the size.
             if (screenCapUrlMaps.size() > 0 && screenCapIndex < screenCapUrlMaps.size()) {
                 List<ScreenCapParam> params = new ArrayList<>();
                 for (ContainerBean b : screenCapUrlMaps.get(screenCapIndex).getList()) {
                     // fpSign is taken from a container only while no value has come from
-                    // viewModel.fpSign (814). The first container that has one fills it.
+                    // viewModel.fpSignResult. The first container that has one fills it.
                     if (TextUtils.isEmpty(fpSign)) {
                         fpSign = b.getFpSign();
                     }
@@ -1096,7 +1096,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
     public final void onSearchChanged() {
         // The text is trimmed, so whitespace-only input counts as empty. Clearing the field
         // reloads the current group. A non-empty keyword is queried only when tvSearch is tapped
-        // (1244).
+        // (onSearchClick).
         searchKeyword = binding.etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(searchKeyword)) {
             if (selectedGroup != null) {
@@ -1171,7 +1171,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
      * @param groups
      */
     public final void applyGroupTree(List<GroupTreeBean> groups) {
-        // Stored even when null or empty. The popup at 248 opens only when this is non-null.
+        // Stored even when null or empty. The group popup opens only when this is non-null.
         groupList = groups;
         if (groups != null && groups.size() > 0) {
             adapter.removeEmptyView();
@@ -1197,7 +1197,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 binding.tvGroupNum.setText("" + selectedGroup.getContainerCount());
                 pageNum = 1;
                 // Loads page 1, 10 per page, with the current keyword and sort. pageNum = 1 makes
-                // the observer at 666 clear the list first.
+                // the pageContainers observer clear the list first.
                 viewModel.loadPageContainers(selectedGroup.getSid(), null, searchKeyword, pageNum, 10, sortType);
             }
         } else {
@@ -1229,7 +1229,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
             }
         }
         // Walks backward so removing by index does not skip an element. The list is the same
-        // object applyGroupTree stored in groupList, so the group popup (248) no longer offers
+        // object applyGroupTree stored in groupList, so the group popup no longer offers
         // this sid.
         for (int i = groups.size() - 1; i >= 0; i--) {
             if (groups.get(i).getSid().equals("pL35T6vMYOjasffH8rSQQQ==")) {
@@ -1255,7 +1255,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
      */
     private void refreshList() {
         Logger.logTrace("cccccc", "onRefresh--------------->");
-        // Only the group tree is reloaded here. Its observer (628) chooses the group and requests
+        // Only the group tree is reloaded here. Its observer chooses the group and requests
         // page 1.
         pageNum = 1;
         viewModel.loadGroupTree();
