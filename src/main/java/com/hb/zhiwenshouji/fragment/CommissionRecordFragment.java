@@ -27,8 +27,6 @@ import com.hb.zhiwenshouji.viewmodel.PromotionViewModel;
 import app.keyvalue.KeyValue;
 import app.util.IntentBuilder;
 
-import java.io.Serializable;
-
 /**
  *   佣金记录
  */
@@ -58,11 +56,9 @@ public class CommissionRecordFragment extends BaseMVVMFragment<FragmentCommissio
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // The record is taken from the adapter's data and cast to Serializable for the
-                // intent extra; the cast throws if the record class does not implement it.
                 IntentBuilder.create(PromotionCommissionDetailActivity.class)
                         .withContext(getActivity())
-                        .withSerializable("data", (Serializable) CommissionRecordFragment.this.adapter.getData().get(position))
+                        .withSerializable("data", CommissionRecordFragment.this.adapter.getData().get(position))
                         .start();
             }
         });

@@ -20,8 +20,6 @@ import com.hb.zhiwenshouji.viewmodel.HomeViewModel;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import java.io.Serializable;
-
 import keyvalue.KeyValue;
 
 import app.util.DebounceClickListener;
@@ -76,7 +74,7 @@ public class PhoneAuthorizationRecordFragment extends BaseMVVMFragment<FragmentP
                 // "recordsType" key.
                 IntentBuilder.create(AuthorizationManagerActivity.class)
                         .withContext(getActivity())
-                        .putSerializable("ContainerAuthOrderPageBean", (Serializable) adapter.getData().get(position))
+                        .putSerializable("ContainerAuthOrderPageBean", adapter.getData().get(position))
                         .putInt("recordsType", mode)
                         .start();
             }
