@@ -4,9 +4,6 @@ import android.util.Log;
 
 import app.dialog.AgreementTipDialog;
 
-import com.hb.zhiwenshouji.databinding.ActivityPayOrderBinding;
-import com.hb.zhiwenshouji.viewmodel.PayOrderViewModel;
-
 /**
  * Runs when the user accepts the agreement dialog opened by submitPayment. Its type dispatch
  * mirrors the ticked-agreement branch there, and the two must stay identical.
@@ -32,20 +29,20 @@ public class PayConfirmListener implements AgreementTipDialog.AgreeListener {
     public void onAgree() {
         // orderCommon is read when the dialog is confirmed, not when this listener is built.
         Log.e("mOrderCommonBean", "----" + activity.orderCommon.getType());
-        ((ActivityPayOrderBinding) activity.binding).ivAgreement.setSelected(true);
+        activity.binding.ivAgreement.setSelected(true);
         if (activity.orderCommon.getType() == 4) {
-            ((PayOrderViewModel) activity.viewModel).createOrder(code, providerCode, activity.orderCommon.getSkuGroupsBeanList(), null, activity.orderCommon.getAutoRenew(), extraId);
+            activity.viewModel.createOrder(code, providerCode, activity.orderCommon.getSkuGroupsBeanList(), null, activity.orderCommon.getAutoRenew(), extraId);
         } else if (activity.orderCommon.getType() == 5) {
-            ((PayOrderViewModel) activity.viewModel).upgradeOrder(code, providerCode, activity.orderCommon.getRenewalPriceBeans(), extraId);
+            activity.viewModel.upgradeOrder(code, providerCode, activity.orderCommon.getRenewalPriceBeans(), extraId);
         } else if (activity.orderCommon.getType() == 6) {
-            ((PayOrderViewModel) activity.viewModel).createCloudDiskOrder(code, providerCode, activity.orderCommon.getCloudDiskHistorySid(), activity.orderCommon.getSkuCode(), activity.orderCommon.getPackageCode(), activity.orderCommon.getAutoRenew(), extraId);
+            activity.viewModel.createCloudDiskOrder(code, providerCode, activity.orderCommon.getCloudDiskHistorySid(), activity.orderCommon.getSkuCode(), activity.orderCommon.getPackageCode(), activity.orderCommon.getAutoRenew(), extraId);
         } else if (activity.orderCommon.getType() == 11) {
-            ((PayOrderViewModel) activity.viewModel).createUidOrder(code, providerCode, activity.orderCommon.getIpUid(), activity.orderCommon.getPackageCode(), activity.orderCommon.getAutoRenew(), extraId);
+            activity.viewModel.createUidOrder(code, providerCode, activity.orderCommon.getIpUid(), activity.orderCommon.getPackageCode(), activity.orderCommon.getAutoRenew(), extraId);
         } else if (activity.orderCommon.getType() == 1) {
-            ((PayOrderViewModel) activity.viewModel).createOrderWithOptions(code, providerCode, activity.orderCommon.getProductCode(), activity.orderCommon.getSkuCode(),
+            activity.viewModel.createOrderWithOptions(code, providerCode, activity.orderCommon.getProductCode(), activity.orderCommon.getSkuCode(),
                     activity.orderCommon.getPackageCode(), activity.orderCommon.getNum(), activity.orderCommon.getModelSid(), extraId, activity.orderCommon.getAutoRenew(), activity.orderCommon.getCountryCode());
         } else {
-            ((PayOrderViewModel) activity.viewModel).createOrderWithOptions(code, providerCode, activity.orderCommon.getProductCode(), activity.orderCommon.getSkuCode(), activity.orderCommon.getPackageCode(),
+            activity.viewModel.createOrderWithOptions(code, providerCode, activity.orderCommon.getProductCode(), activity.orderCommon.getSkuCode(), activity.orderCommon.getPackageCode(),
                     activity.orderCommon.getNum(), activity.orderCommon.getModelSid(), extraId, activity.orderCommon.getType() == 2 ? 0 : activity.orderCommon.getAutoRenew(), null);
         }
     }

@@ -240,12 +240,12 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
      */
     @Override
     public void initObservers() {
-        ((PayOrderViewModel) viewModel).pageStatusData.observe(this, this::onCountChanged);
+        viewModel.pageStatusData.observe(this, this::onCountChanged);
 
 
         //钱包数据
-        ((PayOrderViewModel) viewModel).walletInfoData.observe(this, this::onWalletChanged);
-        ((PayOrderViewModel) viewModel).payWayListData.observe(this, new Observer<List<PayWayBean>>() {
+        viewModel.walletInfoData.observe(this, this::onWalletChanged);
+        viewModel.payWayListData.observe(this, new Observer<List<PayWayBean>>() {
             @Override
             public void onChanged(List<PayWayBean> payWayList) {
                 // The adapter contents are replaced on every update. The adapter gets a copy while
@@ -278,9 +278,9 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
             }
         });
 
-        ((PayOrderViewModel) viewModel).orderResultData.observe(this, orderCommonBean -> handleOrderCreated(orderCommonBean, true));
-        ((PayOrderViewModel) viewModel).createOrderResultData.observe(this, orderCommonBean -> handleOrderCreated(orderCommonBean, true));
-        ((PayOrderViewModel) viewModel).prePareOrderData.observe(this, new Observer<CreatePrePareOrderBean>() {
+        viewModel.orderResultData.observe(this, orderCommonBean -> handleOrderCreated(orderCommonBean, true));
+        viewModel.createOrderResultData.observe(this, orderCommonBean -> handleOrderCreated(orderCommonBean, true));
+        viewModel.prePareOrderData.observe(this, new Observer<CreatePrePareOrderBean>() {
             @Override
             public void onChanged(CreatePrePareOrderBean createPrePareOrderBean) {
                 // Storing the prepared order number is enough for the next onResume to leave for
@@ -288,7 +288,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
                 orderNo = createPrePareOrderBean.getOrderNo();
             }
         });
-        ((PayOrderViewModel) viewModel).dictDataFirstData.observe(this, new Observer<List<DictDataByTypeBean>>() {
+        viewModel.dictDataFirstData.observe(this, new Observer<List<DictDataByTypeBean>>() {
             @Override
             public void onChanged(List<DictDataByTypeBean> dictDataByTypeBeans) {
                 // The region and type dictionaries arrive independently; the filter button ignores
@@ -296,7 +296,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
                 regionDicts = dictDataByTypeBeans;
             }
         });
-        ((PayOrderViewModel) viewModel).dictDataSecondData.observe(this, new Observer<List<DictDataByTypeBean>>() {
+        viewModel.dictDataSecondData.observe(this, new Observer<List<DictDataByTypeBean>>() {
             @Override
             public void onChanged(List<DictDataByTypeBean> dictDataByTypeBeans) {
                 typeDicts = dictDataByTypeBeans;
@@ -339,16 +339,16 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
         }
 
 
-        ((ActivityPayOrderBinding) binding).vipView.setVipLevel(orderCommon.getLevel(), orderCommon.getSkuName());
-        ((ActivityPayOrderBinding) binding).tvUnit.setText(orderCommon.getSymbol());
-        ((ActivityPayOrderBinding) binding).tvOrderAmount.setText(orderCommon.getMoney());
-        ((ActivityPayOrderBinding) binding).tvGoodsName.setText(orderCommon.getName());
+        binding.vipView.setVipLevel(orderCommon.getLevel(), orderCommon.getSkuName());
+        binding.tvUnit.setText(orderCommon.getSymbol());
+        binding.tvOrderAmount.setText(orderCommon.getMoney());
+        binding.tvGoodsName.setText(orderCommon.getName());
         // The order type drives the screen: type 1 shows the level view, and the type also chooses
         // the agreement text, the unit price display and the ViewModel call made in onPayClick.
         if (orderCommon.getType() == 1) {
-            ((ActivityPayOrderBinding) binding).vipView.setVisibility(View.VISIBLE);
+            binding.vipView.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityPayOrderBinding) binding).vipView.setVisibility(View.GONE);
+            binding.vipView.setVisibility(View.GONE);
         }
         // Types 3 and 6 get the two-link agreement text; every other type gets only the service
         // agreement link.
@@ -361,14 +361,14 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
         // Types 4 and 5 show no unit price. The other types show the symbol plus the price
         // formatted to two decimals.
         if (orderCommon.getType()==4||orderCommon.getType()==5){
-            ((ActivityPayOrderBinding) binding).tvUnitPrive.setText("");
+            binding.tvUnitPrive.setText("");
         }else {
-            ((ActivityPayOrderBinding) binding).tvUnitPrive.setText(orderCommon.getSymbol() + NumberFormatUtils.parseTwoDecimals(orderCommon.getPrice()));
+            binding.tvUnitPrive.setText(orderCommon.getSymbol() + NumberFormatUtils.parseTwoDecimals(orderCommon.getPrice()));
         }
 
-        ((ActivityPayOrderBinding) binding).tvQuantity.setText(orderCommon.getNum() + "");
-        ((ActivityPayOrderBinding) binding).tvTotalAmountUnit.setText(orderCommon.getSymbol());
-        ((ActivityPayOrderBinding) binding).tvTotalAmount.setText(orderCommon.getMoney());
+        binding.tvQuantity.setText(orderCommon.getNum() + "");
+        binding.tvTotalAmountUnit.setText(orderCommon.getSymbol());
+        binding.tvTotalAmount.setText(orderCommon.getMoney());
 
         // The extra layout appears only when DeviceUtils returns this exact string. Any other
         // value, including null, hides it, because equals is called on the literal.
@@ -378,7 +378,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
         }else {
             ((ActivityPayOrderBinding) binding).llGoldPay.setVisibility(View.GONE);
         }
-        ((ActivityPayOrderBinding) binding).tvQuantity.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.tvQuantity.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
               // The dialog opens with the current quantity and writes the new choice back into the
@@ -395,7 +395,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
           }
       }));
 
-        ((ActivityPayOrderBinding) binding).tvGoldPayRule.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.tvGoldPayRule.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Shows a fixed title and body and changes no state.
@@ -405,8 +405,8 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
         }));
         //初始化支付方式列表
         payTypeAdapter = new PayTypeAdapter();
-        ((ActivityPayOrderBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityPayOrderBinding) binding).recyclerView.setAdapter(payTypeAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(payTypeAdapter);
         payTypeAdapter.setEmptyView(R.layout.no_data);
         payTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -419,7 +419,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
             }
         });
 
-        ((ActivityPayOrderBinding) binding).tvFilter.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+        binding.tvFilter.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Ignored without any message until both dictionary lists have arrived from the
@@ -501,18 +501,18 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
             }
         }));
         //初始化支付协议选择监听
-        ((ActivityPayOrderBinding) binding).ivAgreement.setOnClickListener(new View.OnClickListener() {
+        binding.ivAgreement.setOnClickListener(new View.OnClickListener() {
             // The checkbox and the agreement text toggle the same selected state, and onPayClick
             // reads that state as consent.
             @Override
             public void onClick(View view) {
-                ((ActivityPayOrderBinding) binding).ivAgreement.setSelected(!((ActivityPayOrderBinding) binding).ivAgreement.isSelected());
+                binding.ivAgreement.setSelected(!binding.ivAgreement.isSelected());
             }
         });
-        ((ActivityPayOrderBinding) binding).tvAgreement.setOnClickListener(new View.OnClickListener() {
+        binding.tvAgreement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((ActivityPayOrderBinding) binding).ivAgreement.setSelected(!((ActivityPayOrderBinding) binding).ivAgreement.isSelected());
+                binding.ivAgreement.setSelected(!binding.ivAgreement.isSelected());
             }
         });
 
@@ -520,13 +520,13 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
             TextUtils.isEmpty(orderNo);
         }
 
-        ((ActivityPayOrderBinding) binding).tvPay.setOnClickListener(new DebounceClickListener(this::onPayClick));
+        binding.tvPay.setOnClickListener(new DebounceClickListener(this::onPayClick));
 
-       ((PayOrderViewModel) viewModel).getPayWays( null);
+       viewModel.getPayWays( null);
 
 
-        ((PayOrderViewModel) viewModel).getDictList();
-        ((PayOrderViewModel) viewModel).getDictDataSecond();
+        viewModel.getDictList();
+        viewModel.getDictDataSecond();
 
     }
 
@@ -576,29 +576,29 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
 
         // Without consent, the order is created only in onAgree, which first ticks the checkbox.
         // The dispatch there must stay the same as in the else branch below.
-        if (!((ActivityPayOrderBinding) binding).ivAgreement.isSelected()) {
+        if (!binding.ivAgreement.isSelected()) {
             //协议提示
             AgreementTipDialog agreementTipDialog = new AgreementTipDialog(PayOrderActivity.this, 3, new AgreementTipDialog.AgreeListener() {
                 @Override
                 public void onAgree() {
                     Log.e("mOrderCommonBean","----"+orderCommon.getType());
-                    ((ActivityPayOrderBinding) binding).ivAgreement.setSelected(true);
+                    binding.ivAgreement.setSelected(true);
                     if (orderCommon.getType() == 4) {
-                        ((PayOrderViewModel) viewModel).createOrder(code, providerCode, orderCommon.getSkuGroupsBeanList(), null, orderCommon.getAutoRenew(), 0);
+                        viewModel.createOrder(code, providerCode, orderCommon.getSkuGroupsBeanList(), null, orderCommon.getAutoRenew(), 0);
                     } else if (orderCommon.getType() == 5) {
-                        ((PayOrderViewModel) viewModel).upgradeOrder(code, providerCode, orderCommon.getRenewalPriceBeans(), 0);
+                        viewModel.upgradeOrder(code, providerCode, orderCommon.getRenewalPriceBeans(), 0);
                     } else if (orderCommon.getType() == 6) {
-                        ((PayOrderViewModel) viewModel).createCloudDiskOrder(code, providerCode, orderCommon.getCloudDiskHistorySid(), orderCommon.getSkuCode(), orderCommon.getPackageCode(), orderCommon.getAutoRenew(), 0);
+                        viewModel.createCloudDiskOrder(code, providerCode, orderCommon.getCloudDiskHistorySid(), orderCommon.getSkuCode(), orderCommon.getPackageCode(), orderCommon.getAutoRenew(), 0);
                     }else if (orderCommon.getType() == 11) {
-                        ((PayOrderViewModel) viewModel).createUidOrder(code, providerCode,orderCommon.getIpUid() , orderCommon.getPackageCode(), orderCommon.getAutoRenew(), 0);
+                        viewModel.createUidOrder(code, providerCode,orderCommon.getIpUid() , orderCommon.getPackageCode(), orderCommon.getAutoRenew(), 0);
                     } else {
                         // Type 1 is the only type that sends a country code. Type 2 always sends 0
                         // as the auto-renew argument; the other types pass
                         // orderCommon.getAutoRenew().
                         if (orderCommon.getType() == 1) {
-                            ((PayOrderViewModel) viewModel).createOrderWithOptions(code, providerCode, orderCommon.getProductCode(), orderCommon.getSkuCode(), orderCommon.getPackageCode(), orderCommon.getNum(), orderCommon.getModelSid(), 0, orderCommon.getAutoRenew(), orderCommon.getCountryCode());
+                            viewModel.createOrderWithOptions(code, providerCode, orderCommon.getProductCode(), orderCommon.getSkuCode(), orderCommon.getPackageCode(), orderCommon.getNum(), orderCommon.getModelSid(), 0, orderCommon.getAutoRenew(), orderCommon.getCountryCode());
                         } else {
-                            ((PayOrderViewModel) viewModel).createOrderWithOptions(code, providerCode, orderCommon.getProductCode(), orderCommon.getSkuCode(), orderCommon.getPackageCode(), orderCommon.getNum(), orderCommon.getModelSid(), 0, orderCommon.getType() == 2 ? 0 : orderCommon.getAutoRenew(), null);
+                            viewModel.createOrderWithOptions(code, providerCode, orderCommon.getProductCode(), orderCommon.getSkuCode(), orderCommon.getPackageCode(), orderCommon.getNum(), orderCommon.getModelSid(), 0, orderCommon.getType() == 2 ? 0 : orderCommon.getAutoRenew(), null);
                         }
                     }
                 }
@@ -607,18 +607,18 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
         } else {
             if (orderCommon.getType() == 4) {
 
-                ((PayOrderViewModel) viewModel).createOrder(code, providerCode, orderCommon.getSkuGroupsBeanList(), null, orderCommon.getAutoRenew(), 0);
+                viewModel.createOrder(code, providerCode, orderCommon.getSkuGroupsBeanList(), null, orderCommon.getAutoRenew(), 0);
             } else if (orderCommon.getType() == 5) {
-                ((PayOrderViewModel) viewModel).upgradeOrder(code, providerCode, orderCommon.getRenewalPriceBeans(), 0);
+                viewModel.upgradeOrder(code, providerCode, orderCommon.getRenewalPriceBeans(), 0);
             } else if (orderCommon.getType() == 6) {
-                ((PayOrderViewModel) viewModel).createCloudDiskOrder(code, providerCode, orderCommon.getCloudDiskHistorySid(), orderCommon.getSkuCode(), orderCommon.getPackageCode(), orderCommon.getAutoRenew(), 0);
+                viewModel.createCloudDiskOrder(code, providerCode, orderCommon.getCloudDiskHistorySid(), orderCommon.getSkuCode(), orderCommon.getPackageCode(), orderCommon.getAutoRenew(), 0);
             }else if (orderCommon.getType() == 11) {
-                ((PayOrderViewModel) viewModel).createUidOrder(code, providerCode,orderCommon.getIpUid() , orderCommon.getPackageCode(), orderCommon.getAutoRenew(), 0);
+                viewModel.createUidOrder(code, providerCode,orderCommon.getIpUid() , orderCommon.getPackageCode(), orderCommon.getAutoRenew(), 0);
             } else {
                 if (orderCommon.getType() == 1) {
-                    ((PayOrderViewModel) viewModel).createOrderWithOptions(code, providerCode, orderCommon.getProductCode(), orderCommon.getSkuCode(), orderCommon.getPackageCode(), orderCommon.getNum(), orderCommon.getModelSid(), 0, orderCommon.getAutoRenew(), orderCommon.getCountryCode());
+                    viewModel.createOrderWithOptions(code, providerCode, orderCommon.getProductCode(), orderCommon.getSkuCode(), orderCommon.getPackageCode(), orderCommon.getNum(), orderCommon.getModelSid(), 0, orderCommon.getAutoRenew(), orderCommon.getCountryCode());
                 } else {
-                    ((PayOrderViewModel) viewModel).createOrderWithOptions(code, providerCode, orderCommon.getProductCode(), orderCommon.getSkuCode(), orderCommon.getPackageCode(), orderCommon.getNum(), orderCommon.getModelSid(), 0, orderCommon.getType() == 2 ? 0 : orderCommon.getAutoRenew(), null);
+                    viewModel.createOrderWithOptions(code, providerCode, orderCommon.getProductCode(), orderCommon.getSkuCode(), orderCommon.getPackageCode(), orderCommon.getNum(), orderCommon.getModelSid(), 0, orderCommon.getType() == 2 ? 0 : orderCommon.getAutoRenew(), null);
                 }
             }
         }
@@ -868,8 +868,8 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
                 }, vipStart, vipStart + vipText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
 
-            ((ActivityPayOrderBinding) binding).tvAgreement.setText(spannable);
-            ((ActivityPayOrderBinding) binding).tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.tvAgreement.setText(spannable);
+            binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         }else {
             String fullText = getString(R.string.cphonebuy_please_read_before_pay)+
                     getString(R.string.cphonebuy_agreement_vip)+
@@ -935,8 +935,8 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
                 }, cloudStart, cloudStart + cloudText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
 
-            ((ActivityPayOrderBinding) binding).tvAgreement.setText(spannable);
-            ((ActivityPayOrderBinding) binding).tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.tvAgreement.setText(spannable);
+            binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
 
         }
 
