@@ -193,7 +193,7 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
         // Sends the current version literal to the server. The versionInfo observer compares the
         // reply against the same literal to decide whether to offer an update.
         viewModel.getVersionInfo("1.0.27");
-        ((ActivityQtLoginBinding) binding).tvLogin.setText(getString(R.string.login_login) + "/" + getString(R.string.login_register));
+        binding.tvLogin.setText(getString(R.string.login_login) + "/" + getString(R.string.login_register));
         // 1. 初始化 Credential Manager
         credentialManager = CredentialManager.create(this);
         // The main-thread executor makes CredentialCallback run on the UI thread, where it can
@@ -208,26 +208,26 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
         // email hint.
         resetLoginInput(loginType, defaultLoginType);
 
-        ((ActivityQtLoginBinding) binding).tvService.setOnClickListener(new DebounceClickListener(this::onServiceClick));
+        binding.tvService.setOnClickListener(new DebounceClickListener(this::onServiceClick));
 
         // Pre-fills the email field with the last saved account when remembering is enabled.
         rememberPassword = KvStore.getBoolean("remember_password", false);
         if (rememberPassword) {
-            ((ActivityQtLoginBinding) binding).edAccount.setText(KvStore.getString("account", ""));
+            binding.edAccount.setText(KvStore.getString("account", ""));
         }
-        ((ActivityQtLoginBinding) binding).edAccount.setOnFocusChangeListener(this::onEmailFocusChanged);
+        binding.edAccount.setOnFocusChangeListener(this::onEmailFocusChanged);
 
         // 初始化 helper
-        emailInputHelper = new EmailSuggestWatcher(this, ((ActivityQtLoginBinding) binding).edAccount);
+        emailInputHelper = new EmailSuggestWatcher(this, binding.edAccount);
         // loginType is 2 here, so email suggestions start enabled.
         emailInputHelper.setEnabled(loginType == 2);
 
         // 同意/不同意
-        ((ActivityQtLoginBinding) binding).ivSelect.setOnClickListener(this::toggleAgreementCheck);
-        ((ActivityQtLoginBinding) binding).tvAgree.setOnClickListener(this::toggleAgreementCheckFromText);
-        ((ActivityQtLoginBinding) binding).tvLogin.setOnClickListener(new DebounceClickListener(this::onLoginClick));
-        ((ActivityQtLoginBinding) binding).tvLanguage.setOnClickListener(new DebounceClickListener(this::onHelpClick));
-        ((ActivityQtLoginBinding) binding).googleLayout.setOnClickListener(this::onGoogleLoginClick);
+        binding.ivSelect.setOnClickListener(this::toggleAgreementCheck);
+        binding.tvAgree.setOnClickListener(this::toggleAgreementCheckFromText);
+        binding.tvLogin.setOnClickListener(new DebounceClickListener(this::onLoginClick));
+        binding.tvLanguage.setOnClickListener(new DebounceClickListener(this::onHelpClick));
+        binding.googleLayout.setOnClickListener(this::onGoogleLoginClick);
         setupAgreementText();
         fetchConfig();
     }
@@ -264,7 +264,7 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
             // stored account and the stored password.
             rememberPassword = KvStore.getBoolean("remember_password", false);
             if (rememberPassword) {
-                KvStore.putString("account", ((ActivityQtLoginBinding) binding).edAccount.getText().toString().trim());
+                KvStore.putString("account", binding.edAccount.getText().toString().trim());
             } else {
                 KvStore.remove("account");
                 KvStore.remove("password");
@@ -345,7 +345,7 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
     private void resetLoginInput(int loginType, int defaultLoginType) {
         this.loginType = 2;
         if (emailInputHelper != null) emailInputHelper.setEnabled(true);
-        ((ActivityQtLoginBinding) binding).edAccount.setHint(getString(R.string.login_please_enter_email));
+        binding.edAccount.setHint(getString(R.string.login_please_enter_email));
     }
 
     /**
@@ -353,7 +353,7 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
      * stroke when focus leaves.
      */
     public final void onEmailFocusChanged(View v, boolean hasFocus) {
-        ((ActivityQtLoginBinding) binding).edAccount.setBackgroundResource(hasFocus ?
+        binding.edAccount.setBackgroundResource(hasFocus ?
                 R.drawable.bg_radius_4dp_stroke_color_primary : R.drawable.bg_radius_4dp_stoke_color_line_stroke);
     }
 
@@ -403,7 +403,7 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
     private void onLoginClick(View v) {
         DeviceInfoLogger.logValue(logTag + "click Login");
 
-        String email = ((ActivityQtLoginBinding) binding).edAccount.getText().toString().trim();
+        String email = binding.edAccount.getText().toString().trim();
         if (TextUtils.isEmpty(email)) {
             // loginType is always 2 by this point, so in practice the email prompt is shown.
             if (this.loginType == 1) {
@@ -414,7 +414,7 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
             return;
         }
         // Re-reads and trims the same field, giving the value already held in email.
-        boolean validEmail = PasswordRules.isValidEmail(((ActivityQtLoginBinding) binding).edAccount.getText().toString().trim());
+        boolean validEmail = PasswordRules.isValidEmail(binding.edAccount.getText().toString().trim());
         if (!validEmail) {
             Toaster.show(R.string.login_enter_email_error);
             return;
@@ -423,7 +423,7 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
 
         // An unchecked agreement opens a dialog whose confirm action continues to goToCheckEmail.
         // This method does not set the checkbox itself.
-        if (!((ActivityQtLoginBinding) binding).ivSelect.isSelected()) {
+        if (!binding.ivSelect.isSelected()) {
             new AgreementTipDialog(this, 2, () -> goToCheckEmail(email)).show();
         } else {
             goToCheckEmail(email);
@@ -648,8 +648,8 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
             }, startDisclaimer, startDisclaimer + disclaimerAgreement.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
 
-        ((ActivityQtLoginBinding) binding).tvAgree.setText(spannable);
-        ((ActivityQtLoginBinding) binding).tvAgree.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvAgree.setText(spannable);
+        binding.tvAgree.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**
@@ -723,15 +723,15 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
      * as consent.
      */
     private void toggleAgreementCheck(View v) {
-        ((ActivityQtLoginBinding) binding).ivSelect.setSelected(!((ActivityQtLoginBinding) binding).ivSelect.isSelected());
+        binding.ivSelect.setSelected(!binding.ivSelect.isSelected());
     }
 
     private void toggleAgreementCheckFromText(View v) {
         // A tap on a link inside the text opens that agreement and leaves consent as it is.
-        if (((ActivityQtLoginBinding) binding).tvAgree.getSelectionStart() != -1) {
+        if (binding.tvAgree.getSelectionStart() != -1) {
             return;
         }
-        ((ActivityQtLoginBinding) binding).ivSelect.setSelected(!((ActivityQtLoginBinding) binding).ivSelect.isSelected());
+        binding.ivSelect.setSelected(!binding.ivSelect.isSelected());
     }
 
     /**
