@@ -94,13 +94,13 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
         viewModel.loadExchangeRenewPhones();
 
         // 提交续费按钮点击事件
-        ((ActivityRenewDeviceBinding) binding).tvRenew.setOnClickListener(new DebounceClickListener(this::onSubmitRenew));
+        binding.tvRenew.setOnClickListener(new DebounceClickListener(this::onSubmitRenew));
 
         // 确认按钮点击事件
-        ((ActivityRenewDeviceBinding) binding).tvCodeRenew.setOnClickListener(new DebounceClickListener(this::onConfirmSelection));
+        binding.tvCodeRenew.setOnClickListener(new DebounceClickListener(this::onConfirmSelection));
 
         // 搜索输入框监听
-        ((ActivityRenewDeviceBinding) binding).edSearch.addTextChangedListener(new TextWatcher() {
+        binding.edSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -111,11 +111,11 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
 
             @Override
             public void afterTextChanged(Editable editable) {
-                Log.e("afterTextChanged", containerAdapter.getData().size() + "---" + ((ActivityRenewDeviceBinding) RenewDeviceActivity.this.binding).edSearch.getText().toString().trim());
+                Log.e("afterTextChanged", containerAdapter.getData().size() + "---" + RenewDeviceActivity.this.binding.edSearch.getText().toString().trim());
                 // Matching is a case-sensitive substring test on remark or alias, so every
                 // container needs a non-null remark and alias. An empty keyword restores the full
                 // tab list.
-                String keyword = ((ActivityRenewDeviceBinding) RenewDeviceActivity.this.binding).edSearch.getText().toString().trim();
+                String keyword = RenewDeviceActivity.this.binding.edSearch.getText().toString().trim();
 
                 containerAdapter.getData().clear();
                 containerAdapter.notifyDataSetChanged();
@@ -140,13 +140,13 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
         });
 
         // 标签栏点击事件
-        ((ActivityRenewDeviceBinding) binding).tvAll.setSelected(true);
+        binding.tvAll.setSelected(true);
 
-        ((ActivityRenewDeviceBinding) binding).tvAll.setOnClickListener(this::onAllTabClick);
+        binding.tvAll.setOnClickListener(this::onAllTabClick);
 
-        ((ActivityRenewDeviceBinding) binding).expiringLayout.setOnClickListener(this::onExpiringTabClick);
+        binding.expiringLayout.setOnClickListener(this::onExpiringTabClick);
 
-        ((ActivityRenewDeviceBinding) binding).expiredLayout.setOnClickListener(this::onExpiredTabClick);
+        binding.expiredLayout.setOnClickListener(this::onExpiredTabClick);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
     @Override
     public void initObservers() {
         // 设备型号列表
-        ((PhoneVipViewModel) viewModel).exchangeRenewPhones.observe(this, new Observer<List<ExchangeRenewPhoneBean>>() {
+        viewModel.exchangeRenewPhones.observe(this, new Observer<List<ExchangeRenewPhoneBean>>() {
             @Override
             public void onChanged(List<ExchangeRenewPhoneBean> exchangeRenewPhoneBeans) {
                 deviceModelAdapter.getData().clear();
@@ -201,17 +201,17 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
         });
 
         // 镜像OS列表
-        ((PhoneVipViewModel) viewModel).mirrorAndOsList.observe(this, this::updateMirrorOsList);
+        viewModel.mirrorAndOsList.observe(this, this::updateMirrorOsList);
 
         // SKU资源列表
-        ((PhoneVipViewModel) viewModel).skuResources.observe(this, this::updateSkuResourceList);
+        viewModel.skuResources.observe(this, this::updateSkuResourceList);
     }
 
     private void initAdapters() {
 
         deviceModelAdapter = new ExchangeDeviceModelAdapter();
-        ((ActivityRenewDeviceBinding) binding).deviceModelRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        ((ActivityRenewDeviceBinding) binding).deviceModelRecyclerView.setAdapter(deviceModelAdapter);
+        binding.deviceModelRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.deviceModelRecyclerView.setAdapter(deviceModelAdapter);
         deviceModelAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
         deviceModelAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -233,8 +233,8 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
         });
 
         versionAdapter = new ExchangeVersionAdapter();
-        ((ActivityRenewDeviceBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        ((ActivityRenewDeviceBinding) binding).recyclerView.setAdapter(versionAdapter);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.recyclerView.setAdapter(versionAdapter);
         versionAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
         versionAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -255,8 +255,8 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
         skuAdapter = new ExchangeSkuAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.HORIZONTAL);
-        ((ActivityRenewDeviceBinding) binding).skuRecyclerView.setLayoutManager(manager);
-        ((ActivityRenewDeviceBinding) binding).skuRecyclerView.setAdapter(skuAdapter);
+        binding.skuRecyclerView.setLayoutManager(manager);
+        binding.skuRecyclerView.setAdapter(skuAdapter);
         skuAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
         skuAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -280,8 +280,8 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
         });
 
         containerAdapter = new RenewDeviceAdapter();
-        ((ActivityRenewDeviceBinding) binding).deviceRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityRenewDeviceBinding) binding).deviceRecyclerView.setAdapter(containerAdapter);
+        binding.deviceRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.deviceRecyclerView.setAdapter(containerAdapter);
         containerAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
         containerAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -678,13 +678,13 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
      */
     public final void setFilterType(int type) {
 
-        ((ActivityRenewDeviceBinding) binding).tvAll.setSelected(type == 0);
-        ((ActivityRenewDeviceBinding) binding).expiringLayout.setSelected(type == 1);
-        ((ActivityRenewDeviceBinding) binding).expiredLayout.setSelected(type == 2);
+        binding.tvAll.setSelected(type == 0);
+        binding.expiringLayout.setSelected(type == 1);
+        binding.expiredLayout.setSelected(type == 2);
 
         // Must be assigned before updateContainerList, which reads it to pick the tab filter.
         filterType = type;
-        ((ActivityRenewDeviceBinding) binding).edSearch.setText("");
+        binding.edSearch.setText("");
 
         // 按新的筛选类型刷新云机列表
         updateContainerList(selectedSku);
