@@ -103,7 +103,7 @@ public class SelectUserGroupActivity extends BaseMVVMActivity<ActivitySelectUser
             for (int i = 0; i < roleList.size(); i++) {
                 roleList.get(i).setAuthFlag(false);
             }
-            ((UserGroupAccreditBean) adapter.getData().get(position)).setAuthFlag(true);
+            adapter.getData().get(position).setAuthFlag(true);
             adapter.notifyDataSetChanged();
         });
 
@@ -121,8 +121,8 @@ public class SelectUserGroupActivity extends BaseMVVMActivity<ActivitySelectUser
     private UserGroupAccreditBean getCheckedRole() {
         if (adapter != null) {
             for (int i = 0; i < adapter.getData().size(); i++) {
-                if (((UserGroupAccreditBean) adapter.getData().get(i)).isAuthFlag()) {
-                    return (UserGroupAccreditBean) adapter.getData().get(i);
+                if (adapter.getData().get(i).isAuthFlag()) {
+                    return adapter.getData().get(i);
                 }
             }
         }

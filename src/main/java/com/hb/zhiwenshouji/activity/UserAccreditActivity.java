@@ -180,7 +180,7 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
                 adapter.toggleItem(position);
                 // The item comes from adapter data, which may be filtered. It is matched back to
                 // accountList by userId so its flag reaches the full list.
-                AccountListBean accountListBean = (AccountListBean) adapter.getData().get(position);
+                AccountListBean accountListBean = adapter.getData().get(position);
                 selectAccountList.clear();
                 for (AccountListBean item : accountList) {
                     if (accountListBean.getUserId().equals(item.getUserId())) {
