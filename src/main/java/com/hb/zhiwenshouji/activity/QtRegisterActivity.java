@@ -526,17 +526,17 @@ public class QtRegisterActivity extends BaseMVVMActivity<ActivityQtRegisterBindi
         // Repeats the enable state that updateAccountTypeUi could not apply earlier because the
         // watcher did not exist yet.
         inputHelper.setEnabled(accountType == 2);
-        binding.edAccount.setOnFocusChangeListener(this::onPhoneFocusChange);
-        binding.etCode.setOnFocusChangeListener(this::onAccountFocusChange);
+        binding.edAccount.setOnFocusChangeListener(this::onAccountFocusChange);
+        binding.etCode.setOnFocusChangeListener(this::onCodeFocusChange);
         binding.etPass.setOnFocusChangeListener(this::onPwdFocusChange);
         binding.etPassAgain.setOnFocusChangeListener(this::onConfirmPwdFocusChange);
     }
 
-    public final void onPhoneFocusChange(View v, boolean hasFocus) {
+    public final void onAccountFocusChange(View v, boolean hasFocus) {
         binding.accountLayout.setBackgroundResource(hasFocus ? R.drawable.bg_radius_4dp_stroke_color_primary : R.drawable.bg_radius_4dp_stoke_color_line_stroke);
     }
 
-    public final void onAccountFocusChange(View v, boolean hasFocus) {
+    public final void onCodeFocusChange(View v, boolean hasFocus) {
         binding.codeLayout.setBackgroundResource(hasFocus ? R.drawable.bg_radius_4dp_stroke_color_primary : R.drawable.bg_radius_4dp_stoke_color_line_stroke);
     }
 
