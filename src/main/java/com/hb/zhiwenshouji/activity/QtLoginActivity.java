@@ -226,7 +226,7 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
         binding.ivSelect.setOnClickListener(this::toggleAgreementCheck);
         binding.tvAgree.setOnClickListener(this::toggleAgreementCheckFromText);
         binding.tvLogin.setOnClickListener(new DebounceClickListener(this::onLoginClick));
-        binding.tvLanguage.setOnClickListener(new DebounceClickListener(this::onHelpClick));
+        binding.tvLanguage.setOnClickListener(new DebounceClickListener(this::onLanguageClick));
         binding.googleLayout.setOnClickListener(this::onGoogleLoginClick);
         setupAgreementText();
         fetchConfig();
@@ -656,7 +656,7 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
      * Bound to tvLanguage. It opens the language dialog, and ExitListener restarts the app when
      * that dialog exits.
      */
-    private void onHelpClick(View v) {
+    private void onLanguageClick(View v) {
         new LanguageDialog(this, new ExitListener(this)).show();
     }
 
