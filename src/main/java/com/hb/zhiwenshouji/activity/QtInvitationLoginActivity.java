@@ -148,7 +148,7 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
         binding.tvAgree.setOnClickListener(this::toggleAgreementFromBanner);
         binding.rememberLayout.setOnClickListener(this::toggleRememberPassword);
         binding.tvLogin.setOnClickListener(new DebounceClickListener(this::onLoginClick));
-        binding.tvLanguage.setOnClickListener(new DebounceClickListener(this::showLoginHelpDialog));
+        binding.tvLanguage.setOnClickListener(new DebounceClickListener(this::showLanguageDialog));
         binding.googleLayout.setOnClickListener(this::startGoogleSignIn);
         binding.ivHidePwd.setOnClickListener(this::togglePasswordVisibility);
         setupAgreementText();
@@ -734,8 +734,8 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
     /**
      * 显示语言选择对话框，选择后重启到启动页
      */
-    private void showLoginHelpDialog(View view) {
-        LanguageDialog loginHelpDialog = new LanguageDialog(QtInvitationLoginActivity.this, new ActionCallback() {
+    private void showLanguageDialog(View view) {
+        LanguageDialog languageDialog = new LanguageDialog(QtInvitationLoginActivity.this, new ActionCallback() {
             @Override
             public void onAction(int code, String data) {
                 LanguageManager.getInstance().setLanguageType(QtInvitationLoginActivity.this, code);
@@ -744,7 +744,7 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
                         .withContext2(QtInvitationLoginActivity.this).start();
             }
         });
-        loginHelpDialog.show();
+        languageDialog.show();
     }
 
     @Override
