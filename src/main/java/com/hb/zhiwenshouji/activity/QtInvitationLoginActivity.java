@@ -216,7 +216,7 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
     private void onLoginClick(View v) {
         String account = binding.edAccount.getText().toString().trim();
         String password = binding.edPassword.getText().toString().trim();
-        String code = binding.tvAreaCode.getText().toString().trim();
+        String areaCode = binding.tvAreaCode.getText().toString().trim();
 
         if (TextUtils.isEmpty(account)) {
             if (accountType == 1) {
@@ -248,9 +248,9 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
         }
 
         if (accountType == 1 && loginMode == 1) {
-            viewModel.passwordLogin(account, code, password);
+            viewModel.passwordLogin(account, areaCode, password);
         } else if (accountType == 1 && loginMode == 2) {
-            viewModel.phoneLogin(account, code, password);
+            viewModel.phoneLogin(account, areaCode, password);
         } else if (accountType == 2 && loginMode == 1) {
             viewModel.passwordLogin(account, "", password);
         } else if (accountType == 2 && loginMode == 2) {
@@ -519,11 +519,11 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
     private void loginWithCredentials() {
         String account = binding.edAccount.getText().toString().trim();
         String password = binding.edPassword.getText().toString().trim();
-        String code = binding.tvAreaCode.getText().toString().trim();
+        String areaCode = binding.tvAreaCode.getText().toString().trim();
         if (accountType == 1 && loginMode == 1) {
-            viewModel.passwordLogin(account, code, password);
+            viewModel.passwordLogin(account, areaCode, password);
         } else if (accountType == 1 && loginMode == 2) {
-            viewModel.phoneLogin(account, code, password);
+            viewModel.phoneLogin(account, areaCode, password);
         } else if (accountType == 2 && loginMode == 1) {
             viewModel.passwordLogin(account, "", password);
         } else if (accountType == 2 && loginMode == 2) {
