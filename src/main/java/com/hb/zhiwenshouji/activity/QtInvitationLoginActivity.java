@@ -620,13 +620,13 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
                     List<Map<String, String>> maps = entry.getValue();
                     for (int i = 0; i < maps.size(); i++) {
                         Map<String, String> map = maps.get(i);
-                        for (Map.Entry<String, String> entry1 : map.entrySet()) {
-                            String key1 = entry1.getKey();
-                            String value1 = entry1.getValue();
-                            if (value1.equals("+86")) {
-                                areaCodeChList.add(new AreaCodeCh(key1, value1, true));
+                        for (Map.Entry<String, String> codeEntry : map.entrySet()) {
+                            String name = codeEntry.getKey();
+                            String areaCode = codeEntry.getValue();
+                            if (areaCode.equals("+86")) {
+                                areaCodeChList.add(new AreaCodeCh(name, areaCode, true));
                             } else {
-                                areaCodeChList.add(new AreaCodeCh(key1, value1, false));
+                                areaCodeChList.add(new AreaCodeCh(name, areaCode, false));
                             }
                         }
                     }
