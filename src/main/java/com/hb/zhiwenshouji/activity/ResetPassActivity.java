@@ -103,14 +103,14 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
     @Override
     public void observeData() {
         //地区列表的数据回调
-        viewModel.accountPage.observe(this, datesMap ->{
+        viewModel.accountPage.observe(this, areaCodeMap ->{
             // Every emission rebuilds the list from scratch, so a repeated fetch does not
             // duplicate groups.
             areaCodeGroups.clear();
 
             // Each map key becomes a group name. Its value is a list of maps whose entries are
             // name to area code, all flattened into one list for that group.
-            for (Map.Entry<String, List<Map<String, String>>> entry : datesMap.entrySet()) {
+            for (Map.Entry<String, List<Map<String, String>>> entry : areaCodeMap.entrySet()) {
                 String key = entry.getKey();
                 AreaCodeGroup areaCodeGroup = new AreaCodeGroup();
                 areaCodeGroup.setGroupName(key);
