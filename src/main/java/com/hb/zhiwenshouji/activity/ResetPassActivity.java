@@ -118,9 +118,9 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
                 List<AreaCodeCh> subList = new ArrayList<>();
                 List<Map<String, String>> maps = entry.getValue();
                 for(int i = 0; i < maps.size(); i++){
-                    for (Map.Entry<String, String> entry1 : maps.get(i).entrySet()) {
-                        String cityCn = entry1.getKey();
-                        String areaCode = entry1.getValue();
+                    for (Map.Entry<String, String> codeEntry : maps.get(i).entrySet()) {
+                        String cityCn = codeEntry.getKey();
+                        String areaCode = codeEntry.getValue();
 
                         // "+86" entries start out selected, so the picker highlights that code
                         // before the user chooses one.
