@@ -300,8 +300,8 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
                         }
 
                         AreaCodeGroup areaCodeGroup = areaCodeGroups.get(groupPosition);
-                        AreaCodeCh areaCodeCh1 = areaCodeGroup.getAreaCodes().get(childPosition);
-                        areaCodeCh1.setSelected(true);
+                        AreaCodeCh pickedEntry = areaCodeGroup.getAreaCodes().get(childPosition);
+                        pickedEntry.setSelected(true);
 
                         // The displayed code comes from the callback's item. This is the value
                         // later sent as the area code.
