@@ -172,8 +172,8 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
         recyclerView.setAdapter(adapter);
         //添加空数据
         adapter.setEmptyView(R.layout.no_data);
-        View headerView = LayoutInflater.from(this).inflate(R.layout.item_user_accredit_empty, null);
-        adapter.addFooterView(headerView);
+        View footerView = LayoutInflater.from(this).inflate(R.layout.item_user_accredit_empty, null);
+        adapter.addFooterView(footerView);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter1, @NonNull View view, int position) {
