@@ -246,8 +246,8 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 proxyAdapter.getData().get(position).setSelected(!proxyAdapter.getData().get(position).isSelected());
                 proxyAdapter.notifyItemChanged(position);
-                List<ProxyStaticBean> dynamicOrdersPageBeans = getSelectedProxies();
-                binding.ivSelectAll.setImageResource(dynamicOrdersPageBeans.size() == proxyAdapter.getData().size() ? R.drawable.ic_common_select : R.drawable.ic_common_unselect);
+                List<ProxyStaticBean> selectedStaticProxies = getSelectedProxies();
+                binding.ivSelectAll.setImageResource(selectedStaticProxies.size() == proxyAdapter.getData().size() ? R.drawable.ic_common_select : R.drawable.ic_common_unselect);
             }
         });
     }
