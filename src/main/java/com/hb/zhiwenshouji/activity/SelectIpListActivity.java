@@ -460,9 +460,9 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
         }
 
         @Override
-        public void onProviderSelected(DictDataByTypeBean tenantBean) {
-            activity.selectedDict = tenantBean;
-            activity.binding.tvIpQueryChannel.setText(tenantBean.getLabel());
+        public void onProviderSelected(DictDataByTypeBean provider) {
+            activity.selectedDict = provider;
+            activity.binding.tvIpQueryChannel.setText(provider.getLabel());
         }
     }
 
