@@ -64,8 +64,8 @@ public class PromotionActivity extends BaseMVVMActivity<ActivityPromotionBinding
 
                     List<PackageCommissionChildItem> list = new ArrayList<>();
                     // Rows follow the map's iteration order, one row per level key.
-                    for (Map.Entry<String, String> longBigDecimalEntry : item.getLevelCommissions().entrySet()) {
-                        PackageCommissionChildItem childItem = new PackageCommissionChildItem(longBigDecimalEntry.getKey(), longBigDecimalEntry.getValue(), item.getCurrency());
+                    for (Map.Entry<String, String> levelCommission : item.getLevelCommissions().entrySet()) {
+                        PackageCommissionChildItem childItem = new PackageCommissionChildItem(levelCommission.getKey(), levelCommission.getValue(), item.getCurrency());
                         list.add(childItem);
                     }
                     item.setChildItemList(list);
