@@ -276,8 +276,8 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
             @Override
             public void onClick(View v) {
                 // Copies the alias exactly as displayed, trimmed.
-                String rovCode = binding.tvAlias.getText().toString().trim();
-                copyToClipboard(PhoneProblemSendActivity.this, rovCode);
+                String alias = binding.tvAlias.getText().toString().trim();
+                copyToClipboard(PhoneProblemSendActivity.this, alias);
             }
         }));
         photoAdapter = new ProblemPhotoAdapter();
