@@ -483,10 +483,10 @@ public class PhoneProblemSendActivity extends BaseMVVMActivity<ActivityPhoneProb
     public final void sendProblem() {
         // At least one of the three text fields must be non-empty, which is checked on their
         // concatenation.
-        String bufen = binding.etTroubleBrief.getText().toString().trim();
-        String laiyuanstr = binding.etTroubleMore.getText().toString().trim();
-        String yuanyinstr = binding.etTroubleHope.getText().toString().trim();
-        if (TextUtils.isEmpty(bufen + laiyuanstr + yuanyinstr)) {
+        String troubleBrief = binding.etTroubleBrief.getText().toString().trim();
+        String troubleMore = binding.etTroubleMore.getText().toString().trim();
+        String troubleHope = binding.etTroubleHope.getText().toString().trim();
+        if (TextUtils.isEmpty(troubleBrief + troubleMore + troubleHope)) {
             Toaster.show(getResources().getString(R.string.cphone_please_tell_step));
             return;
         }
