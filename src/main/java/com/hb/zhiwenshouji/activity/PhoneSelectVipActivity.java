@@ -306,19 +306,19 @@ public class PhoneSelectVipActivity extends BaseMVVMActivity<ActivityPhoneSelect
                 if (intentList != null && intentList.size() > 0) {
                     List<ContainerBean> containerList = new ArrayList<>();
                     for (SkuResourceListBean listBean : intentList) {
-                        for (SkuResourceListBean container1 : skuList) {
+                        for (SkuResourceListBean skuPage : skuList) {
                             // Matches pages by skuCode and containers by containerSid. The next
                             // SKU and package chosen earlier are copied onto the page, so they
                             // show again.
-                            if (!TextUtils.isEmpty(listBean.getSkuCode()) && listBean.getSkuCode().equals(container1.getSkuCode())) {
-                                container1.setNextSkuCode(listBean.getNextSkuCode());
-                                container1.setNextSkuName(listBean.getNextSkuName());
+                            if (!TextUtils.isEmpty(listBean.getSkuCode()) && listBean.getSkuCode().equals(skuPage.getSkuCode())) {
+                                skuPage.setNextSkuCode(listBean.getNextSkuCode());
+                                skuPage.setNextSkuName(listBean.getNextSkuName());
 
-                                container1.setPhonePackage(listBean.getPhonePackage());
+                                skuPage.setPhonePackage(listBean.getPhonePackage());
 
                                 for (ContainerBean checkBean : listBean.getList()) {
                                     containerList.add(checkBean);
-                                    for (ContainerBean container2 : container1.getList()) {
+                                    for (ContainerBean container2 : skuPage.getList()) {
                                         if (!TextUtils.isEmpty(container2.getContainerSid()) && container2.getContainerSid().equals(checkBean.getContainerSid())) {
                                             container2.setSelect(true);
                                         }
