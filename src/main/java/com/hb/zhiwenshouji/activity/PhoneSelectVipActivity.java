@@ -318,9 +318,9 @@ public class PhoneSelectVipActivity extends BaseMVVMActivity<ActivityPhoneSelect
 
                                 for (ContainerBean checkBean : listBean.getList()) {
                                     containerList.add(checkBean);
-                                    for (ContainerBean container2 : skuPage.getList()) {
-                                        if (!TextUtils.isEmpty(container2.getContainerSid()) && container2.getContainerSid().equals(checkBean.getContainerSid())) {
-                                            container2.setSelect(true);
+                                    for (ContainerBean container : skuPage.getList()) {
+                                        if (!TextUtils.isEmpty(container.getContainerSid()) && container.getContainerSid().equals(checkBean.getContainerSid())) {
+                                            container.setSelect(true);
                                         }
                                     }
 
