@@ -58,8 +58,8 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
         // against it.
         viewModel.containerShareDetail.observe(this, new Observer<ContainerShareDetailBean>() {
             @Override
-            public void onChanged(ContainerShareDetailBean cloudPhoneListBean) {
-                shareDetail=cloudPhoneListBean;
+            public void onChanged(ContainerShareDetailBean detail) {
+                shareDetail=detail;
                 bindShareDetail(shareDetail);
                 viewModel.loadDictData("container_share_time");
             }
