@@ -66,17 +66,17 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
         });
         viewModel.dictDataList.observe(this, new Observer<List<DictDataByTypeBean>>() {
             @Override
-            public void onChanged(List<DictDataByTypeBean> cloudPhoneListBean) {
-                validityOptions=cloudPhoneListBean;
-                if(cloudPhoneListBean!=null){
-                    if(cloudPhoneListBean.size()>0){
+            public void onChanged(List<DictDataByTypeBean> options) {
+                validityOptions=options;
+                if(options!=null){
+                    if(options.size()>0){
                         // With an existing share, the option whose value equals the saved days is
                         // selected, which requires getDays() to be non-null. If no option matches,
                         // selectedValidity keeps its previous value. With no share, the first
                         // option becomes the default.
                         if(shareDetail!=null) {
                             for (int i = 0; i < validityOptions.size(); i++) {
-                                if(shareDetail.getDays().equals(cloudPhoneListBean.get(i).getValue())){
+                                if(shareDetail.getDays().equals(options.get(i).getValue())){
                                     selectedValidity=validityOptions.get(i);
                                 }
                             }
