@@ -135,10 +135,10 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
         //开关切换
         binding.scMicrophone.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                binding.infoLayout.setVisibility(b ? View.VISIBLE : View.GONE);
-                binding.btmLayout.setVisibility(b ? View.VISIBLE : View.GONE);
-                binding.tvShareSwitch.setText(getString(b?R.string.open:R.string.close));
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                binding.infoLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+                binding.btmLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+                binding.tvShareSwitch.setText(getString(isChecked?R.string.open:R.string.close));
             }
         });
         //有效期
