@@ -283,9 +283,9 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
      * An existing share restores its saved password; with no share, a fresh random code is filled
      * in. The container fields are bound again here as well as in initView.
      */
-    public final void bindShareDetail(ContainerShareDetailBean containerShareCreateBean) {
-        if(containerShareCreateBean!=null){
-            binding.tvSharePwd.setText(containerShareCreateBean.getPassword());
+    public final void bindShareDetail(ContainerShareDetailBean detail) {
+        if(detail!=null){
+            binding.tvSharePwd.setText(detail.getPassword());
         }else{
             generateRandomPassword();
         }
