@@ -233,8 +233,7 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
     public String buildShareUrl(ContainerShareCreateBean containerShareCreateBean){
         String url=containerShareCreateBean.getUrl().contains("http")?containerShareCreateBean.getUrl(): "https://"+containerShareCreateBean.getUrl();
         String domain=url+"/share/";
-        String shareLink =domain+"?id="+containerShareCreateBean.getUuid()+"&pwd="+containerShareCreateBean.getPassword();
-        return shareLink;
+        return domain+"?id="+containerShareCreateBean.getUuid()+"&pwd="+containerShareCreateBean.getPassword();
     }
     public String buildShareText(ContainerShareCreateBean containerShareCreateBean){
         // Uses the same URL rule as buildShareUrl, so the copied text carries the same link the
@@ -255,8 +254,7 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
         sb.append(password);
         sb.append("\n");//换行
         sb.append(validity);
-        String shareText=sb.toString();
-        return shareText;
+        return sb.toString();
     }
 
     /**
