@@ -67,8 +67,7 @@ public class PhoneAuthorizationActivity
         // A batch selection replaces the current sids instead of merging with them.
         if (key.equals("batch_select_phone")) {
             // 批量选择云手机返回
-            List<String> list = (List<String>) event.getValue();
-            sids = list;
+            sids = (List<String>) event.getValue();
             updateSelectedCount(sids.size()); // 更新选中数量
         }
     }

@@ -81,7 +81,6 @@ import app.download.CloudDriveDownloader;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Executor;
 
 import app.locale2.LanguageManager;
@@ -237,9 +236,8 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
      * this class observes a response.
      */
     public final void fetchConfig() {
-        Map<String, Object> getParams = PhoneDataUtils.getDeviceParams(this);
         // 3. 提交至 ViewModel
-        viewModel.reportAppEvent(getParams);
+        viewModel.reportAppEvent(PhoneDataUtils.getDeviceParams(this));
     }
 
     private void noOp() {

@@ -218,8 +218,7 @@ public class SelectPhotoActivity extends BaseMVVMActivity<ActivitySelectPhotoBin
 
     /*仅查询图片文件*/
     public final List queryImageFilesOnly() throws Exception {
-        List resultList = queryImageFiles();
-        return resultList;
+        return queryImageFiles();
     }
 
 

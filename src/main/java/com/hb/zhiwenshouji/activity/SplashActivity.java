@@ -129,8 +129,7 @@ public class SplashActivity extends BaseMVVMActivity<ActivitySplashBinding, Spla
             // 按照协议分割字符串
             String[] parts = clipboardContent.substring(clipboardContent.indexOf("cloud-team:")).split(":");
             if (parts.length > 1) {
-                String secondPart = parts[1];
-                return secondPart;
+                return parts[1];
             }
         }
         return null;
