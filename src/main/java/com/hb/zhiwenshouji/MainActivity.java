@@ -91,9 +91,9 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, HomeView
     public String logTag = "MainActivity/";
 
     @Override
-    public void onMessageEvent(KeyValue key) {
-        super.onMessageEvent(key);
-        switch (key.getKey()) {
+    public void onMessageEvent(KeyValue event) {
+        super.onMessageEvent(event);
+        switch (event.getKey()) {
             case "refresh_home_list":
                 Logger.logTrace("mainActivity", "切换到Home-------------->");
                 switchToTab(0);
