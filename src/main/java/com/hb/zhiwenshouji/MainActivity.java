@@ -231,8 +231,8 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, HomeView
     public void initView() {
         FirestoreLogger.logDeviceEvent(logTag + " initView()");
         readInvitationCode();
-        Context apc = CommonApplication.instance.getApplicationContext();
-        String passChannel = CommonUtils.getPassChannel(apc);
+        Context appContext = CommonApplication.instance.getApplicationContext();
+        String passChannel = CommonUtils.getPassChannel(appContext);
 
         fragments.add(new QtPhoneHomeFragment());
         fragments.add(new CreateFragment());
