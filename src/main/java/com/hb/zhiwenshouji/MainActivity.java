@@ -331,8 +331,8 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, HomeView
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 //如果当前点击的团队，是正在使用的团队，显示toast 然后return
                 String teamId = UserSession.getInstance().getUserInfo().getTeamId();
-                String teamId1 = teamAdapter.getData().get(position).getTeamId();
-                if (!TextUtils.isEmpty(teamId) && teamId.equals(teamId1)) {
+                String clickedTeamId = teamAdapter.getData().get(position).getTeamId();
+                if (!TextUtils.isEmpty(teamId) && teamId.equals(clickedTeamId)) {
                     Toaster.show(getResources().getString(R.string.login_change_team_tip));
                     return;
                 }
