@@ -122,9 +122,9 @@ public class PaymentDetailActivity extends BaseMVVMActivity<ActivityPaymentDetai
         // that case then falls into the in-progress state below.
         if (action != null && Intent.ACTION_VIEW.equals(action)) {
             // 外链跳转这里
-            String temp = parseOrderNoFromIntent(getIntent());
-            orderNo = temp;
-            Log.e(TAG, "action接收的订单号：" + temp + "---原数据" + getIntent().getDataString());
+            String linkOrderNo = parseOrderNoFromIntent(getIntent());
+            orderNo = linkOrderNo;
+            Log.e(TAG, "action接收的订单号：" + linkOrderNo + "---原数据" + getIntent().getDataString());
         }
         if (TextUtils.isEmpty(orderNo)) {
             showPaymentStatus(1);
