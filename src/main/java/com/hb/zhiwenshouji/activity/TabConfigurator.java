@@ -18,8 +18,8 @@ public class TabConfigurator implements TabLayoutMediator.TabConfigurationStrate
 
     private final PhoneVipActivity activity;
 
-    public TabConfigurator(PhoneVipActivity activity1) {
-        activity = activity1;
+    public TabConfigurator(PhoneVipActivity activity) {
+        this.activity = activity;
     }
 
     /*
