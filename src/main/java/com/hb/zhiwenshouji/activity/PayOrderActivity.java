@@ -252,12 +252,12 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
                 // payWays keeps the incoming list, so a later filter can rebuild from the full
                 // set.
                 payTypeAdapter.getData().clear();
-                List<PayWayBean> payWayBeans1 = new ArrayList<>();
+                List<PayWayBean> payWaysCopy = new ArrayList<>();
                 for (int i = 0; i < payWayList.size(); i++) {
-                    payWayBeans1.add(payWayList.get(i));
+                    payWaysCopy.add(payWayList.get(i));
                 }
                 payWays = payWayList;
-                payTypeAdapter.addData(payWayBeans1);
+                payTypeAdapter.addData(payWaysCopy);
                 KvStore.getString("payType",null);
                 // The selection is reset on every update: the first entry is selected and all
                 // others are cleared, so an earlier choice is lost. An empty list leaves nothing
