@@ -108,8 +108,8 @@ public class PhoneTransferActivity extends BaseMVVMActivity<ActivityPhoneTransfe
             selectedContainers.add(selectedBean);
         }
         String choose = getResources().getString(R.string.cphone_choose);
-        String a = getResources().getString(R.string.cphone_a);
-        binding.tvChooseCount.setText(choose + selectedContainers.size() + a);
+        String countSuffix = getResources().getString(R.string.cphone_a);
+        binding.tvChooseCount.setText(choose + selectedContainers.size() + countSuffix);
     }
 
     @Override
