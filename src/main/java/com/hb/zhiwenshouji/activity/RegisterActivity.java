@@ -229,10 +229,10 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
         binding.tvSendCode.setEnabled(false);
         countDownTimer = new CountDownTimer(CommonUtils.getVerifyCodeIntervalMillis(), 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // The remaining time is rounded down to whole seconds, so 59,999 ms shows as 59.
                 binding.tvSendCode.setText(String.format(getResources().getString(R.string.login_send_code_again),
-                        (l / 1000) + ""));
+                        (millisUntilFinished / 1000) + ""));
             }
 
 
