@@ -352,8 +352,8 @@ public class RenewDeviceActivity extends BaseMVVMActivity<ActivityRenewDeviceBin
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
                 for (int j = 0; j < list.get(i).getOsList().size(); j++) {
-                    MirrorAndOsBean ss = list.get(i).getOsList().get(j);
-                    map.put(ss.getValue(), ss);
+                    MirrorAndOsBean osBean = list.get(i).getOsList().get(j);
+                    map.put(osBean.getValue(), osBean);
                 }
             }
 
