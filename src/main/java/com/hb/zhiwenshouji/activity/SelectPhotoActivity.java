@@ -113,11 +113,11 @@ public class SelectPhotoActivity extends BaseMVVMActivity<ActivitySelectPhotoBin
                 // The count is taken before the toggle. A new pick is accepted only while the
                 // count is below maxCount, so at most maxCount items stay selected. Deselecting is
                 // always allowed.
-                List<AddFileBean> per = getSelectedFiles();
+                List<AddFileBean> selectedFiles = getSelectedFiles();
                 boolean isSelected = SelectPhotoActivity.this.adapter.getData().get(position).isSelected();
                 //如果被选中了，就允许取消
                 if (!isSelected){
-                    if (per.size()<maxCount){
+                    if (selectedFiles.size()<maxCount){
                         SelectPhotoActivity.this.adapter.getData().get(position).setSelected(!isSelected);
                     }else {
                         Toaster.show(String.format(getString(R.string.select_ip_image_video_number),""+maxCount));
