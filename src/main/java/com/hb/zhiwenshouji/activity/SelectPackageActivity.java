@@ -166,8 +166,8 @@ public class SelectPackageActivity extends BaseMVVMActivity<ActivitySelectPackag
         binding.tvAlias.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String str = binding.tvAlias.getText().toString().trim();
-                copyToClipboard(SelectPackageActivity.this, str);
+                String alias = binding.tvAlias.getText().toString().trim();
+                copyToClipboard(SelectPackageActivity.this, alias);
             }
         }));
 
