@@ -210,11 +210,11 @@ public class SelectPackageActivity extends BaseMVVMActivity<ActivitySelectPackag
             // The SKU groups are copied from the priced response rather than from the local
             // selection, so the order matches exactly what was priced.
             for (SkuGroupResultsBean bean : renewPrice.getSkuGroupResults()) {
-                SkuGroupsBean b = new SkuGroupsBean();
-                b.setSkuCode(bean.getSkuCode());
-                b.setPackageCode(bean.getPackageCode());
-                b.setContainerSids(bean.getContainerSids());
-                skuGroups.add(b);
+                SkuGroupsBean skuGroup = new SkuGroupsBean();
+                skuGroup.setSkuCode(bean.getSkuCode());
+                skuGroup.setPackageCode(bean.getPackageCode());
+                skuGroup.setContainerSids(bean.getContainerSids());
+                skuGroups.add(skuGroup);
             }
 
             OrderCommonBean orderCommonBean = new OrderCommonBean();
