@@ -224,8 +224,8 @@ public class SelectUpgradedActivity extends BaseMVVMActivity<ActivitySelectUpgra
      * true shows the first tab and its content, false the second; the other tab is reset each
      * time.
      */
-    private void updateTabs(boolean calcPrice) {
-        if (calcPrice) {
+    private void updateTabs(boolean yesSelected) {
+        if (yesSelected) {
             binding.flYes.setBackgroundResource(R.drawable.bg_radius_8dp_stroke_background_primary);
             binding.flNo.setBackgroundResource(R.drawable.bg_radius_8dp_stroke_border);
             binding.tvYes.setSelected(true);
