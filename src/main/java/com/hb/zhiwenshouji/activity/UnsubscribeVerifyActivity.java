@@ -39,7 +39,7 @@ public class UnsubscribeVerifyActivity extends BaseMVVMActivity<ActivityUnsubscr
     public void initObservers() {
         viewModel.codeSent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String loginInfoBean) {
+            public void onChanged(String result) {
                 startCountdown();
             }
         });
