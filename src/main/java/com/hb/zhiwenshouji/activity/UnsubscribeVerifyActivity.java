@@ -128,8 +128,8 @@ public class UnsubscribeVerifyActivity extends BaseMVVMActivity<ActivityUnsubscr
             } else if (!TextUtils.isEmpty(mUserInfo.getMobile())) {
                 if (!TextUtils.isEmpty(mUserInfo.getMobile()) && mUserInfo.getMobile().length() == 11) {
                     String mobileStr = mUserInfo.getMobile();
-                    String show = String.format("%s****%s", mobileStr.substring(0, 3), mobileStr.substring(mobileStr.length() - 4));
-                    binding.tvAccount.setText(show);
+                    String maskedMobile = String.format("%s****%s", mobileStr.substring(0, 3), mobileStr.substring(mobileStr.length() - 4));
+                    binding.tvAccount.setText(maskedMobile);
                 }
 
                 return;
