@@ -64,7 +64,7 @@ public class RenewPackageActivity extends BaseMVVMActivity<ActivityRenewPackageB
      * Devices read from RenewDeviceStore in initView; each one adds exactly one id to the
      * renewal price request.
      */
-    public List<ContainerBean> mContainerIds;
+    public List<ContainerBean> mContainers;
 
     /**
      * The last price result from the view model; goToPay builds the order from it, and a package
@@ -101,7 +101,7 @@ public class RenewPackageActivity extends BaseMVVMActivity<ActivityRenewPackageB
         skuCode = getIntent().getStringExtra("skuCode");
 
         // Read before any price request is made, because requestRenewPrice iterates this list.
-        mContainerIds = RenewDeviceStore.getInstance().loadDevices(this);
+        mContainers = RenewDeviceStore.getInstance().loadDevices(this);
 
         packageAdapter = new PackageVipAdapter();
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
@@ -238,13 +238,13 @@ public class RenewPackageActivity extends BaseMVVMActivity<ActivityRenewPackageB
             List<String> containerIds = new ArrayList<>();
             RenewalPriceBean renewalPriceBean = new RenewalPriceBean();
 
-            for (int i = 0; i < mContainerIds.size(); i++) {
+            for (int i = 0; i < mContainers.size(); i++) {
                 // Uses containerSid and falls back to sid when it is empty, so each device gives
                 // one id.
-                if(!TextUtils.isEmpty(mContainerIds.get(i).getContainerSid())){
-                    containerIds.add(mContainerIds.get(i).getContainerSid());
+                if(!TextUtils.isEmpty(mContainers.get(i).getContainerSid())){
+                    containerIds.add(mContainers.get(i).getContainerSid());
                 } else {
-                    containerIds.add(mContainerIds.get(i).getSid());
+                    containerIds.add(mContainers.get(i).getSid());
                 }
             }
             renewalPriceBean.setPackageCode(selectedPackage.getCode());
