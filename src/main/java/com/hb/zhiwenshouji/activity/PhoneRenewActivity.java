@@ -296,10 +296,10 @@ public class PhoneRenewActivity extends BaseMVVMActivity<ActivityPhoneRenewBindi
                 Logger.logTrace("vvvvvv", "----------->" + skuGroups.size());
                 List<SkuResourceListBean> resourceList = new ArrayList<>();
                 for (SkuGroupsBean resultsBean : skuGroups) {
-                    SkuResourceListBean xBean = new SkuResourceListBean();
-                    xBean.setSkuCode(resultsBean.getSkuCode());
-                    xBean.setSkuName(resultsBean.getSkuName());
-                    xBean.setLevel(resultsBean.getLevel());
+                    SkuResourceListBean skuResource = new SkuResourceListBean();
+                    skuResource.setSkuCode(resultsBean.getSkuCode());
+                    skuResource.setSkuName(resultsBean.getSkuName());
+                    skuResource.setLevel(resultsBean.getLevel());
                     if (resultsBean.getContainerSids() != null) {
                         List<ContainerBean> containerList = new ArrayList<>();
                         for (String s : resultsBean.getContainerSids()) {
@@ -308,7 +308,7 @@ public class PhoneRenewActivity extends BaseMVVMActivity<ActivityPhoneRenewBindi
                             containerBean.setContainerSid(s);
                             containerList.add(containerBean);
                         }
-                        xBean.setList(containerList);
+                        skuResource.setList(containerList);
                     }
                     // 找到对应的套餐组
                     for (containerAllPackageListBean resultsBean1 : packageBeans) {
@@ -318,14 +318,14 @@ public class PhoneRenewActivity extends BaseMVVMActivity<ActivityPhoneRenewBindi
                             if (resultsBean1.getPackageList() != null && resultsBean1.getPackageList().size() > 0) {
                                 for (ContainerPackageVoItem pkg : resultsBean1.getPackageList()) {
                                     if (resultsBean.getPackageCode() != null && resultsBean.getPackageCode().equals(pkg.getCode())) {
-                                        xBean.setPhonePackage(pkg);
+                                        skuResource.setPhonePackage(pkg);
                                         break;
                                     }
                                 }
                             }
                         }
                     }
-                    resourceList.add(xBean);
+                    resourceList.add(skuResource);
                 }
                 if (skuResources == null) {
                     skuResources = new ArrayList<>();
