@@ -311,12 +311,12 @@ public class PhoneRenewActivity extends BaseMVVMActivity<ActivityPhoneRenewBindi
                         skuResource.setList(containerList);
                     }
                     // 找到对应的套餐组
-                    for (containerAllPackageListBean resultsBean1 : packageBeans) {
+                    for (containerAllPackageListBean packageGroup : packageBeans) {
                         // A group whose package code matches nothing keeps a null package, so its
                         // request carries no package code.
-                        if (resultsBean.getSkuCode().equals(resultsBean1.getSkuCode())) {
-                            if (resultsBean1.getPackageList() != null && resultsBean1.getPackageList().size() > 0) {
-                                for (ContainerPackageVoItem pkg : resultsBean1.getPackageList()) {
+                        if (resultsBean.getSkuCode().equals(packageGroup.getSkuCode())) {
+                            if (packageGroup.getPackageList() != null && packageGroup.getPackageList().size() > 0) {
+                                for (ContainerPackageVoItem pkg : packageGroup.getPackageList()) {
                                     if (resultsBean.getPackageCode() != null && resultsBean.getPackageCode().equals(pkg.getCode())) {
                                         skuResource.setPhonePackage(pkg);
                                         break;
