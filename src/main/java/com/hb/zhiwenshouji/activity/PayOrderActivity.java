@@ -989,7 +989,7 @@ public class PayOrderActivity extends BaseMVVMActivity<ActivityPayOrderBinding, 
 
     @Override
     public void onDestroy() {
-        // The field is cleared before f() is called. Any billing callback still in flight then
+        // The field is cleared before endConnection() is called. Any billing callback still in flight then
         // fails its billingClient != client check and stops instead of touching a finished screen.
         BillingClient client = billingClient;
         billingClient = null;

@@ -1,7 +1,7 @@
 /*
  * Collects a new password twice, checks it and sends it to LoginViewModel.setUpPassword; when the
  * view model's setPasswordResult emits, it shows a success toast, passes a KeyValue tagged
- * "set_pass" to c_2.f().q and closes. Two booleans decide the eye icons and the masking of both
+ * "set_pass" to EventBus.getDefault().post and closes. Two booleans decide the eye icons and the masking of both
  * fields. Every eye tap flips one flag and then redraws both fields through
  * refreshPasswordVisibility, so the flags alone decide what is shown. Submission is throttled, and
  * validation stops at the first failed check, each check with its own toast.

@@ -3,7 +3,7 @@
  * HomeViewModel.setDisplay to apply both to the ids passed in the "ctrIdList" extra. The request
  * is sent only when a resolution is picked, using whichever scene is selected at that moment;
  * changing the scene afterwards sends nothing. The setDisplayResult list is checked entry by
- * entry. If every entry succeeded, it passes a KeyValue tagged "set_display" to EventBus.getDefault().q, shows a
+ * entry. If every entry succeeded, it passes a KeyValue tagged "set_display" to EventBus.getDefault().post, shows a
  * toast and finishes. If any entry failed, it shows a failure toast and the screen stays open.
  */
 package com.hb.zhiwenshouji.activity;
