@@ -235,18 +235,18 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
     /**
      * 应用关联要显示的账号
      */
-    public final void applyContainerAccounts(ContainerAccountListBean temp) {
+    public final void applyContainerAccounts(ContainerAccountListBean containerAccounts) {
         // A null bean or a null account list leaves the previous list and selection untouched.
-        if (temp != null && temp.getAccountList() != null) {
+        if (containerAccounts != null && containerAccounts.getAccountList() != null) {
             selectAccountList.clear();
-            binding.tvTotalCount.setText("" + temp.getAccountList().size());
+            binding.tvTotalCount.setText("" + containerAccounts.getAccountList().size());
             //选中的
-            if (temp.getAuthAccountIdList() != null && temp.getAuthAccountIdList().size() > 0) {
+            if (containerAccounts.getAuthAccountIdList() != null && containerAccounts.getAuthAccountIdList().size() > 0) {
                 // Authorized ids are matched on sid, while clicks match on userId. The displayed
                 // counts use the id list size, which can differ from selectAccountList when an id
                 // has no matching account.
-                for (String itemId : temp.getAuthAccountIdList()) {
-                    for (AccountListBean item : temp.getAccountList()) {
+                for (String itemId : containerAccounts.getAuthAccountIdList()) {
+                    for (AccountListBean item : containerAccounts.getAccountList()) {
                         if (itemId.equals(item.getSid())) {
                             item.setHas(true);
                             selectAccountList.add(item);
@@ -254,12 +254,12 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
                     }
                 }
 
-                binding.tvSelectedCount.setText("" + temp.getAuthAccountIdList().size());
-                binding.tvSelectedNum.setText("" + temp.getAuthAccountIdList().size());
+                binding.tvSelectedCount.setText("" + containerAccounts.getAuthAccountIdList().size());
+                binding.tvSelectedNum.setText("" + containerAccounts.getAuthAccountIdList().size());
             }
             //list里面是之前选中的和没选中的
-            accountList = temp.getAccountList();
-            adapter.setList(temp.getAccountList());
+            accountList = containerAccounts.getAccountList();
+            adapter.setList(containerAccounts.getAccountList());
         }
     }
 
