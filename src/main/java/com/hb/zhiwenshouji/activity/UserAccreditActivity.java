@@ -71,8 +71,8 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
 
         viewModel.accountList.observe(this, new Observer<List<AccountListBean>>() {
             @Override
-            public void onChanged(List<AccountListBean> temps) {
-                applyAccountList(temps);
+            public void onChanged(List<AccountListBean> accounts) {
+                applyAccountList(accounts);
             }
         });
 
@@ -266,18 +266,18 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
     /**
      * 应用关联要显示的账号
      */
-    public final void applyAccountList(List<AccountListBean> temps) {
+    public final void applyAccountList(List<AccountListBean> accounts) {
         // Selection is taken from each item's has flag as returned. A null list keeps the previous
         // state.
-        if (temps != null) {
-            accountList = temps;
+        if (accounts != null) {
+            accountList = accounts;
             selectAccountList.clear();
-            for (AccountListBean item : temps) {
+            for (AccountListBean item : accounts) {
                 if (item.isHas()) {
                     selectAccountList.add(item);
                 }
             }
-            binding.tvTotalCount.setText("" + temps.size());
+            binding.tvTotalCount.setText("" + accounts.size());
             binding.tvSelectedCount.setText("" + selectAccountList.size());
             binding.tvSelectedNum.setText("" + selectAccountList.size());
             adapter.setList(accountList);
