@@ -211,7 +211,7 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
      * 过滤相关账号
      */
     public final void filterAccounts() {
-        List<AccountListBean> temps = new ArrayList<>();
+        List<AccountListBean> matchingAccounts = new ArrayList<>();
         // Case-sensitive substring match on userName. Accounts without a name never match, and an
         // empty keyword shows the full list.
         String keyword = binding.etSearch.getText().toString().trim();
@@ -222,11 +222,11 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
             for (AccountListBean item : accountList) {
                 if(!TextUtils.isEmpty(item.getUserName())){
                     if (item.getUserName().contains(keyword)) {
-                        temps.add(item);
+                        matchingAccounts.add(item);
                     }
                 }
             }
-            adapter.setList(temps);
+            adapter.setList(matchingAccounts);
         }
 
     }
