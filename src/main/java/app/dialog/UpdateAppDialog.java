@@ -171,7 +171,7 @@ public class UpdateAppDialog extends Dialog {
     private void installNow(String apkName, View view) {
         if (downloading) {
             // 获取要安装的APK文件路径
-            File externalFilesDir = CommonApplication.b.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            File externalFilesDir = CommonApplication.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             String filePath = Objects.requireNonNull(externalFilesDir).getAbsolutePath() + "/down/" + apkName;
             File installFile = new File(filePath);
             Log.e("tvInstallNow", "" + installFile.getPath());

@@ -15,14 +15,14 @@ import app.prefs.KvStore;
  */
 public class CommonApplication extends Application {
     public static CommonApplication instance;
-    public static Context b;
+    public static Context context;
     public static Context appContext;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
-        b = this;
+        context = this;
         appContext = this;
         Toaster.init(this);
         DialogX.init(this);

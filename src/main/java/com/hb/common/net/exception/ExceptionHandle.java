@@ -42,31 +42,31 @@ public class ExceptionHandle {
                 case HTTP_FORBIDDEN:
                 case HTTP_NOT_FOUND:
                     responseThrowable.code = HTTP_NOT_FOUND;
-                    responseThrowable.message = CommonApplication.b.getString(R.string.not_found);
+                    responseThrowable.message = CommonApplication.context.getString(R.string.not_found);
                     break;
                 case HTTP_SERVER_ERROR:
                 case HTTP_BAD_GATEWAY:
                 case HTTP_UNAVAILABLE:
                     responseThrowable.code = HTTP_SERVER_ERROR;
-                    responseThrowable.message = CommonApplication.b.getString(R.string.server_error);
+                    responseThrowable.message = CommonApplication.context.getString(R.string.server_error);
                     break;
                 case HTTP_TIMEOUT:
                     responseThrowable.code = HTTP_TIMEOUT;
-                    responseThrowable.message = CommonApplication.b.getString(R.string.request_timeout);
+                    responseThrowable.message = CommonApplication.context.getString(R.string.request_timeout);
                     break;
                 case HTTP_GATEWAY_TIMEOUT:
                     responseThrowable.code = HTTP_GATEWAY_TIMEOUT;
-                    responseThrowable.message = CommonApplication.b.getString(R.string.network_error);
+                    responseThrowable.message = CommonApplication.context.getString(R.string.network_error);
                     break;
                 // Any other HTTP status gets 1002, the same code ConnectException gets below.
                 default:
                     responseThrowable.code = 1002;
-                    responseThrowable.message = CommonApplication.b.getString(R.string.network_error);
+                    responseThrowable.message = CommonApplication.context.getString(R.string.network_error);
                     break;
             }
         } else if (throwable instanceof UnknownHostException) {
             responseThrowable = new ResponseThrowable(throwable, 1007);
-            responseThrowable.message = CommonApplication.b.getString(R.string.network_error);
+            responseThrowable.message = CommonApplication.context.getString(R.string.network_error);
         } else if (throwable instanceof ServerException) {
             ServerException serverException = (ServerException) throwable;
             responseThrowable = new ResponseThrowable(serverException, serverException.code);
@@ -77,22 +77,22 @@ public class ExceptionHandle {
                         || throwable instanceof ParseException
         ) {
             responseThrowable = new ResponseThrowable(throwable, 1001);
-            responseThrowable.message = CommonApplication.b.getString(R.string.parse_error);
+            responseThrowable.message = CommonApplication.context.getString(R.string.parse_error);
         } else if (throwable instanceof SSLHandshakeException) {
             responseThrowable = new ResponseThrowable(throwable, 1005);
-            responseThrowable.message = CommonApplication.b.getString(R.string.network_error);
+            responseThrowable.message = CommonApplication.context.getString(R.string.network_error);
         } else if (throwable instanceof ConnectException) {
             responseThrowable = new ResponseThrowable(throwable, 1002);
-            responseThrowable.message = CommonApplication.b.getString(R.string.network_error);
+            responseThrowable.message = CommonApplication.context.getString(R.string.network_error);
         } else if (throwable instanceof ConnectTimeoutException) {
             responseThrowable = new ResponseThrowable(throwable, 1006);
-            responseThrowable.message = CommonApplication.b.getString(R.string.network_error);
+            responseThrowable.message = CommonApplication.context.getString(R.string.network_error);
         } else if (throwable instanceof SocketTimeoutException) {
             responseThrowable = new ResponseThrowable(throwable, 1006);
-            responseThrowable.message = CommonApplication.b.getString(R.string.network_error);
+            responseThrowable.message = CommonApplication.context.getString(R.string.network_error);
         } else {
             responseThrowable = new ResponseThrowable(throwable, 1000);
-            responseThrowable.message = CommonApplication.b.getString(R.string.unknown_error);
+            responseThrowable.message = CommonApplication.context.getString(R.string.unknown_error);
         }
 
         return responseThrowable;
