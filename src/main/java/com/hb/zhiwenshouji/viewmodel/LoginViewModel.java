@@ -147,8 +147,8 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      *
      */
     public void loadAccountPage(){
-        // Each e3 call here is matched by C1 in both callbacks of the same request. A new exit
-        // path added to a callback must also call C1, or the pair stops matching.
+        // Each show call here is matched by dismiss in both callbacks of the same request. A new exit
+        // path added to a callback must also call dismiss, or the pair stops matching.
         WaitDialog.show("");
         // The token is read once, at call time. A token saved later by a login does not reach a
         // request that is already in flight.
@@ -195,7 +195,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                     @Override
                     public void onSuccessResult(LoginBean loginBean) {
                         WaitDialog.dismiss();
-                        // When the bean is null, C1 has already run but nothing is posted and no
+                        // When the bean is null, dismiss has already run but nothing is posted and no
                         // toast appears, so the UI receives no signal at all.
                         if (loginBean!=null){
                             // The token is saved before loginResult is posted. Observers that
@@ -319,7 +319,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
             @Override
             public void onSuccessResult(String res) {
                 WaitDialog.dismiss();
-                // A null response still runs C1 but posts nothing, so the reset screen sees
+                // A null response still runs dismiss but posts nothing, so the reset screen sees
                 // neither success nor error.
                 if (res!=null){
                     Logger.debug("cccccc","phoneReset-onSuccessResult-------------->"+res);
@@ -502,7 +502,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                     public void onSuccess(String result) {
                         WaitDialog.dismiss();
                         // sendType 1 posts to emailCodeSent and sendType 2 to phoneCodeSent. Any
-                        // other value runs C1 but posts nothing, and codeSent is never used by
+                        // other value runs dismiss but posts nothing, and codeSent is never used by
                         // this method.
                         if (sendType==1){
                             emailCodeSent.setValue(result);
@@ -924,8 +924,8 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * 获取用户信息
      */
     public void getUserInfo() {
-        // There is no e3 call before this request, although both callbacks call C1. Callers that
-        // want the pair balanced have to call e3 themselves first.
+        // There is no show call before this request, although both callbacks call dismiss. Callers that
+        // want the pair balanced have to call show themselves first.
         String token = UserSession.getInstance().getAccessToken();
         model.getUserInfo(token)
                 .subscribe(new ResultCallback<UserInfoBean>() {

@@ -246,7 +246,7 @@ public class MemberManageViewModel extends BaseViewModel<AccountRepository> {
     }
 
     public void assignRoleToAccounts(String  sid, List<String> account){
-        // Rule for every method that starts with WaitDialog.e3: WaitDialog.C1 must be called in
+        // Rule for every method that starts with WaitDialog.show: WaitDialog.dismiss must be called in
         // both onSuccess and onFailure. Any new callback path needs it too.
         WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
@@ -346,7 +346,7 @@ public class MemberManageViewModel extends BaseViewModel<AccountRepository> {
             @Override
             public void onSuccess(List<AccountBean> result) {
                 Logger.logTrace("cccccc","WebRoleAuthAccountList-onSuccessResult-------------->");
-                // This method never calls WaitDialog.e3 itself, yet it calls WaitDialog.C1 on both
+                // This method never calls WaitDialog.show itself, yet it calls WaitDialog.dismiss on both
                 // outcomes.
                 WaitDialog.dismiss();
                 roleAuthAccountList.setValue(result);
@@ -420,7 +420,7 @@ public class MemberManageViewModel extends BaseViewModel<AccountRepository> {
         // These keys differ from the sibling calls: the role sid goes under "roleSId" and the
         // container sids go under "sid". Map keys are case-sensitive, so keep this exact spelling.
         params.put("roleSId", sid);
-        // container must be non-null or toArray throws after WaitDialog.e3 has already run.
+        // container must be non-null or toArray throws after WaitDialog.show has already run.
         params.put("sid", container.toArray(new String[0]));
         String token = UserSession.getInstance().getAccessToken();
         model.containerRoleAuth(token, RetrofitManager.mapToRequestBody(params)).subscribe(new ResultsObserver<String>() {
@@ -624,8 +624,8 @@ public class MemberManageViewModel extends BaseViewModel<AccountRepository> {
         WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("sid", roleSid);
-        // container must be non-null or toArray throws after WaitDialog.e3 has already run, so
-        // WaitDialog.C1 is never reached.
+        // container must be non-null or toArray throws after WaitDialog.show has already run, so
+        // WaitDialog.dismiss is never reached.
         params.put("containerSids", container.toArray(new String[0]));
         String token = UserSession.getInstance().getAccessToken();
         model.webRoleAuthContainerRemove(token, RetrofitManager.mapToRequestBody(params)).subscribe(new ResultsObserver<String>() {
