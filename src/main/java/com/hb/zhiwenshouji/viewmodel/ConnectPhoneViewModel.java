@@ -124,10 +124,10 @@ public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
      * Only the container's alias is sent, under key ctrAlias; the argument must be non-null
      * because getCtrAlias is called before the request starts.
      */
-    public void getConnectConfig(ContainerBean ctrIdList) {
+    public void getConnectConfig(ContainerBean container) {
         Logger.log("cccccc", "获取云机连接配置-getConnectConfig-------------->");
         Map<String, Object> params = new HashMap<>();
-        params.put("ctrAlias", ctrIdList.getCtrAlias());
+        params.put("ctrAlias", container.getCtrAlias());
 
         String accessToken = UserSession.getInstance().getAccessToken();
         model.getConnectConfig(accessToken, RequestBodies.fromMap(params))
@@ -206,16 +206,16 @@ public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
     /**
      * 换机方法
      *
-     * @param ctrId   云机
+     * @param container 云机
      * @param modelSid 机型ID
      */
-    public void quickNew(ContainerBean ctrId, String modelSid, boolean keepProxy) {
+    public void quickNew(ContainerBean container, String modelSid, boolean keepProxy) {
         // keepProxy is sent as a boolean next to modelSid, and the container is reduced to its id
         // in a one-element ctrIdList array.
         Map<String, Object> params = new HashMap<>();
         params.put("modelSid", modelSid);
         params.put("keepProxy", keepProxy);
-        params.put("ctrIdList", new String[]{ctrId.getCtrId()});
+        params.put("ctrIdList", new String[]{container.getCtrId()});
 
         String accessToken = UserSession.getInstance().getAccessToken();
         model.quickNew(accessToken, RequestBodies.fromMap(params))
@@ -239,14 +239,14 @@ public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
     /**
      * 换机型方法
      *
-     * @param ctrId   云机
+     * @param container 云机
      * @param modelSid 机型ID
      */
-    public void reSetModel(ContainerBean ctrId, String modelSid) {
+    public void reSetModel(ContainerBean container, String modelSid) {
         // This builds the same body as quickNew but without keepProxy.
         Map<String, Object> params = new HashMap<>();
         params.put("modelSid", modelSid);
-        params.put("ctrIdList", new String[]{ctrId.getCtrId()});
+        params.put("ctrIdList", new String[]{container.getCtrId()});
 
         String accessToken = UserSession.getInstance().getAccessToken();
         model.reSetModel(accessToken, RequestBodies.fromMap(params))
@@ -269,13 +269,13 @@ public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
     /**
      * 重置实例
      *
-     * @param ctrId 云机
+     * @param container 云机
      */
-    public void reSetPhone(ContainerBean ctrId) {
+    public void reSetPhone(ContainerBean container) {
         Map<String, Object> params = new HashMap<>();
-        // Only the container's id is sent; ctrId must be non-null because getCtrId is called while
+        // Only the container's id is sent; container must be non-null because getCtrId is called while
         // the map is built.
-        params.put("ctrIdList", new String[]{ctrId.getCtrId()});
+        params.put("ctrIdList", new String[]{container.getCtrId()});
 
         String accessToken = UserSession.getInstance().getAccessToken();
         model.reSetPhone(accessToken, RequestBodies.fromMap(params))
@@ -299,13 +299,13 @@ public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
     /**
      * 设备重启
      *
-     * @param ctrId 云机
+     * @param container 云机
      */
-    public void reStartPhone(ContainerBean ctrId) {
+    public void reStartPhone(ContainerBean container) {
         Map<String, Object> params = new HashMap<>();
         // The body matches reSetPhone's, so the two operations differ only in the ConnectPhoneApi
         // endpoint they call.
-        params.put("ctrIdList", new String[]{ctrId.getCtrId()});
+        params.put("ctrIdList", new String[]{container.getCtrId()});
 
         String accessToken = UserSession.getInstance().getAccessToken();
         model.reStartPhone(accessToken, RequestBodies.fromMap(params))
