@@ -68,12 +68,12 @@ public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
     }
 
     /**
-     * ctrIdList is put into the body as it is, under key ctrId, as one string rather than the
+     * ctrId is put into the body as it is, under key ctrId, as one string rather than the
      * one-element array the other container calls build.
      */
-    public void checkProxy(String ctrIdList) {
+    public void checkProxy(String ctrId) {
         Map<String, Object> params = new HashMap<>();
-        params.put("ctrId", ctrIdList);
+        params.put("ctrId", ctrId);
 
         String accessToken = UserSession.getInstance().getAccessToken();
         model.checkProxy(accessToken, RequestBodies.fromMap(params))
@@ -148,12 +148,12 @@ public class ConnectPhoneViewModel extends BaseViewModel<ConnectPhoneApi> {
                 });
     }
 
-    public void getBrandModels(String ctrIdList) {
+    public void getBrandModels(String ctrId) {
         Logger.log("cccccc", "获取品牌机型-getModel-------------->");
         Map<String, Object> params = new HashMap<>();
         // The single id is wrapped in a one-element String array, so the argument "abc" is stored
         // as ctrIdList = ["abc"].
-        params.put("ctrIdList", new String[]{ctrIdList});
+        params.put("ctrIdList", new String[]{ctrId});
 
         String accessToken = UserSession.getInstance().getAccessToken();
         model.getBrandModels(accessToken, RequestBodies.fromMap(params))
