@@ -85,7 +85,7 @@ public class ChangeParametersViewModel extends BaseViewModel<ChangeParametersApi
         Map<String, Object> map = new HashMap<>();
         map.put("type", type);
         String accessToken= UserSession.getInstance().getAccessToken();
-        ResultCallback<List<DictDataByTypeBean>> configureProxyBeanResultCallback= new ResultCallback<List<DictDataByTypeBean>>() {
+        ResultCallback<List<DictDataByTypeBean>> listResultCallback= new ResultCallback<List<DictDataByTypeBean>>() {
             @Override
             public void onFailError(int code, String message) {
                 WaitDialog.dismiss();
@@ -101,7 +101,7 @@ public class ChangeParametersViewModel extends BaseViewModel<ChangeParametersApi
                     checkProviderList.setValue(list);
             }
         };
-        model.getDictDataByType(accessToken, RequestBodies.fromMap(map)).subscribe(configureProxyBeanResultCallback);
+        model.getDictDataByType(accessToken, RequestBodies.fromMap(map)).subscribe(listResultCallback);
 
     }
 
