@@ -154,14 +154,14 @@ public class AppStoreViewModel  extends BaseViewModel<AppStoreApi> {
         String accessToken = UserSession.getInstance().getAccessToken();
         ResultCallback<String> stringResultCallback = new ResultCallback<String>() {
             @Override
-            public void onFailError(int i, String s) {
+            public void onFailError(int code, String message) {
                 WaitDialog.dismiss();
             }
 
             @Override
-            public void onSuccessResult(String s) {
+            public void onSuccessResult(String result) {
                 WaitDialog.dismiss();
-                KvStore.putString("preInstallCount",s);
+                KvStore.putString("preInstallCount",result);
             }
         };
         model.getPreInstallCount(accessToken).subscribe(stringResultCallback);
