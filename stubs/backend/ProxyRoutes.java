@@ -118,7 +118,7 @@ final class ProxyRoutes {
             delete(st, proxy(st, c, c.need("uid")));
             return "ok";
         };
-        // the IP lists' delete confirmation (IpViewModel.fetchProxyStatus) posts the row's uid here
+        // the IP lists' delete confirmation (IpViewModel.deleteProxy) posts the row's uid here
         s.post("app-api/proxy/delete", deleteOne);
         s.post("app-api/proxy/batch-delete", c -> {
             for (String uid : c.list("uidList", "uids")) {

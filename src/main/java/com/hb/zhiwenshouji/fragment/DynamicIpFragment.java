@@ -3,7 +3,7 @@
  * actions to binding, detail, unbind and confirm flows. requestFirstPage and requestNextPage set
  * pageIndex and then call queryDynamicOrders; the observer uses pageIndex to replace the list or
  * add to it. The balance is fetched on every onResume. After the confirm-dialog action, the reply
- * from fetchProxyStatus is treated as success and the list is reloaded; a "refresh_ip_list" bus
+ * from deleteProxy is treated as success and the list is reloaded; a "refresh_ip_list" bus
  * event reloads it too.
  */
 package com.hb.zhiwenshouji.fragment;
@@ -187,7 +187,7 @@ public class DynamicIpFragment extends BaseMVVMFragment<FragmentDynamicIpBinding
     private void unbindItem(int position) {
         // Sends the row's uid; the reply arrives through proxyStatusResult and goes to
         // onOperateSuccess.
-        viewModel.fetchProxyStatus(adapter.getItem(position).getUid());
+        viewModel.deleteProxy(adapter.getItem(position).getUid());
     }
 
     /**

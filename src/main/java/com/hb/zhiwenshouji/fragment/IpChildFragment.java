@@ -210,7 +210,7 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
                 // proxy.
                 public final void fetchStatus(int position) {
                     String uid = dynamicIpAdapter.getItem(position).getUid();
-                    vmInstance.fetchProxyStatus(uid);
+                    vmInstance.deleteProxy(uid);
                 }
             });
         } else {
@@ -282,7 +282,7 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
 
                 public final void fetchStatus(int position) {
                     String uid = ipAdapter.getItem(position).getUid();
-                    vmInstance.fetchProxyStatus(uid);
+                    vmInstance.deleteProxy(uid);
                 }
             });
         }

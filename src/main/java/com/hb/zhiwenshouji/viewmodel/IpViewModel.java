@@ -149,7 +149,7 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
 
 
     /**
-     * Reply string of fetchProxyStatus, which deletes one proxy.
+     * Reply string of deleteProxy.
      */
     public SingleLiveData<String> proxyStatusResult = new SingleLiveData<>();
 
@@ -1030,7 +1030,7 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
     /**
      * Deletes the proxy of one uid (a list row's delete); the reply string goes to proxyStatusResult.
      */
-    public void fetchProxyStatus(String uid) {
+    public void deleteProxy(String uid) {
         WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("uid", uid);
