@@ -185,7 +185,7 @@ public class DynamicIpFragment extends BaseMVVMFragment<FragmentDynamicIpBinding
     }
 
     private void unbindItem(int position) {
-        // Sends the row's uid; the reply arrives through proxyStatusResult and goes to
+        // Sends the row's uid; the reply arrives through deleteProxyResult and goes to
         // onOperateSuccess.
         viewModel.deleteProxy(adapter.getItem(position).getUid());
     }
@@ -238,7 +238,7 @@ public class DynamicIpFragment extends BaseMVVMFragment<FragmentDynamicIpBinding
             }
         });
 
-        viewModel.proxyStatusResult.observe(this, this::onOperateSuccess);
+        viewModel.deleteProxyResult.observe(this, this::onOperateSuccess);
 
         viewModel.dynamicBalanceResult.observe(this, new Observer<DynamicBalanceBean>() {
             @Override

@@ -463,7 +463,7 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
             }
         });
 
-        vmInstance.proxyStatusResult.observe(this, message -> {
+        vmInstance.deleteProxyResult.observe(this, message -> {
             this.onOperateSuccess(message);
         });
 

@@ -151,7 +151,7 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
     /**
      * Reply string of deleteProxy.
      */
-    public SingleLiveData<String> proxyStatusResult = new SingleLiveData<>();
+    public SingleLiveData<String> deleteProxyResult = new SingleLiveData<>();
 
     /**
      * Despite its name, only addProxyWithLocation writes this field.
@@ -1028,7 +1028,7 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
     }
 
     /**
-     * Deletes the proxy of one uid (a list row's delete); the reply string goes to proxyStatusResult.
+     * Deletes the proxy of one uid (a list row's delete); the reply string goes to deleteProxyResult.
      */
     public void deleteProxy(String uid) {
         WaitDialog.show("");
@@ -1045,7 +1045,7 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
                     @Override
                     public void onSuccess(String data) {
                         WaitDialog.dismiss();
-                        proxyStatusResult.setValue(data);
+                        deleteProxyResult.setValue(data);
                     }
                 });
     }
