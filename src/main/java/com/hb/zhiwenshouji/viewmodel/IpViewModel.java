@@ -64,8 +64,7 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
     public SingleLiveData<List<ProxyStaticIntlNodesBean>> staticIntlNodesResult = new SingleLiveData<>();
 
     /**
-     * Written only by renewStaticProxy, which fetches duration options rather than renewing
-     * anything.
+     * Written only by loadStaticDurations.
      */
     public SingleLiveData<List<ProxyStaticDurationBean>> staticDurationsResult = new SingleLiveData<>();
 
@@ -290,7 +289,7 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
      * Sends resType and renewFlag to getStaticDurations and posts the duration options it returns
      * to staticDurationsResult; this method sends no renewal request itself.
      */
-    public void renewStaticProxy(String resType,boolean renewFlag) {
+    public void loadStaticDurations(String resType,boolean renewFlag) {
         WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("resType", resType);
