@@ -752,23 +752,22 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
     }
 
     /**
-     * Host-based extraction sends codes without names. counterCode becomes countryCode, region
-     * becomes areaCode, city becomes cityCode, d becomes duration, type becomes protocol and num
-     * becomes count, plus the host bean's host and port. The reply is a plain string posted to
+     * Host-based extraction sends codes without names. region becomes areaCode and city becomes
+     * cityCode, plus the host bean's host and port. The reply is a plain string posted to
      * extractHostResult.
      */
-    public void extractDynamicProxiesByHost(String counterCode,String region,String city,DynamicHostsBean host,int d,int type,int num) {
+    public void extractDynamicProxiesByHost(String countryCode,String region,String city,DynamicHostsBean host,int duration,int protocol,int count) {
         WaitDialog.show("");
 
         Map<String, Object> params = new HashMap<>();
-        params.put("countryCode", counterCode);
+        params.put("countryCode", countryCode);
         params.put("areaCode", region);
         params.put("cityCode", city);
-        params.put("duration", d);
-        params.put("protocol", type);
+        params.put("duration", duration);
+        params.put("protocol", protocol);
         params.put("host", host.getHost());
         params.put("port", host.getPort());
-        params.put("count", num);
+        params.put("count", count);
 
         String accessToken = UserSession.getInstance().getAccessToken();
         model.extractDynamicProxiesByHost(accessToken, RequestBodies.create(params))
