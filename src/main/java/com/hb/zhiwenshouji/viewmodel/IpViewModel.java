@@ -897,10 +897,10 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
      * Loads one dictionary by type. The type must be non-null, because equals is called on it in
      * the success path.
      */
-    public void loadDictData(String proxyIpType) {
+    public void loadDictData(String type) {
         WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
-        params.put("type", proxyIpType);
+        params.put("type", type);
         String accessToken = UserSession.getInstance().getAccessToken();
         model.getDictData(accessToken, RequestBodies.create(params))
                 .subscribe(new ResultCallback<List<DictDataByTypeBean>>() {
@@ -917,9 +917,9 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
                         // both can be requested together. For example, loadDictData with
                         // proxy_check_provider ends in dictCheckProviderResult, and any other type
                         // ends in dictDataResult.
-                        if (proxyIpType.equals("proxy_ip_type")) {
+                        if (type.equals("proxy_ip_type")) {
                             dictIpTypeResult.setValue(data);
-                        } else if (proxyIpType.equals("proxy_check_provider")) {
+                        } else if (type.equals("proxy_check_provider")) {
                             dictCheckProviderResult.setValue(data);
                         } else {
                             dictDataResult.setValue(data);
