@@ -490,17 +490,16 @@ public class PhoneVipViewModel extends BaseViewModel<PhoneVipApi> {
     }
 
     /**
-     * Renames each argument to its request key: sku becomes productCode, sc becomes skuCode and
-     * packageSc becomes packageCode. For example, calculatePrice("A", "B", "C", 2) sends
+     * Sends each argument under its own name. For example, calculatePrice("A", "B", "C", 2) sends
      * {productCode: A, skuCode: B, packageCode: C, quantity: 2}.
      */
-    public void calculatePrice(String sku,String sc,String packageSc,int quantity) {
+    public void calculatePrice(String productCode,String skuCode,String packageCode,int quantity) {
         WaitDialog.show("");
 
         Map<String, Object> map = new HashMap<>();
-        map.put("productCode",sku);
-        map.put("skuCode",sc);
-        map.put("packageCode",packageSc);
+        map.put("productCode",productCode);
+        map.put("skuCode",skuCode);
+        map.put("packageCode",packageCode);
         // quantity is autoboxed to Integer when stored in the Object-valued map, so it is
         // serialized as a number rather than a string.
         map.put("quantity",quantity);
