@@ -74,7 +74,7 @@ public class AuthorizationManagerActivity extends BaseMVVMActivity<ActivityAutho
             }
         });
 
-        viewModel.cloneResult.observe(this, new Observer<String>() {
+        viewModel.deleteContainersResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toaster.show(getString(R.string.operate_success));

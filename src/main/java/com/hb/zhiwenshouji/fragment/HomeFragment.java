@@ -930,7 +930,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 refreshList();
             }
         });
-        viewModel.cloneResult.observe(this, new Observer<String>() {
+        viewModel.deleteContainersResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toaster.show(getString(R.string.operate_success));

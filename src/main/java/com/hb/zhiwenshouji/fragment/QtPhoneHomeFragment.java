@@ -1064,7 +1064,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             }
         });
 
-        viewModel.cloneResult.observe(this, new Observer<String>() {
+        viewModel.deleteContainersResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toaster.show(getString(R.string.operate_success));

@@ -265,7 +265,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     /**
      * Set by deleteContainers on success.
      */
-    public SingleLiveData<String> cloneResult = new SingleLiveData<>();
+    public SingleLiveData<String> deleteContainersResult = new SingleLiveData<>();
     public SingleLiveData<ContainerAuthOrderPageResult> authOrderAllPage = new SingleLiveData<>();
     public SingleLiveData<String> joinAccountResult = new SingleLiveData<>();
     /**
@@ -301,7 +301,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Deletes the listed containers in one request and posts the server's reply to cloneResult, so
+     * Deletes the listed containers in one request and posts the server's reply to deleteContainersResult, so
      * screens waiting for a deletion must observe that field. The list is sent unchanged under
      * sids, and an empty list still issues a request.
      */
@@ -316,7 +316,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
                 // Dismiss runs before setValue so the dialog is gone by the time observers act on
                 // the result.
                 WaitDialog.dismiss();
-                cloneResult.setValue(result);
+                deleteContainersResult.setValue(result);
             }
 
             @Override
