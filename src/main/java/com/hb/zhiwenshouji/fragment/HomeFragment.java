@@ -427,7 +427,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                             viewModel.changeModelOfPhone(container, phoneName);
                         }
                         if (position == 15) {
-                            viewModel.loadContainerStatus(container.getSid());
+                            viewModel.updateTopFlag(container.getSid());
                         }
                         if (position == 16) {
                             // 删除云机

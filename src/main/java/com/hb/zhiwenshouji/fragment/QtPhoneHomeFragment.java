@@ -684,7 +684,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                             viewModel.changeModelOfPhone(bean, name);
                         }
                         if (type == 15) {
-                            viewModel.loadContainerStatus(bean.getSid());
+                            viewModel.updateTopFlag(bean.getSid());
                         }
 
                         if (type == 16) {  //删除云机

@@ -98,7 +98,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * the last response to arrive wins.
      */
     public SingleLiveData<PageContainerBean> pageContainers = new SingleLiveData<>();
-    /** The reply to loadContainerStatus: the container's pin to the top of the list was switched. */
+    /** The reply to updateTopFlag: the container's pin to the top of the list was switched. */
     public SingleLiveData<String> sidInfoResult = new SingleLiveData<>();
     /**
      * Carries the failure message from the three paged container loaders. They post here instead
@@ -947,10 +947,10 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Unbinds the container with the given sid while the wait dialog is shown. The reply is posted
-     * to unbindResult.
+     * Switches the top pin of the container with the given sid while the wait dialog is shown. The
+     * reply is posted to sidInfoResult.
      */
-    public void loadContainerStatus(String sid) {
+    public void updateTopFlag(String sid) {
         // Pins the container to the top of the list, or takes the pin off: the server switches it.
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
