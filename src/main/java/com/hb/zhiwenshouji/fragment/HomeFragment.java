@@ -923,7 +923,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 refreshList();
             }
         });
-        viewModel.sidInfoResult.observe(this, new Observer<String>() {
+        viewModel.topFlagResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toaster.show(getString(R.string.operate_success));

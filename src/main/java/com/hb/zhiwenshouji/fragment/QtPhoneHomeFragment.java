@@ -1056,7 +1056,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             }
         });
 
-        viewModel.sidInfoResult.observe(this, new Observer<String>() {
+        viewModel.topFlagResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toaster.show(getString(R.string.operate_success));

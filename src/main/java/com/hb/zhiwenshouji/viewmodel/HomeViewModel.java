@@ -99,7 +99,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      */
     public SingleLiveData<PageContainerBean> pageContainers = new SingleLiveData<>();
     /** The reply to updateTopFlag: the container's pin to the top of the list was switched. */
-    public SingleLiveData<String> sidInfoResult = new SingleLiveData<>();
+    public SingleLiveData<String> topFlagResult = new SingleLiveData<>();
     /**
      * Carries the failure message from the three paged container loaders. They post here instead
      * of showing a toast, so the observing screen decides how to present the error.
@@ -948,7 +948,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 
     /**
      * Switches the top pin of the container with the given sid while the wait dialog is shown. The
-     * reply is posted to sidInfoResult.
+     * reply is posted to topFlagResult.
      */
     public void updateTopFlag(String sid) {
         // Pins the container to the top of the list, or takes the pin off: the server switches it.
@@ -960,7 +960,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             @Override
             public void onSuccess(String result) {
                 WaitDialog.dismiss();
-                sidInfoResult.setValue(result);
+                topFlagResult.setValue(result);
             }
 
             @Override
