@@ -1902,7 +1902,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Reboots the listed containers. rebootContainers, resetContainers and restartContainers share
+     * Reboots the listed containers. rebootContainers, resetContainers and stopProxies share
      * this shape but use separate repository calls and result fields.
      */
     public void rebootContainers(List<String> ctrIdList) {
@@ -1996,7 +1996,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Clears the proxy of the listed containers (batch stop-proxy) and posts the reply to
      * restartResult.
      */
-    public void restartContainers(List<String> ctrIdList) {
+    public void stopProxies(List<String> ctrIdList) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("ctrIdList", ctrIdList);
