@@ -240,7 +240,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     public SingleLiveData<List<BrandModelBean>> brandModelsA = new SingleLiveData<>();
     public SingleLiveData<List<BrandModelBean>> brandModelsB = new SingleLiveData<>();
     public SingleLiveData<List<PhoneReStartBean>> applyModelResult = new SingleLiveData<>();
-    public SingleLiveData<String> restartResult = new SingleLiveData<>();
+    public SingleLiveData<String> stopProxiesResult = new SingleLiveData<>();
     public SingleLiveData<List<SetDisplayResult>> displayModeList = new SingleLiveData<>();
     /**
      * Shared by sendSmsCode and sendVerifyCode, so a value here does not tell which of the two
@@ -1994,7 +1994,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 
     /**
      * Clears the proxy of the listed containers (batch stop-proxy) and posts the reply to
-     * restartResult.
+     * stopProxiesResult.
      */
     public void stopProxies(List<String> ctrIdList) {
         WaitDialog.show("");
@@ -2005,7 +2005,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             @Override
             public void onSuccess(String result) {
                 WaitDialog.dismiss();
-                restartResult.setValue(result);
+                stopProxiesResult.setValue(result);
             }
 
             @Override
