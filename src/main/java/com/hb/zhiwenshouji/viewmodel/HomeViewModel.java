@@ -1198,13 +1198,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Loads groups, sending showTop as excludeAuthorized. Failure only dismisses the dialog, with
+     * Loads groups, sending excludeAuthorized as given. Failure only dismisses the dialog, with
      * no toast and no posted value.
      */
-    public void loadGroups(boolean showTop) {
+    public void loadGroups(boolean excludeAuthorized) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
-        map.put("excludeAuthorized", showTop);
+        map.put("excludeAuthorized", excludeAuthorized);
         String accessToken = UserSession.getInstance().getAccessToken();
         model.getGroupList(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<List<GroupBean>>() {
             @Override
