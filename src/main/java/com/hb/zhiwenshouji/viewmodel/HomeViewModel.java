@@ -1679,17 +1679,17 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Accepts an invitation using the code read from obj, so obj must not be null. Success ignores
-     * the returned string and posts obj itself to acceptedInvitation.
+     * Accepts an invitation using the code read from invitation, so invitation must not be null.
+     * Success ignores the returned string and posts invitation itself to acceptedInvitation.
      */
-    public void acceptInvitation(InvitationInfoBean obj) {
+    public void acceptInvitation(InvitationInfoBean invitation) {
         WaitDialog.show("");
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.acceptInvitation(accessToken, obj.getCode()).subscribe(new ResultCallback<String>() {
+        model.acceptInvitation(accessToken, invitation.getCode()).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 WaitDialog.dismiss();
-                acceptedInvitation.setValue(obj);
+                acceptedInvitation.setValue(invitation);
             }
 
             @Override
