@@ -506,16 +506,16 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     /**
      * Sets the md5 value on one container. minorFlag always mirrors currentUse.
      */
-    public void setContainerMd5(String ctrId, String md5, boolean currentUse, String adb) {
+    public void setContainerMd5(String ctrId, String md5, boolean currentUse, String minorMd5) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("ctrId", ctrId);
         map.put("md5", md5);
         map.put("minorFlag", currentUse);
-        // adb is sent as minorMd5 only when currentUse is true. When currentUse is false, adb is
-        // ignored and minorMd5 is absent from the body.
+        // minorMd5 is sent only when currentUse is true. When currentUse is false, minorMd5 is
+        // ignored and absent from the body.
         if (currentUse) {
-            map.put("minorMd5", adb);
+            map.put("minorMd5", minorMd5);
         }
         String accessToken = UserSession.getInstance().getAccessToken();
         model.setContainerMd5(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
