@@ -2322,27 +2322,27 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * string, and the callback for the final outcome. areaCode must not be null, and every "+" is
      * removed, so "+44" becomes "44".
      */
-    public void sendSmsCode(final int type, final String areaCode, String verifySure) {
+    public void sendSmsCode(final int type, final String areaCode, String captchaVerification) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("areaCode", areaCode.replace("+", ""));
         map.put("type", type);
-        map.put("captchaVerification", verifySure);
+        map.put("captchaVerification", captchaVerification);
         String accessToken = UserSession.getInstance().getAccessToken();
         CaptchaRetry.retry(
                 model.sendSmsCode(accessToken, RequestBodies.fromMap(map)),
                 // 用新的 captchaVerification 重新构造请求
                 new Function<String, Observable<Results<String>>>() {
                     @Override
-                    public Observable<Results<String>> apply(String sure) throws Throwable {
+                    public Observable<Results<String>> apply(String captchaVerification) throws Throwable {
                         // The rebuilt map repeats areaCode and type from the outer call and
                         // changes only captchaVerification. type and areaCode are final so the
                         // anonymous class can capture them.
-                        Map<String, Object> m2 = new HashMap<>();
-                        m2.put("areaCode", areaCode.replace("+", ""));
-                        m2.put("type", type);
-                        m2.put("captchaVerification", sure);
-                        return model.sendSmsCode(accessToken, RequestBodies.fromMap(m2));
+                        Map<String, Object> map = new HashMap<>();
+                        map.put("areaCode", areaCode.replace("+", ""));
+                        map.put("type", type);
+                        map.put("captchaVerification", captchaVerification);
+                        return model.sendSmsCode(accessToken, RequestBodies.fromMap(map));
                     }
                 },
                 new CaptchaRetry.RetryCallback<String>() {
