@@ -1317,8 +1317,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         model.appReport(RequestBodies.create(event)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccessResult(String s) {
-                com.google.gson.Gson gon = new com.google.gson.Gson();
-                Log.e("appReport","success:"+gon.toJson(s));
+                Log.e("appReport","success:"+new com.google.gson.Gson().toJson(s));
             }
             @Override
             public void onFailError(int errCode, String errMsg) {
