@@ -38,7 +38,7 @@ public final class AnalyticsHelper {
         }
     }
 
-    public static void logEvent2(Context context, String eventName, String method) {
+    public static void logEvent(Context context, String eventName, String method) {
         if (!isAnalyticsAllowed()) {
             return;
         }

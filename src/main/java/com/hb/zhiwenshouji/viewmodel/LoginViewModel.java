@@ -201,7 +201,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                             // The token is saved before loginResult is posted. Observers that
                             // react by calling getUserInfo or similar then send the new token.
                             UserSession.getInstance().setAccessToken(loginBean.getAccess_token());
-                            AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "login", "email");
+                            AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "login", "email");
                             loginResult.setValue(loginBean);
                         }
                     }
@@ -243,7 +243,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                 WaitDialog.dismiss();
                 if (loginBean!=null){
                     UserSession.getInstance().setAccessToken(loginBean.getAccess_token());
-                    AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "login", "email");
+                    AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "login", "email");
                     loginResult.setValue(loginBean);
                 }
             }
@@ -288,7 +288,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                     // RegisterBean exposes the token as the public field access_token, while
                     // LoginBean uses the getter getAccess_token.
                     UserSession.getInstance().setAccessToken(bean.access_token);
-                    AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "sign_up", "email");
+                    AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "sign_up", "email");
                     registerResult.setValue(bean);
                 }
             }
@@ -671,7 +671,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                         if (bean!=null){
                             Logger.debug("cccccc","teamLogin-onSuccessResult-------------->");
                             UserSession.getInstance().setAccessToken(bean.getAccess_token());
-                            AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "login", "email");
+                            AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "login", "email");
                             loginResult.setValue(bean);
                         }
                     }
@@ -739,7 +739,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                 // googleLoginResult rather than loginResult.
                 if (bean!=null){
                     UserSession.getInstance().setAccessToken(bean.getAccess_token());
-                    AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "login", "google");
+                    AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "login", "google");
                     googleLoginResult.setValue(bean);
                 }
             }
@@ -805,7 +805,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                             // phoneRegister, so the registration screen can make follow-up calls
                             // right away.
                             UserSession.getInstance().setAccessToken(bean.access_token);
-                            AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "sign_up", "email");
+                            AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "sign_up", "email");
                             registerResult.setValue(bean);
                         }
                     }
@@ -899,7 +899,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                         WaitDialog.dismiss();
                         if (bean!=null){
                             UserSession.getInstance().setAccessToken(bean.getAccess_token());
-                            AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "login", "email");
+                            AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "login", "email");
                             loginResult.setValue(bean);
                         }
                     }
