@@ -45,10 +45,10 @@ public class ExchangeSelectCache {
      * 清除保存的数据
      */
     public void clear(Context context) {
-        File ydf = new File(context.getFilesDir(), fileName);
-        if (ydf.exists()) {
+        File file = new File(context.getFilesDir(), fileName);
+        if (file.exists()) {
             // Logs whether the delete succeeded; when the file is absent, nothing happens.
-            Log.e("clearData", "delete_author_selected_device:" + ydf.delete());
+            Log.e("clearData", "delete_author_selected_device:" + file.delete());
         }
     }
     /**
