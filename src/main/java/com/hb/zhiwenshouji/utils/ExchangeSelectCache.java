@@ -65,14 +65,14 @@ public class ExchangeSelectCache {
             while ((line = br.readLine()) != null) {
                 sb.append(line);
             }
-            String s1 = sb.toString();
+            String json = sb.toString();
             // An empty file returns null, the same as a missing or unreadable one.
-            if (TextUtils.isEmpty(s1)) {
+            if (TextUtils.isEmpty(json)) {
                 return null;
             }
             Type type = new TypeToken<List<ContainerBean>>() {
             }.getType();
-            return new Gson().fromJson(s1, type);
+            return new Gson().fromJson(json, type);
         } catch (Exception e) {
             Log.e(tag, "getSaveDataNum:" + e.getMessage());
         }
@@ -93,11 +93,11 @@ public class ExchangeSelectCache {
             while ((line = br.readLine()) != null) {
                 sb.append(line);
             }
-            String s1 = sb.toString();
-            if (!TextUtils.isEmpty(s1)) {
+            String json = sb.toString();
+            if (!TextUtils.isEmpty(json)) {
                 Type type = new TypeToken<Map<String, List<ContainerBean>>>() {
                 }.getType();
-                Map<String, List<ContainerBean>> map = new Gson().fromJson(s1, type);
+                Map<String, List<ContainerBean>> map = new Gson().fromJson(json, type);
                 if (map != null) {
                     if (map.get(loginBean.getSkuCode()) != null && map.get(loginBean.getSkuCode()).size()>0) {
                         if (map.get(loginBean.getSkuCode()).get(0).getCtrId().equals(loginBean.getCtrId())) {
