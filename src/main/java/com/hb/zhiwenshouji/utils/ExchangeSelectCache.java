@@ -83,7 +83,7 @@ public class ExchangeSelectCache {
      * The result is true only when the list stored under the bean's sku code is non-empty and its
      * first entry has the bean's ctrId.
      */
-    public boolean isSelected(Context context, ContainerBean loginBean) {
+    public boolean isSelected(Context context, ContainerBean container) {
         boolean checkState = false;
         try (FileInputStream fis = context.openFileInput(fileName);
              InputStreamReader isr = new InputStreamReader(fis);
@@ -99,8 +99,8 @@ public class ExchangeSelectCache {
                 }.getType();
                 Map<String, List<ContainerBean>> map = new Gson().fromJson(json, type);
                 if (map != null) {
-                    if (map.get(loginBean.getSkuCode()) != null && map.get(loginBean.getSkuCode()).size()>0) {
-                        if (map.get(loginBean.getSkuCode()).get(0).getCtrId().equals(loginBean.getCtrId())) {
+                    if (map.get(container.getSkuCode()) != null && map.get(container.getSkuCode()).size()>0) {
+                        if (map.get(container.getSkuCode()).get(0).getCtrId().equals(container.getCtrId())) {
                             checkState = true;
                         } else {
                             checkState = false;
