@@ -121,7 +121,6 @@ public class FilePicker extends ModalDialog {
         super.initView();
         // Dialog height is 60% of the screen height in pixels, truncated to int; for example, 1920
         // px gives 1152.
-        int h = (int) (0.6f * activity.getResources().getDisplayMetrics().heightPixels);
-        setHeight(h);
+        setHeight((int) (0.6f * activity.getResources().getDisplayMetrics().heightPixels));
     }
 }

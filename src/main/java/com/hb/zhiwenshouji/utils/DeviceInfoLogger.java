@@ -26,8 +26,7 @@ public class DeviceInfoLogger {
                 Build.VERSION.RELEASE + "/" +
                 Build.VERSION.SDK_INT + "/";
         deviceMap.put("deviceInfo", deviceInfo);
-        long time = System.currentTimeMillis();
-        deviceMap.put("time", time);
+        deviceMap.put("time", System.currentTimeMillis());
         deviceMap.put("value", data);
     }
 

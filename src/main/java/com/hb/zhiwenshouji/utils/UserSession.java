@@ -38,8 +38,7 @@ public class UserSession {
     }
 
     public String getLoginAccount(){
-        String account = KvStore.getString("login_account", "");
-        return account;
+        return KvStore.getString("login_account", "");
     }
 
     /**
@@ -70,8 +69,7 @@ public class UserSession {
         if (!TextUtils.isEmpty(accessToken)) {
             return accessToken;
         }
-        String token = KvStore.getString("access_token", "");
-        accessToken = token;
+        accessToken = KvStore.getString("access_token", "");
         return accessToken;
     }
 
