@@ -147,8 +147,8 @@ public class IntentBuilder {
         return this;
     }
 
-    public IntentBuilder setFlags(int intent) {
-        this.intent.setFlags(intent);
+    public IntentBuilder setFlags(int flags) {
+        this.intent.setFlags(flags);
         return this;
     }
 
