@@ -184,21 +184,21 @@ public final class ActivityContainerService {
             // the request is detected.
             requestEpoch = epoch.get();
             String token = currentToken();
-            String account = RequestBodies.getBaseUrl(null);
-            if (account == null || !ActivityUrls.isValidHttpUrl(account)) throw new Failure("INVALID_BASE", "活动服务地址无效");
+            String baseUrl = RequestBodies.getBaseUrl(null);
+            if (baseUrl == null || !ActivityUrls.isValidHttpUrl(baseUrl)) throw new Failure("INVALID_BASE", "活动服务地址无效");
             // A different token or base URL means cached credentials, orders and cookies belong to
             // another identity and must not be sent.
-            if (!token.equals(cachedToken) || !account.equals(cachedAccount)) {
+            if (!token.equals(cachedToken) || !baseUrl.equals(cachedAccount)) {
                 credentials.clear();
                 orderCache.clear();
                 cookieJar.clear();
                 cachedToken = token;
-                cachedAccount = account;
+                cachedAccount = baseUrl;
             }
-            Object raw = session ? fetchLoginState(token, account) : performRequest(payload, allowPayment, token, account);
+            Object raw = session ? fetchLoginState(token, baseUrl) : performRequest(payload, allowPayment, token, baseUrl);
             // Checked again after all network work, so a change during the last call still fails
             // the request.
-            verifyIdentity(token, account);
+            verifyIdentity(token, baseUrl);
             Object value;
             // Objects and arrays are filtered through JsonSanitizer with the request path, so only
             // the slider endpoint may keep a top-level token, and are then parsed back into
@@ -214,7 +214,7 @@ public final class ActivityContainerService {
             // thread may run this.
             final long epochSnapshot = requestEpoch;
             final Object finalValue = value;
-            mainHandler.post(() -> deliverSuccess(epochSnapshot, token, account, callback, finalValue));
+            mainHandler.post(() -> deliverSuccess(epochSnapshot, token, baseUrl, callback, finalValue));
         } catch (Failure e) {
             postFailure(callback, e.code, e.getMessage());
         } catch (Exception e) {
@@ -234,7 +234,7 @@ public final class ActivityContainerService {
      * Checks run in a fixed order (path, method, path family, data shape, activity scope) before
      * any network call, and each failure has its own code.
      */
-    public final Object performRequest(JSONObject payload, boolean allowPayment, String token, String account)
+    public final Object performRequest(JSONObject payload, boolean allowPayment, String token, String baseUrl)
             throws Exception {
         String path = payload.optString("path", "");
         if (!ActivityRules.isPathAllowed(path, allowPayment, false)) throw new Failure("PAYMENT_UNAVAILABLE", "当前渠道不支持活动付款");
@@ -270,14 +270,14 @@ public final class ActivityContainerService {
         }
         // Payment calls get the activity credential but no retry and no order caching.
         if (allowPayment) {
-            CachedCredential credential = fetchCredential(resolveActivityKey(), token, account);
-            return request(path, method, body, token, account, credential);
+            CachedCredential credential = fetchCredential(resolveActivityKey(), token, baseUrl);
+            return request(path, method, body, token, baseUrl, credential);
         }
         String credentialKey = global ? "" : resolveActivityKey();
-        CachedCredential credential = fetchCredential(credentialKey, token, account);
+        CachedCredential credential = fetchCredential(credentialKey, token, baseUrl);
         Object response;
         try {
-            response = request(path, method, body, token, account, credential);
+            response = request(path, method, body, token, baseUrl, credential);
         } catch (Failure failure) {
             // Only these two server codes cause a refetch; the stale entry is removed first so
             // fetchCredential cannot return it. One retry is made for GET or isRetryablePath
@@ -287,7 +287,7 @@ public final class ActivityContainerService {
             credentials.remove(credentialKey);
             if (("GET".equals(method) || isRetryablePath(path))
                     && (!path.startsWith("/activit/auth/") || path.endsWith("/session"))) {
-                response = request(path, method, body, token, account, fetchCredential(credentialKey, token, account));
+                response = request(path, method, body, token, baseUrl, fetchCredential(credentialKey, token, baseUrl));
             } else {
                 throw failure;
             }
@@ -325,11 +325,11 @@ public final class ActivityContainerService {
      * returns state AUTHENTICATED; the user then gets id as text and nickname only when it is a
      * string.
      */
-    public final Object fetchLoginState(String token, String account) throws Exception {
+    public final Object fetchLoginState(String token, String baseUrl) throws Exception {
         if (token.trim().isEmpty()) {
             return new JSONObject().put("loggedIn", false).put("user", JSONObject.NULL);
         }
-        Object info = request("/userInfo/getUserInfo", "POST", new JSONObject(), token, account, null);
+        Object info = request("/userInfo/getUserInfo", "POST", new JSONObject(), token, baseUrl, null);
         if (!(info instanceof JSONObject)) throw new Failure("INVALID_SESSION", "账户信息无效");
         JSONObject user = (JSONObject) info;
         Object userId = user.opt("userId");
@@ -337,8 +337,8 @@ public final class ActivityContainerService {
             throw new Failure("INVALID_SESSION", "账户信息无效");
         }
         JSONObject request = new JSONObject().put("path", "/activit/auth/session").put("method", "GET");
-        Object session = performRequest(request, false, token, account);
-        verifyIdentity(token, account);
+        Object session = performRequest(request, false, token, baseUrl);
+        verifyIdentity(token, baseUrl);
         boolean loggedIn = session instanceof JSONObject
                 && "AUTHENTICATED".equals(((JSONObject) session).optString("state"));
         return new JSONObject().put("loggedIn", loggedIn).put("user", loggedIn
@@ -353,7 +353,7 @@ public final class ActivityContainerService {
      * activityId, and "" sends neither. The response must hold a non-empty string credential,
      * cookieIssued exactly true and an expiry of 1 to 31536000 seconds.
      */
-    public final CachedCredential fetchCredential(String activityKey, String token, String account) throws Exception {
+    public final CachedCredential fetchCredential(String activityKey, String token, String baseUrl) throws Exception {
         CachedCredential cached = credentials.get(activityKey);
         if (cached != null && cached.expiresAtMillis > System.currentTimeMillis() + CREDENTIAL_CACHE_MARGIN_MS) {
             return cached;
@@ -361,7 +361,7 @@ public final class ActivityContainerService {
         JSONObject payload = new JSONObject().put("deviceId", deviceId).put("clientType", "app");
         if (activityKey.startsWith("code:")) payload.put("activityCode", activityCode);
         else if (!activityKey.isEmpty()) payload.put("activityId", activityKey);
-        Object result = request(CREDENTIAL_PATH, "POST", payload, token, account, null);
+        Object result = request(CREDENTIAL_PATH, "POST", payload, token, baseUrl, null);
         if (!(result instanceof JSONObject)) throw new Failure("INVALID_CREDENTIAL", "活动凭证响应无效");
         JSONObject item = (JSONObject) result;
         String value = item.optString("credential", "");
@@ -372,7 +372,7 @@ public final class ActivityContainerService {
         }
         CachedCredential parsed = new CachedCredential(value, expires);
         // Checked before storing so a credential fetched under an old identity is never cached.
-        verifyIdentity(token, account);
+        verifyIdentity(token, baseUrl);
         credentials.put(activityKey, parsed);
         return parsed;
     }
@@ -383,9 +383,9 @@ public final class ActivityContainerService {
      */
     public final Object request(
             String path, String method, JSONObject body,
-            String token, String account, CachedCredential credential) throws Exception {
-        verifyIdentity(token, account);
-        HttpUrl base = HttpUrl.parse(ActivityUrls.normalizeBaseUrl(account) + path);
+            String token, String baseUrl, CachedCredential credential) throws Exception {
+        verifyIdentity(token, baseUrl);
+        HttpUrl base = HttpUrl.parse(ActivityUrls.normalizeBaseUrl(baseUrl) + path);
         if (base == null) throw new Failure("INVALID_BASE", "活动服务地址无效");
         HttpUrl.Builder url = base.newBuilder();
         if ("GET".equals(method)) {
@@ -421,11 +421,11 @@ public final class ActivityContainerService {
             JSONObject proxied = proxySnapshot.send(new JSONObject()
                     .put("url", built.url().toString()).put("method", method)
                     .put("data", body).put("headers", headers));
-            verifyIdentity(token, account);
+            verifyIdentity(token, baseUrl);
             return parseResponse(proxied.getInt("status"), proxied.getString("body"));
         }
         try (Response response = httpClient.newCall(request.build()).execute()) {
-            verifyIdentity(token, account);
+            verifyIdentity(token, baseUrl);
             if (response.isRedirect()) throw new Failure("REDIRECT_REJECTED", "活动服务重定向已拒绝");
             if (response.body() == null) throw new Failure("INVALID_RESPONSE", "活动服务响应为空");
             return parseResponse(response.code(), response.body().string());
@@ -475,9 +475,9 @@ public final class ActivityContainerService {
      * When closed this throws CLOSED without clearing; otherwise a changed epoch, token or base
      * URL clears every cache before throwing IDENTITY_CHANGED.
      */
-    public final void verifyIdentity(String token, String account) throws Failure {
+    public final void verifyIdentity(String token, String baseUrl) throws Failure {
         if (closed) throw new Failure("CLOSED", "活动已关闭");
-        if (requestEpoch != epoch.get() || !token.equals(currentToken()) || !account.equals(RequestBodies.getBaseUrl(null))) {
+        if (requestEpoch != epoch.get() || !token.equals(currentToken()) || !baseUrl.equals(RequestBodies.getBaseUrl(null))) {
             credentials.clear();
             orderCache.clear();
             cookieJar.clear();
@@ -490,9 +490,9 @@ public final class ActivityContainerService {
      * because it may change between the worker finishing and this running; JSONObject.NULL reaches
      * the callback as null.
      */
-    public final void deliverSuccess(long targetEpoch, String token, String account, ResultCallback callback, Object result) {
+    public final void deliverSuccess(long targetEpoch, String token, String baseUrl, ResultCallback callback, Object result) {
         if (closed) return;
-        if (targetEpoch != epoch.get() || !token.equals(currentToken()) || !account.equals(RequestBodies.getBaseUrl(null))) {
+        if (targetEpoch != epoch.get() || !token.equals(currentToken()) || !baseUrl.equals(RequestBodies.getBaseUrl(null))) {
             callback.onFailure("IDENTITY_CHANGED", "登录状态已变化，请重试");
         } else {
             callback.onSuccess(result == JSONObject.NULL ? null : result);
