@@ -95,7 +95,7 @@ public final class ActivityContainerService {
      * differs.
      */
     public volatile String cachedToken;
-    public volatile String cachedAccount;
+    public volatile String cachedBaseUrl;
 
     public ActivityContainerService(Context context, String activityId) {
         this(context, activityId, "");
@@ -188,12 +188,12 @@ public final class ActivityContainerService {
             if (baseUrl == null || !ActivityUrls.isValidHttpUrl(baseUrl)) throw new Failure("INVALID_BASE", "活动服务地址无效");
             // A different token or base URL means cached credentials, orders and cookies belong to
             // another identity and must not be sent.
-            if (!token.equals(cachedToken) || !baseUrl.equals(cachedAccount)) {
+            if (!token.equals(cachedToken) || !baseUrl.equals(cachedBaseUrl)) {
                 credentials.clear();
                 orderCache.clear();
                 cookieJar.clear();
                 cachedToken = token;
-                cachedAccount = baseUrl;
+                cachedBaseUrl = baseUrl;
             }
             Object raw = session ? fetchLoginState(token, baseUrl) : performRequest(payload, allowPayment, token, baseUrl);
             // Checked again after all network work, so a change during the last call still fails
@@ -516,7 +516,7 @@ public final class ActivityContainerService {
     public JSONObject getCachedOrder(String orderNo) {
         JSONObject order = null;
         if (!closed && cachedToken != null && cachedToken.equals(currentToken())
-                && cachedAccount != null && cachedAccount.equals(RequestBodies.getBaseUrl(null))) {
+                && cachedBaseUrl != null && cachedBaseUrl.equals(RequestBodies.getBaseUrl(null))) {
             String cached = orderNo == null ? null : orderCache.get(orderNo);
             if (cached != null) {
                 try {
@@ -537,7 +537,7 @@ public final class ActivityContainerService {
         orderCache.clear();
         cookieJar.clear();
         cachedToken = null;
-        cachedAccount = null;
+        cachedBaseUrl = null;
     }
 
     public void close() {
