@@ -136,10 +136,10 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             }
 
             @Override
-            public void onFailure(int errorCode, String onFailError) {
+            public void onFailure(int errorCode, String message) {
                 WaitDialog.dismiss();
-                Toaster.show(onFailError);
-                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
+                Toaster.show(message);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + message);
             }
         });
     }
@@ -162,9 +162,9 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             }
 
             @Override
-            public void onFailure(int errorCode, String onFailError) {
+            public void onFailure(int errorCode, String message) {
                 WaitDialog.dismiss();
-                Toaster.show(onFailError);
+                Toaster.show(message);
             }
         });
     }
@@ -185,10 +185,10 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             }
 
             @Override
-            public void onFailure(int errorCode, String onFailError) {
+            public void onFailure(int errorCode, String message) {
                 WaitDialog.dismiss();
-                Toaster.show(onFailError);
-                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
+                Toaster.show(message);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + message);
             }
         });
     }
@@ -210,10 +210,10 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             }
 
             @Override
-            public void onFailure(int errorCode, String onFailError) {
+            public void onFailure(int errorCode, String message) {
                 WaitDialog.dismiss();
-                Toaster.show(onFailError);
-                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
+                Toaster.show(message);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + message);
             }
         });
     }
@@ -234,10 +234,10 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             }
 
             @Override
-            public void onFailure(int errorCode, String onFailError) {
+            public void onFailure(int errorCode, String message) {
                 WaitDialog.dismiss();
-                Toaster.show(onFailError);
-                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
+                Toaster.show(message);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + message);
             }
         });
 
@@ -257,10 +257,10 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             }
 
             @Override
-            public void onFailure(int errorCode, String onFailError) {
+            public void onFailure(int errorCode, String message) {
                 WaitDialog.dismiss();
-                Toaster.show(onFailError);
-                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
+                Toaster.show(message);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + message);
             }
         });
     }
@@ -276,10 +276,10 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             }
 
             @Override
-            public void onFailure(int errorCode, String onFailError) {
+            public void onFailure(int errorCode, String message) {
                 WaitDialog.dismiss();
-                Toaster.show(onFailError);
-                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
+                Toaster.show(message);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + message);
             }
         });
     }
@@ -301,9 +301,9 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             }
 
             @Override
-            public void onFailure(int errorCode, String onFailError) {
+            public void onFailure(int errorCode, String message) {
                 WaitDialog.dismiss();
-                Toaster.show(onFailError);
+                Toaster.show(message);
             }
         });
     }
@@ -345,7 +345,7 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
                     }
 
                     @Override
-                    public void onFailure(int errorCode, String onFailError) {
+                    public void onFailure(int errorCode, String message) {
                         // Both markers are cleared on failure too; otherwise the guard would
                         // reject every later request.
                         WaitDialog.dismiss();
@@ -353,7 +353,7 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
                         downloadLoading.setValue(false);
                         Log.e("CloudDriveDownload", "Single download info failed: code=" + errorCode
                                 + ", elapsedMs=" + (SystemClock.elapsedRealtime() - timingStartedAt));
-                        Toaster.show(onFailError);
+                        Toaster.show(message);
                     }
                 });
     }
@@ -376,9 +376,9 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             }
 
             @Override
-            public void onFailure(int errorCode, String onFailError) {
+            public void onFailure(int errorCode, String message) {
                 WaitDialog.dismiss();
-                Toaster.show(onFailError);
+                Toaster.show(message);
             }
         });
     }
@@ -411,13 +411,13 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             }
 
             @Override
-            public void onFailure(int errorCode, String onFailError) {
+            public void onFailure(int errorCode, String message) {
                 if (requestId != requestSeq) return;
                 // The failed request's page number is published only when it is still the latest
                 // request; stale failures show no toast either.
                 pageNo.setValue(pageNum);
-                Toaster.show(onFailError);
-                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
+                Toaster.show(message);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + message);
             }
         });
 
@@ -440,9 +440,9 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             }
 
             @Override
-            public void onFailure(int errorCode, String onFailError) {
+            public void onFailure(int errorCode, String message) {
                 WaitDialog.dismiss();
-                Toaster.show(onFailError);
+                Toaster.show(message);
             }
         });
     }
@@ -462,9 +462,9 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             }
 
             @Override
-            public void onFailure(int errorCode, String onFailError) {
+            public void onFailure(int errorCode, String message) {
                 WaitDialog.dismiss();
-                Toaster.show(onFailError);
+                Toaster.show(message);
             }
         });
     }
@@ -481,9 +481,9 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             }
 
             @Override
-            public void onFailure(int errorCode, String onFailError) {
+            public void onFailure(int errorCode, String message) {
                 WaitDialog.dismiss();
-                Toaster.show(onFailError);
+                Toaster.show(message);
             }
         });
     }
@@ -504,9 +504,9 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             }
 
             @Override
-            public void onFailure(int errorCode, String onFailError) {
+            public void onFailure(int errorCode, String message) {
                 WaitDialog.dismiss();
-                Toaster.show(onFailError);
+                Toaster.show(message);
             }
         });
     }
@@ -531,10 +531,10 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             }
 
             @Override
-            public void onFailure(int errorCode, String onFailError) {
+            public void onFailure(int errorCode, String message) {
                 WaitDialog.dismiss();
-                Toaster.show(onFailError);
-                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
+                Toaster.show(message);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + message);
             }
         });
     }
@@ -559,10 +559,10 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
             }
 
             @Override
-            public void onFailure(int errorCode, String onFailError) {
+            public void onFailure(int errorCode, String message) {
                 WaitDialog.dismiss();
-                Toaster.show(onFailError);
-                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + onFailError);
+                Toaster.show(message);
+                Logger.log("cccccc", "getAccountPage-onFailError-------------->" + message);
             }
         });
     }
