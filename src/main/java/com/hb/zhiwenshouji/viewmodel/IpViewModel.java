@@ -1080,13 +1080,13 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
 
     }
     /**
-     * serverType is sent under uid. As in loadStaticProxy, an error closes the dialog with no
+     * Fetches one dynamic proxy by uid. As in loadStaticProxy, an error closes the dialog with no
      * toast and no posted value.
      */
-    public void loadDynamicProxy(String serverType) {
+    public void loadDynamicProxy(String uid) {
         WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
-        params.put("uid", serverType);
+        params.put("uid", uid);
         String accessToken = UserSession.getInstance().getAccessToken();
         model.getDynamicProxy(accessToken, RequestBodies.create(params))
                 .subscribe(new ResultCallback<ProxyDynamicGetBean>() {
