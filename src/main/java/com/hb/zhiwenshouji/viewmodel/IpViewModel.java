@@ -455,14 +455,14 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
     }
 
     /**
-     * serverType is sent as uid and nodeCode as nodeId; the single bean returned is posted to
+     * Sends the proxy's uid and nodeId; the single bean returned is posted to
      * staticDurationResult.
      */
-    public void loadStaticDuration(String serverType, String nodeCode) {
+    public void loadStaticDuration(String uid, String nodeId) {
         WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
-        params.put("uid", serverType);
-        params.put("nodeId", nodeCode);
+        params.put("uid", uid);
+        params.put("nodeId", nodeId);
         String accessToken = UserSession.getInstance().getAccessToken();
         model.getStaticDuration(accessToken, RequestBodies.create(params))
                 .subscribe(new ResultCallback<StaticDurationBean>() {
