@@ -788,15 +788,15 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
 
 
     /**
-     * Reuses the body keys of the static page query: orderStatus goes under resType and
-     * countryName under name. No dialog is shown or dismissed, and errors only toast.
+     * Reuses the body keys of the static page query: resType, pageNo, pageSize and name. No
+     * dialog is shown or dismissed, and errors only toast.
      */
-    public void queryDynamicOrders(String orderStatus, int pageNo, int pageSize, String countryName) {
+    public void queryDynamicOrders(String resType, int pageNo, int pageSize, String name) {
         Map<String, Object> body = new HashMap<>();
-        body.put("resType", orderStatus);
+        body.put("resType", resType);
         body.put("pageNo", pageNo);
         body.put("pageSize", pageSize);
-        body.put("name", countryName);
+        body.put("name", name);
         String accessToken = UserSession.getInstance().getAccessToken();
         model.queryDynamicOrders(accessToken, RequestBodies.create(body))
                 .subscribe(new ResultCallback<DynamicOrdersPageResult>() {
