@@ -149,17 +149,17 @@ public class MemberManageViewModel extends BaseViewModel<AccountRepository> {
      * roleType and roleSid are always sent, even when null. systemRole is a String here, whereas
      * updateAccountWithRole and createInvitation send roleType as an int.
      */
-    public void addAccount(AccountAddBean userBean, String systemRole,String roleSid, String rmark, UserGroupAccreditBean dbBean, List<String> menu,List<String> halfmenu, List<String> container) {
+    public void addAccount(AccountAddBean userBean, String systemRole,String roleSid, String rmark, UserGroupAccreditBean userGroup, List<String> menu,List<String> halfmenu, List<String> container) {
         Map<String, Object> params = new HashMap<>();
         params.put("users", userBean);
         if (!TextUtils.isEmpty(rmark)) {
             params.put("remark", rmark);
         }
-        if (dbBean != null) {
+        if (userGroup != null) {
             // HashMap.put replaces an existing key, and roleSid is put again unconditionally
-            // below. So this value taken from dbBean is always replaced by the roleSid argument,
+            // below. So this value taken from userGroup is always replaced by the roleSid argument,
             // even when that argument is null.
-            params.put("roleSid", dbBean.getSid());
+            params.put("roleSid", userGroup.getSid());
         }
         // 添加systemRole参数
         params.put("roleType", systemRole);
@@ -337,10 +337,10 @@ public class MemberManageViewModel extends BaseViewModel<AccountRepository> {
         });
     }
 
-    public void getRoleAuthAccountList(UserGroupAccreditBean dbBean){
+    public void getRoleAuthAccountList(UserGroupAccreditBean userGroup){
         Map<String, Object> params = new HashMap<>();
-        // dbBean must be non-null. Only its sid is sent.
-        params.put("sid", dbBean.getSid());
+        // userGroup must be non-null. Only its sid is sent.
+        params.put("sid", userGroup.getSid());
         String token = UserSession.getInstance().getAccessToken();
         model.webRoleAuthAccountList(token, RetrofitManager.mapToRequestBody(params)).subscribe(new ResultsObserver<List<AccountBean>>() {
             @Override
