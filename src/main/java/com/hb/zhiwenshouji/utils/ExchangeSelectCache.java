@@ -117,11 +117,11 @@ public class ExchangeSelectCache {
     /**
      * 保存数据
      */
-    public void save(Context context, List<ContainerBean> statusBeans) {
+    public void save(Context context, List<ContainerBean> containers) {
         try {
             // MODE_PRIVATE replaces the whole file, so each save overwrites all earlier data.
             FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-            fos.write(new Gson().toJson(statusBeans).getBytes());
+            fos.write(new Gson().toJson(containers).getBytes());
             fos.close();
         } catch (Exception e) {
             // A failed write shows a toast to the user as well as logging the error.
