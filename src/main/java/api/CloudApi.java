@@ -5,7 +5,7 @@
  * request whose path is resolved against that Retrofit instance's base URL. Every method takes the
  * session token and sends it as the X-Token header. Most also take an okhttp RequestBody that the
  * caller has already serialized, so field names and content type are set at the call site.
- * Responses come back as g0_2 objects wrapping a Results envelope of the bean type, except the ZIP
+ * Responses come back as Observable objects wrapping a Results envelope of the bean type, except the ZIP
  * download.
  */
 package api;

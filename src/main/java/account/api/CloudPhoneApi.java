@@ -57,7 +57,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 /**
- * Every call returns g0_2 wrapping Results<T>, and every call except reportAppDevice takes the
+ * Every call returns an Observable wrapping Results<T>, and every call except reportAppDevice takes the
  * caller's token under the name X-Token.
  */
 public interface CloudPhoneApi {
