@@ -38,10 +38,10 @@ public class CaptchaRetry {
     public static <T> void subscribeWithRetry(Observable<Results<T>> observable, Function<String, Observable<Results<T>>> retryFactory, final CaptchaCallback<T> callback, final int retryCount) {
         observable.subscribe(new ResultsObserver<T>() {
             @Override
-            public void onSuccess(T obj) {
+            public void onSuccess(T result) {
                 CaptchaCallback<T> captchaCallback = callback;
                 if (captchaCallback != null) {
-                    captchaCallback.onSuccess(obj);
+                    captchaCallback.onSuccess(result);
                 }
             }
 
@@ -85,8 +85,8 @@ public class CaptchaRetry {
         try {
             // retryCount is only raised and logged; it does not cap further dialogs.
             retry((Observable) retryFactory.apply(token), retryFactory, callback, retryCount + 1);
-        } catch (Throwable th) {
-            Log.e("CaptchaRetry", "retryFactory error: " + th.getMessage());
+        } catch (Throwable e) {
+            Log.e("CaptchaRetry", "retryFactory error: " + e.getMessage());
             if (callback != null) {
                 callback.onFailure(code, message);
             }
