@@ -39,9 +39,8 @@ public class CaptchaRetry {
         observable.subscribe(new ResultsObserver<T>() {
             @Override
             public void onSuccess(T result) {
-                CaptchaCallback<T> captchaCallback = callback;
-                if (captchaCallback != null) {
-                    captchaCallback.onSuccess(result);
+                if (callback != null) {
+                    callback.onSuccess(result);
                 }
             }
 
@@ -55,9 +54,8 @@ public class CaptchaRetry {
                     // Without a live activity the dialog cannot be shown, so the original error is
                     // reported instead.
                     if (currentActivity == null || currentActivity.isFinishing()) {
-                        CaptchaCallback<T> captchaCallback = callback;
-                        if (captchaCallback != null) {
-                            captchaCallback.onFailure(code, message);
+                        if (callback != null) {
+                            callback.onFailure(code, message);
                             return;
                         }
                         return;
@@ -70,9 +68,8 @@ public class CaptchaRetry {
                     blockPuzzleDialog.show();
                     return;
                 }
-                CaptchaCallback<T> captchaCallback = callback;
-                if (captchaCallback != null) {
-                    captchaCallback.onFailure(code, message);
+                if (callback != null) {
+                    callback.onFailure(code, message);
                 }
             }
         });
