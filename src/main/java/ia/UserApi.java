@@ -28,7 +28,7 @@ import repository.BaseRepository;
  */
 public class UserApi extends BaseRepository {
 
-    public Observable<Results<Map<String, List<Map<String,String>>>>> getAccountPage(String token) {
+    public Observable<Results<Map<String, List<Map<String,String>>>>> getAreaCodeList(String token) {
         return RetrofitManager.createService(CloudPhoneApi.class).getAreaCodeList(token)
                 .compose(RxSchedulers.ioToMainTransformer());
     }

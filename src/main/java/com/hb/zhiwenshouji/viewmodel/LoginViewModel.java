@@ -134,8 +134,8 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
     public SingleLiveData<InvitationInfoBean> invitationInfo=new SingleLiveData<>();//获取邀请信息
     public SingleLiveData<SubstationGetInfoBean> substationInfo=new SingleLiveData<>();//分站的网站配置信息
     /**
-     * The value is exactly the map returned by getAccountPage: each key leads to a list of
-     * string-to-string maps, which the account screens read as page configuration.
+     * The value is exactly the map returned by getAreaCodeList: each key leads to a list of
+     * string-to-string maps, which the account screens read as area-code groups.
      */
     public SingleLiveData<Map<String, List<Map<String, String>>>> accountPage=new SingleLiveData<>();//注册、登录页面信息
     public SingleLiveData<VersionInfo> versionInfo=new SingleLiveData<>();//版本信息
@@ -153,7 +153,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         // The token is read once, at call time. A token saved later by a login does not reach a
         // request that is already in flight.
         String token = UserSession.getInstance().getAccessToken();
-        model.getAccountPage(token).subscribe(new ResultCallback<Map<String, List<Map<String, String>>>>() {
+        model.getAreaCodeList(token).subscribe(new ResultCallback<Map<String, List<Map<String, String>>>>() {
             @Override
             public void onSuccessResult(Map<String, List<Map<String, String>>> data) {
                 WaitDialog.dismiss();
