@@ -172,8 +172,8 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> getAccountPage(String token, int id) {
-        // Ends the push of the video with this id; the view model names it after an account page.
+    public Observable<Results<String>> endPushFile(String token, int id) {
+        // Ends the push of the video with this id.
         return RetrofitManager.createService(CloudPhoneApi.class).endPushFile(token, id)
                 .compose(RxSchedulers.ioToMainTransformer());
     }

@@ -881,7 +881,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     public void loadAccountPage(int p) {
         WaitDialog.show("");
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.getAccountPage(accessToken, p).subscribe(new ResultCallback<String>() {
+        model.endPushFile(accessToken, p).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 WaitDialog.dismiss();
