@@ -386,7 +386,7 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> restartContainers(String token, RequestBody params) {
+    public Observable<Results<String>> batchStopProxy(String token, RequestBody params) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchStopProxy(token, params)
                 .compose(RxSchedulers.ioToMainTransformer());
     }

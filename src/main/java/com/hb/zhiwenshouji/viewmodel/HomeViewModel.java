@@ -2001,7 +2001,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         Map<String, Object> map = new HashMap<>();
         map.put("ctrIdList", ctrIdList);
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.restartContainers(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
+        model.batchStopProxy(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 WaitDialog.dismiss();
