@@ -396,7 +396,7 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> batchCreateContainers(String token, RequestBody params) {
+    public Observable<Results<String>> batchUpdateContainerRemark(String token, RequestBody params) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchUpdateContainerRemark(token, params)
                 .compose(RxSchedulers.ioToMainTransformer());
     }

@@ -2056,7 +2056,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         map.put("sequenceDigits", sequenceDigits);
         map.put("sids", sids);
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.batchCreateContainers(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
+        model.batchUpdateContainerRemark(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 Logger.log("cccccc", "quickNew-onSuccessResult-------------->");
