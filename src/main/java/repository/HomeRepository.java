@@ -157,7 +157,7 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> addAccountsToContainers(String token, RequestBody request) {
+    public Observable<Results<String>> transferContainers(String token, RequestBody request) {
         return RetrofitManager.createService(CloudPhoneApi.class).transferTeamV2(token, request)
                 .compose(RxSchedulers.ioToMainTransformer());
     }

@@ -807,7 +807,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         map.put("sids", containerIds);
         map.put("keepProxy", retainOriginalGeo);
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.addAccountsToContainers(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
+        model.transferContainers(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 WaitDialog.dismiss();
