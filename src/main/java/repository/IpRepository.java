@@ -168,7 +168,7 @@ public class IpRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> getProxyStatus(String token, RequestBody body) {
+    public Observable<Results<String>> deleteProxy(String token, RequestBody body) {
         return RetrofitManager.createService(ProxyApi.class).deleteProxy(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }

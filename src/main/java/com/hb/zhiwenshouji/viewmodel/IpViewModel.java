@@ -1033,7 +1033,7 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
         Map<String, Object> params = new HashMap<>();
         params.put("uid", uid);
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.getProxyStatus(accessToken, RequestBodies.create(params))
+        model.deleteProxy(accessToken, RequestBodies.create(params))
                 .subscribe(new ResultCallback<String>() {
                     @Override
                     public void onError(int code, String msg) {
