@@ -106,7 +106,7 @@ public class PayOrderApi extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> getOrderInfo(String token, RequestBody body) {
+    public Observable<Results<String>> cancelOrder(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneBuyApi.class).cancelOrder(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }

@@ -604,7 +604,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("orderNo", orderNo);
         // The reply is a plain String, passed to orderInfoData unchanged.
-        model.getOrderInfo(token, RequestBodies.fromMap(paramsMap))
+        model.cancelOrder(token, RequestBodies.fromMap(paramsMap))
                 .subscribe(new ResultCallback<String>() {
                     @Override
                     public void onFailError(int errorCode, String errorMessage) {
