@@ -92,7 +92,7 @@ public class CloudDriveService extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> renameFile(String token, RequestBody request) {
+    public Observable<Results<String>> renameFolder(String token, RequestBody request) {
         return RetrofitManager.createService(CloudApi.class).renameFolder(token, request)
                 .compose(RxSchedulers.ioToMainTransformer());
     }

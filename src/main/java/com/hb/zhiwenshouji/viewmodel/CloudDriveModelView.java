@@ -496,7 +496,7 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
         // The body pairs the item id with its new name; the result goes to renameResult.
         map.put("name", name);
         String authorization = UserSession.getInstance().getAccessToken();
-        model.renameFile(authorization, RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
+        model.renameFolder(authorization, RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String respBody) {
                 renameResult.setValue(respBody);
