@@ -41,7 +41,7 @@ public class PromotionApi extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> submitIdentity(String token, RequestBody body) {
+    public Observable<Results<String>> bindAlipay(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).bindAlipay(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }

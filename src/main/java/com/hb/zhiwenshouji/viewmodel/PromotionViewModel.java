@@ -161,7 +161,7 @@ public class PromotionViewModel extends BaseViewModel<PromotionApi> {
         map.put("idCardNumber", idCardNumber);
         map.put("telephone", telephone);
         map.put("email", email);
-        model.submitIdentity(token, RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
+        model.bindAlipay(token, RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onFailError(int code, String msg) {
                 Toaster.show(msg);
