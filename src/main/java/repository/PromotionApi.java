@@ -96,7 +96,7 @@ public class PromotionApi extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> submitVerification(String token, RequestBody body) {
+    public Observable<Results<String>> rebindAlipay(String token, RequestBody body) {
         return RetrofitManager.createService(CloudApi.class).rebindAlipay(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }

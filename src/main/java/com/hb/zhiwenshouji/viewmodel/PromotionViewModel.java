@@ -414,7 +414,7 @@ public class PromotionViewModel extends BaseViewModel<PromotionApi> {
         map.put("telephone", telephone);
         map.put("email", email);
         map.put("safePassword", safePassword);
-        model.submitVerification(token, RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
+        model.rebindAlipay(token, RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onFailError(int code, String msg) {
                 WaitDialog.dismiss();
