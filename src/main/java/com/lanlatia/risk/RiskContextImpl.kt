@@ -59,8 +59,7 @@ class RiskContextImpl(
      * Each call builds a new Event bound to this context and its data collector.
      */
     override fun createEvent(eventType: String, category: String?, value: Long): Event {
-        val eventClient = Event(this, dataCollector, eventType, category, value)
-        return eventClient
+        return Event(this, dataCollector, eventType, category, value)
     }
 
     override val userAgent: String
