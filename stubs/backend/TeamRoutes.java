@@ -556,8 +556,7 @@ final class TeamRoutes {
         });
         s.post("app-api/container-share/detail", c -> {
             Store.Container x = PhoneRoutes.one(st, c);
-            Map<String, Object> sh = st.shares.get(x.ctrId);
-            return sh;
+            return st.shares.get(x.ctrId);
         });
 
         // ---- team invitations
