@@ -6,7 +6,7 @@ import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.kongzue.dialogx.interfaces.BaseOnDialogClickCallback;
 
 /**
- * It inherits DialogListener's members, so lambda use depends on that interface.
+ * It inherits BaseOnDialogClickCallback's members, so lambda use depends on that interface.
  */
 public interface DialogKeyListener<D extends BaseDialog> extends BaseOnDialogClickCallback {
     boolean onViewKey(D dialog, View v);

@@ -6,7 +6,7 @@ import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.kongzue.dialogx.interfaces.BaseOnDialogClickCallback;
 
 /**
- * A lambda fits only if DialogListener declares no abstract methods of its own.
+ * A lambda fits only if BaseOnDialogClickCallback declares no abstract methods of its own.
  */
 public interface DialogTouchListener<D extends BaseDialog> extends BaseOnDialogClickCallback {
 
