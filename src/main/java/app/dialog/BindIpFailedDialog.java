@@ -76,7 +76,7 @@ public class BindIpFailedDialog extends Dialog {
         adapter = new DialogBindIpFailedListAdapter();
         rv.setLayoutManager(new LinearLayoutManager(context));
         rv.setAdapter(adapter);
-        // The list reaches the adapter's m only after the layout manager and the adapter are
+        // The list reaches the adapter's data only after the layout manager and the adapter are
         // attached to the RecyclerView.
         adapter.addData(ipList);
         findViewById(R.id.tvConfirm).setOnClickListener(new DebounceClickListener(view -> onConfirmClicked(view)));

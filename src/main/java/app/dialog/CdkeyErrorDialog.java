@@ -37,7 +37,7 @@ import java.util.List;
 public class CdkeyErrorDialog extends Dialog {
     public Context context;
     /**
-     * The entries to display, passed to adapter.m exactly as given to the constructor.
+     * The entries to display, passed to the adapter's data exactly as given to the constructor.
      */
     public List<CheckCreateCdkeyErrorBean> cdkeyErrors;
 

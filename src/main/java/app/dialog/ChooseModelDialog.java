@@ -117,7 +117,7 @@ public class ChooseModelDialog extends Dialog {
                 }
                 selectedBrand = brandAdapter.getData().get(selectedIndex);
                 // The list from modelAdapter.getData() is cleared before the chosen brand's models go to
-                // modelAdapter.m, and notifyDataSetChanged redraws the rows.
+                // that list, and notifyDataSetChanged redraws the rows.
                 modelAdapter.getData().clear();
                 modelAdapter.addData(brandAdapter.getData().get(selectedIndex).getModels());
                 modelAdapter.notifyDataSetChanged();

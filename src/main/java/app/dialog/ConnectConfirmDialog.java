@@ -77,7 +77,7 @@ public class ConnectConfirmDialog extends Dialog {
                     // Without a bean nothing is reported, but the dialog still closes.
                     if (bean != null){
                         if (listener != null) {
-                            // The second argument is the result of D on a fresh Gson instance
+                            // The second argument is the result of toJson on a fresh Gson instance
                             // applied to the bean.
                             listener.onAction(4,new Gson().toJson(bean));
                         }

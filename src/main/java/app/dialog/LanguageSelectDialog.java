@@ -82,7 +82,7 @@ public class LanguageSelectDialog extends Dialog {
         // 如果搜索关键词为空，显示所有语言
         if (TextUtils.isEmpty(keyword)) {
             // The adapter's current list is emptied before it is handed the replacement list
-            // through m1.
+            // through setList.
             adapter.getData().clear();
             adapter.setList(languages);
             return;

@@ -40,11 +40,11 @@ public class PayTypeFilterDialog extends Dialog {
 
     public Context context;
     /**
-     * Items for the type grid; passed to typeAdapter.m in onCreate.
+     * Items for the type grid; passed to typeAdapter in onCreate.
      */
     public List<DictDataByTypeBean> typeList;
     /**
-     * Items for the country grid; passed to countryAdapter.m in onCreate.
+     * Items for the country grid; passed to countryAdapter in onCreate.
      */
     public List<DictDataByTypeBean> countryList;
     /**

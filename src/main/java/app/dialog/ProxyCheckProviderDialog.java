@@ -86,7 +86,7 @@ public class ProxyCheckProviderDialog extends Dialog {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        // With a null list, m is skipped.
+        // With a null list, addData is skipped.
         if (providers != null) {
             adapter.addData(providers);
         }

@@ -102,7 +102,7 @@ public class SelectUpgradeDialog extends Dialog {
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
-                    // Position 0 is ignored: a tap there neither calls B1 nor changes selectedSku,
+                    // Position 0 is ignored: it neither calls selectSkuAt nor changes selectedSku,
                     // so an earlier pick survives it. For example, tapping row 2 and then row 0
                     // leaves selectedSku on the row-2 item.
                     if (position != 0) {
@@ -114,7 +114,7 @@ public class SelectUpgradeDialog extends Dialog {
 
                 }
             });
-            // skuList is handed over only after the tap callback has been registered through v1.
+            // skuList is handed over only after the tap callback has been registered.
             adapter.setList(skuList);
         }
     }

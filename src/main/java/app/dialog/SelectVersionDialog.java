@@ -77,7 +77,7 @@ public class SelectVersionDialog extends Dialog {
         RecyclerView rvVersion =findViewById(R.id.recyclerView);
         rvVersion.setLayoutManager(new LinearLayoutManager(context));
         rvVersion.setAdapter(adapter);
-        // The list passed to the constructor is handed to adapter.m as given; nothing here filters
+        // The list passed to the constructor is handed to addData as given; nothing here filters
         // or sorts it.
         adapter.addData(versions);
         adapter.setOnItemClickListener(new OnItemClickListener() {
