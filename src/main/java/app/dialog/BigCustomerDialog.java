@@ -57,11 +57,11 @@ public class BigCustomerDialog extends Dialog {
             setCancelable(true);
             setContentView(R.layout.dialog_big_customer);
 
-            ImageView iv_close = (ImageView) findViewById(R.id.iv_close);
-            TextView tv_name = (TextView) findViewById(R.id.tv_name);
-            TextView tv_des = (TextView) findViewById(R.id.tv_des);
-            ImageView iv_image = (ImageView) findViewById(R.id.iv_image);
-            TextView tv_save = (TextView) findViewById(R.id.tv_save);
+            ImageView iv_close = findViewById(R.id.iv_close);
+            TextView tv_name = findViewById(R.id.tv_name);
+            TextView tv_des = findViewById(R.id.tv_des);
+            ImageView iv_image = findViewById(R.id.iv_image);
+            TextView tv_save = findViewById(R.id.tv_save);
 
             iv_close.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override

@@ -64,7 +64,7 @@ public class ChangeGroupTipDialog extends Dialog {
             window.setAttributes(attributes);
             this.setCancelable(true);
             setContentView(R.layout.dialog_change_group_tip);
-            TextView tvName = (TextView) findViewById(R.id.tv_group_name);
+            TextView tvName = findViewById(R.id.tv_group_name);
             View tvCancel = (ImageView) findViewById(R.id.iv_close);
             View tvCancel1 = (TextView) findViewById(R.id.tv_cancel);
             View tvConfirm = (TextView) findViewById(R.id.tv_confirm);

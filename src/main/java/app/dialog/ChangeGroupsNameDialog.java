@@ -53,10 +53,10 @@ public class ChangeGroupsNameDialog extends Dialog {
             window.setAttributes(attributes);
             this.setCancelable(true);
             setContentView(R.layout.dialog_change_groups_name);
-            ImageView tvCancel = (ImageView) findViewById(R.id.iv_close);
-            TextView tvCancel1 = (TextView) findViewById(R.id.tv_cancel);
-            TextView tvConfirm = (TextView) findViewById(R.id.tv_confirm);
-            TextView mEditText1 = (TextView) findViewById(R.id.et_name);
+            ImageView tvCancel = findViewById(R.id.iv_close);
+            TextView tvCancel1 = findViewById(R.id.tv_cancel);
+            TextView tvConfirm = findViewById(R.id.tv_confirm);
+            TextView mEditText1 = findViewById(R.id.et_name);
 
             // The close icon and the cancel text only dismiss. The callback is not called.
             tvCancel.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {

@@ -64,10 +64,10 @@ public class ChangeTeamDialog extends Dialog {
 
             setContentView(R.layout.dialog_change_team);
 
-            ImageView iv_close = (ImageView) findViewById(R.id.iv_close);
-            TextView tv_cancel = (TextView) findViewById(R.id.tv_cancel);
-            TextView tv_confirm = (TextView) findViewById(R.id.tv_confirm);
-            TextView et_name = (TextView) findViewById(R.id.et_name);
+            ImageView iv_close = findViewById(R.id.iv_close);
+            TextView tv_cancel = findViewById(R.id.tv_cancel);
+            TextView tv_confirm = findViewById(R.id.tv_confirm);
+            TextView et_name = findViewById(R.id.et_name);
 
 
             // Close and cancel both dismiss without calling the listener, so backing out never

@@ -71,8 +71,8 @@ public class CheckCdkeyErrorDialog extends Dialog {
         setCancelable(true);
         setContentView(R.layout.dialog_check_cdkey_error);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        TextView tvConfirm = (TextView) findViewById(R.id.tv_confirm);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        TextView tvConfirm = findViewById(R.id.tv_confirm);
 
         // Typed as the base adapter, so only BaseQuickAdapter members are used on it here.
         BaseQuickAdapter<CheckCreateCdkeyErrorBean, BaseViewHolder> adapter = new DialogCheckCdkeyErrorAdapter();

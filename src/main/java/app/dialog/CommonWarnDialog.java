@@ -61,7 +61,7 @@ public class CommonWarnDialog extends Dialog {
             View ivClose = (ImageView) findViewById(R.id.iv_close);
             View tvCancel = (TextView) findViewById(R.id.tv_cancel);
             View tvConfirm = (TextView) findViewById(R.id.tv_confirm);
-            TextView tvContent = (TextView) findViewById(R.id.tvContent);
+            TextView tvContent = findViewById(R.id.tvContent);
 
             // Close and cancel both only dismiss. The listener runs only on confirm, before the
             // dialog closes.

@@ -60,7 +60,7 @@ public class DeleteUserGroupTipDialog extends Dialog {
             window.setAttributes(lp);
             setCancelable(true);
             setContentView(R.layout.dialog_delete_user_group_tip);
-            TextView tvContent = (TextView) findViewById(R.id.tv_content);
+            TextView tvContent = findViewById(R.id.tv_content);
             ImageView close = findViewById(R.id.iv_close);
             TextView cancel = findViewById(R.id.tv_cancel);
             TextView confirm = findViewById(R.id.tv_confirm);

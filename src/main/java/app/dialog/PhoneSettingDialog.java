@@ -135,17 +135,17 @@ public class PhoneSettingDialog extends Dialog {
 
             setContentView(R.layout.dialog_phone_setting);
 
-            VipLevelView vipView = (VipLevelView) findViewById(R.id.vipView);
-            TextView tv_name = (TextView) findViewById(R.id.tv_name);
-            TextView tv_time = (TextView) findViewById(R.id.tv_time);
-            TextView tv_id = (TextView) findViewById(R.id.tv_id);
-            TextView tv_check_phone_parameters = (TextView) findViewById(R.id.tv_check_phone_parameters);
-            TextView tv_renew = (TextView) findViewById(R.id.tv_renew);
+            VipLevelView vipView = findViewById(R.id.vipView);
+            TextView tv_name = findViewById(R.id.tv_name);
+            TextView tv_time = findViewById(R.id.tv_time);
+            TextView tv_id = findViewById(R.id.tv_id);
+            TextView tv_check_phone_parameters = findViewById(R.id.tv_check_phone_parameters);
+            TextView tv_renew = findViewById(R.id.tv_renew);
             // The renew link is hidden for auth type 2, as is the grid: type 2 also gets no reset,
             // change-model, transfer, authorization, purchase or change-phone entries.
             tv_renew.setVisibility(container.getAuthType() == 2 ? View.GONE : View.VISIBLE);
             adapter = new PhoneSettingDialogAdapter();
-            RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+            RecyclerView recyclerView = findViewById(R.id.recyclerView);
             // Four columns per row. The number of entries depends on auth type: type 0 yields 14
             // beans, type 1 yields 13 (no transfer, and the authorization slot becomes
             // cancel-authorized with type 16), type 2 yields 8, and any other value yields 12.

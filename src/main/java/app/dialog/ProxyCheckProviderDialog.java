@@ -81,7 +81,7 @@ public class ProxyCheckProviderDialog extends Dialog {
 
 
         //初始化recyclerView
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         adapter = new ProxyCheckProviderDialogAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);

@@ -86,7 +86,7 @@ public class ProxyNodeSelectDialog extends Dialog {
         window.setAttributes(lp);
         this.setCancelable(true);
         this.setContentView(R.layout.dialog_select_proxy_nodes);
-        TextView tvConfirm = (TextView) findViewById(R.id.tv_confirm);
+        TextView tvConfirm = findViewById(R.id.tv_confirm);
 
         findViewById(R.id.iv_close).setOnClickListener(new DebounceClickListener(this::onCloseClicked));
 

@@ -101,8 +101,8 @@ public class ProxyNodesDialog extends Dialog {
             onCloseClick(view);
         }));
 
-        LoopView faLoopView = (LoopView) findViewById(R.id.faLoopView);
-        LoopView chLoopView = (LoopView) findViewById(R.id.chLoopView);
+        LoopView faLoopView = findViewById(R.id.faLoopView);
+        LoopView chLoopView = findViewById(R.id.chLoopView);
 
         // Labels are built in the same order as groups, so a wheel index maps straight back to
         // groups.get(index).

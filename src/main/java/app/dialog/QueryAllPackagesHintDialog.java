@@ -82,7 +82,7 @@ public class QueryAllPackagesHintDialog extends Dialog {
         window.setAttributes(params);
         this.setCancelable(true);
         this.setContentView(R.layout.dialog_query_all_packages_hint);
-        TextView tvContent = (TextView) this.findViewById(R.id.tvContent);
+        TextView tvContent = this.findViewById(R.id.tvContent);
 
         String hint1 = context.getString(R.string.query_all_package_hint1);
         String permission = context.getString(R.string.query_all_package_permission);

@@ -86,7 +86,7 @@ public class ResolutionDialog extends Dialog {
         findViewById(R.id.iv_close).setOnClickListener(new DebounceClickListener(this::onCancelClick));
 
         adapter = new SelectResolutionAdapter();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
 

@@ -75,7 +75,7 @@ public class SelectAreaCodeDialog extends Dialog {
 
         ((ImageView) findViewById(R.id.ivClose)).setOnClickListener(new DebounceClickListener(this::onCloseClick));
 
-        ExpandableListView expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);
+        ExpandableListView expandableListView = findViewById(R.id.expandableListView);
         // Hides the default expand arrow, since every group is expanded below anyway.
         expandableListView.setGroupIndicator(null);
 
