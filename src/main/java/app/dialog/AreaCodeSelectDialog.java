@@ -88,11 +88,10 @@ public class AreaCodeSelectDialog extends Dialog {
             @Override
             public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
                 if (listener != null) {
-                    // Each child is cast to AreaCodeCh. With no listener set, the toast and
-                    // dismiss still happen.
-                    listener.onChildSelected(groupPosition, childPosition, (AreaCodeCh) areaGroups.get(groupPosition).getAreaCodes().get(childPosition));
+                    // With no listener set, the toast and dismiss still happen.
+                    listener.onChildSelected(groupPosition, childPosition, areaGroups.get(groupPosition).getAreaCodes().get(childPosition));
                 }
-                Toaster.show(((AreaCodeCh) areaGroups.get(groupPosition).getAreaCodes().get(childPosition)).getAreaCode());
+                Toaster.show(areaGroups.get(groupPosition).getAreaCodes().get(childPosition).getAreaCode());
                 dismiss();
                 // Returning true marks the click as handled.
                 return true;

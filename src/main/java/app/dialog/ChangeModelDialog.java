@@ -165,11 +165,10 @@ public class ChangeModelDialog extends Dialog {
             // pick, so the default selection is not displayed.
             model.setText(container.getCtrMobileModel());
             // A default is chosen only when the first brand exists and has at least one model;
-            // otherwise selectedModel stays null. The cast assumes that element is a
-            // BrandModelItem.
+            // otherwise selectedModel stays null.
             if (brandModels != null && brandModels.size() > 0) {
                 if (brandModels.get(0).getModels() != null && brandModels.get(0).getModels().size() > 0) {
-                    selectedModel = (BrandModelItem) brandModels.get(0).getModels().get(0);
+                    selectedModel = brandModels.get(0).getModels().get(0);
                 }
             }
         }

@@ -93,7 +93,7 @@ public class MoveFileDialog extends Dialog {
                 // construction is still used. The dialog is dismissed before the callback runs.
                 dismiss();
                 if (listener != null) {
-                    listener.onFolderSelected((FolderListBean) folderAdapter.getItem(position));
+                    listener.onFolderSelected(folderAdapter.getItem(position));
                 }
             }
         });

@@ -91,11 +91,9 @@ public class SelectAreaCodeDialog extends Dialog {
 
         expandableListView.setOnChildClickListener((exList, view, groupPosition, childPosition, id) -> {
             if (listener != null) {
-                // Entries of getAreaCodes() must be AreaCodeCh, or these casts throw
-                // ClassCastException.
-                listener.onAreaCodeSelected(groupPosition, childPosition, (AreaCodeCh) areas.get(groupPosition).getAreaCodes().get(childPosition));
+                listener.onAreaCodeSelected(groupPosition, childPosition, areas.get(groupPosition).getAreaCodes().get(childPosition));
             }
-            Toaster.show(((AreaCodeCh) areas.get(groupPosition).getAreaCodes().get(childPosition)).getAreaCode());
+            Toaster.show(areas.get(groupPosition).getAreaCodes().get(childPosition).getAreaCode());
             dismiss();
             // Returning true marks the child click as handled.
             return true;

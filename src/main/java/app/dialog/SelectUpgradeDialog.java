@@ -107,9 +107,8 @@ public class SelectUpgradeDialog extends Dialog {
                     // leaves selectedSku on the row-2 item.
                     if (position != 0) {
                         adapter.selectSkuAt(position);
-                        // Takes the element at the tapped index from the list returned by getData() and
-                        // casts it to SkuResourceListBean.
-                        selectedSku = (SkuResourceListBean) adapter.getData().get(position);
+                        // Takes the element at the tapped index from the list returned by getData().
+                        selectedSku = adapter.getData().get(position);
                     }
 
                 }
