@@ -88,7 +88,7 @@ public class RegionSelectDialog extends Dialog {
 
             WindowManager.LayoutParams attributes = window.getAttributes();
             // Full screen width, unlike the 90% used by the other dialogs.
-            attributes.width = (int) (ScreenUtils.getScreenWidth(context));
+            attributes.width = ScreenUtils.getScreenWidth(context);
             window.setAttributes(attributes);
             this.setCancelable(true);
 

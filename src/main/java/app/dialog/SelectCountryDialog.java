@@ -104,7 +104,7 @@ public class SelectCountryDialog extends Dialog {
         window.getDecorView().setPadding(0,0,0,0);
         window.setBackgroundDrawable(new ColorDrawable(0));
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = (int) ScreenUtils.getScreenWidth(context);
+        layoutParams.width = ScreenUtils.getScreenWidth(context);
         // 80 percent of the screen height; a 2400-pixel screen gives 1920.
         layoutParams.height = (int) (ScreenUtils.getScreenHeight(context) * 0.8);
         window.setAttributes(layoutParams);

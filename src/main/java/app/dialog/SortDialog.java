@@ -60,7 +60,7 @@ public class SortDialog extends Dialog {
 
             // dialog宽度和位置；如果不设置，dialog将以最小尺寸居中显示。
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            layoutParams.width = (int) (ScreenUtils.getScreenWidth(context) );
+            layoutParams.width = ScreenUtils.getScreenWidth(context);
             window.setAttributes(layoutParams);
 
             // 设置Dialog可以返回
