@@ -78,9 +78,8 @@ public class DeleteVideoHintDialog extends Dialog {
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams wl = window.getAttributes();
-        Context applicationContext = getContext();
         // The dialog is 90% of the screen width, e.g. 972 px on a 1080 px screen.
-        wl.width = (int) (ScreenUtils.getScreenWidth(applicationContext) * 0.9);
+        wl.width = (int) (ScreenUtils.getScreenWidth(getContext()) * 0.9);
         window.setAttributes(wl);
         this.setCancelable(true);
         this.setContentView(R.layout.dialog_live_stream_delete_video_hint);

@@ -98,9 +98,8 @@ public class EditNumDialog extends Dialog {
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams wl = window.getAttributes();
-        Context applicationContext = context;
         // The dialog is 90% of the screen width, e.g. 972 px on a 1080 px screen.
-        wl.width = (int) (ScreenUtils.getScreenWidth(applicationContext) * 0.9);
+        wl.width = (int) (ScreenUtils.getScreenWidth(context) * 0.9);
         window.setAttributes(wl);
         this.setCancelable(true);
         this.setContentView(R.layout.dialog_edit_num);

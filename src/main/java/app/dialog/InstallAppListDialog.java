@@ -106,9 +106,8 @@ public class InstallAppListDialog extends Dialog {
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams wl = window.getAttributes();
-        Context applicationContext = context;
         // Multiplying by 1.0f and casting back leaves the full screen width.
-        wl.width = (int) (ScreenUtils.getScreenWidth(applicationContext) * 1.0f);
+        wl.width = (int) (ScreenUtils.getScreenWidth(context) * 1.0f);
         window.setAttributes(wl);
         this.setCancelable(true);
         this.setContentView(R.layout.dialog_phone_install_app_list);

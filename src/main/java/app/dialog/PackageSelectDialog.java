@@ -65,8 +65,7 @@ public class PackageSelectDialog extends Dialog {
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams wl = window.getAttributes();
-        Context applicationContext = context;
-        wl.width = ScreenUtils.getScreenWidth(applicationContext);
+        wl.width = ScreenUtils.getScreenWidth(context);
         window.setAttributes(wl);
         this.setCancelable(true);
         this.setContentView(R.layout.dialog_select_package);

@@ -142,9 +142,8 @@ public class RechargeDialog2 extends Dialog {
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams wl = window.getAttributes();
-        Context applicationContext = context;
         // Full screen width, anchored to the bottom edge by the gravity set above.
-        wl.width = ScreenUtils.getScreenWidth(applicationContext);
+        wl.width = ScreenUtils.getScreenWidth(context);
         window.setAttributes(wl);
         this.setCancelable(true);
         this.setContentView(R.layout.dialog_google_play_recharge);
