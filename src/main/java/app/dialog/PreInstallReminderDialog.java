@@ -109,13 +109,11 @@ public class PreInstallReminderDialog extends Dialog {
         String preInstallationReminderContentTxt2 = context.getString(R.string.pre_installation_reminder_txt_2);
 
 // 弹窗下面的文本
-        String finalPreInstallationReminderContedntTxt1 = preInstallationReminderContentTxt;
-        String finalPreInstallationReminderContedntTxt2 = preInstallationReminderContentTxt2;
         // pageItem is dereferenced here, so it must be non-null.
         String finalAppname = pageItem.getAppName();
         // Grey reminder text surrounds the app name, which is shown in blue between quote marks.
         // fromHtml turns the font tags into colored spans.
-        String content = "<font color='#575757'>" + finalPreInstallationReminderContedntTxt1 + "</font>" + " " + "<font color='#377EF7'>" + "\u201c" + finalAppname + "\u201d" + "</font><font color='#575757'>" + finalPreInstallationReminderContedntTxt2 + "</font>";
+        String content = "<font color='#575757'>" + preInstallationReminderContentTxt + "</font>" + " " + "<font color='#377EF7'>" + "\u201c" + finalAppname + "\u201d" + "</font><font color='#575757'>" + preInstallationReminderContentTxt2 + "</font>";
         tvContent.setText(Html.fromHtml(content));
     }
 }
