@@ -91,20 +91,20 @@ public class BatchEditPhoneNameDialog extends Dialog {
         ImageView ivClear = findViewById(R.id.ivClearEdit);
         ivClear.setOnClickListener(new DebounceClickListener(v -> clearText(edName, v)));
 
-        TextView textView = findViewById(R.id.tvDigitSubtract);
+        TextView tvDigitSub = findViewById(R.id.tvDigitSubtract);
         digitNumView = findViewById(R.id.tvDigitNum);
-        TextView textView2 = findViewById(R.id.tvDigitAdd);
-        TextView textView3 = findViewById(R.id.tvStartSubtract);
+        TextView tvDigitAdd = findViewById(R.id.tvDigitAdd);
+        TextView tvStartSub = findViewById(R.id.tvStartSubtract);
         startNumView = findViewById(R.id.tvStartNum);
-        TextView textView4 = findViewById(R.id.tvStartAdd);
+        TextView tvStartAdd = findViewById(R.id.tvStartAdd);
         startNumView.setOnClickListener(new DebounceClickListener(this::showStartNumberPicker));
 
         // These four minus and plus buttons are attached directly, not through DebounceClickListener
         // like the other views.
-        textView.setOnClickListener(this::onDigitSubtractClick);
-        textView2.setOnClickListener(this::onDigitAddClick);
-        textView3.setOnClickListener(this::onStartSubtractClick);
-        textView4.setOnClickListener(this::onStartAddClick);
+        tvDigitSub.setOnClickListener(this::onDigitSubtractClick);
+        tvDigitAdd.setOnClickListener(this::onDigitAddClick);
+        tvStartSub.setOnClickListener(this::onStartSubtractClick);
+        tvStartAdd.setOnClickListener(this::onStartAddClick);
         TextView tvConfirm = findViewById(R.id.tvConfirm);
 
         // edName is captured by the lambda, so the confirm handler reads the field's text at click
