@@ -72,16 +72,16 @@ public class DeleteMemberDialog extends Dialog {
         TextView tvContent = findViewById(R.id.tvContent);
         // The message is built from three colored HTML spans: the prompt, then the member name in
         // parentheses in the warning color, then the trailing text.
-        String str1 = "<font color='" + context.getColor(R.color.color_black) + "'>" +
+        String promptHtml = "<font color='" + context.getColor(R.color.color_black) + "'>" +
                 context.getString(R.string.are_you_sure_you_want_to) +
                 "</font>";
-        String str2 = "<font color='" + context.getColor(R.color.color_warning) + "'>(" +
+        String memberHtml = "<font color='" + context.getColor(R.color.color_warning) + "'>(" +
                 (memberName == null ? null : TextUtils.htmlEncode(memberName)) +
                 ")</font>";
-        String str3 = "<font color='" + context.getColor(R.color.color_black) + "'>" +
+        String suffixHtml = "<font color='" + context.getColor(R.color.color_black) + "'>" +
                 context.getString(R.string.remove_from_user_group) +
                 "</font>";
-        String contentString = str1 + str2 + str3;
+        String contentString = promptHtml + memberHtml + suffixHtml;
         tvContent.setText(Html.fromHtml(contentString));
         findViewById(R.id.tv_confirm).setOnClickListener(new DebounceClickListener(this::onConfirmClick));
     }
