@@ -87,13 +87,13 @@ public class PhoneTransferSafeTipDialog extends Dialog {
             }
             dismiss();
         }));
-        String text1 = context.getResources().getString(R.string.cphone_phone_transfer);
-        String text2 = context.getResources().getString(R.string.cphone_a);
-        String text3 = context.getResources().getString(R.string.cphone_receiving_team_id) ;
+        String transferString = context.getResources().getString(R.string.cphone_phone_transfer);
+        String amountString = context.getResources().getString(R.string.cphone_a);
+        String receivingTeamId = context.getResources().getString(R.string.cphone_receiving_team_id) ;
         // The text is built by plain concatenation with no added spacing. An amount of 3 gives
-        // text1 + "3" + text2, and a null teamId prints as "null".
-        tvNum.setText(text1 + amount + text2 );
-        tvTeamId.setText(text3 + teamId );
+        // transferString + "3" + amountString, and a null teamId prints as "null".
+        tvNum.setText(transferString + amount + amountString );
+        tvTeamId.setText(receivingTeamId + teamId );
     }
 
     public interface TransferConfirmCallback {
