@@ -141,12 +141,12 @@ public class PayTypeFilterDialog extends Dialog {
                 }
             }));
 
-            RecyclerView recyclerView1 = findViewById(R.id.typeRecycler);
+            RecyclerView typeRecycler = findViewById(R.id.typeRecycler);
             typeAdapter = new PayTypeFilterAdapter();
             // Two items per row.
-            GridLayoutManager layoutManager1 = new GridLayoutManager(context, 2);
-            recyclerView1.setLayoutManager(layoutManager1);
-            recyclerView1.setAdapter(typeAdapter);
+            GridLayoutManager typeLayoutManager = new GridLayoutManager(context, 2);
+            typeRecycler.setLayoutManager(typeLayoutManager);
+            typeRecycler.setAdapter(typeAdapter);
             typeAdapter.addData(typeList);
             typeAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
@@ -163,11 +163,11 @@ public class PayTypeFilterDialog extends Dialog {
                 }
             });
 
-            RecyclerView recyclerView2 = findViewById(R.id.countryRecycler);
+            RecyclerView countryRecycler = findViewById(R.id.countryRecycler);
             countryAdapter = new PayTypeFilterAdapter();
-            GridLayoutManager layoutManager2 = new GridLayoutManager(context, 2);
-            recyclerView2.setLayoutManager(layoutManager2);
-            recyclerView2.setAdapter(countryAdapter);
+            GridLayoutManager countryLayoutManager = new GridLayoutManager(context, 2);
+            countryRecycler.setLayoutManager(countryLayoutManager);
+            countryRecycler.setAdapter(countryAdapter);
             countryAdapter.addData(countryList);
             countryAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
