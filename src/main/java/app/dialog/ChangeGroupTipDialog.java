@@ -65,18 +65,18 @@ public class ChangeGroupTipDialog extends Dialog {
             this.setCancelable(true);
             setContentView(R.layout.dialog_change_group_tip);
             TextView tvName = findViewById(R.id.tv_group_name);
-            View tvCancel = (ImageView) findViewById(R.id.iv_close);
-            View tvCancel1 = (TextView) findViewById(R.id.tv_cancel);
+            View ivClose = (ImageView) findViewById(R.id.iv_close);
+            View tvCancel = (TextView) findViewById(R.id.tv_cancel);
             View tvConfirm = (TextView) findViewById(R.id.tv_confirm);
 
             // The close icon and the cancel text only dismiss. The listener is not called.
-            tvCancel.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+            ivClose.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             }));
-            tvCancel1.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+            tvCancel.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
