@@ -53,19 +53,19 @@ public class ChangeGroupsNameDialog extends Dialog {
             window.setAttributes(attributes);
             this.setCancelable(true);
             setContentView(R.layout.dialog_change_groups_name);
-            ImageView tvCancel = findViewById(R.id.iv_close);
-            TextView tvCancel1 = findViewById(R.id.tv_cancel);
+            ImageView ivClose = findViewById(R.id.iv_close);
+            TextView tvCancel = findViewById(R.id.tv_cancel);
             TextView tvConfirm = findViewById(R.id.tv_confirm);
-            TextView mEditText1 = findViewById(R.id.et_name);
+            TextView etName = findViewById(R.id.et_name);
 
             // The close icon and the cancel text only dismiss. The callback is not called.
-            tvCancel.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+            ivClose.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             }));
-            tvCancel1.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
+            tvCancel.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
@@ -76,7 +76,7 @@ public class ChangeGroupsNameDialog extends Dialog {
                 public void onClick(View v) {
                     // Trimmed, so "  a  " is passed as "a" and input of only spaces counts as
                     // empty.
-                    String name = mEditText1.getText().toString().trim();
+                    String name = etName.getText().toString().trim();
                     // Blank input shows a toast and keeps the dialog open so the user can try
                     // again.
                     if (TextUtils.isEmpty(name)) {
