@@ -151,9 +151,9 @@ public class ConnectPhoneSettingDialog extends Dialog {
         VipLevelView vipLevelView = findViewById(R.id.vipView);
         RecyclerView functionRecyclerView = findViewById(R.id.functionRecyclerView);
 
-        int loginType = LanguageManager.getInstance().getLanguageType();
+        int languageType = LanguageManager.getInstance().getLanguageType();
         // Language type 2 gets a 2-column grid. Every other language type gets 3 columns.
-        functionRecyclerView.setLayoutManager(new GridLayoutManager(context, loginType == 2 ? 2 : 3));
+        functionRecyclerView.setLayoutManager(new GridLayoutManager(context, languageType == 2 ? 2 : 3));
         functionRecyclerView.setAdapter(functionAdapter);
 
         functionAdapter.addData(new ConnectPhoneSetFunctionBean(context.getDrawable(R.drawable.ic_castscreen_file_send), context.getString(R.string.castscreen_file_send), 0));
