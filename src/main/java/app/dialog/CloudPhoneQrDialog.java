@@ -94,15 +94,15 @@ public class CloudPhoneQrDialog extends Dialog {
      * unset cells opaque white. Returns null when the encoder throws WriterException.
      */
     public final Bitmap createQrCode(String qrContent) {
-        Hashtable<EncodeHintType, String> hst = new Hashtable<>();
-        hst.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+        Hashtable<EncodeHintType, String> hints = new Hashtable<>();
+        hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
         QRCodeWriter qrCodeEncoder = new QRCodeWriter();
         // Width and height both come from the same CommonUtils.dpToPx call with 167, so the
         // bitmap is always square.
         int w = CommonUtils.dpToPx(context, 167f);
         int h = CommonUtils.dpToPx(context, 167f);
         try {
-            BitMatrix bitMatrix = qrCodeEncoder.encode(qrContent, BarcodeFormat.QR_CODE, w, h, hst);
+            BitMatrix bitMatrix = qrCodeEncoder.encode(qrContent, BarcodeFormat.QR_CODE, w, h, hints);
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.RGB_565);
             // j walks the x axis and k the y axis. The matrix and the bitmap share the same size
             // and (x, y) indexing, so each cell maps to exactly one pixel with no scaling.
