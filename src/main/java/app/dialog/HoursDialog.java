@@ -91,7 +91,7 @@ public class HoursDialog extends Dialog {
      * code 1 gives 4 and with code 2 gives 6, while "1" with code 1 stays 1, so stepping down
      * never goes below 1.
      */
-    public final void adjustHours(int temp) {
+    public final void adjustHours(int type) {
         String inputText = et_num.getText().toString();
         Integer tempHours = NumberParser.parseIntegerInRange(inputText, Integer.MAX_VALUE);
         if (tempHours == null) {
@@ -101,11 +101,11 @@ public class HoursDialog extends Dialog {
 
         hours = tempHours;
 
-        if (temp == 1) {
+        if (type == 1) {
             if (hours > 1) {
                 hours = hours - 1;
             }
-        } else if (temp == 2) {
+        } else if (type == 2) {
             // This bound stops hours + 1 from wrapping to a negative number at Integer.MAX_VALUE.
             if (hours < Integer.MAX_VALUE) {
                 hours = hours + 1;
