@@ -178,22 +178,22 @@ public class BatchEditNameDialog extends Dialog {
     }
 
     /**
-     * isSubtract is a type code, 1 for fewer digits and 2 for more, passed on unchanged as
+     * updateType is a type code, 1 for fewer digits and 2 for more, passed on unchanged as
      * updateStartNumber's updateType. Keeping the count within 1..5 keeps the largest nines
      * string, 99999, inside int.
      */
-    public final void adjustDigitCount(int isSubtract) {
-        if (isSubtract == 1) {
+    public final void adjustDigitCount(int updateType) {
+        if (updateType == 1) {
             if (digitCount > 1) {
                 digitCount--;
             }
-        } else if (isSubtract == 2) {
+        } else if (updateType == 2) {
             if (digitCount < 5) {
                 digitCount++;
             }
         }
         digitText.setText(digitCount + "");
-        updateStartNumber(isSubtract);
+        updateStartNumber(updateType);
     }
 
     /**
