@@ -238,14 +238,14 @@ public class BatchEditPhoneNameDialog extends Dialog {
     /**
      * 刷新开始数字的显示。
      *
-     * @param on 操作类型。
+     * @param action 操作类型。
      *           如果on为0，表示按startNumber刷新显示并按位数补零；
      *           如果on为1，表示位数减少后将startNumber限制在上限内并按位数补零；
      *           如果on为2，表示位数增加后在前面补一个零；
      *           如果on为3，表示开始数字递减；
      *           如果on为4，表示开始数字递增。
      */
-    public final void refreshStartNumber(int on) {
+    public final void refreshStartNumber(int action) {
         // 计算最大值
         String maxStr = "";
         // Builds the largest number with digitCount digits, e.g. 999 for three. Since digitCount
@@ -255,12 +255,12 @@ public class BatchEditPhoneNameDialog extends Dialog {
         }
         int maxNum = Integer.parseInt(maxStr);
 
-        if (on == 3) {
+        if (action == 3) {
             // 减少startNumber，但保持在有效范围内
             if (startNumber > 1) {
                 startNumber -= 1;
             }
-        } else if (on == 4) {
+        } else if (action == 4) {
             // 增加startNumber，但不超过最大值
 
             if (startNumber < Math.min(maxNum, maxNum + 1 - existingNames.size())) {
@@ -269,7 +269,7 @@ public class BatchEditPhoneNameDialog extends Dialog {
                 // 990 + 10 - 1 = 999.
                 startNumber += 1;
             }
-        } else if (on == 1) {
+        } else if (action == 1) {
             // After lowering the digit count, a start number above the same bound is lowered to it.
             int limit = Math.min(maxNum, maxNum + 1 - existingNames.size());
             if (startNumber > limit) {
@@ -281,7 +281,7 @@ public class BatchEditPhoneNameDialog extends Dialog {
         String numStr = startNumber + "";
         // Mode 2 works from this displayed text rather than from startNumber.
         String startNum = startNumView.getText().toString();
-        if (on == 0) {
+        if (action == 0) {
             // 如果位数不足，补全零
             if (numStr.length() < digitCount) {
                 String newNumStr = "";
@@ -302,7 +302,7 @@ public class BatchEditPhoneNameDialog extends Dialog {
             }
             startNumView.setText(startNum + "");
         } else {
-            if (on == 2) {
+            if (action == 2) {
                 // After raising from 2 to 3 digits, "07" gets one leading zero and becomes "007".
                 // At the ceiling of 5 the text already has five characters and stays unchanged.
                 if (startNum.length() < digitCount) {
@@ -311,7 +311,7 @@ public class BatchEditPhoneNameDialog extends Dialog {
                     startNum = newNumStr;
                     startNumView.setText(startNum + "");
                 }
-            } else if (on == 3 || on == 1) {
+            } else if (action == 3 || action == 1) {
                 String newNumStr = "";
                 // Decrement example with three digits: 12 becomes 11 and is shown as "011". After
                 // lowering from 3 to 2 digits, "007" becomes "07" the same way.
@@ -321,7 +321,7 @@ public class BatchEditPhoneNameDialog extends Dialog {
                 newNumStr += "" + startNumber;
                 startNum = newNumStr;
                 startNumView.setText(startNum + "");
-            } else if (on == 4) {
+            } else if (action == 4) {
                 String newNumStr = "";
                 // Increment pads the same way, e.g. 9 becomes 10 and is shown as "010".
                 for (int i = 0; i < digitCount - numStr.length(); i++) {
