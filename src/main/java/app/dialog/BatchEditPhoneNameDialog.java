@@ -239,11 +239,11 @@ public class BatchEditPhoneNameDialog extends Dialog {
      * 刷新开始数字的显示。
      *
      * @param action 操作类型。
-     *           如果on为0，表示按startNumber刷新显示并按位数补零；
-     *           如果on为1，表示位数减少后将startNumber限制在上限内并按位数补零；
-     *           如果on为2，表示位数增加后在前面补一个零；
-     *           如果on为3，表示开始数字递减；
-     *           如果on为4，表示开始数字递增。
+     *           如果action为0，表示按startNumber刷新显示并按位数补零；
+     *           如果action为1，表示位数减少后将startNumber限制在上限内并按位数补零；
+     *           如果action为2，表示位数增加后在前面补一个零；
+     *           如果action为3，表示开始数字递减；
+     *           如果action为4，表示开始数字递增。
      */
     public final void refreshStartNumber(int action) {
         // 计算最大值
