@@ -56,7 +56,7 @@ public class UpdateAppDialog extends Dialog {
     public TextView contentText;
     public TextView statusText;
     public boolean cancelled = false;
-    public boolean downloading = false;
+    public boolean downloaded = false;
 
 
     public UpdateAppDialog(@NonNull Context context, VersionInfo versionInfo, UpdateCallback callback) {
@@ -120,7 +120,7 @@ public class UpdateAppDialog extends Dialog {
 
         private void onDownloadFinished(String filePath) {
             showStage(2);
-            downloading = true;
+            downloaded = true;
             File installFile = new File(filePath);
             Log.e("tvInstallNow", "" + installFile.getPath());
             if (versionInfo.isForceFlag()) {
@@ -144,7 +144,7 @@ public class UpdateAppDialog extends Dialog {
                     String formattedPercentage = NumberFormatUtils.formatPercentage(progress);
                     listener.text.setText(formattedPercentage + "%");
                     if (progress < 100) {
-                        listener.dialog.downloading = false;
+                        listener.dialog.downloaded = false;
                         listener.dialog.showStage(1);
                     }
                 }
@@ -169,7 +169,7 @@ public class UpdateAppDialog extends Dialog {
     }
 
     private void installNow(String apkName, View view) {
-        if (downloading) {
+        if (downloaded) {
             // 获取要安装的APK文件路径
             File externalFilesDir = CommonApplication.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             String filePath = Objects.requireNonNull(externalFilesDir).getAbsolutePath() + "/down/" + apkName;
