@@ -284,8 +284,8 @@ public class UpdateAppDialog extends Dialog {
             }
         }));
 
-        String userImport = CommonUtils.getPassChannel(context);
-        String apkName = userImport + ".apk";
+        String channel = CommonUtils.getPassChannel(context);
+        String apkName = channel + ".apk";
         // 设置立即更新按钮点击事件
         tvUpdateNow.setOnClickListener(new DebounceClickListener((v) -> startDownload(apkName, progressBar, progressTv, v)));
 
