@@ -209,11 +209,11 @@ public class PhoneSettingDialog extends Dialog {
             adapter.addData(new PhoneSettingFunctionBean(sharePhoneDrawable, context.getString(R.string.cphone_share_phone), 13));
 
 
-            Drawable problemSendDrawable = context.getDrawable(R.drawable.ic_phone_pin_top);
+            Drawable pinToTopDrawable = context.getDrawable(R.drawable.ic_phone_pin_top);
             // The label follows the current isTopFlag: a pinned container shows cancel-pin,
             // otherwise pin. Either way the tap only sends operation code 15.
             String pinToTopString = container.isTopFlag() ? context.getString(R.string.cancel_pin_to_top) : context.getString(R.string.phone_pin_to_top);
-            adapter.addData(new PhoneSettingFunctionBean(problemSendDrawable, pinToTopString, 14));
+            adapter.addData(new PhoneSettingFunctionBean(pinToTopDrawable, pinToTopString, 14));
 
             if (container.getAuthType() != 2) {
                 Drawable changePhoneDrawable = context.getDrawable(R.drawable.ic_cphone_change_phone);
