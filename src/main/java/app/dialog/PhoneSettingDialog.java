@@ -176,8 +176,8 @@ public class PhoneSettingDialog extends Dialog {
             }
             // Transfer (type 7) is built only when auth type is 0.
             if (container.getAuthType() == 0) {
-                Drawable changePhoneDrawable = context.getDrawable(R.drawable.ic_cphone_transfer_phone);
-                adapter.addData(new PhoneSettingFunctionBean(changePhoneDrawable, context.getString(R.string.mine_phone_transfer), 7));
+                Drawable transferPhoneDrawable = context.getDrawable(R.drawable.ic_cphone_transfer_phone);
+                adapter.addData(new PhoneSettingFunctionBean(transferPhoneDrawable, context.getString(R.string.mine_phone_transfer), 7));
             }
             // Auth type 0 gets the authorization entry (type 9), auth type 1 gets
             // cancel-authorized (type 16) with the same icon, and any other value gets neither.
