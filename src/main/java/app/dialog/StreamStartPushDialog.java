@@ -77,7 +77,7 @@ public class StreamStartPushDialog extends Dialog {
     /**
      * Opens the screen for picking an interfering video.
      */
-    public final void onPushClick(View view) {
+    public final void onUploadVideoClick(View view) {
         // Dereferences videoItem, so this needs a dialog built with a non-null item.
         IntentBuilder.create(SelectInterferingVideoActivity.class)
                 .from(context)
@@ -194,7 +194,7 @@ public class StreamStartPushDialog extends Dialog {
         TextView tvToUploadVideo = findViewById(R.id.tvToUploadVideo);
         ConstraintLayout recyclerLayout = findViewById(R.id.recyclerLayout);
 
-        tvToUploadVideo.setOnClickListener(new DebounceClickListener(view -> onPushClick(view)));
+        tvToUploadVideo.setOnClickListener(new DebounceClickListener(view -> onUploadVideoClick(view)));
 
         rgDetection.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
