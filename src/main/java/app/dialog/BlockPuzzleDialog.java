@@ -258,6 +258,6 @@ public class BlockPuzzleDialog extends Dialog {
     }
 
     public interface CaptchaVerifyListener {
-        void onVerified(String token);
+        void onVerified(String verification);
     }
 }
