@@ -67,7 +67,7 @@ public class DialogManager {
         return instance;
     }
 
-    public void showStringDialog(Context context, String name, RenameFolderDialog.RenameListener listener) {
+    public void showRenameFolderDialog(Context context, String name, RenameFolderDialog.RenameListener listener) {
         new RenameFolderDialog(context, name, listener).show();
     }
 

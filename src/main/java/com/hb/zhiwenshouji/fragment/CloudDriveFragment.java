@@ -623,7 +623,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
                 FolderMenuDialog.FolderMenuListener folderMenuListener = new FolderMenuDialog.FolderMenuListener() {
                     @Override
                     public void onRename() {
-                        DialogManager.getInstance().showStringDialog(getActivity(), folder.getName(), new RenameFolderDialog.RenameListener() {
+                        DialogManager.getInstance().showRenameFolderDialog(getActivity(), folder.getName(), new RenameFolderDialog.RenameListener() {
                             @Override
                             public void onRename(String name) {
                                 viewModel.renameFile(folder.getId(), name);
