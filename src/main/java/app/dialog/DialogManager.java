@@ -71,7 +71,7 @@ public class DialogManager {
         new RenameFolderDialog(context, name, listener).show();
     }
 
-    public void showCallbackDialog(Context context, CreateFolderDialog.FolderNameListener listener) {
+    public void showCreateFolderDialog(Context context, CreateFolderDialog.FolderNameListener listener) {
         new CreateFolderDialog(context, listener).show();
     }
 

@@ -383,7 +383,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
      * view model to create the folder.
      */
     private void onAddClick(View v) {
-        DialogManager.getInstance().showCallbackDialog(getActivity(), new CloudDriveFragment.CreateFolderListener(this));
+        DialogManager.getInstance().showCreateFolderDialog(getActivity(), new CloudDriveFragment.CreateFolderListener(this));
     }
 
 
