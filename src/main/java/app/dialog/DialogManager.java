@@ -75,7 +75,7 @@ public class DialogManager {
         new CreateFolderDialog(context, listener).show();
     }
 
-    public void showMessageDialog(Context context, String type) {
+    public void showExchangeDurationDialog(Context context, String type) {
         new ExchangeDurationDialog(context, type).show();
     }
 
