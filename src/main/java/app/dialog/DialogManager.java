@@ -87,7 +87,7 @@ public class DialogManager {
      * The listener is attached before show(), so it is in place before the dialog is created and
      * can be tapped. The same order holds wherever a setter is used below.
      */
-    public void showNamedInputDialog(Context context, String name, InsufficientInventoryDialog.ConfirmListener confirmListener) {
+    public void showInsufficientInventoryDialog(Context context, String name, InsufficientInventoryDialog.ConfirmListener confirmListener) {
         InsufficientInventoryDialog insufficientInventoryDialog = new InsufficientInventoryDialog(context, name);
         insufficientInventoryDialog.setConfirmListener(confirmListener);
         insufficientInventoryDialog.show();
