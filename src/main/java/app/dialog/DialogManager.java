@@ -93,8 +93,8 @@ public class DialogManager {
         insufficientInventoryDialog.show();
     }
 
-    public void showTextInputDialog(Context context, String activePopUp, DeleteMemberDialog.DeleteConfirmListener listener) {
-        new DeleteMemberDialog(context, activePopUp, listener).show();
+    public void showDeleteMemberDialog(Context context, String memberName, DeleteMemberDialog.DeleteConfirmListener listener) {
+        new DeleteMemberDialog(context, memberName, listener).show();
     }
 
     public void showInvitationDetailDialog(Context context, InvitationInfoBean bean) {

@@ -125,7 +125,7 @@ public class MemberManagerDetailActivity extends BaseMVVMActivity<ActivityMember
             }
             // The dialog receives the current name. Only on confirm is this one member's sid sent
             // for deletion.
-            DialogManager.getInstance().showTextInputDialog(this, accountDetail.getName(), new DeleteMemberDialog.DeleteConfirmListener() {
+            DialogManager.getInstance().showDeleteMemberDialog(this, accountDetail.getName(), new DeleteMemberDialog.DeleteConfirmListener() {
                 @Override
                 public void onConfirm() {
                     List<String> sids = new ArrayList<>();
