@@ -101,7 +101,7 @@ public class DialogManager {
         new InvitationReviewDialog(context, bean).show();
     }
 
-    public void showFileDialog(Context context, FilePageItem filePageItem) {
+    public void showInterferingVideoDialog(Context context, FilePageItem filePageItem) {
         new InterferingVideoDialog(context, filePageItem).show();
     }
 
