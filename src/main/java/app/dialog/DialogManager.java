@@ -108,8 +108,8 @@ public class DialogManager {
     /**
      * The count goes through as given; zero or negative values are not caught here.
      */
-    public void showIntDialog(Context context, int userManagementDataCountNum, AuthDurationDialog.DurationListener listener) {
-        new AuthDurationDialog(context, userManagementDataCountNum, listener).show();
+    public void showAuthDurationDialog(Context context, int phoneCount, AuthDurationDialog.DurationListener listener) {
+        new AuthDurationDialog(context, phoneCount, listener).show();
     }
 
     public void showInputDialog(Context context, String title) {

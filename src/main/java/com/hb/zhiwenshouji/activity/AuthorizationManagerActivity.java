@@ -147,7 +147,7 @@ public class AuthorizationManagerActivity extends BaseMVVMActivity<ActivityAutho
         if(containerSids.size()>0){
             // The dialog gets the number of selected containers. The chosen duration comes back
             // through ChoiceCallback together with the same sid list.
-            DialogManager.getInstance().showIntDialog(AuthorizationManagerActivity.this, containerSids.size(), new ChoiceCallback(AuthorizationManagerActivity.this,containerSids));
+            DialogManager.getInstance().showAuthDurationDialog(AuthorizationManagerActivity.this, containerSids.size(), new ChoiceCallback(AuthorizationManagerActivity.this,containerSids));
         }else{
             Toaster.show(getString(R.string.mine_please_choose_phone));
         }
