@@ -306,7 +306,7 @@ public class ConnectPhoneSettingDialog extends Dialog {
                             new ChangeModelDialog(context, container, brandModels, callback).show();
                             dismiss();
                         } else {
-                            DialogManager.getInstance().showInputDialog(context, context.getString(R.string.no_changemodel_permission));
+                            DialogManager.getInstance().showNoPermissionDialog(context, context.getString(R.string.no_changemodel_permission));
                         }
                         break;
                     //续费
@@ -319,7 +319,7 @@ public class ConnectPhoneSettingDialog extends Dialog {
                             RenewHelper.startRenew(context, container.getOs() + "", container.getSkuCode(), containerBeans);
                             dismiss();
                         } else {
-                            DialogManager.getInstance().showInputDialog(context, context.getString(R.string.no_container_renew_permission));
+                            DialogManager.getInstance().showNoPermissionDialog(context, context.getString(R.string.no_container_renew_permission));
                         }
                         break;
                     //升级
@@ -339,7 +339,7 @@ public class ConnectPhoneSettingDialog extends Dialog {
                                     .start();
                             dismiss();
                         } else {
-                            DialogManager.getInstance().showInputDialog(context, context.getString(R.string.no_container_auth_permission));
+                            DialogManager.getInstance().showNoPermissionDialog(context, context.getString(R.string.no_container_auth_permission));
                         }
                         break;
                     //复制云机
@@ -395,7 +395,7 @@ public class ConnectPhoneSettingDialog extends Dialog {
                                     .start();
                             dismiss();
                         } else {
-                            DialogManager.getInstance().showInputDialog(context, context.getString(R.string.no_container_transfer_permission));
+                            DialogManager.getInstance().showNoPermissionDialog(context, context.getString(R.string.no_container_transfer_permission));
                         }
                         break;
                 }

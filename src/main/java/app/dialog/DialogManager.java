@@ -112,7 +112,7 @@ public class DialogManager {
         new AuthDurationDialog(context, phoneCount, listener).show();
     }
 
-    public void showInputDialog(Context context, String title) {
+    public void showNoPermissionDialog(Context context, String title) {
         NoPermissionDialog noPermissionDialog = new NoPermissionDialog(context, title);
         noPermissionDialog.show();
     }

@@ -242,7 +242,7 @@ public class PhoneSettingDialog extends Dialog {
                                 // branch below leaves it open.
                                 dismiss();
                             }else {
-                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_connect_permission));
+                                DialogManager.getInstance().showNoPermissionDialog(context,context.getString(R.string.no_connect_permission));
                             }
                             break;
                         case 1:
@@ -269,7 +269,7 @@ public class PhoneSettingDialog extends Dialog {
 
                                 dismiss();
                             }else {
-                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_container_update_permission));
+                                DialogManager.getInstance().showNoPermissionDialog(context,context.getString(R.string.no_container_update_permission));
                             }
                             break;
                         case 3:
@@ -291,7 +291,7 @@ public class PhoneSettingDialog extends Dialog {
                                     dismiss();
                                 }
                             }else{
-                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_restart_permission));
+                                DialogManager.getInstance().showNoPermissionDialog(context,context.getString(R.string.no_restart_permission));
                             }
                             break;
                         case 4:
@@ -315,7 +315,7 @@ public class PhoneSettingDialog extends Dialog {
                                     dismiss();
                                 }
                             }else{
-                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_reset_permission));
+                                DialogManager.getInstance().showNoPermissionDialog(context,context.getString(R.string.no_reset_permission));
                             }
                             break;
                         case 5:
@@ -344,7 +344,7 @@ public class PhoneSettingDialog extends Dialog {
                                     dismiss();
                                 }
                             }else{
-                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_changemodel_permission));
+                                DialogManager.getInstance().showNoPermissionDialog(context,context.getString(R.string.no_changemodel_permission));
                             }
                             break;
                         case 7:
@@ -360,7 +360,7 @@ public class PhoneSettingDialog extends Dialog {
 
                                 dismiss();
                             }else{
-                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_container_transfer_permission));
+                                DialogManager.getInstance().showNoPermissionDialog(context,context.getString(R.string.no_container_transfer_permission));
                             }
                             break;
                         case 8:
@@ -381,7 +381,7 @@ public class PhoneSettingDialog extends Dialog {
 
                                 dismiss();
                             }else {
-                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_container_auth_permission));
+                                DialogManager.getInstance().showNoPermissionDialog(context,context.getString(R.string.no_container_auth_permission));
                             }
                             break;
                         case 16:
@@ -399,7 +399,7 @@ public class PhoneSettingDialog extends Dialog {
                                     dismiss();
                                 }
                             }else {
-                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_quickNew_permission));
+                                DialogManager.getInstance().showNoPermissionDialog(context,context.getString(R.string.no_quickNew_permission));
                             }
                             break;
                         case 10:
@@ -455,7 +455,7 @@ public class PhoneSettingDialog extends Dialog {
                         }
                         dismiss();
                     }else {
-                        DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_container_queryParam_permission));
+                        DialogManager.getInstance().showNoPermissionDialog(context,context.getString(R.string.no_container_queryParam_permission));
                     }
                 }
             }));
@@ -476,7 +476,7 @@ public class PhoneSettingDialog extends Dialog {
                                 list);
                         dismiss();
                     }else {
-                        DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_container_renew_permission));
+                        DialogManager.getInstance().showNoPermissionDialog(context,context.getString(R.string.no_container_renew_permission));
                     }
                 }
             }));

@@ -328,7 +328,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                             Toaster.show(getResources().getString(R.string.network_error));
                         }
                     } else {
-                        DialogManager.getInstance().showInputDialog(activity, activity.getString(R.string.no_connect_permission));
+                        DialogManager.getInstance().showNoPermissionDialog(activity, activity.getString(R.string.no_connect_permission));
                     }
                 } else if (container.getStatus() == 1) {
                     String msg = activity.getResources().getString(R.string.cphone_restart_phone_tip);

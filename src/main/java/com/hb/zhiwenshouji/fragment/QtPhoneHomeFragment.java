@@ -575,7 +575,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                     // thread before the activity starts or the toast shows.
                     if (container.getStatus() == 7) {
                         if (!UserSession.getInstance().hasPermission(PermissionType.container_connect.getPermission())) {
-                            DialogManager.getInstance().showInputDialog(activity, activity.getString(R.string.no_connect_permission));
+                            DialogManager.getInstance().showNoPermissionDialog(activity, activity.getString(R.string.no_connect_permission));
                             return;
                         }
                         if (NetworkUtil.isNetworkConnected(activity)) {
