@@ -125,11 +125,11 @@ public class DialogManager {
     }
 
     /**
-     * No range check is made on totalAccountAuthorization here; zero or negative values reach the
+     * No range check is made on duration here; zero or negative values reach the
      * dialog unchanged.
      */
-    public void showIndexedDialog(Context context, int totalAccountAuthorization, SetAuthorizationDurationDialog.NumberChangeListener listener) {
-        new SetAuthorizationDurationDialog(context, totalAccountAuthorization, listener).show();
+    public void showSetAuthorizationDurationDialog(Context context, int duration, SetAuthorizationDurationDialog.NumberChangeListener listener) {
+        new SetAuthorizationDurationDialog(context, duration, listener).show();
     }
 
     public void showQuantityDialog(Context context, int quantity, EditNumberDialog.NumberConfirmListener listener) {

@@ -183,7 +183,7 @@ public class PhoneAuthorizationActivity
      * 选择授权时长
      */
     private void onSelectDuration(View view) {
-        DialogManager.getInstance().showIndexedDialog(PhoneAuthorizationActivity.this, duration,
+        DialogManager.getInstance().showSetAuthorizationDurationDialog(PhoneAuthorizationActivity.this, duration,
                 number -> setDuration(number));
     }
 
