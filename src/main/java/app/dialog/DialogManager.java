@@ -141,7 +141,7 @@ public class DialogManager {
         dialog.show();
     }
 
-    public void showNoticeDialog(Context context) {
+    public void showAutoRenewalHintDialog(Context context) {
         new AutoRenewalHintDialog(context).show();
     }
 

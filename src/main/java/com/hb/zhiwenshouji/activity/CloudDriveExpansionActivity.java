@@ -300,7 +300,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
     }
 
     private void onServiceClick(View view) {
-        DialogManager.getInstance().showNoticeDialog(CloudDriveExpansionActivity.this);
+        DialogManager.getInstance().showAutoRenewalHintDialog(CloudDriveExpansionActivity.this);
     }
 
     //立即购买
