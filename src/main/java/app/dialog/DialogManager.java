@@ -149,7 +149,7 @@ public class DialogManager {
      * containers and dataList are passed separately; nothing here checks that either is non-empty
      * or that they belong together.
      */
-    public void showBindModelDialog(Context context, List<ContainerBean> containers, List<BrandModelBean> dataList, BatchChangeModelDialog.ModelSelectListener listener) {
+    public void showBatchChangeModelDialog(Context context, List<ContainerBean> containers, List<BrandModelBean> dataList, BatchChangeModelDialog.ModelSelectListener listener) {
         new BatchChangeModelDialog(context, containers, dataList, listener).show();
     }
 
@@ -188,7 +188,7 @@ public class DialogManager {
     }
 
     /**
-     * Same argument shape as showBindModelDialog but a different dialog and listener type, so the
+     * Same argument shape as showBatchChangeModelDialog but a different dialog and listener type, so the
      * two are not interchangeable.
      */
     public void showQuickNewDialog(Context context, List<ContainerBean> containers, List<BrandModelBean> dataList, BatchOneClickDialog.ModelSelectListener listener) {
