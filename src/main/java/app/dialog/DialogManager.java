@@ -153,7 +153,7 @@ public class DialogManager {
         new BatchChangeModelDialog(context, containers, dataList, listener).show();
     }
 
-    public void showWelcomeDialog(Context context) {
+    public void showPromotionShareDialog(Context context) {
         new PromotionShareDialog(context).show();
     }
 

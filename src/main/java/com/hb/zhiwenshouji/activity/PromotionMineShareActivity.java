@@ -83,7 +83,7 @@ public class PromotionMineShareActivity extends BaseMVVMActivity<ActivityPromoti
         loadFirstPage();
     }
     private void onInviteShareClick(View v) {
-        DialogManager.getInstance().showWelcomeDialog(this);
+        DialogManager.getInstance().showPromotionShareDialog(this);
     }
     private void onRefresh() {
         loadFirstPage();
