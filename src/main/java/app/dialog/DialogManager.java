@@ -157,7 +157,7 @@ public class DialogManager {
         new PromotionShareDialog(context).show();
     }
 
-    public void showSelectionDialog(Context context, BatchCopyIdDialog.BatchCopyCallback callback) {
+    public void showBatchCopyIdDialog(Context context, BatchCopyIdDialog.BatchCopyCallback callback) {
         new BatchCopyIdDialog(context, callback).show();
     }
 
