@@ -161,8 +161,8 @@ public class DialogManager {
         new BatchCopyIdDialog(context, callback).show();
     }
 
-    public void showTextDialog(Context context, String mouthProfit) {
-        new PendingSettlementDialog(context, mouthProfit).show();
+    public void showPendingSettlementDialog(Context context, String amount) {
+        new PendingSettlementDialog(context, amount).show();
     }
 
     public void showListDialog(Context context, NewGroupDialog3.NameInputListener nameInputListener) {

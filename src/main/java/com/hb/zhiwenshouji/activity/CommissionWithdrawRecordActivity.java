@@ -60,7 +60,7 @@ public class CommissionWithdrawRecordActivity
         // This does nothing until the first invite index has arrived, because accountInvite is
         // only set by the observer.
         if (accountInvite != null)
-            DialogManager.getInstance().showTextDialog(this, accountInvite.getFreezeMoneyYuan());
+            DialogManager.getInstance().showPendingSettlementDialog(this, accountInvite.getFreezeMoneyYuan());
     }
 
     private void onPromotionWithdrawClicked(View view) {
