@@ -165,7 +165,7 @@ public class DialogManager {
         new PendingSettlementDialog(context, amount).show();
     }
 
-    public void showListDialog(Context context, NewGroupDialog3.NameInputListener nameInputListener) {
+    public void showNewGroupDialog(Context context, NewGroupDialog3.NameInputListener nameInputListener) {
         new NewGroupDialog3(context, nameInputListener).show();
     }
 
