@@ -169,7 +169,7 @@ public class DialogManager {
         new NewGroupDialog3(context, nameInputListener).show();
     }
 
-    public void showQueryDialog(Context context, String content) {
+    public void showPromotionRulesDialog(Context context, String content) {
         PromotionRulesDialog dialog = new PromotionRulesDialog(context, content);
         dialog.show();
     }

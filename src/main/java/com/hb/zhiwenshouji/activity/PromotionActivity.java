@@ -144,7 +144,7 @@ public class PromotionActivity extends BaseMVVMActivity<ActivityPromotionBinding
         // 次链接观察者
         viewModel.inviteNotice.observe(this, link -> {
             secondaryLink = link;
-            DialogManager.getInstance().showQueryDialog(this, secondaryLink);
+            DialogManager.getInstance().showPromotionRulesDialog(this, secondaryLink);
         });
         
         // 等级规则观察者
@@ -214,7 +214,7 @@ public class PromotionActivity extends BaseMVVMActivity<ActivityPromotionBinding
 
     private void openSecondaryLink(View view) {
         if (!TextUtils.isEmpty(secondaryLink)) {
-            DialogManager.getInstance().showQueryDialog(this, secondaryLink);
+            DialogManager.getInstance().showPromotionRulesDialog(this, secondaryLink);
         } else {
             viewModel.loadInviteNotice();
         }
