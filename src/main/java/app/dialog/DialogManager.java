@@ -174,7 +174,7 @@ public class DialogManager {
         dialog.show();
     }
 
-    public void showSendDialog(Context context, String rules) {
+    public void showPromotionRulesDialog2(Context context, String rules) {
         PromotionRulesDialog2 dialog = new PromotionRulesDialog2(context, rules);
         dialog.show();
     }

@@ -138,7 +138,7 @@ public class PromotionActivity extends BaseMVVMActivity<ActivityPromotionBinding
             // The link is cached so later taps open the dialog without reloading. The dialog opens
             // here because this load only starts from a tap while the link is empty.
             primaryLink = link;
-            DialogManager.getInstance().showSendDialog(this, primaryLink);
+            DialogManager.getInstance().showPromotionRulesDialog2(this, primaryLink);
         });
         
         // 次链接观察者
@@ -206,7 +206,7 @@ public class PromotionActivity extends BaseMVVMActivity<ActivityPromotionBinding
 
     private void openPrimaryLink(View view) {
         if (!TextUtils.isEmpty(primaryLink)) {
-            DialogManager.getInstance().showSendDialog(this, primaryLink);
+            DialogManager.getInstance().showPromotionRulesDialog2(this, primaryLink);
         } else {
             viewModel.loadInviteToken();
         }
