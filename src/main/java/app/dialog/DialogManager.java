@@ -179,7 +179,7 @@ public class DialogManager {
         dialog.show();
     }
 
-    public void showStringsDialog(Context context, List<String> names, BatchEditNameDialog.BatchEditListener listener) {
+    public void showBatchEditNameDialog(Context context, List<String> names, BatchEditNameDialog.BatchEditListener listener) {
         new BatchEditNameDialog(context, names, listener).show();
     }
 
