@@ -203,7 +203,7 @@ public class DialogManager {
     /**
      * The three parts pass through untouched; nothing here checks that they form a real date.
      */
-    public void showRangeDialog(Context context, int defaultYear, int defaultMonth, int defaultDay, DateSelectDialog.DateSelectListener dateSelectListener) {
+    public void showDateSelectDialog(Context context, int defaultYear, int defaultMonth, int defaultDay, DateSelectDialog.DateSelectListener dateSelectListener) {
         DateSelectDialog dateSelectDialog = new DateSelectDialog(context, defaultYear, defaultMonth, defaultDay, dateSelectListener);
         dateSelectDialog.show();
     }

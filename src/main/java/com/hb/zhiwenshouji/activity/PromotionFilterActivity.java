@@ -99,12 +99,12 @@ public class PromotionFilterActivity extends BaseMVVMActivity<ActivityPromotionF
         binding.tvQuery.setOnClickListener(new DebounceClickListener(this::openRecordList));
     }
     private void onStartDateClick(View v) {
-        DialogManager.getInstance().showRangeDialog(this,
+        DialogManager.getInstance().showDateSelectDialog(this,
                 startYear, startMonth, startDay, new StartDateCallback(this));
     }
 
     private void onEndDateClick(View v) {
-        DialogManager.getInstance().showRangeDialog(this,
+        DialogManager.getInstance().showDateSelectDialog(this,
                 endYear, endMonth, endDay, new EndDateCallback(this));
     }
     /**
