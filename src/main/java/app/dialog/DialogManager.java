@@ -208,7 +208,7 @@ public class DialogManager {
         dateSelectDialog.show();
     }
 
-    public void showIntegerListDialog(Context context, List<Integer> systemVersions, ChangeCloudPhoneOsDialog.ItemClickListener clickListener) {
+    public void showChangeCloudPhoneOsDialog(Context context, List<Integer> systemVersions, ChangeCloudPhoneOsDialog.ItemClickListener clickListener) {
         new ChangeCloudPhoneOsDialog(context, systemVersions, clickListener).show();
     }
 

@@ -176,7 +176,7 @@ public class ChangeCloudPhoneActivity extends BaseMVVMActivity<ActivityChangeClo
             return;
         }
         
-        DialogManager.getInstance().showIntegerListDialog(this, osInfo.getOsList(), new ChangeCloudPhoneOsDialog.ItemClickListener() {
+        DialogManager.getInstance().showChangeCloudPhoneOsDialog(this, osInfo.getOsList(), new ChangeCloudPhoneOsDialog.ItemClickListener() {
             @Override
             public void onItemClick(int osVer) {
                 // This is the only place osVersion is assigned, and submit sends whatever it
