@@ -220,8 +220,8 @@ public class DialogManager {
         new ResolutionDialog(context, resolutions, listener).show();
     }
 
-    public void showCloudPhoneDialog(Context context, String toggleConfig) {
-        new QrCodeDialog(context, toggleConfig).show();
+    public void showQrCodeDialog(Context context, String content) {
+        new QrCodeDialog(context, content).show();
     }
 
     public void showBrandListDialog(Context context, List<BrandModelBean> dataList, BrandModelDialog.SelectListener selectListener) {

@@ -221,7 +221,7 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
         // Dispatches on the type carried by the response. Any type other than 1 or 2 does nothing.
         if(containerShareCreateBean.getType()==1){
             String shareLink = buildShareUrl(containerShareCreateBean);
-            DialogManager.getInstance().showCloudPhoneDialog(this, shareLink);
+            DialogManager.getInstance().showQrCodeDialog(this, shareLink);
         }else if(containerShareCreateBean.getType()==2) {
             String shareText = buildShareText(containerShareCreateBean);
             ClipboardManager manager = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
