@@ -228,7 +228,7 @@ public class DialogManager {
         new BrandModelDialog(context, dataList, selectListener).show();
     }
 
-    public void showIcDialog(Context context) {
+    public void showSharingGuideDialog(Context context) {
         new SharingGuideDialog(context).show();
     }
 

@@ -229,7 +229,7 @@ public class PromotionActivity extends BaseMVVMActivity<ActivityPromotionBinding
     }
 
     private void openHelpPage(View view) {
-        DialogManager.getInstance().showIcDialog(this);
+        DialogManager.getInstance().showSharingGuideDialog(this);
     }
 
     private void onWithdrawRecordClick(View view) {
