@@ -233,11 +233,11 @@ public class DialogManager {
     }
 
     /**
-     * Argument order matters: hasWithdraw, the bind status bean, amountStr, then withdrawAmount.
+     * Argument order matters: amount, the bind status bean, methodName, then account.
      * Three of them are Strings, so swapping two of those still compiles.
      */
-    public void showAlipayBindDialog(Context context, String hasWithdraw, AlipayBindStatusBean alipayBindStatusBean, String amountStr, String withdrawAmount, WithdrawConfirmDialog.WithdrawConfirmListener listener) {
-        WithdrawConfirmDialog withdrawConfirmDialog = new WithdrawConfirmDialog(context, hasWithdraw, alipayBindStatusBean, amountStr, withdrawAmount, listener);
+    public void showWithdrawConfirmDialog(Context context, String amount, AlipayBindStatusBean alipayBindStatusBean, String methodName, String account, WithdrawConfirmDialog.WithdrawConfirmListener listener) {
+        WithdrawConfirmDialog withdrawConfirmDialog = new WithdrawConfirmDialog(context, amount, alipayBindStatusBean, methodName, account, listener);
         withdrawConfirmDialog.show();
     }
 

@@ -182,7 +182,7 @@ public class PromotionWithdrawActivity extends BaseMVVMActivity<ActivityPromotio
                 if(selectedType.getValue().equals("2")){
                     if(alipayBindStatus != null){
                         if(alipayBindStatus.isBound()){
-                            DialogManager.getInstance().showAlipayBindDialog(this,
+                            DialogManager.getInstance().showWithdrawConfirmDialog(this,
                                     amount, alipayBindStatus, null, null,
                                     new AlipayWithdrawCallback(this, selectedType, amount));
                         }else {
@@ -197,7 +197,7 @@ public class PromotionWithdrawActivity extends BaseMVVMActivity<ActivityPromotio
                         Toaster.show(getString(R.string.please_input_account));
                         return;
                     }
-                    DialogManager.getInstance().showAlipayBindDialog(this,
+                    DialogManager.getInstance().showWithdrawConfirmDialog(this,
                             amount, null, selectedType.getLabel(), accountNumber,
                             new AccountWithdrawCallback(this, selectedType, amount, accountNumber));
                 }
