@@ -241,7 +241,7 @@ public class DialogManager {
         withdrawConfirmDialog.show();
     }
 
-    public void showProgressDialog(Context context, CreateUserGroupDialog.GroupCreateCallback callback) {
+    public void showCreateUserGroupDialog(Context context, CreateUserGroupDialog.GroupCreateCallback callback) {
         new CreateUserGroupDialog(context, callback).show();
     }
 

@@ -144,7 +144,7 @@ public class InviteMemberIDFragment extends BaseMVVMFragment<FragmentInviteMembe
     }
 
     private void showAccreditDialog(View v) {
-        DialogManager.getInstance().showProgressDialog(getActivity(), new CreateUserGroupDialog.GroupCreateCallback() {
+        DialogManager.getInstance().showCreateUserGroupDialog(getActivity(), new CreateUserGroupDialog.GroupCreateCallback() {
             @Override
             public void onGroupCreated(String groupName, String remark) {
                 viewModel.addUserGroup(groupName, remark);

@@ -164,7 +164,7 @@ public class InviteMemberLinkFragment extends BaseMVVMFragment<FragmentInviteMem
     }
 
     private void onInputClick(View v) {
-        DialogManager.getInstance().showProgressDialog(getActivity(), new InviteCreateCallback(this));
+        DialogManager.getInstance().showCreateUserGroupDialog(getActivity(), new InviteCreateCallback(this));
     }
 
     private void onSelectGroupClick(View v){
