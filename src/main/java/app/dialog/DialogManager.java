@@ -249,7 +249,7 @@ public class DialogManager {
      * ExitConnectPhoneDialog takes only the context, so the listener can only come in through the
      * setter, and it is set before show().
      */
-    public void showPickerDialog(Context context, ExitConnectPhoneDialog.ExitConfirmListener listener) {
+    public void showExitConnectPhoneDialog(Context context, ExitConnectPhoneDialog.ExitConfirmListener listener) {
         ExitConnectPhoneDialog dialog = new ExitConnectPhoneDialog(context);
         dialog.setListener(listener);
         dialog.show();

@@ -989,7 +989,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 // When the saved flag is false, back opens a confirmation dialog and is reported
                 // as unhandled. When it is true, the page closes at once.
                 if (!KvStore.getBoolean("exit_connect_phone_show_dialog", false)) {
-                    DialogManager.getInstance().showPickerDialog(ConnectPhoneActivity.this, () -> finishActivity());
+                    DialogManager.getInstance().showExitConnectPhoneDialog(ConnectPhoneActivity.this, () -> finishActivity());
                     return false;
                 } else {
                     finish(); // 关闭当前的 Activity
