@@ -264,7 +264,7 @@ public class DialogManager {
     /**
      * isUninstall is passed straight through; this method has no separate uninstall path.
      */
-    public void showToggleDialog(Context context, String appName, boolean isUninstall, AppInstallHintDialog.ConfirmCallback callback) {
+    public void showAppInstallHintDialog(Context context, String appName, boolean isUninstall, AppInstallHintDialog.ConfirmCallback callback) {
         AppInstallHintDialog dialog = new AppInstallHintDialog(context, appName, isUninstall);
         dialog.setCallback(callback);
         dialog.show();

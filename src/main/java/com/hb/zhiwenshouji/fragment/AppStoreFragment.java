@@ -121,7 +121,7 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
                 selectedItem = AppStoreFragment.this.adapter.getItem(position);
                 if (container!=null){
                     //出现弹框
-                    DialogManager.getInstance().showToggleDialog(getActivity(), selectedItem.getAppName(),selectedItem.isInstalledFlag(), new AppInstallHintDialog.ConfirmCallback() {
+                    DialogManager.getInstance().showAppInstallHintDialog(getActivity(), selectedItem.getAppName(),selectedItem.isInstalledFlag(), new AppInstallHintDialog.ConfirmCallback() {
                         @Override
                         public void onConfirm() {
                             List<String> ctr_ids = new ArrayList<>();

@@ -149,7 +149,7 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
                 // uninstalling this app is offered.
                 if (container != null) {
                     // 指定了云机，显示安装/卸载确认弹窗
-                    DialogManager.getInstance().showToggleDialog(getActivity(),
+                    DialogManager.getInstance().showAppInstallHintDialog(getActivity(),
                             selectedApp.getAppName(), selectedApp.isInstalledFlag(),
                             new AppInstallHintDialog.ConfirmCallback() {
                                 @Override
