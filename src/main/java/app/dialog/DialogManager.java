@@ -270,7 +270,7 @@ public class DialogManager {
         dialog.show();
     }
 
-    public void showRechargeDialog(Context context, DeleteVideoHintDialog.OnDeleteConfirmListener callback) {
+    public void showDeleteVideoHintDialog(Context context, DeleteVideoHintDialog.OnDeleteConfirmListener callback) {
         DeleteVideoHintDialog noticeDialog = new DeleteVideoHintDialog(context);
         noticeDialog.setListener(callback);
         noticeDialog.show();
