@@ -291,8 +291,8 @@ public class DialogManager {
      * The list goes in through the constructor and the selection listener through the setter, both
      * before show().
      */
-    public void showStringListDialog(Context context, List<String> emailList, TimeZoneSearchDialog.OnTimeZoneSelectedListener listener) {
-        TimeZoneSearchDialog dialog = new TimeZoneSearchDialog(context, emailList);
+    public void showTimeZoneSearchDialog(Context context, List<String> timeZones, TimeZoneSearchDialog.OnTimeZoneSelectedListener listener) {
+        TimeZoneSearchDialog dialog = new TimeZoneSearchDialog(context, timeZones);
         dialog.setOnTimeZoneSelectedListener(listener);
         dialog.show();
     }
