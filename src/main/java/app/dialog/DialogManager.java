@@ -301,7 +301,7 @@ public class DialogManager {
         new MoveFileDialog(context, data, listener).show();
     }
 
-    public void showSelectDialog(Context context, WhitelistDialog.WhitelistConfirmListener whitelistConfirmListener) {
+    public void showWhitelistDialog(Context context, WhitelistDialog.WhitelistConfirmListener whitelistConfirmListener) {
         new WhitelistDialog(context, whitelistConfirmListener).show();
     }
 
