@@ -310,7 +310,7 @@ public class DialogManager {
         new RegionSelectDialog(context, ipAggregationNode, ipRegionVoList, selectListener).show();
     }
 
-    public void showConfirmDialog(Context context, DeleteIpDialog.DeleteListener listener) {
+    public void showDeleteIpDialog(Context context, DeleteIpDialog.DeleteListener listener) {
         new DeleteIpDialog(context, listener).show();
     }
 

@@ -171,7 +171,7 @@ public class DynamicIpFragment extends BaseMVVMFragment<FragmentDynamicIpBinding
             case 3:
                 // unbindItem runs only after confirmation, and it then reads the row at this
                 // position from the adapter's current data.
-                DialogManager.getInstance().showConfirmDialog(getActivity(), () -> {
+                DialogManager.getInstance().showDeleteIpDialog(getActivity(), () -> {
                     unbindItem(position);
                 });
                 break;

@@ -188,7 +188,7 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
                         case 3:
                             // Only the position is captured here; the row's uid is read when the
                             // dialog is confirmed.
-                            DialogManager.getInstance().showConfirmDialog(getActivity(), () -> {
+                            DialogManager.getInstance().showDeleteIpDialog(getActivity(), () -> {
                                         this.fetchStatus(position);
                                     });
                             break;
@@ -264,7 +264,7 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
                                     .start();
                             break;
                         case 3:
-                            DialogManager.getInstance().showConfirmDialog(getActivity(), () -> {
+                            DialogManager.getInstance().showDeleteIpDialog(getActivity(), () -> {
                                 this.fetchStatus(position);
                             });
                             break;
