@@ -314,8 +314,8 @@ public class DialogManager {
         new DeleteIpDialog(context, listener).show();
     }
 
-    public void showQueryInputDialog(Context context, String bodyInfoId, CancelOrderDialog.CancelCallback callback) {
-        CancelOrderDialog cancelOrderDialog = new CancelOrderDialog(context, bodyInfoId);
+    public void showCancelOrderDialog(Context context, String orderId, CancelOrderDialog.CancelCallback callback) {
+        CancelOrderDialog cancelOrderDialog = new CancelOrderDialog(context, orderId);
         cancelOrderDialog.setCallback(callback);
         cancelOrderDialog.show();
     }

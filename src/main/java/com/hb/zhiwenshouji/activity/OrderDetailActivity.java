@@ -265,7 +265,7 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
         }));
         mBinding.tvCancel.setOnClickListener(new DebounceClickListener(view -> {
             if (orderDetail==null)return;
-            DialogManager.getInstance().showQueryInputDialog(OrderDetailActivity.this, orderDetail.getOrderNo(), () -> {
+            DialogManager.getInstance().showCancelOrderDialog(OrderDetailActivity.this, orderDetail.getOrderNo(), () -> {
                 mViewModel.getOrderInfo(orderDetail.getOrderNo());
             });
 

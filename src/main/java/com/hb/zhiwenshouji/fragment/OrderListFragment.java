@@ -119,7 +119,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
                 } else if (actionType == 2) {
                     // Action 2 asks for confirmation first. The order is cancelled only from the
                     // dialog's callback.
-                    DialogManager.getInstance().showQueryInputDialog(getActivity(), orderBean.getOrderNo(),
+                    DialogManager.getInstance().showCancelOrderDialog(getActivity(), orderBean.getOrderNo(),
                             () -> requestPayUrl(orderBean));
                 } else if (actionType == 3) {
                     viewModel.getOrderDetailByType(orderBean.getOrderNo(), 1);
