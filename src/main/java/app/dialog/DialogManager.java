@@ -320,7 +320,7 @@ public class DialogManager {
         cancelOrderDialog.show();
     }
 
-    public void showCouponDialog(Context context, List<AreaCodeGroup> groupList, AreaCodeSelectDialog.AreaCodeSelectListener listener) {
+    public void showAreaCodeSelectDialog(Context context, List<AreaCodeGroup> groupList, AreaCodeSelectDialog.AreaCodeSelectListener listener) {
         new AreaCodeSelectDialog(context, groupList, listener).show();
     }
 

@@ -284,7 +284,7 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
      * 弹出地区区号列表
      */
     public final void showAreaCodePicker() {
-        DialogManager.getInstance().showCouponDialog(this, areaCodeList, (areaIndex, areaCodeIndex, item) -> onAreaCodeSelected(areaIndex, areaCodeIndex, item));
+        DialogManager.getInstance().showAreaCodeSelectDialog(this, areaCodeList, (areaIndex, areaCodeIndex, item) -> onAreaCodeSelected(areaIndex, areaCodeIndex, item));
     }
 
     //移动光标到文本末尾

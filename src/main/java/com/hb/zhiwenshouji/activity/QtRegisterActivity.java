@@ -300,7 +300,7 @@ public class QtRegisterActivity extends BaseMVVMActivity<ActivityQtRegisterBindi
     }
 
     private void loadAreaCodes() {
-        DialogManager.getInstance().showCouponDialog(this, areaCodeGroups, this::onAreaCodeSelected);
+        DialogManager.getInstance().showAreaCodeSelectDialog(this, areaCodeGroups, this::onAreaCodeSelected);
     }
 
     private void startCountdown() {

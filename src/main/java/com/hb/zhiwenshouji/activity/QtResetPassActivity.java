@@ -300,7 +300,7 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
     }
 
     private void showAreaCodePicker() {
-        DialogManager.getInstance().showCouponDialog(this, areaCodeGroups, this::onAreaCodeSelected);
+        DialogManager.getInstance().showAreaCodeSelectDialog(this, areaCodeGroups, this::onAreaCodeSelected);
     }
 
     /**

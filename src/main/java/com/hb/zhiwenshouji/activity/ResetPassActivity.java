@@ -288,7 +288,7 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
      */
     private void showAreaCodePicker() {
         DialogManager.getInstance()
-                .showCouponDialog(ResetPassActivity.this, areaCodeGroups, (groupPosition, childPosition, areaCodeCh) -> {
+                .showAreaCodeSelectDialog(ResetPassActivity.this, areaCodeGroups, (groupPosition, childPosition, areaCodeCh) -> {
 
                     // All selections are cleared before the picked entry is marked, so at most one
                     // area code is selected across all groups.
