@@ -324,7 +324,7 @@ public class DialogManager {
         new AreaCodeSelectDialog(context, groupList, listener).show();
     }
 
-    public void showDictDialog(Context context, List<DictDataByTypeBean> dictDataList, ProxyCheckProviderDialog.ProviderSelectListener listener) {
+    public void showProxyCheckProviderDialog(Context context, List<DictDataByTypeBean> dictDataList, ProxyCheckProviderDialog.ProviderSelectListener listener) {
         new ProxyCheckProviderDialog(context, dictDataList, listener).show();
     }
 

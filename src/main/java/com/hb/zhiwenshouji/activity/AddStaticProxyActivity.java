@@ -264,7 +264,7 @@ public class AddStaticProxyActivity
     // Taps before the check-provider dictionary has arrived are ignored.
     if (providerOptions != null) {
       DialogManager.getInstance()
-          .showDictDialog(this, providerOptions, new ProviderSelectListener(this));
+          .showProxyCheckProviderDialog(this, providerOptions, new ProviderSelectListener(this));
     }
   }
 

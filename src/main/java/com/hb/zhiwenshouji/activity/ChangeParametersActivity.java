@@ -95,7 +95,7 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
      */
     private void showDictPicker(View view) {
         if (items != null) {
-            DialogManager.getInstance().showDictDialog(
+            DialogManager.getInstance().showProxyCheckProviderDialog(
                     this,
                     items,
                     new DictSelectListener(this));

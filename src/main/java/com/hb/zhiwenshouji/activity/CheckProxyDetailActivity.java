@@ -490,7 +490,7 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
     public final void pickDictType(View view) {
         // Before the provider dictionary arrives, the tap does nothing.
         if (dictList != null) {
-            DialogManager.getInstance().showDictDialog(this, dictList, new ProxyCheckProviderDialog.ProviderSelectListener() {
+            DialogManager.getInstance().showProxyCheckProviderDialog(this, dictList, new ProxyCheckProviderDialog.ProviderSelectListener() {
                 @Override
                 public void onProviderSelected(DictDataByTypeBean dictDataByTypeBean) {
                     selectedDict = dictDataByTypeBean;

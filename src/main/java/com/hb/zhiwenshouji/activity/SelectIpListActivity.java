@@ -266,7 +266,7 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
 
     private void onDictClick(View view) {
         if (dictList != null) {
-            DialogManager.getInstance().showDictDialog(this, dictList, new SelectDictListener(this));
+            DialogManager.getInstance().showProxyCheckProviderDialog(this, dictList, new SelectDictListener(this));
         }
     }
 
