@@ -328,7 +328,7 @@ public class DialogManager {
         new ProxyCheckProviderDialog(context, dictDataList, listener).show();
     }
 
-    public void showPromoDialog(Context context, CancelAuthorizationDialog.CancelListener cancelAuthListener) {
+    public void showCancelAuthorizationDialog(Context context, CancelAuthorizationDialog.CancelListener cancelAuthListener) {
         new CancelAuthorizationDialog(context, cancelAuthListener).show();
     }
 

@@ -136,7 +136,7 @@ public class AuthorizationManagerActivity extends BaseMVVMActivity<ActivityAutho
         List<String> containerSids = getSelectedContainerSids();
         if(containerSids.size()>0){
             // Removal runs only from the dialog's callback, never directly from the click.
-            DialogManager.getInstance().showPromoDialog(AuthorizationManagerActivity.this, ()->removeContainers(containerSids));
+            DialogManager.getInstance().showCancelAuthorizationDialog(AuthorizationManagerActivity.this, ()->removeContainers(containerSids));
         }else{
             Toaster.show(getString(R.string.mine_please_choose_phone));
         }

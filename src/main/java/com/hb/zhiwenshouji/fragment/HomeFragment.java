@@ -435,7 +435,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                             sids.add(container.getSid());
                             // The single sid is wrapped in a list so that removeContainers is used
                             // for one container as well.
-                            DialogManager.getInstance().showPromoDialog(getActivity(), () -> removeContainers(sids));
+                            DialogManager.getInstance().showCancelAuthorizationDialog(getActivity(), () -> removeContainers(sids));
                         }
                     }
 

@@ -690,7 +690,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                         if (type == 16) {  //删除云机
                             List<String> deleteIds = new ArrayList<>();
                             deleteIds.add(bean.getSid());
-                            DialogManager.getInstance().showPromoDialog(getActivity(), () -> viewModel.deleteContainers(deleteIds));
+                            DialogManager.getInstance().showCancelAuthorizationDialog(getActivity(), () -> viewModel.deleteContainers(deleteIds));
                         }
                     }
 
