@@ -336,9 +336,9 @@ public class DialogManager {
         new NewUserGiftDialog(context, bean).show();
     }
 
-    public void showRuleDialog(Context context, AppStoreOperateDialog.OnOperateSelectedListener appCountDialogListener) {
+    public void showAppStoreOperateDialog(Context context, AppStoreOperateDialog.OnOperateSelectedListener listener) {
         AppStoreOperateDialog appStoreOperateDialog = new AppStoreOperateDialog(context);
-        appStoreOperateDialog.setListener(appCountDialogListener);
+        appStoreOperateDialog.setListener(listener);
         appStoreOperateDialog.show();
     }
 

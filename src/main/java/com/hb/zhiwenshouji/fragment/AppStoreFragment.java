@@ -137,7 +137,7 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
                     });
                 }else {
                     //出现弹框
-                    DialogManager.getInstance().showRuleDialog(getActivity(),new AppStoreOperateDialog.OnOperateSelectedListener() {
+                    DialogManager.getInstance().showAppStoreOperateDialog(getActivity(),new AppStoreOperateDialog.OnOperateSelectedListener() {
                         @Override
                         public void onOperateSelected(StoreOperatePopupBean data) {
                             operateType = data.getType();

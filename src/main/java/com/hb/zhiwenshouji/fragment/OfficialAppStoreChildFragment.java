@@ -169,7 +169,7 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
                             });
                 } else {
                     // 未指定云机，显示操作选项弹窗
-                    DialogManager.getInstance().showRuleDialog(getActivity(),
+                    DialogManager.getInstance().showAppStoreOperateDialog(getActivity(),
                             bean -> {
                                 // Saved for the phone_select event. Types other than 1 open the
                                 // phone picker with the app attached.
