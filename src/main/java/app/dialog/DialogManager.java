@@ -342,7 +342,7 @@ public class DialogManager {
         appStoreOperateDialog.show();
     }
 
-    public void showDetailDialog(Context context, ConfirmDialog.ConfirmCallback callback) {
+    public void showConfirmDialog(Context context, ConfirmDialog.ConfirmCallback callback) {
         ConfirmDialog confirmDialog = new ConfirmDialog(context, callback);
         confirmDialog.show();
     }
