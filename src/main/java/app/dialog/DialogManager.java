@@ -347,7 +347,7 @@ public class DialogManager {
         confirmDialog.show();
     }
 
-    public void showPlainDialog(Context context, BatchDeleteProxyHintDialog.ConfirmListener deleteListener) {
+    public void showBatchDeleteProxyHintDialog(Context context, BatchDeleteProxyHintDialog.ConfirmListener deleteListener) {
         new BatchDeleteProxyHintDialog(context, deleteListener).show();
     }
 

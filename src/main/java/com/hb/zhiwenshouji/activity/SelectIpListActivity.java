@@ -359,7 +359,7 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
                         selectedIds.add(staticBeans.get(i).getUid());
                     }
                 }
-                DialogManager.getInstance().showPlainDialog(this, new SelectedIpsCallback(this, selectedIds));
+                DialogManager.getInstance().showBatchDeleteProxyHintDialog(this, new SelectedIpsCallback(this, selectedIds));
             } else {
                 Toaster.show(getString(R.string.please_select_a_proxy));
             }
