@@ -351,7 +351,7 @@ public class DialogManager {
         new BatchDeleteProxyHintDialog(context, deleteListener).show();
     }
 
-    public void showAppPageDialog(Context context, AppPageItem item, CancelPreInstallDialog.OnCancelConfirmListener deleteListener) {
+    public void showCancelPreInstallDialog(Context context, AppPageItem item, CancelPreInstallDialog.OnCancelConfirmListener deleteListener) {
         CancelPreInstallDialog cancelPreInstallDialog = new CancelPreInstallDialog(context, item);
         cancelPreInstallDialog.setListener(deleteListener);
         cancelPreInstallDialog.show();

@@ -146,7 +146,7 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
                             // and the operation runs when the "phone_select" event comes back.
                             if (operateType == 1){
                                 if (selectedItem.isPreinstalledFlag()){
-                                    DialogManager.getInstance().showAppPageDialog(getActivity(), selectedItem, new CancelPreInstallDialog.OnCancelConfirmListener() {
+                                    DialogManager.getInstance().showCancelPreInstallDialog(getActivity(), selectedItem, new CancelPreInstallDialog.OnCancelConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                             viewModel.deleteApp(selectedItem.getSid());
@@ -344,7 +344,7 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
         operateType = type;
         if (type == 1){
             if (selectedItem.isPreinstalledFlag()){
-                DialogManager.getInstance().showAppPageDialog(getActivity(), selectedItem, new CancelPreInstallDialog.OnCancelConfirmListener() {
+                DialogManager.getInstance().showCancelPreInstallDialog(getActivity(), selectedItem, new CancelPreInstallDialog.OnCancelConfirmListener() {
                     @Override
                     public void onConfirm() {
                         viewModel.deleteApp(selectedItem.getSid());

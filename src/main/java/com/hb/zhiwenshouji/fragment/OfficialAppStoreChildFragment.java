@@ -179,7 +179,7 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
                                 if (operateType == 1) {
                                     if (selectedApp.isPreinstalledFlag()) {
                                         // 预装应用
-                                        DialogManager.getInstance().showAppPageDialog(
+                                        DialogManager.getInstance().showCancelPreInstallDialog(
                                                 getActivity(), selectedApp,
                                                 () -> viewModel.deleteApp(selectedApp.getSid()));
                                     } else {
