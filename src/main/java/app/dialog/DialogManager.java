@@ -358,7 +358,7 @@ public class DialogManager {
     }
 
 
-    public void showAppItemDialog(Context context, AppPageItem appPageItem, PreInstallReminderDialog.ConfirmListener listener) {
+    public void showPreInstallReminderDialog(Context context, AppPageItem appPageItem, PreInstallReminderDialog.ConfirmListener listener) {
         PreInstallReminderDialog reminderDialog = new PreInstallReminderDialog(context, appPageItem);
         reminderDialog.setListener(listener);
         reminderDialog.show();

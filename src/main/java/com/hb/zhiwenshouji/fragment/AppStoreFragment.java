@@ -153,7 +153,7 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
                                         }
                                     });
                                 }else {
-                                    DialogManager.getInstance().showAppItemDialog(getActivity(), selectedItem, new PreInstallReminderDialog.ConfirmListener() {
+                                    DialogManager.getInstance().showPreInstallReminderDialog(getActivity(), selectedItem, new PreInstallReminderDialog.ConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                             viewModel.deleteApp(selectedItem.getSid());
@@ -351,7 +351,7 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
                     }
                 });
             }else {
-                DialogManager.getInstance().showAppItemDialog(getActivity(), selectedItem, new PreInstallReminderDialog.ConfirmListener() {
+                DialogManager.getInstance().showPreInstallReminderDialog(getActivity(), selectedItem, new PreInstallReminderDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         viewModel.deleteApp(selectedItem.getSid());

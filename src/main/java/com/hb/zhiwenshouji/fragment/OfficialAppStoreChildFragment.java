@@ -184,7 +184,7 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
                                                 () -> viewModel.deleteApp(selectedApp.getSid()));
                                     } else {
                                         // 非预装应用
-                                        DialogManager.getInstance().showAppItemDialog(
+                                        DialogManager.getInstance().showPreInstallReminderDialog(
                                                 getActivity(), selectedApp,
                                                 () -> viewModel.deleteApp(selectedApp.getSid()));
                                     }
