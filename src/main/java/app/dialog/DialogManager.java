@@ -364,7 +364,7 @@ public class DialogManager {
         reminderDialog.show();
     }
 
-    public void showNamedIntDialog(Context context, int count, String title, SafetyManagementDialog.ConfirmListener listener) {
+    public void showSafetyManagementDialog(Context context, int count, String title, SafetyManagementDialog.ConfirmListener listener) {
         SafetyManagementDialog dialog = new SafetyManagementDialog(context, count, title, listener);
         dialog.show();
     }

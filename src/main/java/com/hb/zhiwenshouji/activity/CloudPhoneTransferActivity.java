@@ -184,7 +184,7 @@ public class CloudPhoneTransferActivity extends BaseMVVMActivity<ActivityCloudPh
         }
         // The confirm dialog shows how many phones are selected and the target account. Its
         // boolean answer is passed on unchanged as the last argument of addAccountsToContainers.
-        DialogManager.getInstance().showNamedIntDialog(this, selectedSids.size(), phone, new SafetyManagementDialog.ConfirmListener() {
+        DialogManager.getInstance().showSafetyManagementDialog(this, selectedSids.size(), phone, new SafetyManagementDialog.ConfirmListener() {
             @Override
             public void onConfirm(boolean value) {
                 viewModel.addAccountsToContainers(phone, password, selectedSids, value);
@@ -261,7 +261,7 @@ public class CloudPhoneTransferActivity extends BaseMVVMActivity<ActivityCloudPh
                             Toaster.show(getString(R.string.please_read_and_agree) + getString(R.string.app_name) + getString(R.string.phone_transfer_agreement));
                             return;
                         }
-                        DialogManager.getInstance().showNamedIntDialog(CloudPhoneTransferActivity.this, selectedSids.size(), phone, new SafetyManagementDialog.ConfirmListener() {
+                        DialogManager.getInstance().showSafetyManagementDialog(CloudPhoneTransferActivity.this, selectedSids.size(), phone, new SafetyManagementDialog.ConfirmListener() {
                             @Override
                             public void onConfirm(boolean value) {
                                 viewModel.addAccountsToContainers(phone, password, selectedSids, value);
