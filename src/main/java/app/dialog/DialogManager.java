@@ -378,8 +378,8 @@ public class DialogManager {
         new AgreementDialog(mContext, agreementListener2).show();
     }
 
-    public void showEditDialog(Context context, String amount, TransferSuccessDialog.OnTransferConfirmListener callback) {
-        TransferSuccessDialog transferSuccessDialog = new TransferSuccessDialog(context, amount, callback);
+    public void showTransferSuccessDialog(Context context, String orderNumber, TransferSuccessDialog.OnTransferConfirmListener callback) {
+        TransferSuccessDialog transferSuccessDialog = new TransferSuccessDialog(context, orderNumber, callback);
         transferSuccessDialog.show();
     }
 

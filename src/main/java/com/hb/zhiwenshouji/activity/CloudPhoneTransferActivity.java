@@ -219,7 +219,7 @@ public class CloudPhoneTransferActivity extends BaseMVVMActivity<ActivityCloudPh
             public void onChanged(String s) {
                 // The dialog shows the string returned by the view model. Nothing else happens
                 // until the user confirms it.
-                DialogManager.getInstance().showEditDialog(CloudPhoneTransferActivity.this, s, new TransferSuccessDialog.OnTransferConfirmListener() {
+                DialogManager.getInstance().showTransferSuccessDialog(CloudPhoneTransferActivity.this, s, new TransferSuccessDialog.OnTransferConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // A "refresh_home_list" KeyValue is posted before MainActivity starts.
