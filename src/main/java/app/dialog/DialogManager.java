@@ -409,7 +409,7 @@ public class DialogManager {
         new PhoneResetDialog(context, callback).show();
     }
 
-    public void showEmptyDialog(Context context) {
+    public void showLiveStreamPushVideoHintDialog(Context context) {
         new LiveStreamPushVideoHintDialog(context).show();
     }
 

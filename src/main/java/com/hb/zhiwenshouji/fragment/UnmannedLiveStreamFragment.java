@@ -242,7 +242,7 @@ public class UnmannedLiveStreamFragment extends BaseMVVMFragment<FragmentUnmanne
     }
 
     private void onCreateVideoClick(View view) {
-        DialogManager.getInstance().showEmptyDialog(getActivity());
+        DialogManager.getInstance().showLiveStreamPushVideoHintDialog(getActivity());
     }
 
     private void openCloudDrive(View view) {
