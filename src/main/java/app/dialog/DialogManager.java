@@ -427,7 +427,7 @@ public class DialogManager {
         checkCdkeyDialog.show();
     }
 
-    public void showCreateDialog(Context context, ExchangeHintDialog.ConfirmListener listener) {
+    public void showExchangeHintDialog(Context context, ExchangeHintDialog.ConfirmListener listener) {
         ExchangeHintDialog exchangeHintDialog = new ExchangeHintDialog(context);
         exchangeHintDialog.setCallback(listener);
         exchangeHintDialog.show();
