@@ -433,7 +433,7 @@ public class DialogManager {
         exchangeHintDialog.show();
     }
 
-    public void showGuideDialog(Context context, RestartDialog.RestartConfirmCallback callback) {
+    public void showRestartDialog(Context context, RestartDialog.RestartConfirmCallback callback) {
         RestartDialog dialog = new RestartDialog(context, callback);
         dialog.show();
     }
