@@ -455,12 +455,12 @@ public class DialogManager {
     }
 
     /**
-     * type and hasWithdraw pass through in that order, and the callback goes in through the
+     * type and message pass through in that order, and the callback goes in through the
      * constructor rather than a setter.
      */
-    public void showPortDialog(Context context, int type, String hasWithdraw, TipDialog.ConfirmCallback callback) {
+    public void showTipDialog(Context context, int type, String message, TipDialog.ConfirmCallback callback) {
 
-        TipDialog tipDialog = new TipDialog(context, type, hasWithdraw, callback);
+        TipDialog tipDialog = new TipDialog(context, type, message, callback);
         tipDialog.show();
     }
 

@@ -337,7 +337,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
 
     //自动续费说明
     private void onAutoRenewHintClick(View view) {
-        DialogManager.getInstance().showPortDialog(CloudDriveExpansionActivity.this, 0, getResources().getString(R.string.auto_renew_hint), () -> {
+        DialogManager.getInstance().showTipDialog(CloudDriveExpansionActivity.this, 0, getResources().getString(R.string.auto_renew_hint), () -> {
         });
     }
 

@@ -240,7 +240,7 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
      */
     private void showAutoRenewDialog(View v) {
         // The hint dialog's callback is empty, so closing it changes nothing.
-        DialogManager.getInstance().showPortDialog(this, 0,
+        DialogManager.getInstance().showTipDialog(this, 0,
                 this.getResources().getString(R.string.auto_renew_hint),
                 () -> {
                 });

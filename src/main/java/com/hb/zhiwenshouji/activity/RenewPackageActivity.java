@@ -178,7 +178,7 @@ public class RenewPackageActivity extends BaseMVVMActivity<ActivityRenewPackageB
     }
 
     private void showAutoRenewHint(View v) {
-        DialogManager.getInstance().showPortDialog(
+        DialogManager.getInstance().showTipDialog(
                 this, 0,
                 getResources().getString(R.string.auto_renew_hint),
                 () -> {

@@ -281,7 +281,7 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
      * autoRenew.
      */
     private void onAutoRenewClick(View view) {
-        DialogManager.getInstance().showPortDialog(getActivity(), 0, getResources().getString(R.string.auto_renew_hint), () -> {
+        DialogManager.getInstance().showTipDialog(getActivity(), 0, getResources().getString(R.string.auto_renew_hint), () -> {
             // 确定回调处理
             onAutoRenewConfirmed();
         });

@@ -854,7 +854,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
     }
 
     private void onAutoRenewHintClick(View view) {
-        DialogManager.getInstance().showPortDialog(getActivity(),
+        DialogManager.getInstance().showTipDialog(getActivity(),
                 0,
                 getResources().getString(R.string.auto_renew_hint), BuyPhoneFragment::onAutoRenewHintConfirm);
     }

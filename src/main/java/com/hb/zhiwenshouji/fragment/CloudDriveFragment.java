@@ -635,7 +635,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
                     public void onDelete() {
                         // The prompt is the delete text followed by the folder name in quotes and
                         // a question mark; a folder named Docs ends with 'Docs'?.
-                        DialogManager.getInstance().showPortDialog(getContext(), 1, getString(R.string.delete_or_not) + "'" + folder.getName() + "'?", new TipDialog.ConfirmCallback() {
+                        DialogManager.getInstance().showTipDialog(getContext(), 1, getString(R.string.delete_or_not) + "'" + folder.getName() + "'?", new TipDialog.ConfirmCallback() {
                             @Override
                             public void onConfirm() {
                                 viewModel.removeFolder(folder.getId());
