@@ -464,7 +464,7 @@ public class DialogManager {
         tipDialog.show();
     }
 
-    public void showAccountDialog(Context context, CloseAutoRenewDialog.ConfirmCallback confirmlistener) {
+    public void showCloseAutoRenewDialog(Context context, CloseAutoRenewDialog.ConfirmCallback confirmlistener) {
         CloseAutoRenewDialog closeAutoRenewDialog = new CloseAutoRenewDialog(context, confirmlistener);
         closeAutoRenewDialog.show();
     }

@@ -69,7 +69,7 @@ public class WalletFragment extends BaseMVVMFragment<FragmentWalletBinding, Mine
                 // Turning off (enabled == 1) needs confirmation in a dialog; turning on is sent at
                 // once. The new value is the inverse: 1 becomes 0, and anything else becomes 1.
                 if (bean.getEnabled() == 1) {
-                    DialogManager.getInstance().showAccountDialog(getActivity(), new CloseAutoRenewDialog.ConfirmCallback() {
+                    DialogManager.getInstance().showCloseAutoRenewDialog(getActivity(), new CloseAutoRenewDialog.ConfirmCallback() {
                         @Override
                         public void onConfirm() {
                             viewModel.updateAutoRenew(
@@ -247,7 +247,7 @@ public class WalletFragment extends BaseMVVMFragment<FragmentWalletBinding, Mine
         // This follows the single-item rule: an all-enabled selection sends 0 after confirmation,
         // and any mix sends 1 directly.
         if (allEnabled){
-            DialogManager.getInstance().showAccountDialog(getActivity(), new RenewConfirmListener(this,selectedBeans.get(0).getResourceType(),uids));
+            DialogManager.getInstance().showCloseAutoRenewDialog(getActivity(), new RenewConfirmListener(this,selectedBeans.get(0).getResourceType(),uids));
         }else {
             viewModel.updateAutoRenew(selectedBeans.get(0).getResourceType(),uids,1);
         }
