@@ -479,7 +479,7 @@ public class DialogManager {
         cloudDriveExpiredDialog.show();
     }
 
-    public void showSettingsDialog(Context context, QueryAllPackagesDialog.ConfirmListener callback) {
+    public void showQueryAllPackagesDialog(Context context, QueryAllPackagesDialog.ConfirmListener callback) {
         QueryAllPackagesDialog queryAllPackagesDialog = new QueryAllPackagesDialog(context);
         queryAllPackagesDialog.setConfirmListener(callback);
         queryAllPackagesDialog.show();
