@@ -485,7 +485,7 @@ public class DialogManager {
         queryAllPackagesDialog.show();
     }
 
-    public void showOptionDialog(Context context, CloudDriveFileOperationDialog.FileOperationListener listener) {
+    public void showCloudDriveFileOperationDialog(Context context, CloudDriveFileOperationDialog.FileOperationListener listener) {
         CloudDriveFileOperationDialog fileOperationDialog = new CloudDriveFileOperationDialog(context, listener);
         fileOperationDialog.show();
     }
