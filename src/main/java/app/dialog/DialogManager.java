@@ -195,7 +195,7 @@ public class DialogManager {
         new BatchOneClickDialog(context, containers, dataList, listener).show();
     }
 
-    public void showBuyPhoneDialog(Context context) {
+    public void showCannotUseCloudDriveDialog(Context context) {
         CannotUseCloudDriveDialog dialog = new CannotUseCloudDriveDialog(context);
         dialog.show();
     }

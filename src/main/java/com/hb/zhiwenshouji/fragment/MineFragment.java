@@ -445,7 +445,7 @@ public class MineFragment extends BaseMVVMFragment<FragmentMineBinding, MineView
                 // Removes the stored "live_stream_ctrid" right after the drive screen is started.
                 KvStore.remove("live_stream_ctrid");
             } else {
-                DialogManager.getInstance().showBuyPhoneDialog(getActivity());
+                DialogManager.getInstance().showCannotUseCloudDriveDialog(getActivity());
             }
         }
     }

@@ -287,7 +287,7 @@ public class QtPhoneMineFragment extends BaseMVVMFragment<FragmentMineQtPhoneBin
                 // is started.
                 KvStore.remove("live_stream_ctrid");
             } else {
-                DialogManager.getInstance().showBuyPhoneDialog(getActivity());
+                DialogManager.getInstance().showCannotUseCloudDriveDialog(getActivity());
             }
         }
     }

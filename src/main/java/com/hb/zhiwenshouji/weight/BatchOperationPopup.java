@@ -242,7 +242,7 @@ public class BatchOperationPopup extends BubbleAttachPopupView {
                                         // DialogManager with the host Activity instead of
                                         // opening cloud drive.
                                         DialogManager.getInstance()
-                                                .showBuyPhoneDialog(getPopupActivity(
+                                                .showCannotUseCloudDriveDialog(getPopupActivity(
                                                         BatchOperationPopup.this));
                                     }
                                 }
