@@ -438,7 +438,7 @@ public class DialogManager {
         dialog.show();
     }
 
-    public void showFeedbackDialog(Context context, ReplaceReasonDialog.ReasonSelectedListener listener) {
+    public void showReplaceReasonDialog(Context context, ReplaceReasonDialog.ReasonSelectedListener listener) {
         ReplaceReasonDialog replaceReasonDialog = new ReplaceReasonDialog(context, listener);
         replaceReasonDialog.show();
     }

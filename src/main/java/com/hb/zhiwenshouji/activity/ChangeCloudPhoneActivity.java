@@ -158,7 +158,7 @@ public class ChangeCloudPhoneActivity extends BaseMVVMActivity<ActivityChangeClo
      * 点击更换原因
      */
     private void onReasonClick(View v) {
-        DialogManager.getInstance().showFeedbackDialog(this, new ReplaceReasonDialog.ReasonSelectedListener() {
+        DialogManager.getInstance().showReplaceReasonDialog(this, new ReplaceReasonDialog.ReasonSelectedListener() {
             @Override
             public void onReasonSelected(ReplaceReasonBean reason) {
                 replaceReason = reason;
