@@ -413,8 +413,8 @@ public class DialogManager {
         new LiveStreamPushVideoHintDialog(context).show();
     }
 
-    public void showErrorDialog(Context context, List<CheckCreateCdkeyBean> cerrorData) {
-        ExchangeErrorDialog exchangeErrorDialog = new ExchangeErrorDialog(context, cerrorData);
+    public void showErrorDialog(Context context, List<CheckCreateCdkeyBean> errorData) {
+        ExchangeErrorDialog exchangeErrorDialog = new ExchangeErrorDialog(context, errorData);
         exchangeErrorDialog.show();
     }
 
