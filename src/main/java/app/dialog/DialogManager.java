@@ -112,8 +112,8 @@ public class DialogManager {
         new AuthDurationDialog(context, phoneCount, listener).show();
     }
 
-    public void showNoPermissionDialog(Context context, String title) {
-        NoPermissionDialog noPermissionDialog = new NoPermissionDialog(context, title);
+    public void showNoPermissionDialog(Context context, String message) {
+        NoPermissionDialog noPermissionDialog = new NoPermissionDialog(context, message);
         noPermissionDialog.show();
     }
 
