@@ -136,8 +136,8 @@ public class DialogManager {
         new EditNumberDialog(context, quantity, listener).show();
     }
 
-    public void showAppDialog(Context context, String i) {
-        PhotoViewDialog dialog = new PhotoViewDialog(context, i);
+    public void showPhotoViewDialog(Context context, String imageUrl) {
+        PhotoViewDialog dialog = new PhotoViewDialog(context, imageUrl);
         dialog.show();
     }
 

@@ -66,7 +66,7 @@ public class MineWebActivity extends BaseMVVMActivity<ActivityWebBinding, HelpCe
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    DialogManager.getInstance().showAppDialog(MineWebActivity.this, imgUrl);
+                    DialogManager.getInstance().showPhotoViewDialog(MineWebActivity.this, imgUrl);
                 }
             });
         }
