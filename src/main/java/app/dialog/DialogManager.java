@@ -364,8 +364,8 @@ public class DialogManager {
         reminderDialog.show();
     }
 
-    public void showSafetyManagementDialog(Context context, int count, String title, SafetyManagementDialog.ConfirmListener listener) {
-        SafetyManagementDialog dialog = new SafetyManagementDialog(context, count, title, listener);
+    public void showSafetyManagementDialog(Context context, int count, String account, SafetyManagementDialog.ConfirmListener listener) {
+        SafetyManagementDialog dialog = new SafetyManagementDialog(context, count, account, listener);
         dialog.show();
     }
 
