@@ -63,9 +63,9 @@ public class BatchSelectGroupActivity extends BaseMVVMActivity<ActivityBatchSele
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Only one group can be selected at a time
                 for (int i = 0; i < BatchSelectGroupActivity.this.adapter.getData().size(); i++) {
-                    ((GroupTreeBean) BatchSelectGroupActivity.this.adapter.getData().get(i)).setSelected(false);
+                    BatchSelectGroupActivity.this.adapter.getData().get(i).setSelected(false);
                 }
-                ((GroupTreeBean) BatchSelectGroupActivity.this.adapter.getData().get(position)).setSelected(true);
+                BatchSelectGroupActivity.this.adapter.getData().get(position).setSelected(true);
                 // Refreshes the whole list because the row that was selected before can be
                 // anywhere in it, not just at the tapped position.
                 BatchSelectGroupActivity.this.adapter.notifyDataSetChanged();
