@@ -26,7 +26,6 @@ import com.hb.zhiwenshouji.viewmodel.MineViewModel;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,12 +91,12 @@ public class ActivityListActivity extends BaseMVVMActivity<ActivityActivityListB
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position is checked against the adapter's current data size, so a tap that
-                // arrives after the list shrank does nothing. The item is cast to Serializable and
+                // arrives after the list shrank does nothing. The item is
                 // passed under the key activity.
                 if (position >= 0 && position < ActivityListActivity.this.adapter.getData().size()) {
                     IntentBuilder.create(ActivityDetailActivity.class)
                             .withContext(ActivityListActivity.this)
-                            .withSerializable("activity", (Serializable) ActivityListActivity.this.adapter.getData().get(position))
+                            .withSerializable("activity", ActivityListActivity.this.adapter.getData().get(position))
                             .start();
                 }
             }
