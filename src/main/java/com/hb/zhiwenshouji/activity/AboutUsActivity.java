@@ -166,8 +166,8 @@ public class AboutUsActivity extends BaseMVVMActivity<ActivityAboutUsBinding, Me
     }
 
     private void requestInstallPermission(VersionInfo appVersion) {
-        // Granted callback b starts the download through the application context rather than this
-        // activity. Denied callback a runs h_2's default first and then shows a toast asking for a
+        // onGranted starts the download through the application context rather than this
+        // activity. onDenied runs PermissionCallback's default first and then shows a toast asking for a
         // manual grant.
         PermissionRequester.with(this)
                 .permission("android.permission.REQUEST_INSTALL_PACKAGES")

@@ -123,7 +123,7 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
     }
 
     public final void requestStoragePermission() {
-        // Granted callback b opens the picker. Denied callback a runs h_2's default and then shows
+        // onGranted opens the picker. onDenied runs PermissionCallback's default and then shows
         // a toast.
         PermissionRequester.with(this).permission("android.permission.MANAGE_EXTERNAL_STORAGE").request(new PermissionCallback() {
             @Override
@@ -198,7 +198,7 @@ public class AccountSafeActivity extends BaseMVVMActivity<ActivityAccountSafeBin
         binding.flAvatar.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // If u0_2.m reports true for MANAGE_EXTERNAL_STORAGE, the picker opens at once.
+                // If PermissionRequester.isGranted reports true for MANAGE_EXTERNAL_STORAGE, the picker opens at once.
                 // Otherwise a device whose brand is exactly huawei gets an explanation dialog
                 // first, and other brands go straight to requestStoragePermission.
                 if (PermissionRequester.isGranted(AccountSafeActivity.this, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
