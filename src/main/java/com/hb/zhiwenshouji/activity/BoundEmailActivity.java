@@ -26,7 +26,7 @@ import app.util.DebounceClickListener;
  * submit call depend on that extra.
  */
 public class BoundEmailActivity extends BaseMVVMActivity<ActivityBoundEmailBinding, LoginViewModel> {
-    public String boundPhone;
+    public String boundEmail;
     public CountDownTimer countDownTimer;
 
     @Override
@@ -69,7 +69,7 @@ public class BoundEmailActivity extends BaseMVVMActivity<ActivityBoundEmailBindi
             return;
         }
         // The code type differs between a first binding and a rebinding
-        if (TextUtils.isEmpty(boundPhone)) {
+        if (TextUtils.isEmpty(boundEmail)) {
             viewModel.sendEmailCodeWithToken(this, 6, email, null);
         } else {
             viewModel.sendEmailCodeWithToken(this, 4, email, null);
@@ -101,7 +101,7 @@ public class BoundEmailActivity extends BaseMVVMActivity<ActivityBoundEmailBindi
     @Override
     public void initData() {
         // Null or empty means a first binding; any other value selects the rebinding path.
-        boundPhone = getIntent().getStringExtra("bound_email");
+        boundEmail = getIntent().getStringExtra("bound_email");
     }
 
     @Override
@@ -158,8 +158,8 @@ public class BoundEmailActivity extends BaseMVVMActivity<ActivityBoundEmailBindi
             Toaster.show(R.string.login_enter_email_error);
             return;
         }
-        if (!TextUtils.isEmpty(boundPhone)) {
-            viewModel.changeBindEmail(boundPhone, code, email);
+        if (!TextUtils.isEmpty(boundEmail)) {
+            viewModel.changeBindEmail(boundEmail, code, email);
         } else {
             viewModel.bindEmail(code, email);
         }
