@@ -277,16 +277,16 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
             // largest period not above the entered count. With periods 1, 7, 30: entering 10
             // selects 7, entering 30 selects 30, and entering 3 selects 1. If every period is
             // larger, the first entry stays selected.
-            for (ContainerPackageVoItem recard : adapter.getData()) {
-                if (recard.getPeriod() == selectedPeriod) {
-                    selectedPackage = recard;
-                    recard.setDefaultFlag(true);
+            for (ContainerPackageVoItem packageItem : adapter.getData()) {
+                if (packageItem.getPeriod() == selectedPeriod) {
+                    selectedPackage = packageItem;
+                    packageItem.setDefaultFlag(true);
                 } else {
-                    recard.setDefaultFlag(false);
+                    packageItem.setDefaultFlag(false);
                 }
 
-                if (buyTimes > recard.getPeriod()) {
-                    selectedPackage = recard;
+                if (buyTimes > packageItem.getPeriod()) {
+                    selectedPackage = packageItem;
                 }
             }
 
@@ -322,11 +322,11 @@ public class BuyOneClickDeviceActivity extends BaseMVVMActivity<ActivityBuyOneCl
         // Returns the first entry whose default flag is set, otherwise the first entry, and null
         // only when the list is absent or empty.
         if (adapter != null && adapter.getData() != null) {
-            for (ContainerPackageVoItem recard : adapter.getData()) {
+            for (ContainerPackageVoItem packageItem : adapter.getData()) {
 
-                if (recard.isDefaultFlag()) {
+                if (packageItem.isDefaultFlag()) {
                     // 默认选中的套餐
-                    return recard;
+                    return packageItem;
                 }
             }
 
