@@ -146,7 +146,7 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
             // This must run before setMirrorAndOsData, because it sets customizeType from the
             // chosen item, and that value decides whether only SKUs or SKUs plus brands get
             // loaded.
-            updateOsVisibility();
+            updateBrandVisibility();
             if (selectedMirrorAndOs != null) {
                 //设置 OS 列表项并且触发默认选中第一个，如果是重新下单的话，需要选中重新下单的那个
                 selectedOsBean = null;
@@ -294,7 +294,7 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
                 selectedMirrorAndOs = deviceModelAdapter.getData().get(i);
                 //清空所有数据，显示暂无
                 clearAllSelections();
-                updateOsVisibility();
+                updateBrandVisibility();
                 selectedOsBean = null;
                 setMirrorAndOsData(selectedMirrorAndOs);
             }
@@ -419,7 +419,7 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
         }
         osVersionAdapter.notifyDataSetChanged();
         selectedOsBean = osVersionAdapter.getData().get(i);
-        updateOsVisibility();
+        updateBrandVisibility();
         // Type 1 loads only SKUs, and type 2 also loads brands. Any other value leaves the SKU and
         // brand lists as cleared.
         if (customizeType == 1) {
@@ -867,7 +867,7 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
     /**
      * 根据所选镜像项切换品牌区域的显示，并记录定制类型
      */
-    public final void updateOsVisibility() {
+    public final void updateBrandVisibility() {
         // Only the values "1" and "2" change customizeType. Any other value hides the brand area
         // and keeps the previous type.
         if (selectedMirrorAndOs != null) {
