@@ -237,7 +237,7 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
                     OrderCommonBean orderCommonBean;
                     String packageName = selectedPackage.getPackageName();
                     String price = selectedPackage.getPackagePrice();
-                    String favorablePrice1 = String.valueOf(favorablePrice);
+                    String favorablePriceText = String.valueOf(favorablePrice);
                     String productCode = selectedPackage.getProductCode();
                     String currencySymbol = selectedPackage.getCurrencySymbol();
                     String currencyUnit = selectedPackage.getCurrencyUnit();
@@ -250,7 +250,7 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
                         Toaster.show(getString(R.string.quantity_cannot_be_zero));
                         return;
                     }
-                    orderCommonBean = new OrderCommonBean(1, packageName, price, num, favorablePrice1, productCode, selectedPackage.getSkuCode(), selectedPackage.getAliasCode(), selectedPackage.getCode(), currencySymbol, currencyUnit);
+                    orderCommonBean = new OrderCommonBean(1, packageName, price, num, favorablePriceText, productCode, selectedPackage.getSkuCode(), selectedPackage.getAliasCode(), selectedPackage.getCode(), currencySymbol, currencyUnit);
                     // A package is only ever selected from the package list of selectedSkuItem, so
                     // the SKU is set whenever selectedPackage is.
                     orderCommonBean.setSkuName(selectedSkuItem.getSkuName());
