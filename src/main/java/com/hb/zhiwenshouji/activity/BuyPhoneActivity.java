@@ -358,9 +358,9 @@ public class BuyPhoneActivity extends BaseMVVMActivity<ActivityBuyPhoneBinding, 
 
         //品牌列表
         brandModelAdapter = new BrandModelAdapter();
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
-        linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.yzjBrandRecyclerView.setLayoutManager(linearLayoutManager2);
+        LinearLayoutManager brandLayoutManager = new LinearLayoutManager(this);
+        brandLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.yzjBrandRecyclerView.setLayoutManager(brandLayoutManager);
         binding.yzjBrandRecyclerView.setAdapter(brandModelAdapter);
         brandModelAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
         brandModelAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onBrandSelected(baseQuickAdapter, view, i));
