@@ -26,7 +26,7 @@ import app.util.DebounceClickListener;
  * submit call depend on that extra.
  */
 public class BoundEmailActivity extends BaseMVVMActivity<ActivityBoundEmailBinding, LoginViewModel> {
-    public String boundEmail;
+    public String currentEmailCode;
     public CountDownTimer countDownTimer;
 
     @Override
@@ -69,7 +69,7 @@ public class BoundEmailActivity extends BaseMVVMActivity<ActivityBoundEmailBindi
             return;
         }
         // The code type differs between a first binding and a rebinding
-        if (TextUtils.isEmpty(boundEmail)) {
+        if (TextUtils.isEmpty(currentEmailCode)) {
             viewModel.sendEmailCodeWithToken(this, 6, email, null);
         } else {
             viewModel.sendEmailCodeWithToken(this, 4, email, null);
@@ -101,7 +101,7 @@ public class BoundEmailActivity extends BaseMVVMActivity<ActivityBoundEmailBindi
     @Override
     public void initData() {
         // Null or empty means a first binding; any other value selects the rebinding path.
-        boundEmail = getIntent().getStringExtra("bound_email");
+        currentEmailCode = getIntent().getStringExtra("bound_email");
     }
 
     @Override
@@ -141,7 +141,7 @@ public class BoundEmailActivity extends BaseMVVMActivity<ActivityBoundEmailBindi
 
     /**
      * Checks run in order: empty email, empty code, then email format. Rebinding passes the
-     * existing bound value to changeBindEmail.
+     * current email's code to changeBindEmail.
      */
     public final void submitEmail() {
         String email = binding.etEmail.getText().toString().trim();
@@ -158,8 +158,8 @@ public class BoundEmailActivity extends BaseMVVMActivity<ActivityBoundEmailBindi
             Toaster.show(R.string.login_enter_email_error);
             return;
         }
-        if (!TextUtils.isEmpty(boundEmail)) {
-            viewModel.changeBindEmail(boundEmail, code, email);
+        if (!TextUtils.isEmpty(currentEmailCode)) {
+            viewModel.changeBindEmail(currentEmailCode, code, email);
         } else {
             viewModel.bindEmail(code, email);
         }
