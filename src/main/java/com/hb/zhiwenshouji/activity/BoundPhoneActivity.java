@@ -28,7 +28,7 @@ import app.util.DebounceClickListener;
 public class BoundPhoneActivity extends BaseMVVMActivity<ActivityBoundPhoneBinding, LoginViewModel> {
 
     public CountDownTimer countDownTimer;
-    public String boundPhone;
+    public String currentPhoneCode;
     public String countryCode;
 
     @Override
@@ -73,7 +73,7 @@ public class BoundPhoneActivity extends BaseMVVMActivity<ActivityBoundPhoneBindi
             return;
         }
         // The code type differs between a first binding and a rebinding
-        if (TextUtils.isEmpty(boundPhone)) {
+        if (TextUtils.isEmpty(currentPhoneCode)) {
             viewModel.sendUserPhoneCode(this, 6, phone, countryCode.replace("+", ""));
         } else {
             viewModel.sendUserPhoneCode(this, 4, phone, countryCode.replace("+", ""));
@@ -100,7 +100,7 @@ public class BoundPhoneActivity extends BaseMVVMActivity<ActivityBoundPhoneBindi
     @Override
     public void initData() {
         // Null or empty means a first binding; any other value selects the rebinding path.
-        boundPhone = getIntent().getStringExtra("bound_phone");
+        currentPhoneCode = getIntent().getStringExtra("bound_phone");
     }
 
     @Override
@@ -150,8 +150,8 @@ public class BoundPhoneActivity extends BaseMVVMActivity<ActivityBoundPhoneBindi
             Toaster.show(R.string.login_enter_phone_error);
             return;
         }
-        if (!TextUtils.isEmpty(boundPhone)) {
-            viewModel.changeBindMobile(boundPhone, code, phone, countryCode.replace("+", ""));
+        if (!TextUtils.isEmpty(currentPhoneCode)) {
+            viewModel.changeBindMobile(currentPhoneCode, code, phone, countryCode.replace("+", ""));
         } else {
             viewModel.bindMobile(code, phone, countryCode.replace("+", ""));
         }
