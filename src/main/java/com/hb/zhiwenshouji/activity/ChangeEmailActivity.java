@@ -106,7 +106,7 @@ public class ChangeEmailActivity extends BaseMVVMActivity<ActivityChangeEmailBin
     @Override
     public void observeViewModel() {
         // 监听发送验证码结果
-        viewModel.codeSent.observe(this, url -> {
+        viewModel.codeSent.observe(this, result -> {
             // 验证码发送成功，开始倒计时
             startCountdown();
         });
