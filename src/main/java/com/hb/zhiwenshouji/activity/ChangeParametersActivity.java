@@ -64,7 +64,7 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
      * Asks for the installed apps of this one container; the phoneInstallApps observer then opens
      * the selection dialog. Does nothing when container is null.
      */
-    private void removeContainer(View view) {
+    private void loadInstalledApps(View view) {
         if (container == null) {
             return;
         }
@@ -141,7 +141,7 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
             }
         }));
         binding.tvProxyType.setOnClickListener(new DebounceClickListener(this::showProxyTypePopup));
-        binding.selectAppLayout.setOnClickListener(new DebounceClickListener(this::removeContainer));
+        binding.selectAppLayout.setOnClickListener(new DebounceClickListener(this::loadInstalledApps));
         // tvSave runs submitProxy(true) and tvNetworkDetection runs submitProxy(false); both only
         // start a test, and the flag is passed through to testProxy.
         binding.tvSave.setOnClickListener(new DebounceClickListener(this::onApplyClick));
