@@ -86,7 +86,7 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
         binding.ivFollowIp.setImageResource(checked ? R.drawable.ic_buy_phone_selected : R.drawable.ic_buy_phone_unselected);
     }
 
-    private void onSaveClick(View view) {
+    private void onDetectClick(View view) {
         submitProxy(false);
     }
 
@@ -146,7 +146,7 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
         // start a test, and the flag is passed through to testProxy.
         binding.tvSave.setOnClickListener(new DebounceClickListener(this::onApplyClick));
         binding.followIpLayout.setOnClickListener(new DebounceClickListener(this::toggleCheckbox));
-        binding.tvNetworkDetection.setOnClickListener(new DebounceClickListener(this::onSaveClick));
+        binding.tvNetworkDetection.setOnClickListener(new DebounceClickListener(this::onDetectClick));
         // The first entry of this list becomes the default channel, and submitProxy sends nothing
         // until a channel is set.
         viewModel.getCheckProviders("proxy_check_provider");
