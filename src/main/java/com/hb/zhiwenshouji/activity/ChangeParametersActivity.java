@@ -34,7 +34,7 @@ import com.lxj.xpopup.XPopup;
 public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangeParametersBinding, ChangeParametersViewModel> {
 
     public ContainerBean container;
-    public List<String> selectPhones;
+    public List<String> selectedPackages;
     public List<DictDataByTypeBean> items;
     public DictDataByTypeBean selectedProvider;
     /**
@@ -170,9 +170,9 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
         viewModel.installedAppList.observe(this, list->{
             // The current selection goes into the dialog (null on first open); the callback
             // replaces it and shows its size.
-            DialogManager.getInstance().showInstallAppDialog(this, selectPhones, list, selectPhone->{
-                this.selectPhones = selectPhone;
-                binding.selectAppNum.setText(getString(R.string.cphonebuy_selected) + selectPhones.size());
+            DialogManager.getInstance().showInstallAppDialog(this, selectedPackages, list, packages->{
+                this.selectedPackages = packages;
+                binding.selectAppNum.setText(getString(R.string.cphonebuy_selected) + selectedPackages.size());
             });
         });
         viewModel.proxyConfig.observe(this, config->{
@@ -205,8 +205,8 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
         viewModel.proxyTestSuccess.observe(this, config->{
             if (config != null){
                 List<String> packageNameList = new ArrayList<>();
-                if (selectPhones != null && selectPhones.size() > 0){
-                    packageNameList.addAll(selectPhones);
+                if (selectedPackages != null && selectedPackages.size() > 0){
+                    packageNameList.addAll(selectedPackages);
                 }
                 String packageWhiteList = binding.etAppPackage.getText().toString();
                 // Accepts \r\n, \n or lone \r line endings.
@@ -224,7 +224,7 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
                         packageName += packageNameList.get(i);
                     }
                 }
-                // Drops any newline still inside an entry, such as one carried in selectPhones.
+                // Drops any newline still inside an entry, such as one carried in selectedPackages.
                 String pkgName = packageName.replace("\n", "");
                 saveProxyConfig(pkgName);
             }
