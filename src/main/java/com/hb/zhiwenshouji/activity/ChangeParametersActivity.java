@@ -210,10 +210,10 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
                 }
                 String packageWhiteList = binding.etAppPackage.getText().toString();
                 // Accepts \r\n, \n or lone \r line endings.
-                String[] spilt = packageWhiteList.split("\\r?\\n|\\r");
-                for (int i = 0; i < spilt.length; i++){
-                    if (!TextUtils.isEmpty(spilt[i])){
-                        packageNameList.add(spilt[i].trim());
+                String[] lines = packageWhiteList.split("\\r?\\n|\\r");
+                for (int i = 0; i < lines.length; i++){
+                    if (!TextUtils.isEmpty(lines[i])){
+                        packageNameList.add(lines[i].trim());
                     }
                 }
                 String packageName = "";
