@@ -192,8 +192,7 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
                 // reverse of the join done before saving. Example: "a.b,c.d" shows as two lines.
                 if (!TextUtils.isEmpty(packageWhiteList)){
                     if (packageWhiteList.contains(",")){
-                        String replace = packageWhiteList.replace(",", "\n");
-                        binding.etAppPackage.setText(replace);
+                        binding.etAppPackage.setText(packageWhiteList.replace(",", "\n"));
                     }else {
                         binding.etAppPackage.setText(packageWhiteList);
                     }
@@ -225,8 +224,7 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
                     }
                 }
                 // Drops any newline still inside an entry, such as one carried in selectedPackages.
-                String pkgName = packageName.replace("\n", "");
-                saveProxyConfig(pkgName);
+                saveProxyConfig(packageName.replace("\n", ""));
             }
         });
         // A null result means the test failed; the panel is shown in both cases.
