@@ -523,11 +523,9 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
             String port = binding.edProxyPort.getText().toString().trim();
             String account = binding.edAccount.getText().toString().trim();
             String password = binding.edPassword.getText().toString().trim();
-            int duration = this.duration;
             String remark = binding.edProxyRemark.getText().toString().trim();
             viewModel.addProxyWithLocation(uid, protocol, ip, port, account, password, duration, countryName, countryCode, areaName, areaCode, cityName, cityCode, remark);
         } else {
-            int protocol = this.protocol;
             String ip = binding.edProxyHost.getText().toString().trim();
             String port = binding.edProxyPort.getText().toString().trim();
             String account = binding.edAccount.getText().toString().trim();
