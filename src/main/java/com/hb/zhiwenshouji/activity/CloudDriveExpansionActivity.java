@@ -86,7 +86,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
                 }
                 packageAdapter.getData().get(position).setSelected(true);
 
-                fetchSkuPrice(packageAdapter.getData().get(position).getSkuCode());
+                fetchSkuPackages(packageAdapter.getData().get(position).getSkuCode());
                 packageAdapter.notifyDataSetChanged();
             }
         });
@@ -188,7 +188,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
                     // Selecting a SKU starts a chain of requests. The SKU list loads the package
                     // durations for that SKU, and that observer then asks for the calculated
                     // price, which fills tvAmount.
-                    fetchSkuPrice(result.getSkuVOList().get(index).getSkuCode());
+                    fetchSkuPackages(result.getSkuVOList().get(index).getSkuCode());
 
                     binding.tvUnit.setText(result.getSkuVOList().get(index).getCurrencySymbol());
                 }
@@ -271,7 +271,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
         return true;
     }
 
-    public final void fetchSkuPrice(String skuCode) {
+    public final void fetchSkuPackages(String skuCode) {
         viewModel.queryPackageByCode(skuCode);
     }
 
