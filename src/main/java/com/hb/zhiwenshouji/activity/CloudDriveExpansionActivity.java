@@ -93,9 +93,9 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
 
         capacityAdapter = new CapacityDurationAdapter();
         // 创建 GridLayoutManager，每行显示 3 个
-        GridLayoutManager layoutManager1 = new GridLayoutManager(this, 3);
+        GridLayoutManager durationLayoutManager = new GridLayoutManager(this, 3);
         // 设置布局管理器
-        binding.timeRecycler.setLayoutManager(layoutManager1);
+        binding.timeRecycler.setLayoutManager(durationLayoutManager);
         binding.timeRecycler.setAdapter(capacityAdapter);
         capacityAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
