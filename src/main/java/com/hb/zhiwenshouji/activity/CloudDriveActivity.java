@@ -112,7 +112,7 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
 
     @Override
     public void initView() {
-        adjustAppBarBottomMargin();
+        attachContentHeightListeners();
         // The bean may be null if the extra is absent; it is passed unchanged to every
         // CloudDriveFragment.
         containerBean = (ContainerBean) getIntent().getSerializableExtra("cloud_drive_phone");
@@ -495,7 +495,7 @@ public class CloudDriveActivity extends BaseMVVMActivity<ActivityCloueDriveBindi
         }
     }
 
-    private void adjustAppBarBottomMargin() {
+    private void attachContentHeightListeners() {
 
         // Walks up from binding.headLayout to the first enclosing AppBarLayout and stops there. Offset
         // changes, app bar height changes and parent height changes all recompute the content
