@@ -219,11 +219,11 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
 
     @Override
     public void initObservers() {
-        ((CloudDriveModelView) viewModel).downloadLoading.observe(this, b -> onDownloadLoadingChanged(b));
-        ((CloudDriveModelView) viewModel).downloadInfo.observe(this, dto -> onDownloadInfo(dto));
-        ((CloudDriveModelView) viewModel).pageNo.observe(this, status -> onRequestFinished(status));
-        ((CloudDriveModelView) viewModel).addFilesResult.observe(this, filename -> showPushSuccess(filename));
-        ((CloudDriveModelView) viewModel).filePageResult.observe(this, new Observer<FilePageResult>() {
+        viewModel.downloadLoading.observe(this, b -> onDownloadLoadingChanged(b));
+        viewModel.downloadInfo.observe(this, dto -> onDownloadInfo(dto));
+        viewModel.pageNo.observe(this, status -> onRequestFinished(status));
+        viewModel.addFilesResult.observe(this, filename -> showPushSuccess(filename));
+        viewModel.filePageResult.observe(this, new Observer<FilePageResult>() {
             @Override
             public void onChanged(FilePageResult result) {
                 // Any page response ends the outstanding request, even a null one, so paging is
@@ -261,7 +261,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
                 }
             }
         });
-        ((CloudDriveModelView) viewModel).deleteResult.observe(this, new Observer<String>() {
+        viewModel.deleteResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // After a delete the list reloads from page one and a push_file_success KeyValue
@@ -271,7 +271,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
                 EventBus.getDefault().post(new KeyValue("push_file_success"));
             }
         });
-        ((CloudDriveModelView) viewModel).folderList.observe(this, new Observer<List<FolderListBean>>() {
+        viewModel.folderList.observe(this, new Observer<List<FolderListBean>>() {
             @Override
             public void onChanged(List<FolderListBean> list) {
                 // Drops the current folder from the choices so files cannot be moved onto the
@@ -293,11 +293,11 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
                 // the picked folder1.
                 List<String> md5List = new ArrayList<>(pushMd5s);
                 DialogManager.getInstance().showFolderDialog(CloudDriveFolderDetailActivity.this, folders, folder1 -> {
-                    ((CloudDriveModelView) viewModel).moveFilesBetweenFolders(md5List, folder.getId(), folder1.getId());
+                    viewModel.moveFilesBetweenFolders(md5List, folder.getId(), folder1.getId());
                 });
             }
         });
-        ((CloudDriveModelView) viewModel).moveResult.observe(this, new Observer<String>() {
+        viewModel.moveResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Same follow-up as after a delete.
@@ -317,7 +317,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
         if (folder != null) {
             loading = true;
             cloudAdapter.getLoadMoreModule().setEnableLoadMore(true);
-            ((CloudDriveModelView) viewModel).fetchFilePage(0, pageNo, pageSize, null, folder.getId());
+            viewModel.fetchFilePage(0, pageNo, pageSize, null, folder.getId());
         }
     }
 
@@ -334,7 +334,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
         // if page 3 fails pageNo returns to 2 and the next attempt asks for 3 again.
         pageNo++;
         if (folder != null) {
-            ((CloudDriveModelView) viewModel).fetchFilePage(0, pageNo, pageSize, null, folder.getId());
+            viewModel.fetchFilePage(0, pageNo, pageSize, null, folder.getId());
         }
     }
 
@@ -371,7 +371,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
                             for (ContainerBean bean : containers) {
                                 data.add(bean.getCtrId());
                             }
-                            ((CloudDriveModelView) viewModel).installFiles(md5List, 0, data);
+                            viewModel.installFiles(md5List, 0, data);
                         } else {
                             Toaster.show(getString(com.hb.zhiwenshouji.R.string.cphone_please_choose_phone));
                         }
@@ -402,7 +402,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
             Toaster.show(com.hb.zhiwenshouji.R.string.selected_file_please);
             return;
         }
-        ((CloudDriveModelView) viewModel).deleteFiles(deleteBeans);
+        viewModel.deleteFiles(deleteBeans);
     }
 
     /**
@@ -415,7 +415,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
             Toaster.show(com.hb.zhiwenshouji.R.string.selected_file_please);
             return;
         }
-        ((CloudDriveModelView) viewModel).fetchFolderList();
+        viewModel.fetchFolderList();
     }
 
     /**
@@ -436,7 +436,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
     private void onDownloadClick(android.view.View view) {
         // isPaused is set while a save picker is open or about to open, so a second press is
         // ignored until onSaveUriPicked or onZipUriPicked clears it.
-        if (((CloudDriveModelView) viewModel).isPaused) {
+        if (viewModel.isPaused) {
             return;
         }
         List<DeleteFileBean> deleteBeans = getSelectedDeleteBeans();
@@ -449,11 +449,11 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
         // parked in deleteList, and the zip picker opens at once with a name of the form
         // cloud-drive-<current millis>.zip.
         if (deleteBeans.size() == 1) {
-            ((CloudDriveModelView) viewModel).fetchDownloadInfo(deleteBeans.get(0));
+            viewModel.fetchDownloadInfo(deleteBeans.get(0));
         } else {
             // Several files are downloaded together as one zip archive
-            ((CloudDriveModelView) viewModel).deleteList = deleteBeans;
-            ((CloudDriveModelView) viewModel).isPaused = true;
+            viewModel.deleteList = deleteBeans;
+            viewModel.isPaused = true;
             zipLauncher.launch("cloud-drive-" + System.currentTimeMillis() + ".zip");
         }
     }
@@ -557,8 +557,8 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
             Toaster.show(com.hb.zhiwenshouji.R.string.download_fail);
             return;
         }
-        ((CloudDriveModelView) viewModel).pendingDownload = dto;
-        ((CloudDriveModelView) viewModel).isPaused = true;
+        viewModel.pendingDownload = dto;
+        viewModel.isPaused = true;
         saveLauncher.launch(dto.getFileName());
     }
 
@@ -581,9 +581,9 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
      * most once.
      */
     private void onSaveUriPicked(Uri uri) {
-        ((CloudDriveModelView) viewModel).isPaused = false;
-        FileDownloadBean pending = ((CloudDriveModelView) viewModel).pendingDownload;
-        ((CloudDriveModelView) viewModel).pendingDownload = null;
+        viewModel.isPaused = false;
+        FileDownloadBean pending = viewModel.pendingDownload;
+        viewModel.pendingDownload = null;
         if (uri == null || pending == null) {
             return;
         }
@@ -600,9 +600,9 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
      * access token along with the selected files.
      */
     private void onZipUriPicked(Uri uri) {
-        ((CloudDriveModelView) viewModel).isPaused = false;
-        List<DeleteFileBean> pending = ((CloudDriveModelView) viewModel).deleteList;
-        ((CloudDriveModelView) viewModel).deleteList = null;
+        viewModel.isPaused = false;
+        List<DeleteFileBean> pending = viewModel.deleteList;
+        viewModel.deleteList = null;
         if (uri == null || pending == null || pending.isEmpty()) {
             return;
         }
@@ -620,7 +620,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
         if (binding == null || viewModel == null) {
             return;
         }
-        binding.tvDownload.setEnabled(!Boolean.TRUE.equals(((CloudDriveModelView) viewModel).downloadLoading.getValue()));
+        binding.tvDownload.setEnabled(!Boolean.TRUE.equals(viewModel.downloadLoading.getValue()));
     }
 
     /**
