@@ -190,13 +190,13 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
         binding.ivDelete.setVisibility(canDelete ? android.view.View.VISIBLE : android.view.View.GONE);
         binding.tvPushFile.setVisibility(canUpload ? android.view.View.VISIBLE : android.view.View.GONE);
         // Each button is wrapped in DebounceClickListener; moveButton drives the folder-move flow
-        // through onPushClick, uploadButton drives the local-file upload through onMoveClick, and
-        // pushButton opens the phone picker through onUploadClick.
+        // through onMoveClick, uploadButton drives the local-file upload through onUploadClick, and
+        // pushButton opens the phone picker through onPushClick.
         binding.ivDelete.setOnClickListener(new DebounceClickListener(this::onDeleteClick));
-        binding.tvMove.setOnClickListener(new DebounceClickListener(this::onPushClick));
-        binding.tvPushFile.setOnClickListener(new DebounceClickListener(this::onUploadClick));
+        binding.tvMove.setOnClickListener(new DebounceClickListener(this::onMoveClick));
+        binding.tvPushFile.setOnClickListener(new DebounceClickListener(this::onPushClick));
         binding.tvDownload.setOnClickListener(new DebounceClickListener(this::onDownloadClick));
-        binding.rvUpLoad.setOnClickListener(new DebounceClickListener(this::onMoveClick));
+        binding.rvUpLoad.setOnClickListener(new DebounceClickListener(this::onUploadClick));
     }
 
     private void onLoadMore() {
@@ -409,7 +409,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
      * pushMd5s is replaced on every press, not appended to; the move continues in the folderList
      * observer once the folder list arrives.
      */
-    private void onPushClick(android.view.View view) {
+    private void onMoveClick(android.view.View view) {
         pushMd5s = getSelectedMd5s();
         if (pushMd5s.isEmpty()) {
             Toaster.show(com.hb.zhiwenshouji.R.string.selected_file_please);
@@ -422,7 +422,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
      * Stores the selection for the phone_select event, then opens PhoneSelectActivity to choose
      * target phones.
      */
-    private void onUploadClick(android.view.View view) {
+    private void onPushClick(android.view.View view) {
         uploadMd5s = getSelectedMd5s();
         if (uploadMd5s.isEmpty()) {
             Toaster.show(com.hb.zhiwenshouji.R.string.selected_file_please);
@@ -461,7 +461,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
     /**
      * Starts a local-file upload into this folder by way of the storage permission check.
      */
-    private void onMoveClick(android.view.View view) {
+    private void onUploadClick(android.view.View view) {
         if (folder != null) {
             checkStoragePermission(folder.getId());
         }
