@@ -95,7 +95,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
      * Md5s captured when the move flow starts; the folderList observer snapshots them when the
      * target folder picker opens.
      */
-    public List<String> pushMd5s = new ArrayList<>();
+    public List<String> moveMd5s = new ArrayList<>();
     /**
      * Md5s captured before PhoneSelectActivity opens; the phone_select event consumes and clears
      * them.
@@ -289,9 +289,9 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
                     return;
                 }
                 // Snapshot taken when the picker opens, so the move uses these md5s even if
-                // pushMd5s is replaced before a folder is picked; files move from this folder to
+                // moveMd5s is replaced before a folder is picked; files move from this folder to
                 // the picked folder1.
-                List<String> md5List = new ArrayList<>(pushMd5s);
+                List<String> md5List = new ArrayList<>(moveMd5s);
                 DialogManager.getInstance().showFolderDialog(CloudDriveFolderDetailActivity.this, folders, folder1 -> {
                     viewModel.moveFilesBetweenFolders(md5List, folder.getId(), folder1.getId());
                 });
@@ -406,12 +406,12 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
     }
 
     /**
-     * pushMd5s is replaced on every press, not appended to; the move continues in the folderList
+     * moveMd5s is replaced on every press, not appended to; the move continues in the folderList
      * observer once the folder list arrives.
      */
     private void onMoveClick(android.view.View view) {
-        pushMd5s = getSelectedMd5s();
-        if (pushMd5s.isEmpty()) {
+        moveMd5s = getSelectedMd5s();
+        if (moveMd5s.isEmpty()) {
             Toaster.show(com.hb.zhiwenshouji.R.string.selected_file_please);
             return;
         }
