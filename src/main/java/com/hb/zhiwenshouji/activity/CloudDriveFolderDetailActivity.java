@@ -100,7 +100,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
      * Md5s captured before PhoneSelectActivity opens; the phone_select event consumes and clears
      * them.
      */
-    public List<String> uploadMd5s = new ArrayList<>();
+    public List<String> pushMd5s = new ArrayList<>();
 
     public List<ContainerBean> containers;
 
@@ -349,11 +349,11 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
                     @Override
                     public void run() {
                         // Gives up if the activity is gone, nothing is pending, or the screen is
-                        // not resumed; in the last case uploadMd5s is left intact.
+                        // not resumed; in the last case pushMd5s is left intact.
                         if (isFinishing() || isDestroyed()) {
                             return;
                         }
-                        if (uploadMd5s.isEmpty()) {
+                        if (pushMd5s.isEmpty()) {
                             return;
                         }
                         if (!getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
@@ -361,8 +361,8 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
                         }
                         // Copies and then clears the pending md5s so a repeated phone_select event
                         // cannot install the same files twice.
-                        List<String> md5List = new ArrayList<>(uploadMd5s);
-                        uploadMd5s.clear();
+                        List<String> md5List = new ArrayList<>(pushMd5s);
+                        pushMd5s.clear();
                         // The event value is cast to a list of ContainerBean, and each container's
                         // ctrId becomes a target for installFiles.
                         containers = (List<ContainerBean>) keyValue.getValue();
@@ -423,8 +423,8 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
      * target phones.
      */
     private void onPushClick(android.view.View view) {
-        uploadMd5s = getSelectedMd5s();
-        if (uploadMd5s.isEmpty()) {
+        pushMd5s = getSelectedMd5s();
+        if (pushMd5s.isEmpty()) {
             Toaster.show(com.hb.zhiwenshouji.R.string.selected_file_please);
             return;
         }
