@@ -3,7 +3,7 @@
  * rows: delete, move to another folder, install onto chosen phones, download, and upload of local
  * files into the folder. Button handlers read the selection and call the view model. The LiveData
  * observers registered in initObservers react to the results, mostly by reloading page one. Paging
- * state lives in pageNo and loading, which the page observer and onRequestFinished both reset.
+ * state lives in pageNo and loading, which the page observer and onPageRequestFailed both reset.
  * Downloads go through a document picker first: isPaused on the view model blocks a second
  * download while a picker is open, and the pending work is parked in the view model until the
  * picker returns.
@@ -79,13 +79,13 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
 
     /**
      * True while a page request is outstanding; loadNextPage skips when it is set, and the page
-     * observer or onRequestFinished clears it.
+     * observer or onPageRequestFailed clears it.
      */
     public boolean loading;
 
     /**
      * One-based number of the most recent page request; reloadFirstPage resets it to 1 and
-     * onRequestFinished rolls it back after a failed later page.
+     * onPageRequestFailed rolls it back after a failed later page.
      */
     public int pageNo = 1;
 
@@ -221,7 +221,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
     public void initObservers() {
         viewModel.downloadLoading.observe(this, b -> onDownloadLoadingChanged(b));
         viewModel.downloadInfo.observe(this, dto -> onDownloadInfo(dto));
-        viewModel.pageNo.observe(this, status -> onRequestFinished(status));
+        viewModel.pageNo.observe(this, page -> onPageRequestFailed(page));
         viewModel.addFilesResult.observe(this, filename -> showPushSuccess(filename));
         viewModel.filePageResult.observe(this, new Observer<FilePageResult>() {
             @Override
@@ -330,7 +330,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
             return;
         }
         loading = true;
-        // pageNo is incremented before the request; onRequestFinished undoes this on failure, so
+        // pageNo is incremented before the request; onPageRequestFailed undoes this on failure, so
         // if page 3 fails pageNo returns to 2 and the next attempt asks for 3 again.
         pageNo++;
         if (folder != null) {
@@ -566,7 +566,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
      * Runs when a request fails: it stops the refresh spinner, releases the loading guard and
      * undoes the page increment made by loadNextPage, never going below page 1.
      */
-    private void onRequestFinished(Integer status) {
+    private void onPageRequestFailed(Integer page) {
         loading = false;
         binding.refreshLayout.setRefreshing(false);
         if (pageNo > 1) {
