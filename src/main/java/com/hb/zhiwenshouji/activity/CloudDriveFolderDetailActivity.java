@@ -219,7 +219,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
 
     @Override
     public void initObservers() {
-        viewModel.downloadLoading.observe(this, b -> onDownloadLoadingChanged(b));
+        viewModel.downloadLoading.observe(this, downloading -> onDownloadLoadingChanged(downloading));
         viewModel.downloadInfo.observe(this, dto -> onDownloadInfo(dto));
         viewModel.pageNo.observe(this, page -> onPageRequestFailed(page));
         viewModel.addFilesResult.observe(this, filename -> showPushSuccess(filename));
@@ -542,7 +542,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
     /**
      * The boolean argument is unused; the button state is reread from the LiveData.
      */
-    private void onDownloadLoadingChanged(Boolean b) {
+    private void onDownloadLoadingChanged(Boolean downloading) {
         updateDownloadButton();
     }
 
