@@ -3,8 +3,8 @@
  * takes the sku and package codes and history sid from the intent, then starts a request chain.
  * The sku list comes back and triggers the package query. The package list comes back, marks the
  * renewed package as chosen and requests its price. The price comes back and is stored in
- * duration. Grid taps and the submit button read the same shared state: the adapter's default
- * flags, skuListResult and duration. submitRenewOrder only goes on once all three are filled in.
+ * favorablePrice. Grid taps and the submit button read the same shared state: the adapter's default
+ * flags, skuListResult and favorablePrice. submitRenewOrder only goes on once all three are filled in.
  */
 package com.hb.zhiwenshouji.activity;
 
@@ -67,10 +67,10 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
     public String packageCode;
 
     /**
-     * Holds the favorable price string from the latest price calculation, not a period; "0" means
+     * Holds the favorable price string from the latest price calculation; "0" means
      * no usable price yet and blocks submitting. It is sent as the order's price.
      */
-    public String duration = "0";
+    public String favorablePrice = "0";
 
     /**
      * Set from the "data" extra; when present it takes priority over renewOrders as the source of
@@ -147,7 +147,7 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
                 capacityAdapter.getData().get(position).setDefaultFlag(true);
                 final ContainerPackageVoItem containerPackageVoItem = capacityAdapter.getItem(position);
                 // A tap that arrives before the sku list only changes the highlight; no price is
-                // requested, so duration keeps its old value.
+                // requested, so favorablePrice keeps its old value.
                 if (skuListResult != null) {
                     requestPrice(skuListResult.getCode(), containerPackageVoItem.getSkuCode(), containerPackageVoItem.getCode());
                 }
@@ -196,14 +196,14 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
             Toaster.show(R.string.please_select_the_package_capacity);
             return;
         }
-        // An empty duration returns without a message; the price observer maps empty prices to
+        // An empty favorablePrice returns without a message; the price observer maps empty prices to
         // "0", so this mainly guards direct changes to the field.
-        if (TextUtils.isEmpty(duration)) {
+        if (TextUtils.isEmpty(favorablePrice)) {
             return;
         }
         // "0" means no price has come back yet, for example when the price response had an empty
         // favorable price.
-        if (!TextUtils.isEmpty(duration) && duration.equals("0")) {
+        if (!TextUtils.isEmpty(favorablePrice) && favorablePrice.equals("0")) {
             Toaster.show(R.string.please_select_the_duration_of_the_package);
             return;
         }
@@ -212,7 +212,7 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
             // "Cloud 1Y".
             String title = skuListResult.getName() + " " + defaultPackage.getPackageName();
             String description = defaultPackage.getPackagePrice();
-            String price = duration;
+            String price = favorablePrice;
             String currencySymbol = defaultPackage.getCurrencySymbol();
             String currencyUnit = defaultPackage.getCurrencyUnit();
 
@@ -309,7 +309,7 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
             public void onChanged(PriceCalcBean priceCalcBean) {
                 // An empty favorable price becomes "0", which blocks submitting. The label still
                 // shows the raw value.
-                duration = TextUtils.isEmpty(priceCalcBean.getFavorablePriceYuan()) ? "0" : priceCalcBean.getFavorablePriceYuan();
+                favorablePrice = TextUtils.isEmpty(priceCalcBean.getFavorablePriceYuan()) ? "0" : priceCalcBean.getFavorablePriceYuan();
                 binding.tvAmount.setText(priceCalcBean.getFavorablePriceYuan());
             }
         });
