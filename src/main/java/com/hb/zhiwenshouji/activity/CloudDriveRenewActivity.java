@@ -211,13 +211,13 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
             // The sku name and package name are joined with a space, so "Cloud" + "1Y" gives
             // "Cloud 1Y".
             String title = skuListResult.getName() + " " + defaultPackage.getPackageName();
-            String description = defaultPackage.getPackagePrice();
+            String unitPrice = defaultPackage.getPackagePrice();
             String price = favorablePrice;
             String currencySymbol = defaultPackage.getCurrencySymbol();
             String currencyUnit = defaultPackage.getCurrencyUnit();
 
             final OrderCommonBean orderCommonBean = new OrderCommonBean(6, title,
-                    description, 1, price, skuListResult.getCode(),
+                    unitPrice, 1, price, skuListResult.getCode(),
                     defaultPackage.getSkuCode(), defaultPackage.getAliasCode(),
                     defaultPackage.getCode(), currencySymbol, currencyUnit);
             orderCommonBean.setCloudDiskHistorySid(historySid);
