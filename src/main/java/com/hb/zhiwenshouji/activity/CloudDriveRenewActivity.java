@@ -212,12 +212,11 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
             // "Cloud 1Y".
             String title = skuListResult.getName() + " " + defaultPackage.getPackageName();
             String unitPrice = defaultPackage.getPackagePrice();
-            String price = favorablePrice;
             String currencySymbol = defaultPackage.getCurrencySymbol();
             String currencyUnit = defaultPackage.getCurrencyUnit();
 
             final OrderCommonBean orderCommonBean = new OrderCommonBean(6, title,
-                    unitPrice, 1, price, skuListResult.getCode(),
+                    unitPrice, 1, favorablePrice, skuListResult.getCode(),
                     defaultPackage.getSkuCode(), defaultPackage.getAliasCode(),
                     defaultPackage.getCode(), currencySymbol, currencyUnit);
             orderCommonBean.setCloudDiskHistorySid(historySid);
