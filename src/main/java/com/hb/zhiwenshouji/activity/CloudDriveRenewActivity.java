@@ -314,11 +314,11 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
         });
     }
 
-    private void requestPrice(String skuCode, String skuCode2,
+    private void requestPrice(String containerCode, String skuCode,
                               String packageCode) {
-        // skuCode is the sku list's code and skuCode2 is the package's own sku code; the last
+        // containerCode is the sku list's code and skuCode is the package's own sku code; the last
         // argument is always 1.
-        viewModel.calculatePrice(skuCode, skuCode2, packageCode,1);
+        viewModel.calculatePrice(containerCode, skuCode, packageCode,1);
     }
 
 
