@@ -160,7 +160,7 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
         binding.tvBuy.setOnClickListener(new DebounceClickListener(this::submitRenewOrder));
 
         // ── 自动续费开关初始化 ────────────────────────────────────────────────
-        initWalletToggle();
+        initAutoRenewToggle();
 
         binding.tvAutoRenew.setOnClickListener(new DebounceClickListener(this::showAutoRenewDialog));
     }
@@ -168,7 +168,7 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
     /**
      * 初始化自动续费开关，设置初始图标并绑定点击监听。
      */
-    private void initWalletToggle() {
+    private void initAutoRenewToggle() {
         // Shows the icon for the starting value of autoRenew (on) before any tap.
         binding.ivAutoRenew.setImageResource(autoRenew
                 ? R.drawable.ic_wallet_on
