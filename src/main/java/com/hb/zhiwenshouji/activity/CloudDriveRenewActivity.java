@@ -314,11 +314,11 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
         });
     }
 
-    private void requestPrice(String containerCode, String skuCode,
+    private void requestPrice(String productCode, String skuCode,
                               String packageCode) {
-        // containerCode is the sku list's code and skuCode is the package's own sku code; the last
+        // productCode is the sku list's code and skuCode is the package's own sku code; the last
         // argument is always 1.
-        viewModel.calculatePrice(containerCode, skuCode, packageCode,1);
+        viewModel.calculatePrice(productCode, skuCode, packageCode,1);
     }
 
 
