@@ -633,9 +633,9 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
     }
 
     @Override
-    public void onEvent(KeyValue o) {
-        super.onEvent(o);
-        switch (o.getKey()) {
+    public void onEvent(KeyValue event) {
+        super.onEvent(event);
+        switch (event.getKey()) {
             //接收sse投屏成功回调
             case "sse_on_open":
                 Logger.logTrace(logTag, "sse-投屏页-连接成功------------>");
@@ -643,7 +643,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 break;
             //接收sse数据变更
             case "sse_on_event_received":
-                String data = o.getValue().toString();
+                String data = event.getValue().toString();
                 Logger.logTrace(logTag, "sse-投屏页-数据传送------------>" + data);
                 // The event is handled 3 s after it arrives. Only a successful event whose alias
                 // matches the current container triggers a new connection, and the container's id
