@@ -622,8 +622,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                     // The timer fires about every 2 seconds, so this guard stops the same error
                     // dialog from being stacked again while it is still showing.
                     if (connectErrorDialog == null || !connectErrorDialog.isShowing()) {
-                        String content = getResources().getString(R.string.castscreen_connect_error_tip_two);
-                        showConnectError(content);
+                        showConnectError(getResources().getString(R.string.castscreen_connect_error_tip_two));
                     }
 
                 }
@@ -734,16 +733,14 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                         startConnection();
                     }
                 } else {
-                    String content = getResources().getString(R.string.castscreen_connect_fail_tip);
-                    showConnectError(content);
+                    showConnectError(getResources().getString(R.string.castscreen_connect_fail_tip));
                 }
             }
         });
         mViewModel.connectConfigError.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String error) {
-                String content = getResources().getString(R.string.castscreen_connect_fail_tip);
-                showConnectError(content);
+                showConnectError(getResources().getString(R.string.castscreen_connect_fail_tip));
             }
         });
         mViewModel.containers.observe(this, new Observer<List<ContainerBean>>() {
@@ -1123,11 +1120,9 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                                 // gets its own message, and every other code shares the generic
                                 // failure text.
                                 if (failure.getCode() == FailCode.KICK_OUT) {
-                                    String content = getResources().getString(R.string.castscreen_kickout_room_tip);
-                                    showConnectError(content);
+                                    showConnectError(getResources().getString(R.string.castscreen_kickout_room_tip));
                                 } else {
-                                    String content = getResources().getString(R.string.castscreen_connect_fail_tip);
-                                    showConnectError(content);
+                                    showConnectError(getResources().getString(R.string.castscreen_connect_fail_tip));
                                 }
                             }
                         });
@@ -1224,8 +1219,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
             try {
                 webrtcClient.connect(binding.pullStreamView);
             } catch (Exception e) {
-                String content = getResources().getString(R.string.castscreen_connect_fail_tip);
-                showConnectError(content);
+                showConnectError(getResources().getString(R.string.castscreen_connect_fail_tip));
             }
 
         }
@@ -1284,8 +1278,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
     public final void onConnectFail() {
         // Used for SSE errors, and shows the generic connection failure text.
         Logger.logTrace(logTag, "connectFail------------>");
-        String content = getResources().getString(R.string.castscreen_connect_fail_tip);
-        showConnectError(content);
+        showConnectError(getResources().getString(R.string.castscreen_connect_fail_tip));
     }
 
     /**
@@ -1368,8 +1361,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                             } else {
                                 // A failed network check shows the first network error text.
                                 // showConnectError replaces the current dialog with this one.
-                                String content = getResources().getString(R.string.castscreen_connect_error_tip_one);
-                                showConnectError(content);
+                                showConnectError(getResources().getString(R.string.castscreen_connect_error_tip_one));
                             }
                         }
                     });
@@ -1377,8 +1369,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 }
             });
         } else {
-            String content = getResources().getString(R.string.castscreen_connect_error_tip_one);
-            showConnectError(content);
+            showConnectError(getResources().getString(R.string.castscreen_connect_error_tip_one));
         }
     }
 
