@@ -259,8 +259,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                     }
                     // Each tap posts its own 10 s reset, so the count drops back 10 s after any
                     // earlier tap, not only the last one.
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         public void run() {
                             exitClickCount = 1;
                         }
@@ -300,8 +299,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                     if (exitClickCount >= 3) {
                         Toaster.show(getResources().getString(R.string.exit_page, 5 - exitClickCount));
                     }
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         public void run() {
                             exitClickCount = 0;
                         }
