@@ -1128,7 +1128,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                     // Handling a reconnect state change
                     if (dorviVoState instanceof DorviVoState.Reconnect) {
                         // Handling reconnect state changes, logs
-                        Logger.logTrace("aaaaaa", "处理重连状态变化--------->" + (DorviVoState.Reconnect) dorviVoState);
+                        Logger.logTrace("aaaaaa", "处理重连状态变化--------->" + dorviVoState);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
