@@ -124,12 +124,12 @@ public class EmailChangePasswordActivity extends BaseMVVMActivity<ActivityEmailC
     private void startCountdown() {
         // The button stays disabled until onFinish enables it again.
         binding.tvSendCode.setEnabled(false);
-        // Each call builds a new timer that ticks every 1000 ms. l / 1000 truncates, so 59999 ms
+        // Each call builds a new timer that ticks every 1000 ms. The division truncates, so 59999 ms
         // left shows as 59.
         countDownTimer = new CountDownTimer(CommonUtils.getVerifyCodeIntervalMillis(), 1000) {
             @Override
-            public void onTick(long l) {
-                binding.tvSendCode.setText(String.format(getResources().getString(R.string.login_send_code_again), "" + (l / 1000)));
+            public void onTick(long millisUntilFinished) {
+                binding.tvSendCode.setText(String.format(getResources().getString(R.string.login_send_code_again), "" + (millisUntilFinished / 1000)));
             }
 
             @Override
