@@ -60,7 +60,7 @@ public class ExchangeRenewSelectActivity extends BaseMVVMActivity<ActivityExchan
     @Override
     public void initObservers() {
         // Each emission of skuResourceList runs setupTabs once with the delivered list.
-        viewModel.skuResourceList.observe(this,ts -> onSkuListReceived(ts));
+        viewModel.skuResourceList.observe(this,list -> onSkuListReceived(list));
     }
 
     private void onSkuListReceived(List<SkuResourceListBean> list){
