@@ -148,7 +148,7 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
                     Gson gson = new Gson();
                     // The TypeToken keeps the generic element type, so Gson builds AddFileBean
                     // objects and not maps.
-                    List<AddFileBean> list = (List<AddFileBean>) gson.fromJson(val, new TypeToken<List<AddFileBean>>() {
+                    List<AddFileBean> list = gson.fromJson(val, new TypeToken<List<AddFileBean>>() {
                     }.getType());
                     if (photoAdapter != null) {
                         // The placeholder is removed before the new items are added and is put
