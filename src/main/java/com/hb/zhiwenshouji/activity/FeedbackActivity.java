@@ -442,11 +442,10 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
 
     // 增加加图片图标
     public final void addAddPhotoPlaceholder() {
-        BaseQuickAdapter adapter = photoAdapter;
-        if (adapter != null) {
+        if (photoAdapter != null) {
             // The placeholder is an AddFileBean with a null path and type 1. Callers remove
             // existing placeholders first, so only one is shown.
-            adapter.addData(new AddFileBean(null, false, 1));
+            photoAdapter.addData(new AddFileBean(null, false, 1));
             photoAdapter.notifyDataSetChanged();
         }
     }
