@@ -247,7 +247,7 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
                     removePlaceholders();
                     UriFileUtils.deleteTempFile(getApplicationContext(), photoAdapter.getData().get(position).getPath());
                     photoAdapter.getData().remove(position);
-                    if (photoAdapter.getData().size() < 6) {
+                    if (photoAdapter.getData().size() < maxPhotoCount) {
                         addAddPhotoPlaceholder();
                     }
                 } else if (actionType == 1) { // 添加
