@@ -60,9 +60,9 @@ public class FileUploadProgressActivity extends BaseMVVMActivity<ActivityFileUpl
     public void onEvent(KeyValue event) {
         super.onEvent(event);
         if (event.key.equals("refresh_upload_progress")) {
-            Object obj = event.value;
-            if (obj instanceof UploadFileBean) { // 上传文件进度
-                UploadFileBean uploadFileBean = (UploadFileBean) obj;
+            Object value = event.value;
+            if (value instanceof UploadFileBean) { // 上传文件进度
+                UploadFileBean uploadFileBean = (UploadFileBean) value;
                 if (uploadAdapter != null) {
                     for (int i = 0; i < uploadAdapter.getData().size(); i++) {
                         // Rows are matched by md5 and every matching row is updated. Only those
@@ -77,9 +77,9 @@ public class FileUploadProgressActivity extends BaseMVVMActivity<ActivityFileUpl
                 }
             }
         }else if(event.key.equals("upload_all_file_success")){ // 上传完成
-            Object obj = event.value;
-            if(obj instanceof Boolean){
-                allUploaded=(boolean)obj;
+            Object value = event.value;
+            if(value instanceof Boolean){
+                allUploaded=(boolean)value;
                 if(allUploaded){
                     // The container transfer starts before the dialog check, so it runs even if
                     // the dialog was already closed.
