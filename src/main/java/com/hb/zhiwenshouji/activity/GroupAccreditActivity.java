@@ -294,7 +294,7 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes the adapter's data, which is the filtered list while a search
                 // is active.
-                GroupAccreditActivity.this.adapter.toggleSelect((UserGroupAccreditBean) GroupAccreditActivity.this.adapter.getData().get(position));
+                GroupAccreditActivity.this.adapter.toggleSelect(GroupAccreditActivity.this.adapter.getData().get(position));
                 updateSelectedCount();
             }
         });
