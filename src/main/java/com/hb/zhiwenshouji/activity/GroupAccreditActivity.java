@@ -180,8 +180,8 @@ public class GroupAccreditActivity extends BaseMVVMActivity<ActivityGroupAccredi
                 return;
             }
 
-            List<UserGroupAccreditBean> sids = containerRoleListBean.getRoleList();
-            for(UserGroupAccreditBean defineListBean : sids){
+            List<UserGroupAccreditBean> roles = containerRoleListBean.getRoleList();
+            for(UserGroupAccreditBean defineListBean : roles){
                 // A web account carries a single granted roleSid, so only roles with that sid get
                 // selected.
                 if(!TextUtils.isEmpty(containerRoleListBean.getRoleSid())
