@@ -213,49 +213,45 @@ public class GenerationProxyActivity extends BaseMVVMActivity<ActivityGeneration
     }
 
     private void showCountryPopup() {
-        GenerationProxyActivity activity = this;
         new XPopup.Builder(this)
                 .popupWidth(binding.countryLayout.getWidth())
                 .isDestroyOnDismiss(true)
                 .atView(binding.countryLayout)
                 .popupPosition(PopupPosition.Bottom)
-                .asCustom(new ProxyCountryPopup(this, countries, geoLocationPageItem -> activity.onCountrySelected(geoLocationPageItem))
+                .asCustom(new ProxyCountryPopup(this, countries, geoLocationPageItem -> onCountrySelected(geoLocationPageItem))
                         .setBubbleBgColor(ContextCompat.getColor(this, R.color.color_white)))
                 .show();
     }
 
     public final void showServicePopup(List<DynamicHostsBean> dynamicHostsBeans) {
-        GenerationProxyActivity activity = this;
         new XPopup.Builder(this)
                 .popupWidth(binding.serviceLayout.getWidth())
                 .isDestroyOnDismiss(true)
                 .atView(binding.serviceLayout) // 绑定在指定控件下方
                 .popupPosition(PopupPosition.Bottom) // 显示在指定控件下方
-                .asCustom(new ProxyServicePopup(this, dynamicHostsBeans, dynamicHostsBean -> activity.onServiceSelected(dynamicHostsBean))
+                .asCustom(new ProxyServicePopup(this, dynamicHostsBeans, dynamicHostsBean -> onServiceSelected(dynamicHostsBean))
                         .setBubbleBgColor(ContextCompat.getColor(this, R.color.color_white)))
                 .show();
     }
 
     private void showAreaPopup(List<GeoLocationPageItem> geoLocationPageItems) {
-        GenerationProxyActivity activity = this;
         new XPopup.Builder(this)
                 .popupWidth(binding.areaLayout.getWidth())
                 .isDestroyOnDismiss(true)
                 .atView(binding.areaLayout) // 绑定在指定控件下方
                 .popupPosition(PopupPosition.Bottom) // 显示在指定控件下方
-                .asCustom(new ProxyAreaPopup(this, geoLocationPageItems, geoLocationPageItem -> activity.onAreaSelected(geoLocationPageItem))
+                .asCustom(new ProxyAreaPopup(this, geoLocationPageItems, geoLocationPageItem -> onAreaSelected(geoLocationPageItem))
                         .setBubbleBgColor(ContextCompat.getColor(this, R.color.color_white)))
                 .show();
     }
 
     private void showCityPopup(List<GeoLocationPageItem> geoLocationPageItems) {
-        GenerationProxyActivity activity = this;
         new XPopup.Builder(this)
                 .popupWidth(binding.cityLayout.getWidth())
                 .isDestroyOnDismiss(true)
                 .atView(binding.cityLayout) // 绑定在指定控件下方
                 .popupPosition(PopupPosition.Bottom) // 显示在指定控件下方
-                .asCustom(new ProxyCityPopup(this, geoLocationPageItems, geoLocationPageItem -> activity.onCitySelected(geoLocationPageItem))
+                .asCustom(new ProxyCityPopup(this, geoLocationPageItems, geoLocationPageItem -> onCitySelected(geoLocationPageItem))
                         .setBubbleBgColor(ContextCompat.getColor(this, R.color.color_white)))
                 .show();
     }
