@@ -22,7 +22,6 @@ import app.dialog.NewGroupDialog;
 import app.util.DebounceClickListener;
 import app.util.IntentBuilder;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -151,7 +150,7 @@ public class GroupManageActivity extends BaseMVVMActivity<ActivityGroupManageBin
                 // The item is a GroupTreeBean, and GroupPhoneActivity reads "group_phones" back as
                 // that type.
                 IntentBuilder.create(GroupPhoneActivity.class).withContext(GroupManageActivity.this)
-                        .putSerializable("group_phones", (Serializable) GroupManageActivity.this.adapter.getData().get(position))
+                        .putSerializable("group_phones", GroupManageActivity.this.adapter.getData().get(position))
                         .start();
             }
         });
