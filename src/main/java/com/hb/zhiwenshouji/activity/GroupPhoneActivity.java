@@ -227,7 +227,7 @@ public class GroupPhoneActivity extends BaseMVVMActivity<ActivityGroupPhoneBindi
                     return;
                 }
                 //现在是自己点击移动设备到其他分组
-                ContainerBean phoneBean = (ContainerBean)GroupPhoneActivity.this.adapter.getData().get(position);
+                ContainerBean phoneBean = GroupPhoneActivity.this.adapter.getData().get(position);
                 // The dialog gets the tapped phone's sid and the candidate groups. Its confirm
                 // result is passed unchanged to moveContainer.
                 ChangeGroupsDialog changeGroupsDialog = new ChangeGroupsDialog(GroupPhoneActivity.this, phoneBean.getSid(), otherGroups, new GroupActionListener() {
