@@ -55,8 +55,8 @@ public class HelpCenterActivity extends BaseMVVMActivity<ActivityHelpCenterBindi
     @Override
     public void initView() {
         adapter = new HelpCenterGroupAdapter();
-        ((ActivityHelpCenterBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityHelpCenterBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
