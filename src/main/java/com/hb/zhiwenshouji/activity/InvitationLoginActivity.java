@@ -96,7 +96,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                 Logger.logTrace("cccccc","phoneLoginErrorLiveData--------------->");
                 // Any emitted error code, whatever its value, opens the puzzle check; a successful
                 // check replays the stored login through submitWithInvitationCode.
-                showAgreementDialog();
+                showCaptchaDialog();
             }
         });
         // User info arriving marks the login as complete. The invitation code goes on to the main
@@ -352,7 +352,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
      * The puzzle dialog guards the retry; the login is only resent after the check reports
      * success.
      */
-    public final void showAgreementDialog() {
+    public final void showCaptchaDialog() {
         // 校验通过后使用保存的账号信息重新登录
         new BlockPuzzleDialog(this, "login", new BlockPuzzleDialog.CaptchaVerifyListener() {
             @Override
