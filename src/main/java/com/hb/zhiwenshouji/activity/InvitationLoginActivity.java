@@ -48,7 +48,7 @@ import app.prefs.Logger;
  */
 public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitationLoginBinding, LoginViewModel> {
     /**
-     * These hold the last validated login input so submitWithInvitationCode can resend it after
+     * These hold the last validated login input so resubmitLogin can resend it after
      * the puzzle check; submitLogin writes them just before each login call.
      */
     public String verificationCode;
@@ -95,7 +95,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
             public void onChanged(Integer code) {
                 Logger.logTrace("cccccc","phoneLoginErrorLiveData--------------->");
                 // Any emitted error code, whatever its value, opens the puzzle check; a successful
-                // check replays the stored login through submitWithInvitationCode.
+                // check replays the stored login through resubmitLogin.
                 showCaptchaDialog();
             }
         });
@@ -357,7 +357,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
         new BlockPuzzleDialog(this, "login", new BlockPuzzleDialog.CaptchaVerifyListener() {
             @Override
             public void onVerified(String result) {
-                submitWithInvitationCode();
+                resubmitLogin();
             }
         }).show();
     }
@@ -639,7 +639,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
      * logins the stored prefix is null, which is what both password branches pass. Only email code
      * login sends the invitation code.
      */
-    public final void submitWithInvitationCode() {
+    public final void resubmitLogin() {
         if (binding.rbLoginCode.isChecked()) { // 手机号/邮箱+验证码登录
             if (binding.rbPhone.isChecked()) { // 手机号+验证码
                 // 执行手机号+验证码登录
