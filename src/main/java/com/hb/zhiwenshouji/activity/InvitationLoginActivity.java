@@ -470,7 +470,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
         String phoneOrEmail = binding.etAccount.getText().toString().trim();
         String phonePrefix = binding.tvPhoneType.getText().toString().trim();
         String verificationCode = binding.etCodePass.getText().toString().trim();
-        boolean b = binding.ivSelect.isSelected();
+        boolean agreed = binding.ivSelect.isSelected();
         if (binding.rbLoginCode.isChecked()) {
             if (binding.rbPhone.isChecked()) { // 手机号+验证码登录
                 if (TextUtils.isEmpty(phoneOrEmail)) {
@@ -493,7 +493,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                     this.verificationCode = verificationCode;
                     // Without the agreement ticked, login waits for the dialog; confirming ticks
                     // the box and logs in with the values captured here.
-                    if (!b){
+                    if (!agreed){
                         AgreementTipDialog dialog = new AgreementTipDialog(InvitationLoginActivity.this, 1, new AgreementTipDialog.AgreeListener() {
                             @Override
                             public void onAgree() {
@@ -529,7 +529,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                     account = phoneOrEmail;
                     this.phonePrefix = null;
                     this.verificationCode = verificationCode;
-                    if (!b){
+                    if (!agreed){
                         AgreementTipDialog dialog = new AgreementTipDialog(InvitationLoginActivity.this, 1, new AgreementTipDialog.AgreeListener() {
                             @Override
                             public void onAgree() {
@@ -571,7 +571,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                     account = phoneOrEmail;
                     this.phonePrefix = phonePrefix;
                     this.verificationCode = verificationCode;
-                    if (!b){
+                    if (!agreed){
                         AgreementTipDialog dialog = new AgreementTipDialog(InvitationLoginActivity.this, 1, new AgreementTipDialog.AgreeListener() {
                             @Override
                             public void onAgree() {
@@ -607,7 +607,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                     account = phoneOrEmail;
                     this.phonePrefix = null;
                     this.verificationCode = verificationCode;
-                    if (!b){
+                    if (!agreed){
                         AgreementTipDialog dialog = new AgreementTipDialog(InvitationLoginActivity.this, 1, new AgreementTipDialog.AgreeListener() {
                             @Override
                             public void onAgree() {
