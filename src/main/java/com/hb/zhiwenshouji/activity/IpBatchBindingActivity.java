@@ -56,10 +56,10 @@ public class IpBatchBindingActivity extends BaseMVVMActivity<ActivityIpBatchBind
     public int pageSize = 5;
     public int total = 0;
     /**
-     * Starts true, is flipped by optionView, and is sent as the last argument of
-     * batchBindContainers.
+     * Starts true, is flipped by followIpLayout, and is sent as the last argument of
+     * bindProxiesToContainers.
      */
-    public boolean selectAllFlag = true;
+    public boolean ipSimulationEnabled = true;
 
     @Override
     public ActivityIpBatchBindingBinding createViewBinding() {
@@ -200,10 +200,10 @@ public class IpBatchBindingActivity extends BaseMVVMActivity<ActivityIpBatchBind
         }
 
 
-        binding.ivFollowIp.setImageResource(selectAllFlag ? R.drawable.ic_common_select : R.drawable.ic_common_unselect);
+        binding.ivFollowIp.setImageResource(ipSimulationEnabled ? R.drawable.ic_common_select : R.drawable.ic_common_unselect);
         binding.followIpLayout.setOnClickListener(v -> {
-            selectAllFlag = !selectAllFlag;
-            binding.ivFollowIp.setImageResource(selectAllFlag ? R.drawable.ic_common_select : R.drawable.ic_common_unselect);
+            ipSimulationEnabled = !ipSimulationEnabled;
+            binding.ivFollowIp.setImageResource(ipSimulationEnabled ? R.drawable.ic_common_select : R.drawable.ic_common_unselect);
         });
 
         phoneAdapter = new IpBatchBindingPhoneAdapter();
@@ -354,7 +354,7 @@ public class IpBatchBindingActivity extends BaseMVVMActivity<ActivityIpBatchBind
                 Toaster.show(getString(R.string.selected_ip_cannot_greater_than_selected_phone));
                 return;
             }
-            viewModel.bindProxiesToContainers(proxyUids, ctrlUids, selectAllFlag);
+            viewModel.bindProxiesToContainers(proxyUids, ctrlUids, ipSimulationEnabled);
         }));
 
         // Paging is enabled only when no single proxy was passed in. Both adapters get the same
