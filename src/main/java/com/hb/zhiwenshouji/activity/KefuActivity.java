@@ -81,7 +81,7 @@ public class KefuActivity extends AppCompatActivity {
             public void onOpen() {
                 Logger.log("cccccc", "打开了窗口------------->");
 
-                barSimSuc(KefuActivity.this);
+                onChatOpened(KefuActivity.this);
             }
         });
 
@@ -99,7 +99,7 @@ public class KefuActivity extends AppCompatActivity {
         }
     }
 
-    public static void barSimSuc(KefuActivity activity) {
+    public static void onChatOpened(KefuActivity activity) {
         activity.startChatSession();
     }
 
