@@ -139,7 +139,7 @@ public class KefuActivity extends AppCompatActivity {
     }
 
     public boolean isAndroid15OrLater() {
-        return Build.VERSION.SDK_INT >= 35;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM;
     }
     
     public void setupFitsSystemWindowsForAndroid15(View view) {
