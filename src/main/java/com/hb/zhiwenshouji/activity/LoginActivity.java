@@ -554,9 +554,9 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                         // 没有access_token，弹出团队登录弹窗
                         new TeamLoginDialog(LoginActivity.this, loginBean, new ActionCallback() {
                             @Override
-                            public void onAction(int type, String obj) {
+                            public void onAction(int type, String value) {
                                 if (type == 2) {
-                                    viewModel.teamLogin(obj, loginBean.getAuthKey());
+                                    viewModel.teamLogin(value, loginBean.getAuthKey());
                                 }
                             }
                         }).show();
