@@ -449,11 +449,10 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
     private void showCaptchaDialog() {
         // A successful puzzle only triggers a retry with the saved values. The verification result
         // passed back is not used here.
-        BlockPuzzleDialog blockPuzzleDialog = new BlockPuzzleDialog(this, "login", verification -> {
+        new BlockPuzzleDialog(this, "login", verification -> {
             // 重新调用登录接口
             loginWithSavedCredentials();
-        });
-        blockPuzzleDialog.show();
+        }).show();
     }
 
     /**
