@@ -165,7 +165,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                     binding.tvPhoneType.setVisibility(View.VISIBLE);
                     binding.etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
                     // Both fields are cleared on every phone/email switch, so a number typed for
-                    // one type never carries over to the other. The limit on et2 is left to the
+                    // one type never carries over to the other. The limit on etCodePass is left to the
                     // login-type listener.
                     binding.etAccount.getText().clear();
                     binding.etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
