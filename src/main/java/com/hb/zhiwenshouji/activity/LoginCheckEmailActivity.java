@@ -309,11 +309,11 @@ public class LoginCheckEmailActivity extends BaseMVVMActivity<ActivityLoginCheck
         CountDownTimer timer = new CountDownTimer(CommonUtils.getVerifyCodeIntervalMillis(), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                long val = millisUntilFinished / 1000;
+                long secondsLeft = millisUntilFinished / 1000;
                 if (type == 1) {
-                    binding.tvSendCode.setText(String.format(getResources().getString(R.string.login_send_code_again), "" + val));
+                    binding.tvSendCode.setText(String.format(getResources().getString(R.string.login_send_code_again), "" + secondsLeft));
                 } else if (type == 2) {
-                    binding.tvRegisterSendCode.setText(String.format(getResources().getString(R.string.login_send_code_again), "" + val));
+                    binding.tvRegisterSendCode.setText(String.format(getResources().getString(R.string.login_send_code_again), "" + secondsLeft));
                 }
             }
 
