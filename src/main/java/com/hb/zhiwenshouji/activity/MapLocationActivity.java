@@ -446,11 +446,11 @@ public class MapLocationActivity extends BaseMVVMActivity
                 // The reply is a bare JSON array; an empty array leads to the no-result toast.
                 JSONArray array = new JSONArray(json);
                 for (int index = 0; index < array.length(); index++) {
-                    JSONObject obj = array.getJSONObject(index);
+                    JSONObject place = array.getJSONObject(index);
                     Address address = new Address(Locale.getDefault());
-                    address.setLatitude(obj.getDouble("lat"));
-                    address.setLongitude(obj.getDouble("lon"));
-                    address.setAddressLine(0, obj.optString("display_name", ""));
+                    address.setLatitude(place.getDouble("lat"));
+                    address.setLongitude(place.getDouble("lon"));
+                    address.setAddressLine(0, place.optString("display_name", ""));
                     results.add(address);
                 }
             }
