@@ -359,8 +359,8 @@ public class MapLocationActivity extends BaseMVVMActivity
     }
 
     @Override
-    public void onMapReady(GoogleMap mapWrapper) {
-        googleMap = mapWrapper;
+    public void onMapReady(GoogleMap map) {
+        googleMap = map;
 
         // 移动地图到默认位置并添加标记
         LatLng mapLocation = new LatLng(selectedLocation.getLatitude(), selectedLocation.getLongitude());
