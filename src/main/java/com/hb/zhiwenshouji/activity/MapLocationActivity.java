@@ -56,7 +56,7 @@ import org.osmdroid.events.MapEventsReceiver;
 
 /**
  * Picks a coordinate: shows the passed-in or default point, lets the user tap or search, and posts
- * the final pick through EventHub.
+ * the final pick through EventBus.
  */
 public class MapLocationActivity extends BaseMVVMActivity
         <ActivityMapLocationBinding, HomeViewModel> implements OnMapReadyCallback {

@@ -30,7 +30,7 @@ import app.util.IntentBuilder;
 
 /**
  * Form for creating one member account. Group, function and phone choices come back from picker
- * screens as EventHub events and are held in the fields below until submit.
+ * screens as EventBus events and are held in the fields below until submit.
  */
 public class MemberAddActivity extends BaseMVVMActivity
         <ActivityMemberAddBinding, MemberManageViewModel> {
