@@ -56,7 +56,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
      * Filled by "select_parent_function" and sent with the next "select_function" request. If no
      * parent selection has arrived, an empty list is sent.
      */
-    public List<String> selectedFunctions = new ArrayList<>();
+    public List<String> parentFunctions = new ArrayList<>();
 
     @Override
     public boolean isImmersiveEnabled() {
@@ -127,13 +127,13 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
                 break;
             case "select_function":
                 // The list is read here but sent later on the UI thread. This call uses whatever
-                // selectedFunctions holds at that moment.
+                // parentFunctions holds at that moment.
                 List<String> functions = (List<String>) event.getValue();
                 if (account != null) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            viewModel.authorizeAccountMenus(account.getUserId(), functions, selectedFunctions);
+                            viewModel.authorizeAccountMenus(account.getUserId(), functions, parentFunctions);
                         }
                     });
                 }
@@ -141,7 +141,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
             case "select_parent_function":
                 // Only stores the value and sends no request. It must arrive before
                 // "select_function" to be included.
-                selectedFunctions = (List<String>) event.getValue();
+                parentFunctions = (List<String>) event.getValue();
                 break;
         }
     }
