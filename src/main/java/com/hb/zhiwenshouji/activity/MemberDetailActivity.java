@@ -421,7 +421,7 @@ public class MemberDetailActivity extends BaseMVVMActivity<ActivityMemberDetailB
         binding.flPhoneAccredit.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Same behavior as phoneAccreditText, so both entry points open the picker with
+                // Same behavior as tvPhoneAccredit, so both entry points open the picker with
                 // the same preselection.
                 if (accountDetail != null) {
                     //已加载成员详情，带上已分配的容器
