@@ -174,11 +174,11 @@ public class MemberManageActivity extends BaseMVVMActivity<ActivityMemberManageB
         }));
         binding.btnAddGroup.setOnClickListener(new DebounceClickListener(view -> new NewGroupDialog2(MemberManageActivity.this, (groupName, groupRemark) -> viewModel.addUserGroup(groupName, groupRemark)).show()));
         binding.btnSearch.setOnClickListener(new DebounceClickListener(view -> {
-            String trim = binding.etSearch.getText().toString().trim();
+            String query = binding.etSearch.getText().toString().trim();
             // An empty query shows a prompt and does not request anything. Clearing the search is
             // handled by the text watcher instead.
-            if (!TextUtils.isEmpty(trim)) {
-                keyword = trim;
+            if (!TextUtils.isEmpty(query)) {
+                keyword = query;
                 refresh();
             } else {
                 Toaster.show(MemberManageActivity.this.getResources().getString(R.string.mine_please_enter_name_id));
