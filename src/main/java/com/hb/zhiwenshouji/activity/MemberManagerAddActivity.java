@@ -160,7 +160,7 @@ public class MemberManagerAddActivity extends BaseMVVMActivity<ActivityMemberMan
             binding.ivCheckALl.setImageDrawable(getDrawable(isAllSelected() ? R.drawable.ic_common_select : R.drawable.ic_common_unselect));
         });
 
-        viewModel.accountRoleAssignResult.observe(this, object -> {
+        viewModel.accountRoleAssignResult.observe(this, result -> {
             Toaster.show(getString(R.string.operate_success));
             // The "add_account" KeyValue is posted before the screen closes.
             EventBus.getDefault().post(new KeyValue("add_account"));

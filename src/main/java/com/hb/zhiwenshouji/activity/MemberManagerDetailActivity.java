@@ -217,13 +217,13 @@ public class MemberManagerDetailActivity extends BaseMVVMActivity<ActivityMember
             }
         });
 
-        viewModel.updateAccountResult.observe(this, object -> {
+        viewModel.updateAccountResult.observe(this, result -> {
             // Reloading lets both the screen and accountDetail reflect the change before the next
             // edit reads them. Then "member_change" is posted.
             loadAccountDetail();
             EventBus.getDefault().post(new KeyValue("member_change"));
         });
-        viewModel.deleteAccountResult.observe(this, object -> {
+        viewModel.deleteAccountResult.observe(this, result -> {
             // "member_change" is posted before the screen finishes, so the deletion is announced
             // even though this screen closes.
             EventBus.getDefault().post(new KeyValue("member_change"));
