@@ -75,7 +75,7 @@ public class AddStaticProxyActivity
     binding.tvNetworkDetection.setOnClickListener(
         new DebounceClickListener(
             (view) -> {
-              onSubmitClick(view);
+              onDetectClick(view);
             }));
     binding.tvSave.setOnClickListener(
         new DebounceClickListener(
@@ -92,7 +92,7 @@ public class AddStaticProxyActivity
   }
 
   /** 按钮：检测 */
-  public final void onSubmitClick(View view) {
+  public final void onDetectClick(View view) {
     submitProxy(false);
   }
 
