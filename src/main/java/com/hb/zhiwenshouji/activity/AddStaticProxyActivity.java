@@ -80,7 +80,7 @@ public class AddStaticProxyActivity
     binding.tvSave.setOnClickListener(
         new DebounceClickListener(
             (view) -> {
-              onSubmitWithCheck(view);
+              onSaveClick(view);
             }));
     // The check-provider dictionary fills providerOptions and picks the default IP query channel.
     viewModel.loadDictData("proxy_check_provider");
@@ -97,7 +97,7 @@ public class AddStaticProxyActivity
   }
 
   /** 按钮：保存 */
-  public final void onSubmitWithCheck(View view) {
+  public final void onSaveClick(View view) {
     String username = binding.etAccount.getText().toString().trim();
     String password = binding.etPassword.getText().toString().trim();
     String host = binding.etProxyHost.getText().toString().trim();
