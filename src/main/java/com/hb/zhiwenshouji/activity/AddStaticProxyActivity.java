@@ -152,12 +152,12 @@ public class AddStaticProxyActivity
 
   @Override
   public void observeData() {
-    // dictIpTypeResult goes through setProviders into dictItems; providerOptions comes from
+    // dictIpTypeResult goes through setIpTypes into dictItems; providerOptions comes from
     // dictCheckProviderResult instead.
     viewModel.dictIpTypeResult.observe(
         this,
         dictBeans -> {
-          setProviders(dictBeans);
+          setIpTypes(dictBeans);
         });
 
     // 添加/更新代理结果 -> 提示并通知刷新
@@ -250,7 +250,7 @@ public class AddStaticProxyActivity
    */
   public int minDuration = 0;
 
-  public final void setProviders(List<DictDataByTypeBean> data) {
+  public final void setIpTypes(List<DictDataByTypeBean> data) {
     if (data != null) {
       for (int i = 0; i < data.size(); i++) {
         DictDataByTypeBean it = data.get(i);
