@@ -106,10 +106,10 @@ public class AddStaticProxyActivity
   }
 
   /**
-   * pass is false from the detection button and true from save, and goes to testProxy unchanged.
+   * saveOnSuccess is false from the detection button and true from save, and goes to testProxy unchanged.
    * Host and port must be non-empty; the port goes as the trimmed string without parsing.
    */
-  public final void submitProxy(boolean pass) {
+  public final void submitProxy(boolean saveOnSuccess) {
     String username = binding.etAccount.getText().toString().trim();
     String password = binding.etPassword.getText().toString().trim();
     String host = binding.etProxyHost.getText().toString().trim();
@@ -127,7 +127,7 @@ public class AddStaticProxyActivity
     // With no selected provider nothing is sent and no message is shown. selectedProvider is set
     // by the dictionary observer or by ProviderSelectListener.
     if (selectedProvider != null) {
-      viewModel.testProxy(username, password, host, portStr, protocol, selectedProvider.getValue(), pass);
+      viewModel.testProxy(username, password, host, portStr, protocol, selectedProvider.getValue(), saveOnSuccess);
     }
   }
 
