@@ -163,7 +163,7 @@ public class AddStaticProxyActivity
     // 添加/更新代理结果 -> 提示并通知刷新
     viewModel.addStaticProxyResult.observe(
         this,
-        newComer -> {
+        result -> {
           Toaster.show(getString(R.string.operate_success));
           EventBus.getDefault().post(new KeyValue("refresh_ip_list"));
           finish();
