@@ -223,7 +223,6 @@ public class AddStaticProxyActivity
               String port = binding.etProxyPort.getText().toString().trim();
               String username = binding.etAccount.getText().toString().trim();
               String password = binding.etPassword.getText().toString().trim();
-              int type = proxyType;
               String name = binding.etName.getText().toString().trim();
 
               String remark = binding.etRemark.getText().toString().trim();
@@ -232,7 +231,7 @@ public class AddStaticProxyActivity
           if ("3".equals(resType)) {
             viewModel.createStaticProxyOrder(resType, host, port, username, password, proxyType, minDuration, remark);
           } else {
-            viewModel.addStaticProxy(resType, host, port, username, password, type, name, remark);
+            viewModel.addStaticProxy(resType, host, port, username, password, proxyType, name, remark);
           }
         });
   }
