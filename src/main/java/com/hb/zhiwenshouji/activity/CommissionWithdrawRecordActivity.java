@@ -56,7 +56,7 @@ public class CommissionWithdrawRecordActivity
         });
     }
 
-    private void onWithdrawClicked(View view) {
+    private void onPendingCommissionClicked(View view) {
         // This does nothing until the first invite index has arrived, because accountInvite is
         // only set by the observer.
         if (accountInvite != null)
@@ -137,7 +137,7 @@ public class CommissionWithdrawRecordActivity
         if (userInfo != null) {
             binding.tvName.setText(userInfo.getNickname());
         }
-        binding.pendingLayout.setOnClickListener(new DebounceClickListener(v -> onWithdrawClicked(v)));
+        binding.pendingLayout.setOnClickListener(new DebounceClickListener(v -> onPendingCommissionClicked(v)));
         binding.tvToWithdraw.setOnClickListener(new DebounceClickListener(v -> onPromotionWithdrawClicked(v)));
         // This is the first load. Later reloads come only from withdraw_success events.
         viewModel.loadAccountInviteIndex();
