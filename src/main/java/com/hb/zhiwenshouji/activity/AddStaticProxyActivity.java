@@ -38,7 +38,7 @@ public class AddStaticProxyActivity
   public int proxyType = 1;
   /**
    * "3" shows the duration fields, hides the name field and makes the submit observer call
-   * updateStaticProxy instead of addCustomProxy.
+   * createStaticProxyOrder instead of addStaticProxy.
    */
   public String resType;
 

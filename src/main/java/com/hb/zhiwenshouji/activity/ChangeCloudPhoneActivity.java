@@ -171,7 +171,7 @@ public class ChangeCloudPhoneActivity extends BaseMVVMActivity<ActivityChangeClo
      * 点击OS
      */
     private void onOsClick(View v) {
-        // The OS list comes from changePhoneOsResult. Until it arrives, clicks here do nothing.
+        // The OS list comes from changePhoneOs. Until it arrives, clicks here do nothing.
         if (osInfo == null) {
             return;
         }

@@ -61,7 +61,7 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
     }
 
     /**
-     * Asks for the installed apps of this one container; the phoneInstallApps observer then opens
+     * Asks for the installed apps of this one container; the installedAppList observer then opens
      * the selection dialog. Does nothing when container is null.
      */
     private void loadInstalledApps(View view) {

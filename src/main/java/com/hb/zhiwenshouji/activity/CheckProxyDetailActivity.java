@@ -515,8 +515,8 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
     }
 
     public final void saveProxy(View view) {
-        // Type "3" saves through createProxyWithLocation with duration and location. Every other
-        // type goes through editProxy with a name. Both use the uid taken from the fetched detail,
+        // Type "3" saves through addProxyWithLocation with duration and location. Every other
+        // type goes through updateStaticProxy with a name. Both use the uid taken from the fetched detail,
         // so no save target exists until a detail has arrived.
         if (resType.equals("3")) {
             String ip = binding.edProxyHost.getText().toString().trim();

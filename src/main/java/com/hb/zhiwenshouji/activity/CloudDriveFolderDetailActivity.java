@@ -189,9 +189,9 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
         cloudAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         binding.ivDelete.setVisibility(canDelete ? android.view.View.VISIBLE : android.view.View.GONE);
         binding.tvPushFile.setVisibility(canUpload ? android.view.View.VISIBLE : android.view.View.GONE);
-        // Each button is wrapped in DebounceClickListener; moveButton drives the folder-move flow
-        // through onMoveClick, uploadButton drives the local-file upload through onUploadClick, and
-        // pushButton opens the phone picker through onPushClick.
+        // Each button is wrapped in DebounceClickListener; tvMove drives the folder-move flow
+        // through onMoveClick, rvUpLoad drives the local-file upload through onUploadClick, and
+        // tvPushFile opens the phone picker through onPushClick.
         binding.ivDelete.setOnClickListener(new DebounceClickListener(this::onDeleteClick));
         binding.tvMove.setOnClickListener(new DebounceClickListener(this::onMoveClick));
         binding.tvPushFile.setOnClickListener(new DebounceClickListener(this::onPushClick));

@@ -240,7 +240,7 @@ public class IpBatchBindingActivity extends BaseMVVMActivity<ActivityIpBatchBind
         dynamicProxyAdapter = new IpBatchBindingDynamicAdapter();
         binding.proxyRecycler.setLayoutManager(new LinearLayoutManager(this));
         // Both adapters are always created and given listeners. Only the one matching resType is
-        // attached to proxyList.
+        // attached to proxyRecycler.
         if (resType.equals("3")) {
             binding.proxyRecycler.setAdapter(dynamicProxyAdapter);
             if (dynamicProxyBean != null) {
@@ -358,7 +358,7 @@ public class IpBatchBindingActivity extends BaseMVVMActivity<ActivityIpBatchBind
         }));
 
         // Paging is enabled only when no single proxy was passed in. Both adapters get the same
-        // listener, but only the one attached to proxyList is shown. page is incremented before
+        // listener, but only the one attached to proxyRecycler is shown. page is incremented before
         // each request.
         if (dynamicProxyBean == null && staticProxyBean == null) {
             // 未传入指定代理时，分页加载代理列表
