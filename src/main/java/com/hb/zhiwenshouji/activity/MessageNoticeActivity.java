@@ -136,7 +136,7 @@ public class MessageNoticeActivity extends BaseMVVMActivity<ActivityMessageNotic
         messageAdapter.setEmptyView(R.layout.no_data);
 
         // 点击
-        messageAdapter.setOnItemClickListener((adapter1, view1, position) -> {
+        messageAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (messageAdapter.getData().get(position).getType() == 1) {
                 // 系统通知
                 IntentBuilder.create(MsgNoticeListActivity.class)
