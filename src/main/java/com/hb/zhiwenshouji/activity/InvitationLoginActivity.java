@@ -172,20 +172,17 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                     binding.ivHidePwd.setVisibility(View.GONE);
                     // Codes are capped at 6 characters, phone numbers at 11 digits and emails at
                     // 40 characters.
-                    InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(6)};
-                    binding.etCodePass.setFilters(filters);
+                    binding.etCodePass.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
                     if (binding.rbPhone.isChecked()){
                         binding.tvPhoneType.setVisibility(View.VISIBLE);
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_phone));
                         binding.etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        InputFilter[] filters1 = new InputFilter[]{new InputFilter.LengthFilter(11)};
-                        binding.etAccount.setFilters(filters1);
+                        binding.etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
                     }else {
                         binding.tvPhoneType.setVisibility(View.GONE);
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_email));
                         binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-                        InputFilter[] filters2 = new InputFilter[]{new InputFilter.LengthFilter(40)};
-                        binding.etAccount.setFilters(filters2);
+                        binding.etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(40)});
                     }
                 }
                 if (checkedId == binding.rbLoginPass.getId()){
@@ -202,20 +199,17 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                         InputType.TYPE_CLASS_TEXT |
                             InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     binding.ivHidePwd.setVisibility(View.VISIBLE);
-                    InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(40)};
-                    binding.etCodePass.setFilters(filters);
+                    binding.etCodePass.setFilters(new InputFilter[]{new InputFilter.LengthFilter(40)});
                     if (binding.rbPhone.isChecked()){
                         binding.tvPhoneType.setVisibility(View.VISIBLE);
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_account));
                         binding.etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        InputFilter[] filters1 = new InputFilter[]{new InputFilter.LengthFilter(11)};
-                        binding.etAccount.setFilters(filters1);
+                        binding.etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
                     }else {
                         binding.tvPhoneType.setVisibility(View.GONE);
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_account));
                         binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-                        InputFilter[] filters2 = new InputFilter[]{new InputFilter.LengthFilter(40)};
-                        binding.etAccount.setFilters(filters2);
+                        binding.etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(40)});
                     }
                 }
             }
@@ -236,8 +230,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                     binding.etAccount.getText().clear();
                     binding.etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
                     binding.etCodePass.getText().clear();
-                    InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(11)};
-                    binding.etAccount.setFilters(filters);
+                    binding.etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
                     if (binding.rbLoginCode.isChecked()){
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_phone));
                         binding.etCodePass.setHint(getResources().getText(R.string.login_please_enter_code));
@@ -254,8 +247,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                     binding.etAccount.getText().clear();
                     binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     binding.etCodePass.getText().clear();
-                    InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(40)};
-                    binding.etAccount.setFilters(filters);
+                    binding.etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(40)});
                     if (binding.rbLoginCode.isChecked()){
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_email));
                         binding.etCodePass.setHint(getResources().getText(R.string.login_please_enter_code));
