@@ -97,22 +97,19 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                     passwordVisible = false;
                     updatePasswordVisibility();
                     binding.ivHidePwd.setVisibility(View.VISIBLE);
-                    InputFilter[] inputFilters = {new InputFilter.LengthFilter(40)};
-                    binding.etCodePass.setFilters(inputFilters);
+                    binding.etCodePass.setFilters(new InputFilter[]{new InputFilter.LengthFilter(40)});
                     if (binding.rbPhone.isChecked()) {
                         binding.tvPhoneType.setVisibility(View.VISIBLE);
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_account));
                         binding.etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
                         // Phone numbers are capped at 11 characters. Emails and passwords are
                         // capped at 40, and codes at 6.
-                        InputFilter[] inputFilters2 = {new InputFilter.LengthFilter(11)};
-                        binding.etAccount.setFilters(inputFilters2);
+                        binding.etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
                     } else {
                         binding.tvPhoneType.setVisibility(View.GONE);
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_account));
                         binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-                        InputFilter[] inputFilters2 = {new InputFilter.LengthFilter(40)};
-                        binding.etAccount.setFilters(inputFilters2);
+                        binding.etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(40)});
                     }
                 }
 
@@ -131,22 +128,19 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                     updatePasswordVisibility();
                     binding.etCodePass.setInputType(InputType.TYPE_CLASS_NUMBER);
                     binding.ivHidePwd.setVisibility(View.GONE);
-                    InputFilter[] inputFilters = {new InputFilter.LengthFilter(6)};
-                    binding.etCodePass.setFilters(inputFilters);
+                    binding.etCodePass.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
                     if (binding.rbPhone.isChecked()) {
                         binding.tvPhoneType.setVisibility(View.VISIBLE);
                         binding.tvPhoneTitle.setText(getResources().getText(R.string.login_phone));
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_phone));
                         binding.etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        InputFilter[] inputFilters2 = {new InputFilter.LengthFilter(11)};
-                        binding.etAccount.setFilters(inputFilters2);
+                        binding.etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
                     } else {
                         binding.tvPhoneType.setVisibility(View.GONE);
                         binding.tvPhoneTitle.setText(getResources().getText(R.string.login_email));
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_email));
                         binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-                        InputFilter[] inputFilters2 = {new InputFilter.LengthFilter(40)};
-                        binding.etAccount.setFilters(inputFilters2);
+                        binding.etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(40)});
                     }
                 }
             }
@@ -170,8 +164,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                     binding.etAccount.getText().clear();
                     binding.etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
                     binding.etCodePass.getText().clear();
-                    InputFilter[] inputFilters = {new InputFilter.LengthFilter(11)};
-                    binding.etAccount.setFilters(inputFilters);
+                    binding.etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
 
                     if (!binding.rbLoginCode.isChecked()) {
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_account));
@@ -193,8 +186,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                     binding.etAccount.getText().clear();
                     binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     binding.etCodePass.getText().clear();
-                    InputFilter[] inputFilters = {new InputFilter.LengthFilter(40)};
-                    binding.etAccount.setFilters(inputFilters);
+                    binding.etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(40)});
 
                     if (!binding.rbLoginCode.isChecked()) {
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_account));
