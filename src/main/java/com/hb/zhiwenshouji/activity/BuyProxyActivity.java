@@ -307,14 +307,14 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
     }
 
     public final void initAgreementText() {
-        String string = (getString(R.string.cphonebuy_please_read_before_pay)+getString(R.string.cphonebuy_agreement_vip));
+        String agreementText = (getString(R.string.cphonebuy_please_read_before_pay)+getString(R.string.cphonebuy_agreement_vip));
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        spannableStringBuilder.append(string);
+        spannableStringBuilder.append(agreementText);
         String link1 = getString(R.string.cphonebuy_agreement_vip);
 
         // The link range is found by text search. If the agreement title is not in the combined
         // string, no span is set and the text is not clickable.
-        int start1 = string.indexOf(link1);
+        int start1 = agreementText.indexOf(link1);
         if (start1 >= 0) {
             spannableStringBuilder.setSpan(new ClickableSpan() {
                 @Override
