@@ -310,11 +310,11 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
         String agreementText = (getString(R.string.cphonebuy_please_read_before_pay)+getString(R.string.cphonebuy_agreement_vip));
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(agreementText);
-        String link1 = getString(R.string.cphonebuy_agreement_vip);
+        String agreementTitle = getString(R.string.cphonebuy_agreement_vip);
 
         // The link range is found by text search. If the agreement title is not in the combined
         // string, no span is set and the text is not clickable.
-        int start1 = agreementText.indexOf(link1);
+        int start1 = agreementText.indexOf(agreementTitle);
         if (start1 >= 0) {
             spannableStringBuilder.setSpan(new ClickableSpan() {
                 @Override
@@ -339,7 +339,7 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
                     ds.setUnderlineText(false);
                     ds.clearShadowLayer();
                 }
-            }, start1, start1 + link1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            }, start1, start1 + agreementTitle.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
         binding.tvAgreement.setText(spannableStringBuilder);
         // Without LinkMovementMethod the ClickableSpan never receives taps.
