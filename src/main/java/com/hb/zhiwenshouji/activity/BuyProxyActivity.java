@@ -314,8 +314,8 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
 
         // The link range is found by text search. If the agreement title is not in the combined
         // string, no span is set and the text is not clickable.
-        int start1 = agreementText.indexOf(agreementTitle);
-        if (start1 >= 0) {
+        int linkStart = agreementText.indexOf(agreementTitle);
+        if (linkStart >= 0) {
             spannableStringBuilder.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
@@ -339,7 +339,7 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
                     ds.setUnderlineText(false);
                     ds.clearShadowLayer();
                 }
-            }, start1, start1 + agreementTitle.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            }, linkStart, linkStart + agreementTitle.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
         binding.tvAgreement.setText(spannableStringBuilder);
         // Without LinkMovementMethod the ClickableSpan never receives taps.
