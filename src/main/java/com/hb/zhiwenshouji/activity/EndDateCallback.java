@@ -14,13 +14,13 @@ public class EndDateCallback implements DateSelectDialog.DateSelectListener {
     }
 
     @Override
-    public void onDateSelected(int year, int month, int day, long times) {
+    public void onDateSelected(int year, int month, int day, long timeMillis) {
         // All four fields are set before the text is refreshed, so the label never mixes old and
         // new parts.
         activity.endYear = year;
         activity.endMonth = month;
         activity.endDay = day;
-        activity.endTimeMillis = times;
+        activity.endTimeMillis = timeMillis;
         activity.updateEndDateText();
     }
 }
