@@ -65,7 +65,7 @@ public class AiBuyPhoneAppActivity extends BaseMVVMActivity<ActivityAiBuyPhoneAp
         });
         // The search button clears the current rows and reloads page 1 with the current search
         // text.
-        binding.tvSearch.setOnClickListener(new DebounceClickListener(this::onResetClick));
+        binding.tvSearch.setOnClickListener(new DebounceClickListener(this::onSearchClick));
         binding.tvConfirm.setOnClickListener(new DebounceClickListener(this::onConfirmClick));
 
         if(sceneId!=-1) {
@@ -73,7 +73,7 @@ public class AiBuyPhoneAppActivity extends BaseMVVMActivity<ActivityAiBuyPhoneAp
         }
     }
 
-    private void onResetClick(View view) {
+    private void onSearchClick(View view) {
         appAdapter.getData().clear();
         appAdapter.notifyDataSetChanged();
         loadFirstPage();
