@@ -33,7 +33,7 @@ public class AddAliPayAccountActivity extends BaseMVVMActivity<ActivityAddAlipay
 
     @Override
     public void initObserver() {
-        viewModel.identityResult.observe(this, new Observer<String>() {
+        viewModel.bindAlipayResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
                 Toaster.show(getString(R.string.operate_success));
@@ -42,8 +42,8 @@ public class AddAliPayAccountActivity extends BaseMVVMActivity<ActivityAddAlipay
             }
         });
 
-        // Handled the same way as identityResult, so both modes end identically.
-        viewModel.verificationResult.observe(this, new Observer<String>() {
+        // Handled the same way as bindAlipayResult, so both modes end identically.
+        viewModel.rebindAlipayResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
                 Toaster.show(getString(R.string.operate_success));
@@ -91,13 +91,13 @@ public class AddAliPayAccountActivity extends BaseMVVMActivity<ActivityAddAlipay
         String code = binding.edEmail.getText().toString().trim();
         String pass = binding.edPwd.getText().toString().trim();
 
-        // Add mode calls submitIdentity and ignores the password field; replace mode calls
-        // submitVerification with it. No checks are made here, so empty fields reach the view
+        // Add mode calls bindAlipay and ignores the password field; replace mode calls
+        // rebindAlipay with it. No checks are made here, so empty fields reach the view
         // model as empty strings.
         if (accountType == 0) {
-            viewModel.submitIdentity(name, alicount, phone, code);
+            viewModel.bindAlipay(name, alicount, phone, code);
         } else {
-            viewModel.submitVerification(name, alicount, phone, code, pass);
+            viewModel.rebindAlipay(name, alicount, phone, code, pass);
         }
 
 

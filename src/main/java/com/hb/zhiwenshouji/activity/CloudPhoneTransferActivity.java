@@ -3,7 +3,7 @@
  * user id. The selected SIDs come either from a single "sid" extra or, later, from a
  * "batch_select_phone" event, and that list is what gets submitted. Submitting checks the
  * selection, the account, the security password and the agreement in that order, then asks for
- * confirmation before calling addAccountsToContainers. The view model answers on two LiveData
+ * confirmation before calling transferContainers. The view model answers on two LiveData
  * streams. A result shows a success dialog that refreshes home and returns to MainActivity. An
  * error opens a captcha dialog, which repeats the same checks and confirmation.
  */
@@ -183,11 +183,11 @@ public class CloudPhoneTransferActivity extends BaseMVVMActivity<ActivityCloudPh
             return;
         }
         // The confirm dialog shows how many phones are selected and the target account. Its
-        // boolean answer is passed on unchanged as the last argument of addAccountsToContainers.
+        // boolean answer is passed on unchanged as the last argument of transferContainers.
         DialogManager.getInstance().showSafetyManagementDialog(this, selectedSids.size(), phone, new SafetyManagementDialog.ConfirmListener() {
             @Override
             public void onConfirm(boolean value) {
-                viewModel.addAccountsToContainers(phone, password, selectedSids, value);
+                viewModel.transferContainers(phone, password, selectedSids, value);
             }
         });
     }
@@ -264,7 +264,7 @@ public class CloudPhoneTransferActivity extends BaseMVVMActivity<ActivityCloudPh
                         DialogManager.getInstance().showSafetyManagementDialog(CloudPhoneTransferActivity.this, selectedSids.size(), phone, new SafetyManagementDialog.ConfirmListener() {
                             @Override
                             public void onConfirm(boolean value) {
-                                viewModel.addAccountsToContainers(phone, password, selectedSids, value);
+                                viewModel.transferContainers(phone, password, selectedSids, value);
                             }
                         });
                     }

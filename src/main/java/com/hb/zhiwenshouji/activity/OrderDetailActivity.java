@@ -166,7 +166,7 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
             }
         });
         //支付信息
-        mViewModel.orderInfoData.observe(OrderDetailActivity.this, new Observer<String>() {
+        mViewModel.cancelOrderResult.observe(OrderDetailActivity.this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 EventBus.getDefault().post(new KeyValue("refresh_order_list"));
@@ -266,7 +266,7 @@ public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBin
         mBinding.tvCancel.setOnClickListener(new DebounceClickListener(view -> {
             if (orderDetail==null)return;
             DialogManager.getInstance().showCancelOrderDialog(OrderDetailActivity.this, orderDetail.getOrderNo(), () -> {
-                mViewModel.getOrderInfo(orderDetail.getOrderNo());
+                mViewModel.cancelOrder(orderDetail.getOrderNo());
             });
 
         }));

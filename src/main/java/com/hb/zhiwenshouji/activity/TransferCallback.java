@@ -21,6 +21,6 @@ public class TransferCallback implements SafetyManagementDialog.ConfirmListener 
      */
     @Override
     public void onConfirm(boolean toastFree) {
-        activity.viewModel.addAccountsToContainers(account, password, activity.selectedSids, toastFree);
+        activity.viewModel.transferContainers(account, password, activity.selectedSids, toastFree);
     }
 }

@@ -127,7 +127,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
             }
 
             public final void requestPayUrl(PageOrderBean orderBean) {
-                viewModel.getOrderInfo(orderBean.getOrderNo());
+                viewModel.cancelOrder(orderBean.getOrderNo());
             }
         });
         binding.refreshLayout.setOnRefreshListener(() -> onRefresh());
@@ -213,10 +213,10 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
             }
         });
 
-        viewModel.orderInfoData.observe(this, new Observer<String>() {
+        viewModel.cancelOrderResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String payInfo) {
-                // Each orderInfoData change posts refresh_home_list through EventBus and reloads this
+                // Each cancelOrderResult change posts refresh_home_list through EventBus and reloads this
                 // list from page 1.
                 EventBus.getDefault().post(new KeyValue("refresh_home_list"));
                 loadFirstPage();

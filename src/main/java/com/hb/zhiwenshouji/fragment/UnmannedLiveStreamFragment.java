@@ -191,7 +191,7 @@ public class UnmannedLiveStreamFragment extends BaseMVVMFragment<FragmentUnmanne
                 }
             }
         });
-        viewModel.accountPageResult.observe(this, new Observer<String>() {
+        viewModel.endPushFileResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
                 // The pushingVideo observer also calls reloadFirstPage, so page 1 is requested
@@ -260,8 +260,8 @@ public class UnmannedLiveStreamFragment extends BaseMVVMFragment<FragmentUnmanne
 
     private void unbindPushing() {
         // Uses the id of the current pushingVideo; the result comes back through
-        // accountPageResult.
-        viewModel.loadAccountPage(pushingVideo.getId());
+        // endPushFileResult.
+        viewModel.endPushFile(pushingVideo.getId());
     }
 
     private void onRefresh() {

@@ -222,7 +222,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      */
     public SingleLiveData<GetPushingVideoBean> pushingVideo = new SingleLiveData<>();
     public SingleLiveData<String> containerMd5Result = new SingleLiveData<>();
-    public SingleLiveData<String> accountPageResult = new SingleLiveData<>();
+    public SingleLiveData<String> endPushFileResult = new SingleLiveData<>();
     public SingleLiveData<InvitationInfoBean> invitationInfo = new SingleLiveData<>();
     /**
      * Receives the InvitationInfoBean that was passed into acceptInvitation once acceptance
@@ -269,14 +269,14 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     public SingleLiveData<ContainerAuthOrderPageResult> authOrderAllPage = new SingleLiveData<>();
     public SingleLiveData<String> joinAccountResult = new SingleLiveData<>();
     /**
-     * Set by addAccountsToContainers only for failure code 1004001014. Every other failure code
+     * Set by transferContainers only for failure code 1004001014. Every other failure code
      * becomes a toast.
      */
     public SingleLiveData<String> joinAccountError = new SingleLiveData<>();
     public SingleLiveData<TransferPageDetailResult> transferDetailByOrder = new SingleLiveData<>();
     public SingleLiveData<TransferPageDetailResult> transferDetailBySid = new SingleLiveData<>();
     public SingleLiveData<List<UserGroupAccreditBean>> roleDefineList = new SingleLiveData<>();
-    public SingleLiveData<String> batchCreateResult = new SingleLiveData<>();
+    public SingleLiveData<String> batchRemarkResult = new SingleLiveData<>();
     public SingleLiveData<String> changeDeviceResult = new SingleLiveData<>();
     public SingleLiveData<ChangePhoneMaxCountBean> changePhoneMaxCount = new SingleLiveData<>();
     public SingleLiveData<List<ListWithTimeZonesBean>> timeZoneList = new SingleLiveData<>();
@@ -796,10 +796,10 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Adds an account to the listed containers. verifyCode is sent under the key safePassword, and
+     * Transfers the listed containers to another account. verifyCode is sent under the key safePassword, and
      * retainOriginalGeo is sent as keepProxy.
      */
-    public void addAccountsToContainers(String account, String verifyCode, List<String> containerIds, boolean retainOriginalGeo) {
+    public void transferContainers(String account, String verifyCode, List<String> containerIds, boolean retainOriginalGeo) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("account", account);
@@ -875,17 +875,17 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Loads one account page as a raw string. p goes straight to the repository call rather than
-     * through a parameter map.
+     * Ends the video push of file p; the reply is a raw string. p goes straight to the repository
+     * call rather than through a parameter map.
      */
-    public void loadAccountPage(int p) {
+    public void endPushFile(int p) {
         WaitDialog.show("");
         String accessToken = UserSession.getInstance().getAccessToken();
         model.endPushFile(accessToken, p).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 WaitDialog.dismiss();
-                accountPageResult.setValue(data);
+                endPushFileResult.setValue(data);
             }
 
             @Override
@@ -2045,10 +2045,10 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Batch-creates containers from the given sids. sequenceStart and sequenceDigits are sent
-     * unchanged as strings, with no numeric checks here.
+     * Renames the given sids in a batch: remarkPrefix plus a sequence number. sequenceStart and
+     * sequenceDigits are sent unchanged as strings, with no numeric checks here.
      */
-    public void batchCreateContainers(String remarkPrefix, String sequenceStart, String sequenceDigits, List<String> sids) {
+    public void batchUpdateContainerRemark(String remarkPrefix, String sequenceStart, String sequenceDigits, List<String> sids) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("remarkPrefix", remarkPrefix);
@@ -2061,7 +2061,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             public void onSuccess(String result) {
                 Logger.log("cccccc", "quickNew-onSuccessResult-------------->");
                 WaitDialog.dismiss();
-                batchCreateResult.setValue(result);
+                batchRemarkResult.setValue(result);
             }
 
             @Override

@@ -72,7 +72,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
      */
     public SingleLiveData<OrderCreateBean> orderResultData = new SingleLiveData<>();
     public SingleLiveData<OrderPageResult> orderPageData = new SingleLiveData<>();
-    public SingleLiveData<String> orderInfoData = new SingleLiveData<>();
+    public SingleLiveData<String> cancelOrderResult = new SingleLiveData<>();
     /**
      * This field and the next are both filled by getOrderDetailByType; the type argument picks
      * which one, so two screens or panes can load details without seeing each other's results.
@@ -599,11 +599,11 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
      * 取消订单
      * @param orderNo 订单号
      */
-    public void getOrderInfo(String orderNo) {
+    public void cancelOrder(String orderNo) {
         String token = UserSession.getInstance().getAccessToken();
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("orderNo", orderNo);
-        // The reply is a plain String, passed to orderInfoData unchanged.
+        // The reply is a plain String, passed to cancelOrderResult unchanged.
         model.cancelOrder(token, RequestBodies.fromMap(paramsMap))
                 .subscribe(new ResultCallback<String>() {
                     @Override
@@ -614,7 +614,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderApi> {
 
                     @Override
                     public void onSuccessResult(String data) {
-                        orderInfoData.setValue(data);
+                        cancelOrderResult.setValue(data);
                     }
                 });
     }

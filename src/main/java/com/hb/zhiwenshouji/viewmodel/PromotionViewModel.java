@@ -66,11 +66,11 @@ public class PromotionViewModel extends BaseViewModel<PromotionApi> {
     public SingleLiveData<String> inviteNotice = new SingleLiveData<>();
     public SingleLiveData<InviteRewardDetailBean> inviteRewardDetail = new SingleLiveData<>();
     /**
-     * verificationResult (from submitVerification) and identityResult (from submitIdentity) are
-     * separate channels, even though both forms send the same four identity fields.
+     * rebindAlipayResult (from rebindAlipay) and bindAlipayResult (from bindAlipay) are
+     * separate channels, even though both forms send the same four account fields.
      */
-    public SingleLiveData<String> verificationResult = new SingleLiveData<>();
-    public SingleLiveData<String> identityResult = new SingleLiveData<>();
+    public SingleLiveData<String> rebindAlipayResult = new SingleLiveData<>();
+    public SingleLiveData<String> bindAlipayResult = new SingleLiveData<>();
     public SingleLiveData<String> inviteToken = new SingleLiveData<>();
     public SingleLiveData<List<LevelRulesBean>> levelRules = new SingleLiveData<>();
     public SingleLiveData<List<DictDataByTypeBean>> dictData = new SingleLiveData<>();
@@ -150,15 +150,15 @@ public class PromotionViewModel extends BaseViewModel<PromotionApi> {
     }
 
     /**
-     * 提交实名认证
+     * 绑定支付宝提现账号
      */
-    public void submitIdentity(String name, String idCardNumber, String telephone, String email) {
+    public void bindAlipay(String name, String alipayAccount, String telephone, String email) {
         String token = UserSession.getInstance().getAccessToken();
         // The map keys become the body field names sent with the request. A null argument is still
         // stored as an entry, because HashMap accepts null values.
         Map<String, Object> map = new HashMap<>();
         map.put("name", name);
-        map.put("idCardNumber", idCardNumber);
+        map.put("idCardNumber", alipayAccount);
         map.put("telephone", telephone);
         map.put("email", email);
         model.bindAlipay(token, RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
@@ -169,7 +169,7 @@ public class PromotionViewModel extends BaseViewModel<PromotionApi> {
 
             @Override
             public void onSuccessResult(String result) {
-                identityResult.setValue(result);
+                bindAlipayResult.setValue(result);
             }
         });
     }
@@ -401,16 +401,16 @@ public class PromotionViewModel extends BaseViewModel<PromotionApi> {
     }
 
     /**
-     * 提交身份验证信息
+     * 换绑支付宝提现账号
      */
-    public void submitVerification(String name, String idCardNumber, String telephone, String email, String safePassword) {
-        // Sends the same four identity fields as submitIdentity plus safePassword. Unlike
-        // submitIdentity, it shows a WaitDialog for the duration of the call.
+    public void rebindAlipay(String name, String alipayAccount, String telephone, String email, String safePassword) {
+        // Sends the same four account fields as bindAlipay plus safePassword. Unlike
+        // bindAlipay, it shows a WaitDialog for the duration of the call.
         WaitDialog.show("");
         String token = UserSession.getInstance().getAccessToken();
         Map<String, Object> map = new HashMap<>();
         map.put("name", name);
-        map.put("idCardNumber", idCardNumber);
+        map.put("idCardNumber", alipayAccount);
         map.put("telephone", telephone);
         map.put("email", email);
         map.put("safePassword", safePassword);
@@ -424,7 +424,7 @@ public class PromotionViewModel extends BaseViewModel<PromotionApi> {
             @Override
             public void onSuccessResult(String result) {
                 WaitDialog.dismiss();
-                verificationResult.setValue(result);
+                rebindAlipayResult.setValue(result);
             }
         });
     }
