@@ -390,8 +390,8 @@ public class PurchaseJobsTest {
     public void redeemingANewPhoneCodeGivesTheAccountAPhone() throws Exception {
         RedemptionCodeActivity codes = Robolectric.buildActivity(RedemptionCodeActivity.class).setup().get();
         RedemptionNewFragment page = newPhonePage(codes);
-        page.binding.b.setText("NEWSTD7D0001");
-        JobBackend.tap(page.binding.f);
+        page.binding.etCode.setText("NEWSTD7D0001");
+        JobBackend.tap(page.binding.tvSubmit);
         JobBackend.await(() -> shadowOf(codes).peekNextStartedActivity() != null);
         Intent next = shadowOf(codes).getNextStartedActivity();
         ExchangeNewPhoneActivity exchange = Robolectric.buildActivity(ExchangeNewPhoneActivity.class, next).setup().get();
@@ -420,8 +420,8 @@ public class PurchaseJobsTest {
     @Test
     public void anEmptyRedemptionCodeIsRefused() throws Exception {
         RedemptionCodeActivity codes = Robolectric.buildActivity(RedemptionCodeActivity.class).setup().get();
-        assertEquals(codes.getString(R.string.input_exchange_code_please), newPhonePage(codes).binding.b.getHint().toString());
-        JobBackend.tap(newPhonePage(codes).binding.f);
+        assertEquals(codes.getString(R.string.input_exchange_code_please), newPhonePage(codes).binding.etCode.getHint().toString());
+        JobBackend.tap(newPhonePage(codes).binding.tvSubmit);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(codes.getString(R.string.input_exchange_code_please), ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(codes).getNextStartedActivity());
@@ -436,8 +436,8 @@ public class PurchaseJobsTest {
                 new Intent().putExtra("intoType", 1)).setup().get(); // as the renew screen opens it
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add the renew page
         RedemptionRenewFragment page = (RedemptionRenewFragment) codes.fragments.get(1);
-        page.binding.b.setText("RENSTD7D0001");
-        JobBackend.tap(page.binding.l);
+        page.binding.etCode.setText("RENSTD7D0001");
+        JobBackend.tap(page.binding.tvCheckCode);
         JobBackend.await(() -> shadowOf(codes).peekNextStartedActivity() != null);
         ExchangeRenewSelectActivity select = Robolectric.buildActivity(ExchangeRenewSelectActivity.class,
                 shadowOf(codes).getNextStartedActivity()).setup().get();
@@ -448,8 +448,8 @@ public class PurchaseJobsTest {
         JobBackend.tap(phones.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
         JobBackend.tap(phones.binding.tvConfirm);
         assertTrue(select.isFinishing());
-        assertEquals("1", page.binding.o.getText().toString());
-        JobBackend.tap(page.binding.m);
+        assertEquals("1", page.binding.tvPhoneCount.getText().toString());
+        JobBackend.tap(page.binding.tvSubmit);
         JobBackend.await(() -> ShadowDialog.getLatestDialog() != null);
         JobBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         JobBackend.await(codes::isFinishing);

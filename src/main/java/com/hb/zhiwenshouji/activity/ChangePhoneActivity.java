@@ -32,14 +32,14 @@ public class ChangePhoneActivity extends BaseMVVMActivity<ActivityChangePhoneBin
     @Override
     public void initView() {
         // 发送验证码
-        binding.f.setOnClickListener(new DebounceClickListener(v ->
+        binding.tvSendCode.setOnClickListener(new DebounceClickListener(v ->
                 onSendCodeClicked()
         ));
         // 下一步：跳转绑定手机页（传验证码）
-        binding.d.setOnClickListener(new DebounceClickListener(v -> {
+        binding.tvConfirm.setOnClickListener(new DebounceClickListener(v -> {
             // The input is trimmed, so text made only of spaces counts as empty and is rejected
             // below.
-            String code = binding.b.getText().toString().trim();
+            String code = binding.etCode.getText().toString().trim();
             if (TextUtils.isEmpty(code)) {
                 Toaster.show(
                         getResources().getString(R.string.login_please_enter_code)
@@ -82,7 +82,7 @@ public class ChangePhoneActivity extends BaseMVVMActivity<ActivityChangePhoneBin
         // With no user in the session nothing is filled in, and sendVerificationCode also does
         // nothing.
         if (userInfo != null) {
-            binding.c.setText(
+            binding.tvCountryCode.setText(
                     "+" + userInfo.getAreaCode()
             );
             // 格式化脱敏手机号
@@ -92,9 +92,9 @@ public class ChangePhoneActivity extends BaseMVVMActivity<ActivityChangePhoneBin
                         phone.substring(0, 3),
                         phone.substring(7)
                 );
-                binding.e.setText(maskedPhone);
+                binding.tvPhone.setText(maskedPhone);
             } else {
-                binding.e.setText(
+                binding.tvPhone.setText(
                         userInfo.getMobile()
                 );
             }
@@ -132,21 +132,21 @@ public class ChangePhoneActivity extends BaseMVVMActivity<ActivityChangePhoneBin
     private void startCountdown() {
         // The view stays disabled until onFinish, so repeated taps cannot send again during the
         // countdown.
-        binding.f.setEnabled(false);
+        binding.tvSendCode.setEnabled(false);
         // The timer ticks every 1000 ms for CommonUtils.getVerifyCodeIntervalMillis(); seconds come from
         // integer division, so 59999 ms left shows "59".
         countDownTimer = new CountDownTimer(CommonUtils.getVerifyCodeIntervalMillis(), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                binding.f.setText(String.format(getResources().getString(
+                binding.tvSendCode.setText(String.format(getResources().getString(
                                 R.string.login_send_code_again),
                         "" + (millisUntilFinished / 1000)));
             }
 
             @Override
             public void onFinish() {
-                binding.f.setEnabled(true);
-                binding.f.setText(getResources().getText(R.string.login_send_code));
+                binding.tvSendCode.setEnabled(true);
+                binding.tvSendCode.setText(getResources().getText(R.string.login_send_code));
             }
         }.start();
     }

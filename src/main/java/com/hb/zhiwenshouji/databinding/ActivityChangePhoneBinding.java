@@ -22,28 +22,28 @@ public final class ActivityChangePhoneBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final EditText b;
+  public final EditText etCode;
 
   @NonNull
-  public final TextView c;
+  public final TextView tvCountryCode;
 
   @NonNull
-  public final TextView d;
+  public final TextView tvConfirm;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvPhone;
 
   @NonNull
-  public final TextView f;
+  public final TextView tvSendCode;
 
-  public ActivityChangePhoneBinding(@NonNull ConstraintLayout rootView, @NonNull EditText b,
-      @NonNull TextView c, @NonNull TextView d, @NonNull TextView e, @NonNull TextView f) {
+  public ActivityChangePhoneBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etCode,
+      @NonNull TextView tvCountryCode, @NonNull TextView tvConfirm, @NonNull TextView tvPhone, @NonNull TextView tvSendCode) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
+    this.etCode = etCode;
+    this.tvCountryCode = tvCountryCode;
+    this.tvConfirm = tvConfirm;
+    this.tvPhone = tvPhone;
+    this.tvSendCode = tvSendCode;
   }
 
   @Override
@@ -72,36 +72,36 @@ public final class ActivityChangePhoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etCode;
-      EditText b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      EditText etCode = ViewBindings.findChildViewById(rootView, id);
+      if (etCode == null) {
         break missingId;
       }
 
       id = R.id.tvCountryCode;
-      TextView c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      TextView tvCountryCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvCountryCode == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
+      if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvSendCode;
-      TextView f = ViewBindings.findChildViewById(rootView, id);
-      if (f == null) {
+      TextView tvSendCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvSendCode == null) {
         break missingId;
       }
 
-      return new ActivityChangePhoneBinding((ConstraintLayout) rootView, b, c, d, e, f);
+      return new ActivityChangePhoneBinding((ConstraintLayout) rootView, etCode, tvCountryCode, tvConfirm, tvPhone, tvSendCode);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,16 +22,16 @@ public final class FragmentRedemptionNewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final EditText b;
+  public final EditText etCode;
 
   @NonNull
-  public final TextView f;
+  public final TextView tvSubmit;
 
-  public FragmentRedemptionNewBinding(@NonNull ConstraintLayout rootView, @NonNull EditText b,
-      @NonNull TextView f) {
+  public FragmentRedemptionNewBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etCode,
+      @NonNull TextView tvSubmit) {
     this.rootView = rootView;
-    this.b = b;
-    this.f = f;
+    this.etCode = etCode;
+    this.tvSubmit = tvSubmit;
   }
 
   @Override
@@ -60,18 +60,18 @@ public final class FragmentRedemptionNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etCode;
-      EditText b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      EditText etCode = ViewBindings.findChildViewById(rootView, id);
+      if (etCode == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      TextView f = ViewBindings.findChildViewById(rootView, id);
-      if (f == null) {
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubmit == null) {
         break missingId;
       }
 
-      return new FragmentRedemptionNewBinding((ConstraintLayout) rootView, b, f);
+      return new FragmentRedemptionNewBinding((ConstraintLayout) rootView, etCode, tvSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

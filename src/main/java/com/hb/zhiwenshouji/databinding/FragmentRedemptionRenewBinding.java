@@ -23,33 +23,33 @@ public final class FragmentRedemptionRenewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final EditText b;
+  public final EditText etCode;
 
   @NonNull
-  public final LinearLayout e;
+  public final LinearLayout llAddPhone;
 
   @NonNull
-  public final LinearLayout f;
+  public final LinearLayout llDeviceSku;
 
   @NonNull
-  public final TextView l;
+  public final TextView tvCheckCode;
 
   @NonNull
-  public final TextView m;
+  public final TextView tvSubmit;
 
   @NonNull
-  public final TextView o;
+  public final TextView tvPhoneCount;
 
-  public FragmentRedemptionRenewBinding(@NonNull ConstraintLayout rootView, @NonNull EditText b,
-      @NonNull LinearLayout e, @NonNull LinearLayout f, @NonNull TextView l, @NonNull TextView m,
-      @NonNull TextView o) {
+  public FragmentRedemptionRenewBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etCode,
+      @NonNull LinearLayout llAddPhone, @NonNull LinearLayout llDeviceSku, @NonNull TextView tvCheckCode, @NonNull TextView tvSubmit,
+      @NonNull TextView tvPhoneCount) {
     this.rootView = rootView;
-    this.b = b;
-    this.e = e;
-    this.f = f;
-    this.l = l;
-    this.m = m;
-    this.o = o;
+    this.etCode = etCode;
+    this.llAddPhone = llAddPhone;
+    this.llDeviceSku = llDeviceSku;
+    this.tvCheckCode = tvCheckCode;
+    this.tvSubmit = tvSubmit;
+    this.tvPhoneCount = tvPhoneCount;
   }
 
   @Override
@@ -78,42 +78,42 @@ public final class FragmentRedemptionRenewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etCode;
-      EditText b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      EditText etCode = ViewBindings.findChildViewById(rootView, id);
+      if (etCode == null) {
         break missingId;
       }
 
       id = R.id.llAddPhone;
-      LinearLayout e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      LinearLayout llAddPhone = ViewBindings.findChildViewById(rootView, id);
+      if (llAddPhone == null) {
         break missingId;
       }
 
       id = R.id.llDeviceSku;
-      LinearLayout f = ViewBindings.findChildViewById(rootView, id);
-      if (f == null) {
+      LinearLayout llDeviceSku = ViewBindings.findChildViewById(rootView, id);
+      if (llDeviceSku == null) {
         break missingId;
       }
 
       id = R.id.tvCheckCode;
-      TextView l = ViewBindings.findChildViewById(rootView, id);
-      if (l == null) {
+      TextView tvCheckCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvCheckCode == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      TextView m = ViewBindings.findChildViewById(rootView, id);
-      if (m == null) {
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneCount;
-      TextView o = ViewBindings.findChildViewById(rootView, id);
-      if (o == null) {
+      TextView tvPhoneCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvPhoneCount == null) {
         break missingId;
       }
 
-      return new FragmentRedemptionRenewBinding((ConstraintLayout) rootView, b, e, f, l, m, o);
+      return new FragmentRedemptionRenewBinding((ConstraintLayout) rootView, etCode, llAddPhone, llDeviceSku, tvCheckCode, tvSubmit, tvPhoneCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 /*
  * Reads redemption codes typed one per line, validates them, and asks RedemptionCodeViewModel to
- * check them before moving to the new-phone exchange screen. A click on binding.f runs
+ * check them before moving to the new-phone exchange screen. A click on binding.tvSubmit runs
  * onSubmitClick, which hands the text to submitExchangeCodes; that method rebuilds the shared
  * codes list and calls checkCdKeys. The checkedCdKeys observer either shows the abnormal entries
  * in a dialog or stores codes and results through LocalDataStore and opens
@@ -75,7 +75,7 @@ public class RedemptionNewFragment extends BaseMVVMFragment<FragmentRedemptionNe
     @Override
     public void initView() {
 
-        binding.f.setOnClickListener(new DebounceClickListener(this::onSubmitClick));
+        binding.tvSubmit.setOnClickListener(new DebounceClickListener(this::onSubmitClick));
 
 
     }
@@ -162,7 +162,7 @@ public class RedemptionNewFragment extends BaseMVVMFragment<FragmentRedemptionNe
 
     private void onSubmitClick(View view) {
 
-        String content = binding.b.getText().toString();
+        String content = binding.etCode.getText().toString();
         // Only zero-length text stops here; whitespace-only text passes and is caught by the size
         // check in submitExchangeCodes.
         if (TextUtils.isEmpty(content)){

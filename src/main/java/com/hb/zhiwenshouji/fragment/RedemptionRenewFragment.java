@@ -1,8 +1,8 @@
 /*
  * Drives renewing existing cloud phones with redemption codes, using the containers chosen
- * elsewhere and read from LocalDataStore into selectedContainers. The binding.l click looks up
+ * elsewhere and read from LocalDataStore into selectedContainers. The binding.tvCheckCode click looks up
  * code details, and the cdKeyDetail observer opens ExchangeRenewSelectActivity with the result.
- * The binding.m click validates the codes against the device count and calls checkCreateCdKey. The
+ * The binding.tvSubmit click validates the codes against the device count and calls checkCreateCdKey. The
  * checkedCdKey observer then shows a confirmation dialog whose confirm action calls
  * bindContainers. The containerBindResult observer clears the stored selection, shows a success
  * toast, posts "refresh_home_list" and closes the activity. selectedContainers is reloaded when
@@ -67,15 +67,15 @@ public class RedemptionRenewFragment extends BaseMVVMFragment<FragmentRedemption
     }
 
     /**
-     * Reads the stored selection, shows its size in binding.o ("0" when null), then deletes the
+     * Reads the stored selection, shows its size in binding.tvPhoneCount ("0" when null), then deletes the
      * stored copy, so this field becomes the list the fragment works from.
      */
     public final void refreshSelectedCount() {
         selectedContainers = LocalDataStore.getInstance().readExchangeRenewList(getActivity());
         if (selectedContainers!=null){
-            binding.o.setText(""+selectedContainers.size());
+            binding.tvPhoneCount.setText(""+selectedContainers.size());
         }else{
-            binding.o.setText("0");
+            binding.tvPhoneCount.setText("0");
         }
         LocalDataStore.getInstance().deleteExchangeRenewData(getActivity());
     }
@@ -87,10 +87,10 @@ public class RedemptionRenewFragment extends BaseMVVMFragment<FragmentRedemption
 
     @Override
     public void initView() {
-        binding.l.setOnClickListener(new DebounceClickListener(this::onCheckCodeClick));
-        binding.e.setOnClickListener(new DebounceClickListener(this::onAddPhoneClick));
-        binding.f.setOnClickListener(new DebounceClickListener(this::onDeviceSkuClick));
-        binding.m.setOnClickListener(new DebounceClickListener(this::onSubmitRenewClick));
+        binding.tvCheckCode.setOnClickListener(new DebounceClickListener(this::onCheckCodeClick));
+        binding.llAddPhone.setOnClickListener(new DebounceClickListener(this::onAddPhoneClick));
+        binding.llDeviceSku.setOnClickListener(new DebounceClickListener(this::onDeviceSkuClick));
+        binding.tvSubmit.setOnClickListener(new DebounceClickListener(this::onSubmitRenewClick));
         // Picks up any selection already stored when the view is built.
         refreshSelectedCount();
 
@@ -159,7 +159,7 @@ public class RedemptionRenewFragment extends BaseMVVMFragment<FragmentRedemption
                             Toaster.show(getString(R.string.select_devcie_please));
                             return;
                         }
-                        String content = binding.b.getText().toString();
+                        String content = binding.etCode.getText().toString();
                         if (TextUtils.isEmpty(content)) {
                             Toaster.show(getString(R.string.input_exchange_code_please));
                             return;
@@ -227,7 +227,7 @@ public class RedemptionRenewFragment extends BaseMVVMFragment<FragmentRedemption
 
         // The whole trimmed text is sent as one value without splitting, so "A\nB" is looked up as
         // "A\nB".
-        String content = binding.b.getText().toString().trim();
+        String content = binding.etCode.getText().toString().trim();
         if (TextUtils.isEmpty(content)){
             Toaster.show(getString(R.string.input_exchange_code_please));
             return;
@@ -277,7 +277,7 @@ public class RedemptionRenewFragment extends BaseMVVMFragment<FragmentRedemption
             return;
         }
 
-        String content = binding.b.getText().toString();
+        String content = binding.etCode.getText().toString();
         if (TextUtils.isEmpty(content)){
             Toaster.show(getString(R.string.input_exchange_code_please));
             return;
