@@ -59,6 +59,7 @@ import com.hb.zhiwenshouji.utils.DeviceInfoLogger;
 import com.hb.zhiwenshouji.utils.EmailSuggestWatcher;
 import app.util.PasswordRules;
 import app.util.IntentBuilder;
+import app.util.FirestoreLogger;
 import app.util.NetworkUtil;
 import app.util.DebounceClickListener;
 import app.util.SubstationInfoCache;
@@ -777,7 +778,7 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
     }
 
     /**
-     * Entry points for the listener and callback classes kept beside this screen: they forward to
+     * Entry points for the listener and callback classes below: they forward to
      * goToCheckEmail, handleGoogleCredential and logTag.
      */
     public static void dispatchEmailCheck(QtLoginActivity activity, String email) {
@@ -792,4 +793,65 @@ public class QtLoginActivity extends BaseMVVMActivity<ActivityQtLoginBinding, Lo
         return activity.logTag;
     }
 
+    /**
+     * When the agreement tip is confirmed, the flow continues to the email check with the email
+     * captured at click time.
+     */
+    public static class EmailConfirmListener implements AgreementTipDialog.AgreeListener {
+        public final QtLoginActivity activity;
+        public final String email;
+
+        public EmailConfirmListener(QtLoginActivity activity, String email) {
+            this.activity = activity;
+            this.email = email;
+        }
+
+        @Override
+        public void onAgree() {
+            QtLoginActivity.dispatchEmailCheck(this.activity, this.email);
+        }
+    }
+
+    /**
+     * Applies the chosen language type, clears the task and restarts from SplashActivity, so every
+     * screen is rebuilt with the new language.
+     */
+    public static class ForceLogoutListener implements ActionCallback {
+        public final QtLoginActivity activity;
+
+        public ForceLogoutListener(QtLoginActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onAction(int type, String data) {
+            LanguageManager.getInstance().setLanguageType(this.activity, type);
+            this.activity.finishAffinity();
+            IntentBuilder.create(SplashActivity.class)
+                    .withContext2(this.activity)
+                    .start();
+        }
+    }
+
+    /**
+     * Success forwards the response to the activity. Errors are only logged with the activity's tag,
+     * and the user sees no message.
+     */
+    public static class GoogleCredentialCallback implements CredentialManagerCallback<GetCredentialResponse, GetCredentialException> {
+        public final QtLoginActivity activity;
+
+        public GoogleCredentialCallback(QtLoginActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onResult(GetCredentialResponse result) {
+            QtLoginActivity.dispatchCredential(this.activity, result);
+        }
+
+        @Override
+        public void onError(GetCredentialException e) {
+            FirestoreLogger.logDeviceEvent(QtLoginActivity.getLogTag(this.activity) + " google Login error" + e.getMessage());
+        }
+    }
 }
