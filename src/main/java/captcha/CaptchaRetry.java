@@ -38,10 +38,9 @@ public class CaptchaRetry {
     public static <T> void subscribeWithRetry(Observable<Results<T>> observable, Function<String, Observable<Results<T>>> retryFactory, final CaptchaCallback<T> callback, final int retryCount) {
         observable.subscribe(new ResultsObserver<T>() {
             @Override
-            public void onSuccess(T obj) {
-                CaptchaCallback<T> captchaCallback = callback;
-                if (captchaCallback != null) {
-                    captchaCallback.onSuccess(obj);
+            public void onSuccess(T result) {
+                if (callback != null) {
+                    callback.onSuccess(result);
                 }
             }
 
@@ -55,9 +54,8 @@ public class CaptchaRetry {
                     // Without a live activity the dialog cannot be shown, so the original error is
                     // reported instead.
                     if (currentActivity == null || currentActivity.isFinishing()) {
-                        CaptchaCallback<T> captchaCallback = callback;
-                        if (captchaCallback != null) {
-                            captchaCallback.onFailure(code, message);
+                        if (callback != null) {
+                            callback.onFailure(code, message);
                             return;
                         }
                         return;
@@ -70,9 +68,8 @@ public class CaptchaRetry {
                     blockPuzzleDialog.show();
                     return;
                 }
-                CaptchaCallback<T> captchaCallback = callback;
-                if (captchaCallback != null) {
-                    captchaCallback.onFailure(code, message);
+                if (callback != null) {
+                    callback.onFailure(code, message);
                 }
             }
         });
@@ -85,8 +82,8 @@ public class CaptchaRetry {
         try {
             // retryCount is only raised and logged; it does not cap further dialogs.
             retry((Observable) retryFactory.apply(token), retryFactory, callback, retryCount + 1);
-        } catch (Throwable th) {
-            Log.e("CaptchaRetry", "retryFactory error: " + th.getMessage());
+        } catch (Throwable e) {
+            Log.e("CaptchaRetry", "retryFactory error: " + e.getMessage());
             if (callback != null) {
                 callback.onFailure(code, message);
             }

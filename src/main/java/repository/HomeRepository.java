@@ -157,7 +157,7 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> addAccountsToContainers(String token, RequestBody request) {
+    public Observable<Results<String>> transferContainers(String token, RequestBody request) {
         return RetrofitManager.createService(CloudPhoneApi.class).transferTeamV2(token, request)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
@@ -172,8 +172,8 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> getAccountPage(String token, int id) {
-        // Ends the push of the video with this id; the view model names it after an account page.
+    public Observable<Results<String>> endPushFile(String token, int id) {
+        // Ends the push of the video with this id.
         return RetrofitManager.createService(CloudPhoneApi.class).endPushFile(token, id)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
@@ -386,7 +386,7 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> restartContainers(String token, RequestBody params) {
+    public Observable<Results<String>> batchStopProxy(String token, RequestBody params) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchStopProxy(token, params)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
@@ -396,7 +396,7 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> batchCreateContainers(String token, RequestBody params) {
+    public Observable<Results<String>> batchUpdateContainerRemark(String token, RequestBody params) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchUpdateContainerRemark(token, params)
                 .compose(RxSchedulers.ioToMainTransformer());
     }

@@ -56,7 +56,7 @@ import okhttp3.RequestBody;
 /**
  * Every method here builds a service from RetrofitManager, calls exactly one endpoint and applies
  * RxSchedulers.ioToMainTransformer() through compose. No method adds checks, retries or caching. The
- * first String argument, named token in some methods, goes through unchanged as the endpoint's
+ * first String argument, the token, goes through unchanged as the endpoint's
  * first argument, so a null or stale value reaches the request as given. Request bodies are
  * forwarded exactly as the caller built them.
  */
@@ -67,52 +67,52 @@ public class CloudPhoneRepository extends BaseApi {
      * Goes through CloudPhoneBuyApi, not CloudPhoneApi. The other methods using that interface are
      * loadHotList and loadBrandModelsForFilter.
      */
-    public Observable<Results<ContainerSkuListResult>> loadContainerSkuList(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneBuyApi.class).listContainerSkus(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<ContainerSkuListResult>> loadContainerSkuList(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneBuyApi.class).listContainerSkus(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> submitContainerRequest(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).updateResource(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> updateResource(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).updateResource(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<List<CountryListBean>>> loadCountryList(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getCountryList(str).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<CountryListBean>>> loadCountryList(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getCountryList(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postGroupAction(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).updateTopFlag(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> updateTopFlag(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).updateTopFlag(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postContainerAction(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).createResourceGroup(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> createResourceGroup(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).createResourceGroup(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postDeviceCommand(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).updateUserTeam(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> updateUserTeam(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).updateUserTeam(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postPhoneTask(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).deleteResourceGroup(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> deleteResourceGroup(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).deleteResourceGroup(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     /**
-     * i2 is the only numeric argument in this class. It goes to endPushFile with no range or sign
+     * id is the only numeric argument in this class. It goes to endPushFile with no range or sign
      * check.
      */
-    public Observable<Results<String>> updateContainerStatus(String str, int i2) {
-        return RetrofitManager.createService(CloudPhoneApi.class).endPushFile(str, i2).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> endPushFile(String token, int id) {
+        return RetrofitManager.createService(CloudPhoneApi.class).endPushFile(token, id).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postCloudOperation(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).extendAuthDuration(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> extendAuthDuration(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).extendAuthDuration(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -124,8 +124,8 @@ public class CloudPhoneRepository extends BaseApi {
     /**
      * The only method that goes through CloudApi.
      */
-    public Observable<Results<FilePageResult>> loadCloudDriveFiles(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudApi.class).pageFiles(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<FilePageResult>> loadCloudDriveFiles(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudApi.class).pageFiles(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -134,18 +134,18 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<Map<String, String>>> loadLanguageMap(String token) {
+    public Observable<Results<Map<String, String>>> loadCurrencyMap(String token) {
         return RetrofitManager.createService(CloudPhoneApi.class).getCurrencyList(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<List<DictDataByTypeBean>>> loadDictDataByType(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getDictDataByType(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<DictDataByTypeBean>>> loadDictDataByType(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getDictDataByType(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> fetchOperationStatus(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getFpSign(str).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> fetchFpSign(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getFpSign(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -159,8 +159,8 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<List<GroupTreeBean>>> loadGroupTree(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getGroupTree(str).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<GroupTreeBean>>> loadGroupTree(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getGroupTree(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -173,8 +173,8 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> confirmOperation(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).claimNewUserGift(str).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> claimNewUserGift(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).claimNewUserGift(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -183,23 +183,23 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<PageContainerBean>> loadContainerPage(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getContainerPage(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<PageContainerBean>> loadContainerPage(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerPage(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<GetPushingVideoBean>> loadPushingVideo(String str, String str2) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getPushingVideo(str, str2).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<GetPushingVideoBean>> loadPushingVideo(String token, String ctrId) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getPushingVideo(token, ctrId).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     /**
      * The first argument is a base URL, not a token. This is the only method that uses
-     * createServiceWithUrl, so only this request goes to the host in str. str2 is what screencap
+     * createServiceWithUrl, so only this request goes to the host in baseUrl. token is what screencap
      * receives as its first argument, so swapping the two sends the token where the host belongs.
      */
-    public Observable<Results<ScreenCapBean>> captureScreen(String str, String str2, RequestBody requestBody) {
-        return RetrofitManager.createServiceWithUrl(CloudPhoneApi.class, str).screencap(str2, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<ScreenCapBean>> captureScreen(String baseUrl, String token, RequestBody requestBody) {
+        return RetrofitManager.createServiceWithUrl(CloudPhoneApi.class, baseUrl).screencap(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -208,18 +208,18 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<UserInfoBean>> loadUserInfo(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getUserInfo(str).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<UserInfoBean>> loadUserInfo(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getUserInfo(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<List<TeamListBean>>> loadTeamList(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getUserTeamList(str).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<TeamListBean>>> loadTeamList(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getUserTeamList(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<VersionInfo>> loadVersionInfo(String str, String str2) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getVersionInfo(str, str2).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<VersionInfo>> loadVersionInfo(String token, String versionName) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getVersionInfo(token, versionName).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -227,8 +227,8 @@ public class CloudPhoneRepository extends BaseApi {
      * Reads getWebRoleList. queryContainerRoles returns the same ContainerRoleListBean type from
      * getContainerRoleList.
      */
-    public Observable<Results<ContainerRoleListBean>> loadContainerRoleList(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getWebRoleList(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<ContainerRoleListBean>> loadContainerRoleList(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getWebRoleList(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -266,27 +266,27 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<HotListResult>> loadHotList(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneBuyApi.class).getHotList(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<HotListResult>> loadHotList(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneBuyApi.class).getHotList(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<List<LanguageBean>>> loadLanguageList(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getLanguages(str).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<LanguageBean>>> loadLanguageList(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getLanguages(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postHotAction(String token, RequestBody body) {
+    public Observable<Results<String>> editResourceGroupContainer(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).editResourceGroupContainer(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> updateContainerConfig(String token, RequestBody body) {
+    public Observable<Results<String>> leaveTeam(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).leaveTeam(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postContainerConfig(String token, RequestBody body) {
+    public Observable<Results<String>> addWebUserGroup(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).addWebUserGroup(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -301,7 +301,7 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> submitContainerUpdate(String token, RequestBody body) {
+    public Observable<Results<String>> moveContainer(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).moveContainer(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -310,8 +310,8 @@ public class CloudPhoneRepository extends BaseApi {
      * Reads getContainerAuthOrderTargetPage. queryAuthOrders fills the same
      * ContainerAuthOrderPageResult type from getContainerAuthOrderPage.
      */
-    public Observable<Results<ContainerAuthOrderPageResult>> loadAuthOrderPage(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getContainerAuthOrderTargetPage(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<ContainerAuthOrderPageResult>> loadAuthOrderPage(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerAuthOrderTargetPage(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -325,7 +325,7 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> postContainerAuth(String token, RequestBody body) {
+    public Observable<Results<String>> batchChangeModelResult(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchChangeModelResult(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -335,57 +335,57 @@ public class CloudPhoneRepository extends BaseApi {
      * this result type, each with a different endpoint: batchQuickNew, batchChangeModel,
      * batchResetResult and batchRestartResult.
      */
-    public Observable<Results<List<PhoneReStartBean>>> loadRestartablePhones(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).batchQuickNew(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<PhoneReStartBean>>> batchQuickNew(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).batchQuickNew(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postPhoneSetting(String token, RequestBody body) {
+    public Observable<Results<String>> batchReset(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchReset(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     /**
-     * Sends the body to batchChangeModel. postContainerAuth sends to batchChangeModelResult, which
-     * is a separate endpoint.
+     * Sends the body to batchChangeModel. batchChangeModelResult sends to batchChangeModelResult,
+     * which is a separate endpoint.
      */
-    public Observable<Results<List<PhoneReStartBean>>> loadRestartablePhonesByQuery(String token, RequestBody body) {
+    public Observable<Results<List<PhoneReStartBean>>> batchChangeModel(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchChangeModel(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postPhoneAction(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).batchRestart(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> batchRestart(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).batchRestart(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     /**
-     * Reads batchResetResult. The matching batchReset call is postPhoneSetting.
+     * Reads batchResetResult. The matching call is batchReset.
      */
-    public Observable<Results<List<PhoneReStartBean>>> loadPhoneRestartList(String token, RequestBody body) {
+    public Observable<Results<List<PhoneReStartBean>>> batchResetResult(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchResetResult(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postContainerTask(String token, RequestBody body) {
+    public Observable<Results<String>> batchStopProxy(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchStopProxy(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     /**
-     * Reads batchRestartResult. The matching batchRestart call is postPhoneAction.
+     * Reads batchRestartResult. The matching call is batchRestart.
      */
-    public Observable<Results<List<PhoneReStartBean>>> loadPhoneRestartOptions(String token, RequestBody body) {
+    public Observable<Results<List<PhoneReStartBean>>> batchRestartResult(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchRestartResult(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postTransferRequest(String token, RequestBody body) {
+    public Observable<Results<String>> batchUpdateContainerRemark(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).batchUpdateContainerRemark(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postTransferAction(String token, RequestBody body) {
+    public Observable<Results<String>> setSafePassword(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).setSafePassword(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -393,48 +393,48 @@ public class CloudPhoneRepository extends BaseApi {
     /**
      * The CloudPhoneBuyApi counterpart of loadBrandModels.
      */
-    public Observable<Results<List<BrandModelBean>>> loadBrandModelsForFilter(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneBuyApi.class).listBrandModels(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<BrandModelBean>>> loadBrandModelsForFilter(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneBuyApi.class).listBrandModels(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postContainerStatus(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).sendEmail(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> sendEmail(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).sendEmail(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postContainerUpdate(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).changePhone(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> changePhone(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).changePhone(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postPhoneRequest(String token, RequestBody body) {
+    public Observable<Results<String>> sendSms(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).sendSms(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<ChangePhoneOsBean>> loadChangePhoneOs(String str, String str2) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getChangePhoneOsList(str, str2).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<ChangePhoneOsBean>> loadChangePhoneOs(String token, String ctrId) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getChangePhoneOsList(token, ctrId).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<List<SetDisplayResult>>> loadDisplaySettings(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).setDisplay(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<SetDisplayResult>>> setDisplay(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).setDisplay(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postContainerChange(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).changeTeam(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> changeTeam(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).changeTeam(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<List<UserGroupAccreditBean>>> loadRoleDefineList(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getSimpleRoleList(str).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<UserGroupAccreditBean>>> loadRoleDefineList(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getSimpleRoleList(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<NewUserGiftBean>> loadNewUserGift(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getNewUserGiftInfo(str).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<NewUserGiftBean>> loadNewUserGift(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getNewUserGiftInfo(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -452,33 +452,33 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> postContainerBatch(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).startGps(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> startGps(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).startGps(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postContainerControl(String token, RequestBody body) {
+    public Observable<Results<String>> authContainer(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).authContainer(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postPhoneControl(String token, RequestBody body) {
+    public Observable<Results<String>> startPushFile(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).startPushFile(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postContainerCommand(String token, RequestBody body) {
+    public Observable<Results<String>> cancelContainerAuth(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).cancelContainerAuth(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<List<String>>> loadContainerIds(String str) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getTimeZones(str).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<String>>> loadTimeZones(String token) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getTimeZones(token).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postPhoneOperation(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).grantContainerAuth(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> grantContainerAuth(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).grantContainerAuth(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -486,7 +486,7 @@ public class CloudPhoneRepository extends BaseApi {
      * Reads getOrderTransferInPage. loadTransferOutRecords returns the same TransferOutPageResult
      * type from getOrderTransferOutPage.
      */
-    public Observable<Results<TransferOutPageResult>> loadTransferOutPage(String token, RequestBody body) {
+    public Observable<Results<TransferOutPageResult>> loadOrderTransferInPage(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).getOrderTransferInPage(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 
@@ -501,39 +501,39 @@ public class CloudPhoneRepository extends BaseApi {
 
 
     /**
-     * Reads getTransferInPage. loadTransferDetailByBody returns the same TransferPageDetailResult
+     * Reads getTransferInPage. loadTransferOutDetail returns the same TransferPageDetailResult
      * type from getTransferOutPage.
      */
-    public Observable<Results<TransferPageDetailResult>> loadTransferDetail(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getTransferInPage(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<TransferPageDetailResult>> loadTransferInDetail(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getTransferInPage(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<List<ContainerAuthOrderRecordsDetail>>> loadAuthOrderRecords(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getContainerAuthOrderRecords(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<List<ContainerAuthOrderRecordsDetail>>> loadAuthOrderRecords(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getContainerAuthOrderRecords(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     /**
-     * Reads getOrderTransferOutPage. loadTransferOutPage reads the TransferIn order page into the
+     * Reads getOrderTransferOutPage. loadOrderTransferInPage reads the TransferIn order page into the
      * same type.
      */
-    public Observable<Results<TransferOutPageResult>> loadTransferOutRecords(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getOrderTransferOutPage(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<TransferOutPageResult>> loadTransferOutRecords(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getOrderTransferOutPage(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
-    public Observable<Results<String>> postAccountAction(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).authContainerRoles(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> authContainerRoles(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).authContainerRoles(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
     /**
-     * Reads getTransferOutPage. loadTransferDetail uses getTransferInPage for the same result
+     * Reads getTransferOutPage. loadTransferInDetail uses getTransferInPage for the same result
      * type.
      */
-    public Observable<Results<TransferPageDetailResult>> loadTransferDetailByBody(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).getTransferOutPage(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<TransferPageDetailResult>> loadTransferOutDetail(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).getTransferOutPage(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -542,8 +542,8 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> postContainerShareUpdate(String str, RequestBody requestBody) {
-        return RetrofitManager.createService(CloudPhoneApi.class).transferTeamV2(str, requestBody).compose(RxSchedulers.ioToMainTransformer());
+    public Observable<Results<String>> transferTeamV2(String token, RequestBody requestBody) {
+        return RetrofitManager.createService(CloudPhoneApi.class).transferTeamV2(token, requestBody).compose(RxSchedulers.ioToMainTransformer());
     }
 
 
@@ -552,7 +552,7 @@ public class CloudPhoneRepository extends BaseApi {
     }
 
 
-    public Observable<Results<String>> postShareCancel(String token, RequestBody body) {
+    public Observable<Results<String>> updateContainer(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).updateContainer(token, body).compose(RxSchedulers.ioToMainTransformer());
     }
 

@@ -52,11 +52,11 @@ public class RetrofitManager<E> {
      * resolveBaseUrl reads these fields each time a manager is built, so they must be set before
      * the first createService without a URL.
      */
-    public static void setBaseUrls(String getUrl, String betaUrl, String onlineUrl) {
-        Log.e("RetrofitManager","getUrl:"+getUrl+
+    public static void setBaseUrls(String testUrl, String betaUrl, String onlineUrl) {
+        Log.e("RetrofitManager","getUrl:"+testUrl+
                 "  beta_url:"+betaUrl+
                 "    online_url"+onlineUrl);
-        RetrofitManager.testUrl = getUrl;
+        RetrofitManager.testUrl = testUrl;
         RetrofitManager.betaUrl = betaUrl;
         RetrofitManager.onlineUrl = onlineUrl;
     }
@@ -152,8 +152,7 @@ public class RetrofitManager<E> {
 
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
         // The form field is always "file", and the filename is the last path segment.
-        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        return part;
+        return MultipartBody.Part.createFormData("file", file.getName(), requestFile);
     }
 
 
@@ -180,9 +179,7 @@ public class RetrofitManager<E> {
         if (json == null) {
             return null;
         }
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     /**

@@ -67,15 +67,15 @@ public class DialogManager {
         return instance;
     }
 
-    public void showStringDialog(Context context, String name, RenameFolderDialog.RenameListener listener) {
+    public void showRenameFolderDialog(Context context, String name, RenameFolderDialog.RenameListener listener) {
         new RenameFolderDialog(context, name, listener).show();
     }
 
-    public void showCallbackDialog(Context context, CreateFolderDialog.FolderNameListener listener) {
+    public void showCreateFolderDialog(Context context, CreateFolderDialog.FolderNameListener listener) {
         new CreateFolderDialog(context, listener).show();
     }
 
-    public void showMessageDialog(Context context, String type) {
+    public void showExchangeDurationDialog(Context context, String type) {
         new ExchangeDurationDialog(context, type).show();
     }
 
@@ -87,33 +87,33 @@ public class DialogManager {
      * The listener is attached before show(), so it is in place before the dialog is created and
      * can be tapped. The same order holds wherever a setter is used below.
      */
-    public void showNamedInputDialog(Context context, String name, InsufficientInventoryDialog.ConfirmListener confirmListener) {
+    public void showInsufficientInventoryDialog(Context context, String name, InsufficientInventoryDialog.ConfirmListener confirmListener) {
         InsufficientInventoryDialog insufficientInventoryDialog = new InsufficientInventoryDialog(context, name);
         insufficientInventoryDialog.setConfirmListener(confirmListener);
         insufficientInventoryDialog.show();
     }
 
-    public void showTextInputDialog(Context context, String activePopUp, DeleteMemberDialog.DeleteConfirmListener listener) {
-        new DeleteMemberDialog(context, activePopUp, listener).show();
+    public void showDeleteMemberDialog(Context context, String memberName, DeleteMemberDialog.DeleteConfirmListener listener) {
+        new DeleteMemberDialog(context, memberName, listener).show();
     }
 
     public void showInvitationDetailDialog(Context context, InvitationInfoBean bean) {
         new InvitationReviewDialog(context, bean).show();
     }
 
-    public void showFileDialog(Context context, FilePageItem filePageItem) {
+    public void showInterferingVideoDialog(Context context, FilePageItem filePageItem) {
         new InterferingVideoDialog(context, filePageItem).show();
     }
 
     /**
      * The count goes through as given; zero or negative values are not caught here.
      */
-    public void showIntDialog(Context context, int userManagementDataCountNum, AuthDurationDialog.DurationListener listener) {
-        new AuthDurationDialog(context, userManagementDataCountNum, listener).show();
+    public void showAuthDurationDialog(Context context, int phoneCount, AuthDurationDialog.DurationListener listener) {
+        new AuthDurationDialog(context, phoneCount, listener).show();
     }
 
-    public void showInputDialog(Context context, String title) {
-        NoPermissionDialog noPermissionDialog = new NoPermissionDialog(context, title);
+    public void showNoPermissionDialog(Context context, String message) {
+        NoPermissionDialog noPermissionDialog = new NoPermissionDialog(context, message);
         noPermissionDialog.show();
     }
 
@@ -125,23 +125,23 @@ public class DialogManager {
     }
 
     /**
-     * No range check is made on totalAccountAuthorization here; zero or negative values reach the
+     * No range check is made on duration here; zero or negative values reach the
      * dialog unchanged.
      */
-    public void showIndexedDialog(Context context, int totalAccountAuthorization, SetAuthorizationDurationDialog.NumberChangeListener listener) {
-        new SetAuthorizationDurationDialog(context, totalAccountAuthorization, listener).show();
+    public void showSetAuthorizationDurationDialog(Context context, int duration, SetAuthorizationDurationDialog.NumberChangeListener listener) {
+        new SetAuthorizationDurationDialog(context, duration, listener).show();
     }
 
     public void showQuantityDialog(Context context, int quantity, EditNumberDialog.NumberConfirmListener listener) {
         new EditNumberDialog(context, quantity, listener).show();
     }
 
-    public void showAppDialog(Context context, String i) {
-        PhotoViewDialog dialog = new PhotoViewDialog(context, i);
+    public void showPhotoViewDialog(Context context, String imageUrl) {
+        PhotoViewDialog dialog = new PhotoViewDialog(context, imageUrl);
         dialog.show();
     }
 
-    public void showNoticeDialog(Context context) {
+    public void showAutoRenewalHintDialog(Context context) {
         new AutoRenewalHintDialog(context).show();
     }
 
@@ -149,37 +149,37 @@ public class DialogManager {
      * containers and dataList are passed separately; nothing here checks that either is non-empty
      * or that they belong together.
      */
-    public void showBindModelDialog(Context context, List<ContainerBean> containers, List<BrandModelBean> dataList, BatchChangeModelDialog.ModelSelectListener listener) {
+    public void showBatchChangeModelDialog(Context context, List<ContainerBean> containers, List<BrandModelBean> dataList, BatchChangeModelDialog.ModelSelectListener listener) {
         new BatchChangeModelDialog(context, containers, dataList, listener).show();
     }
 
-    public void showWelcomeDialog(Context context) {
+    public void showPromotionShareDialog(Context context) {
         new PromotionShareDialog(context).show();
     }
 
-    public void showSelectionDialog(Context context, BatchCopyIdDialog.BatchCopyCallback callback) {
+    public void showBatchCopyIdDialog(Context context, BatchCopyIdDialog.BatchCopyCallback callback) {
         new BatchCopyIdDialog(context, callback).show();
     }
 
-    public void showTextDialog(Context context, String mouthProfit) {
-        new PendingSettlementDialog(context, mouthProfit).show();
+    public void showPendingSettlementDialog(Context context, String amount) {
+        new PendingSettlementDialog(context, amount).show();
     }
 
-    public void showListDialog(Context context, NewGroupDialog3.NameInputListener nameInputListener) {
+    public void showNewGroupDialog(Context context, NewGroupDialog3.NameInputListener nameInputListener) {
         new NewGroupDialog3(context, nameInputListener).show();
     }
 
-    public void showQueryDialog(Context context, String content) {
+    public void showPromotionRulesDialog(Context context, String content) {
         PromotionRulesDialog dialog = new PromotionRulesDialog(context, content);
         dialog.show();
     }
 
-    public void showSendDialog(Context context, String rules) {
+    public void showPromotionRulesDialog2(Context context, String rules) {
         PromotionRulesDialog2 dialog = new PromotionRulesDialog2(context, rules);
         dialog.show();
     }
 
-    public void showStringsDialog(Context context, List<String> names, BatchEditNameDialog.BatchEditListener listener) {
+    public void showBatchEditNameDialog(Context context, List<String> names, BatchEditNameDialog.BatchEditListener listener) {
         new BatchEditNameDialog(context, names, listener).show();
     }
 
@@ -188,14 +188,14 @@ public class DialogManager {
     }
 
     /**
-     * Same argument shape as showBindModelDialog but a different dialog and listener type, so the
+     * Same argument shape as showBatchChangeModelDialog but a different dialog and listener type, so the
      * two are not interchangeable.
      */
     public void showQuickNewDialog(Context context, List<ContainerBean> containers, List<BrandModelBean> dataList, BatchOneClickDialog.ModelSelectListener listener) {
         new BatchOneClickDialog(context, containers, dataList, listener).show();
     }
 
-    public void showBuyPhoneDialog(Context context) {
+    public void showCannotUseCloudDriveDialog(Context context) {
         CannotUseCloudDriveDialog dialog = new CannotUseCloudDriveDialog(context);
         dialog.show();
     }
@@ -203,12 +203,12 @@ public class DialogManager {
     /**
      * The three parts pass through untouched; nothing here checks that they form a real date.
      */
-    public void showRangeDialog(Context context, int defaultYear, int defaultMonth, int defaultDay, DateSelectDialog.DateSelectListener dateSelectListener) {
+    public void showDateSelectDialog(Context context, int defaultYear, int defaultMonth, int defaultDay, DateSelectDialog.DateSelectListener dateSelectListener) {
         DateSelectDialog dateSelectDialog = new DateSelectDialog(context, defaultYear, defaultMonth, defaultDay, dateSelectListener);
         dateSelectDialog.show();
     }
 
-    public void showIntegerListDialog(Context context, List<Integer> systemVersions, ChangeCloudPhoneOsDialog.ItemClickListener clickListener) {
+    public void showChangeCloudPhoneOsDialog(Context context, List<Integer> systemVersions, ChangeCloudPhoneOsDialog.ItemClickListener clickListener) {
         new ChangeCloudPhoneOsDialog(context, systemVersions, clickListener).show();
     }
 
@@ -220,28 +220,28 @@ public class DialogManager {
         new ResolutionDialog(context, resolutions, listener).show();
     }
 
-    public void showCloudPhoneDialog(Context context, String toggleConfig) {
-        new QrCodeDialog(context, toggleConfig).show();
+    public void showQrCodeDialog(Context context, String content) {
+        new QrCodeDialog(context, content).show();
     }
 
     public void showBrandListDialog(Context context, List<BrandModelBean> dataList, BrandModelDialog.SelectListener selectListener) {
         new BrandModelDialog(context, dataList, selectListener).show();
     }
 
-    public void showIcDialog(Context context) {
+    public void showSharingGuideDialog(Context context) {
         new SharingGuideDialog(context).show();
     }
 
     /**
-     * Argument order matters: hasWithdraw, the bind status bean, amountStr, then withdrawAmount.
+     * Argument order matters: amount, the bind status bean, methodName, then account.
      * Three of them are Strings, so swapping two of those still compiles.
      */
-    public void showAlipayBindDialog(Context context, String hasWithdraw, AlipayBindStatusBean alipayBindStatusBean, String amountStr, String withdrawAmount, WithdrawConfirmDialog.WithdrawConfirmListener listener) {
-        WithdrawConfirmDialog withdrawConfirmDialog = new WithdrawConfirmDialog(context, hasWithdraw, alipayBindStatusBean, amountStr, withdrawAmount, listener);
+    public void showWithdrawConfirmDialog(Context context, String amount, AlipayBindStatusBean alipayBindStatusBean, String methodName, String account, WithdrawConfirmDialog.WithdrawConfirmListener listener) {
+        WithdrawConfirmDialog withdrawConfirmDialog = new WithdrawConfirmDialog(context, amount, alipayBindStatusBean, methodName, account, listener);
         withdrawConfirmDialog.show();
     }
 
-    public void showProgressDialog(Context context, CreateUserGroupDialog.GroupCreateCallback callback) {
+    public void showCreateUserGroupDialog(Context context, CreateUserGroupDialog.GroupCreateCallback callback) {
         new CreateUserGroupDialog(context, callback).show();
     }
 
@@ -249,7 +249,7 @@ public class DialogManager {
      * ExitConnectPhoneDialog takes only the context, so the listener can only come in through the
      * setter, and it is set before show().
      */
-    public void showPickerDialog(Context context, ExitConnectPhoneDialog.ExitConfirmListener listener) {
+    public void showExitConnectPhoneDialog(Context context, ExitConnectPhoneDialog.ExitConfirmListener listener) {
         ExitConnectPhoneDialog dialog = new ExitConnectPhoneDialog(context);
         dialog.setListener(listener);
         dialog.show();
@@ -264,13 +264,13 @@ public class DialogManager {
     /**
      * isUninstall is passed straight through; this method has no separate uninstall path.
      */
-    public void showToggleDialog(Context context, String appName, boolean isUninstall, AppInstallHintDialog.ConfirmCallback callback) {
+    public void showAppInstallHintDialog(Context context, String appName, boolean isUninstall, AppInstallHintDialog.ConfirmCallback callback) {
         AppInstallHintDialog dialog = new AppInstallHintDialog(context, appName, isUninstall);
         dialog.setCallback(callback);
         dialog.show();
     }
 
-    public void showRechargeDialog(Context context, DeleteVideoHintDialog.OnDeleteConfirmListener callback) {
+    public void showDeleteVideoHintDialog(Context context, DeleteVideoHintDialog.OnDeleteConfirmListener callback) {
         DeleteVideoHintDialog noticeDialog = new DeleteVideoHintDialog(context);
         noticeDialog.setListener(callback);
         noticeDialog.show();
@@ -291,8 +291,8 @@ public class DialogManager {
      * The list goes in through the constructor and the selection listener through the setter, both
      * before show().
      */
-    public void showStringListDialog(Context context, List<String> emailList, TimeZoneSearchDialog.OnTimeZoneSelectedListener listener) {
-        TimeZoneSearchDialog dialog = new TimeZoneSearchDialog(context, emailList);
+    public void showTimeZoneSearchDialog(Context context, List<String> timeZones, TimeZoneSearchDialog.OnTimeZoneSelectedListener listener) {
+        TimeZoneSearchDialog dialog = new TimeZoneSearchDialog(context, timeZones);
         dialog.setOnTimeZoneSelectedListener(listener);
         dialog.show();
     }
@@ -301,7 +301,7 @@ public class DialogManager {
         new MoveFileDialog(context, data, listener).show();
     }
 
-    public void showSelectDialog(Context context, WhitelistDialog.WhitelistConfirmListener whitelistConfirmListener) {
+    public void showWhitelistDialog(Context context, WhitelistDialog.WhitelistConfirmListener whitelistConfirmListener) {
         new WhitelistDialog(context, whitelistConfirmListener).show();
     }
 
@@ -310,25 +310,25 @@ public class DialogManager {
         new RegionSelectDialog(context, ipAggregationNode, ipRegionVoList, selectListener).show();
     }
 
-    public void showConfirmDialog(Context context, DeleteIpDialog.DeleteListener listener) {
+    public void showDeleteIpDialog(Context context, DeleteIpDialog.DeleteListener listener) {
         new DeleteIpDialog(context, listener).show();
     }
 
-    public void showQueryInputDialog(Context context, String bodyInfoId, CancelOrderDialog.CancelCallback callback) {
-        CancelOrderDialog cancelOrderDialog = new CancelOrderDialog(context, bodyInfoId);
+    public void showCancelOrderDialog(Context context, String orderId, CancelOrderDialog.CancelCallback callback) {
+        CancelOrderDialog cancelOrderDialog = new CancelOrderDialog(context, orderId);
         cancelOrderDialog.setCallback(callback);
         cancelOrderDialog.show();
     }
 
-    public void showCouponDialog(Context context, List<AreaCodeGroup> groupList, AreaCodeSelectDialog.AreaCodeSelectListener listener) {
+    public void showAreaCodeSelectDialog(Context context, List<AreaCodeGroup> groupList, AreaCodeSelectDialog.AreaCodeSelectListener listener) {
         new AreaCodeSelectDialog(context, groupList, listener).show();
     }
 
-    public void showDictDialog(Context context, List<DictDataByTypeBean> dictDataList, ProxyCheckProviderDialog.ProviderSelectListener listener) {
+    public void showProxyCheckProviderDialog(Context context, List<DictDataByTypeBean> dictDataList, ProxyCheckProviderDialog.ProviderSelectListener listener) {
         new ProxyCheckProviderDialog(context, dictDataList, listener).show();
     }
 
-    public void showPromoDialog(Context context, CancelAuthorizationDialog.CancelListener cancelAuthListener) {
+    public void showCancelAuthorizationDialog(Context context, CancelAuthorizationDialog.CancelListener cancelAuthListener) {
         new CancelAuthorizationDialog(context, cancelAuthListener).show();
     }
 
@@ -336,36 +336,36 @@ public class DialogManager {
         new NewUserGiftDialog(context, bean).show();
     }
 
-    public void showRuleDialog(Context context, AppStoreOperateDialog.OnOperateSelectedListener appCountDialogListener) {
+    public void showAppStoreOperateDialog(Context context, AppStoreOperateDialog.OnOperateSelectedListener listener) {
         AppStoreOperateDialog appStoreOperateDialog = new AppStoreOperateDialog(context);
-        appStoreOperateDialog.setListener(appCountDialogListener);
+        appStoreOperateDialog.setListener(listener);
         appStoreOperateDialog.show();
     }
 
-    public void showDetailDialog(Context context, ConfirmDialog.ConfirmCallback callback) {
+    public void showConfirmDialog(Context context, ConfirmDialog.ConfirmCallback callback) {
         ConfirmDialog confirmDialog = new ConfirmDialog(context, callback);
         confirmDialog.show();
     }
 
-    public void showPlainDialog(Context context, BatchDeleteProxyHintDialog.ConfirmListener deleteListener) {
+    public void showBatchDeleteProxyHintDialog(Context context, BatchDeleteProxyHintDialog.ConfirmListener deleteListener) {
         new BatchDeleteProxyHintDialog(context, deleteListener).show();
     }
 
-    public void showAppPageDialog(Context context, AppPageItem item, CancelPreInstallDialog.OnCancelConfirmListener deleteListener) {
+    public void showCancelPreInstallDialog(Context context, AppPageItem item, CancelPreInstallDialog.OnCancelConfirmListener deleteListener) {
         CancelPreInstallDialog cancelPreInstallDialog = new CancelPreInstallDialog(context, item);
         cancelPreInstallDialog.setListener(deleteListener);
         cancelPreInstallDialog.show();
     }
 
 
-    public void showAppItemDialog(Context context, AppPageItem appPageItem, PreInstallReminderDialog.ConfirmListener listener) {
+    public void showPreInstallReminderDialog(Context context, AppPageItem appPageItem, PreInstallReminderDialog.ConfirmListener listener) {
         PreInstallReminderDialog reminderDialog = new PreInstallReminderDialog(context, appPageItem);
         reminderDialog.setListener(listener);
         reminderDialog.show();
     }
 
-    public void showNamedIntDialog(Context context, int count, String title, SafetyManagementDialog.ConfirmListener listener) {
-        SafetyManagementDialog dialog = new SafetyManagementDialog(context, count, title, listener);
+    public void showSafetyManagementDialog(Context context, int count, String account, SafetyManagementDialog.ConfirmListener listener) {
+        SafetyManagementDialog dialog = new SafetyManagementDialog(context, count, account, listener);
         dialog.show();
     }
 
@@ -374,12 +374,12 @@ public class DialogManager {
     }
 
 
-    public void showAgreementDialog(Activity mContext, AgreementDialog.AgreeListener agreementListener2) {
-        new AgreementDialog(mContext, agreementListener2).show();
+    public void showAgreementDialog(Activity mContext, AgreementDialog.AgreeListener listener) {
+        new AgreementDialog(mContext, listener).show();
     }
 
-    public void showEditDialog(Context context, String amount, TransferSuccessDialog.OnTransferConfirmListener callback) {
-        TransferSuccessDialog transferSuccessDialog = new TransferSuccessDialog(context, amount, callback);
+    public void showTransferSuccessDialog(Context context, String orderNumber, TransferSuccessDialog.OnTransferConfirmListener callback) {
+        TransferSuccessDialog transferSuccessDialog = new TransferSuccessDialog(context, orderNumber, callback);
         transferSuccessDialog.show();
     }
 
@@ -409,12 +409,12 @@ public class DialogManager {
         new PhoneResetDialog(context, callback).show();
     }
 
-    public void showEmptyDialog(Context context) {
+    public void showLiveStreamPushVideoHintDialog(Context context) {
         new LiveStreamPushVideoHintDialog(context).show();
     }
 
-    public void showErrorDialog(Context context, List<CheckCreateCdkeyBean> cerrorData) {
-        ExchangeErrorDialog exchangeErrorDialog = new ExchangeErrorDialog(context, cerrorData);
+    public void showErrorDialog(Context context, List<CheckCreateCdkeyBean> errorData) {
+        ExchangeErrorDialog exchangeErrorDialog = new ExchangeErrorDialog(context, errorData);
         exchangeErrorDialog.show();
     }
 
@@ -427,18 +427,18 @@ public class DialogManager {
         checkCdkeyDialog.show();
     }
 
-    public void showCreateDialog(Context context, ExchangeHintDialog.ConfirmListener listener) {
+    public void showExchangeHintDialog(Context context, ExchangeHintDialog.ConfirmListener listener) {
         ExchangeHintDialog exchangeHintDialog = new ExchangeHintDialog(context);
         exchangeHintDialog.setCallback(listener);
         exchangeHintDialog.show();
     }
 
-    public void showGuideDialog(Context context, RestartDialog.RestartConfirmCallback callback) {
+    public void showRestartDialog(Context context, RestartDialog.RestartConfirmCallback callback) {
         RestartDialog dialog = new RestartDialog(context, callback);
         dialog.show();
     }
 
-    public void showFeedbackDialog(Context context, ReplaceReasonDialog.ReasonSelectedListener listener) {
+    public void showReplaceReasonDialog(Context context, ReplaceReasonDialog.ReasonSelectedListener listener) {
         ReplaceReasonDialog replaceReasonDialog = new ReplaceReasonDialog(context, listener);
         replaceReasonDialog.show();
     }
@@ -455,16 +455,16 @@ public class DialogManager {
     }
 
     /**
-     * type and hasWithdraw pass through in that order, and the callback goes in through the
+     * type and message pass through in that order, and the callback goes in through the
      * constructor rather than a setter.
      */
-    public void showPortDialog(Context context, int type, String hasWithdraw, TipDialog.ConfirmCallback callback) {
+    public void showTipDialog(Context context, int type, String message, TipDialog.ConfirmCallback callback) {
 
-        TipDialog tipDialog = new TipDialog(context, type, hasWithdraw, callback);
+        TipDialog tipDialog = new TipDialog(context, type, message, callback);
         tipDialog.show();
     }
 
-    public void showAccountDialog(Context context, CloseAutoRenewDialog.ConfirmCallback confirmlistener) {
+    public void showCloseAutoRenewDialog(Context context, CloseAutoRenewDialog.ConfirmCallback confirmlistener) {
         CloseAutoRenewDialog closeAutoRenewDialog = new CloseAutoRenewDialog(context, confirmlistener);
         closeAutoRenewDialog.show();
     }
@@ -479,13 +479,13 @@ public class DialogManager {
         cloudDriveExpiredDialog.show();
     }
 
-    public void showSettingsDialog(Context context, QueryAllPackagesDialog.ConfirmListener callback) {
+    public void showQueryAllPackagesDialog(Context context, QueryAllPackagesDialog.ConfirmListener callback) {
         QueryAllPackagesDialog queryAllPackagesDialog = new QueryAllPackagesDialog(context);
         queryAllPackagesDialog.setConfirmListener(callback);
         queryAllPackagesDialog.show();
     }
 
-    public void showOptionDialog(Context context, CloudDriveFileOperationDialog.FileOperationListener listener) {
+    public void showCloudDriveFileOperationDialog(Context context, CloudDriveFileOperationDialog.FileOperationListener listener) {
         CloudDriveFileOperationDialog fileOperationDialog = new CloudDriveFileOperationDialog(context, listener);
         fileOperationDialog.show();
     }

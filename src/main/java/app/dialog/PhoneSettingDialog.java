@@ -135,17 +135,17 @@ public class PhoneSettingDialog extends Dialog {
 
             setContentView(R.layout.dialog_phone_setting);
 
-            VipLevelView vipView = (VipLevelView) findViewById(R.id.vipView);
-            TextView tv_name = (TextView) findViewById(R.id.tv_name);
-            TextView tv_time = (TextView) findViewById(R.id.tv_time);
-            TextView tv_id = (TextView) findViewById(R.id.tv_id);
-            TextView tv_check_phone_parameters = (TextView) findViewById(R.id.tv_check_phone_parameters);
-            TextView tv_renew = (TextView) findViewById(R.id.tv_renew);
+            VipLevelView vipView = findViewById(R.id.vipView);
+            TextView tv_name = findViewById(R.id.tv_name);
+            TextView tv_time = findViewById(R.id.tv_time);
+            TextView tv_id = findViewById(R.id.tv_id);
+            TextView tv_check_phone_parameters = findViewById(R.id.tv_check_phone_parameters);
+            TextView tv_renew = findViewById(R.id.tv_renew);
             // The renew link is hidden for auth type 2, as is the grid: type 2 also gets no reset,
             // change-model, transfer, authorization, purchase or change-phone entries.
             tv_renew.setVisibility(container.getAuthType() == 2 ? View.GONE : View.VISIBLE);
             adapter = new PhoneSettingDialogAdapter();
-            RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+            RecyclerView recyclerView = findViewById(R.id.recyclerView);
             // Four columns per row. The number of entries depends on auth type: type 0 yields 14
             // beans, type 1 yields 13 (no transfer, and the authorization slot becomes
             // cancel-authorized with type 16), type 2 yields 8, and any other value yields 12.
@@ -176,8 +176,8 @@ public class PhoneSettingDialog extends Dialog {
             }
             // Transfer (type 7) is built only when auth type is 0.
             if (container.getAuthType() == 0) {
-                Drawable changePhoneDrawable = context.getDrawable(R.drawable.ic_cphone_transfer_phone);
-                adapter.addData(new PhoneSettingFunctionBean(changePhoneDrawable, context.getString(R.string.mine_phone_transfer), 7));
+                Drawable transferPhoneDrawable = context.getDrawable(R.drawable.ic_cphone_transfer_phone);
+                adapter.addData(new PhoneSettingFunctionBean(transferPhoneDrawable, context.getString(R.string.mine_phone_transfer), 7));
             }
             // Auth type 0 gets the authorization entry (type 9), auth type 1 gets
             // cancel-authorized (type 16) with the same icon, and any other value gets neither.
@@ -209,11 +209,11 @@ public class PhoneSettingDialog extends Dialog {
             adapter.addData(new PhoneSettingFunctionBean(sharePhoneDrawable, context.getString(R.string.cphone_share_phone), 13));
 
 
-            Drawable problemSendDrawable = context.getDrawable(R.drawable.ic_phone_pin_top);
+            Drawable pinToTopDrawable = context.getDrawable(R.drawable.ic_phone_pin_top);
             // The label follows the current isTopFlag: a pinned container shows cancel-pin,
             // otherwise pin. Either way the tap only sends operation code 15.
             String pinToTopString = container.isTopFlag() ? context.getString(R.string.cancel_pin_to_top) : context.getString(R.string.phone_pin_to_top);
-            adapter.addData(new PhoneSettingFunctionBean(problemSendDrawable, pinToTopString, 14));
+            adapter.addData(new PhoneSettingFunctionBean(pinToTopDrawable, pinToTopString, 14));
 
             if (container.getAuthType() != 2) {
                 Drawable changePhoneDrawable = context.getDrawable(R.drawable.ic_cphone_change_phone);
@@ -242,7 +242,7 @@ public class PhoneSettingDialog extends Dialog {
                                 // branch below leaves it open.
                                 dismiss();
                             }else {
-                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_connect_permission));
+                                DialogManager.getInstance().showNoPermissionDialog(context,context.getString(R.string.no_connect_permission));
                             }
                             break;
                         case 1:
@@ -269,7 +269,7 @@ public class PhoneSettingDialog extends Dialog {
 
                                 dismiss();
                             }else {
-                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_container_update_permission));
+                                DialogManager.getInstance().showNoPermissionDialog(context,context.getString(R.string.no_container_update_permission));
                             }
                             break;
                         case 3:
@@ -291,7 +291,7 @@ public class PhoneSettingDialog extends Dialog {
                                     dismiss();
                                 }
                             }else{
-                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_restart_permission));
+                                DialogManager.getInstance().showNoPermissionDialog(context,context.getString(R.string.no_restart_permission));
                             }
                             break;
                         case 4:
@@ -315,7 +315,7 @@ public class PhoneSettingDialog extends Dialog {
                                     dismiss();
                                 }
                             }else{
-                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_reset_permission));
+                                DialogManager.getInstance().showNoPermissionDialog(context,context.getString(R.string.no_reset_permission));
                             }
                             break;
                         case 5:
@@ -344,7 +344,7 @@ public class PhoneSettingDialog extends Dialog {
                                     dismiss();
                                 }
                             }else{
-                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_changemodel_permission));
+                                DialogManager.getInstance().showNoPermissionDialog(context,context.getString(R.string.no_changemodel_permission));
                             }
                             break;
                         case 7:
@@ -360,7 +360,7 @@ public class PhoneSettingDialog extends Dialog {
 
                                 dismiss();
                             }else{
-                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_container_transfer_permission));
+                                DialogManager.getInstance().showNoPermissionDialog(context,context.getString(R.string.no_container_transfer_permission));
                             }
                             break;
                         case 8:
@@ -381,7 +381,7 @@ public class PhoneSettingDialog extends Dialog {
 
                                 dismiss();
                             }else {
-                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_container_auth_permission));
+                                DialogManager.getInstance().showNoPermissionDialog(context,context.getString(R.string.no_container_auth_permission));
                             }
                             break;
                         case 16:
@@ -399,7 +399,7 @@ public class PhoneSettingDialog extends Dialog {
                                     dismiss();
                                 }
                             }else {
-                                DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_quickNew_permission));
+                                DialogManager.getInstance().showNoPermissionDialog(context,context.getString(R.string.no_quickNew_permission));
                             }
                             break;
                         case 10:
@@ -455,7 +455,7 @@ public class PhoneSettingDialog extends Dialog {
                         }
                         dismiss();
                     }else {
-                        DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_container_queryParam_permission));
+                        DialogManager.getInstance().showNoPermissionDialog(context,context.getString(R.string.no_container_queryParam_permission));
                     }
                 }
             }));
@@ -476,7 +476,7 @@ public class PhoneSettingDialog extends Dialog {
                                 list);
                         dismiss();
                     }else {
-                        DialogManager.getInstance().showInputDialog(context,context.getString(R.string.no_container_renew_permission));
+                        DialogManager.getInstance().showNoPermissionDialog(context,context.getString(R.string.no_container_renew_permission));
                     }
                 }
             }));

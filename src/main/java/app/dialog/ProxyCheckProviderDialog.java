@@ -81,12 +81,12 @@ public class ProxyCheckProviderDialog extends Dialog {
 
 
         //初始化recyclerView
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         adapter = new ProxyCheckProviderDialogAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        // With a null list, m is skipped.
+        // With a null list, addData is skipped.
         if (providers != null) {
             adapter.addData(providers);
         }

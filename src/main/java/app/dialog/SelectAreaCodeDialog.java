@@ -75,7 +75,7 @@ public class SelectAreaCodeDialog extends Dialog {
 
         ((ImageView) findViewById(R.id.ivClose)).setOnClickListener(new DebounceClickListener(this::onCloseClick));
 
-        ExpandableListView expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);
+        ExpandableListView expandableListView = findViewById(R.id.expandableListView);
         // Hides the default expand arrow, since every group is expanded below anyway.
         expandableListView.setGroupIndicator(null);
 
@@ -91,11 +91,9 @@ public class SelectAreaCodeDialog extends Dialog {
 
         expandableListView.setOnChildClickListener((exList, view, groupPosition, childPosition, id) -> {
             if (listener != null) {
-                // Entries of getAreaCodes() must be AreaCodeCh, or these casts throw
-                // ClassCastException.
-                listener.onAreaCodeSelected(groupPosition, childPosition, (AreaCodeCh) areas.get(groupPosition).getAreaCodes().get(childPosition));
+                listener.onAreaCodeSelected(groupPosition, childPosition, areas.get(groupPosition).getAreaCodes().get(childPosition));
             }
-            Toaster.show(((AreaCodeCh) areas.get(groupPosition).getAreaCodes().get(childPosition)).getAreaCode());
+            Toaster.show(areas.get(groupPosition).getAreaCodes().get(childPosition).getAreaCode());
             dismiss();
             // Returning true marks the child click as handled.
             return true;

@@ -56,7 +56,7 @@ public class UpdateAppDialog extends Dialog {
     public TextView contentText;
     public TextView statusText;
     public boolean cancelled = false;
-    public boolean downloading = false;
+    public boolean downloaded = false;
 
 
     public UpdateAppDialog(@NonNull Context context, VersionInfo versionInfo, UpdateCallback callback) {
@@ -120,7 +120,7 @@ public class UpdateAppDialog extends Dialog {
 
         private void onDownloadFinished(String filePath) {
             showStage(2);
-            downloading = true;
+            downloaded = true;
             File installFile = new File(filePath);
             Log.e("tvInstallNow", "" + installFile.getPath());
             if (versionInfo.isForceFlag()) {
@@ -144,7 +144,7 @@ public class UpdateAppDialog extends Dialog {
                     String formattedPercentage = NumberFormatUtils.formatPercentage(progress);
                     listener.text.setText(formattedPercentage + "%");
                     if (progress < 100) {
-                        listener.dialog.downloading = false;
+                        listener.dialog.downloaded = false;
                         listener.dialog.showStage(1);
                     }
                 }
@@ -169,9 +169,9 @@ public class UpdateAppDialog extends Dialog {
     }
 
     private void installNow(String apkName, View view) {
-        if (downloading) {
+        if (downloaded) {
             // 获取要安装的APK文件路径
-            File externalFilesDir = CommonApplication.b.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            File externalFilesDir = CommonApplication.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             String filePath = Objects.requireNonNull(externalFilesDir).getAbsolutePath() + "/down/" + apkName;
             File installFile = new File(filePath);
             Log.e("tvInstallNow", "" + installFile.getPath());
@@ -284,8 +284,8 @@ public class UpdateAppDialog extends Dialog {
             }
         }));
 
-        String userImport = CommonUtils.getPassChannel(context);
-        String apkName = userImport + ".apk";
+        String channel = CommonUtils.getPassChannel(context);
+        String apkName = channel + ".apk";
         // 设置立即更新按钮点击事件
         tvUpdateNow.setOnClickListener(new DebounceClickListener((v) -> startDownload(apkName, progressBar, progressTv, v)));
 

@@ -8,15 +8,14 @@ import kotlinx.coroutines.sync.withLock
 import network.NetworkChecker
 
 class ReconnectLambda(
-    private val `monitorRef`: WebRtcManagerImpl,
+    private val `monitor`: WebRtcManagerImpl,
 )
  {
     /**
      * The whole reconnect is serialised with disconnect and stop by the manager mutex, and ignored
      * until started.
      */
-    suspend operator fun invoke() = monitorRef.mutex.withLock {
-        val `monitor` = monitorRef
+    suspend operator fun invoke() = monitor.mutex.withLock {
         if (!monitor.started) {
             Log.w("C_P_S", "reconnect() ignored: not initialized, call connect() first")
             return@withLock
@@ -28,7 +27,7 @@ class ReconnectLambda(
             // If code 10001 resolves to null, no failure is reported and the call just returns;
             // the same holds below.
             monitor.notifyMonitorState(DorviVoState.Failure(
-                    FailCode.fromCode(10001) ?: return@withLock,
+                    FailCode.fromCode(FailCode.NETWORK_UNAVAILABLE.code) ?: return@withLock,
                     "无法重连：渲染视图已释放"))
             return@withLock
         }
@@ -49,7 +48,7 @@ class ReconnectLambda(
             // closed.
             if (!NetworkChecker.isAvailable(monitor.context)) {
                 monitor.notifyMonitorState(DorviVoState.Failure(
-                        FailCode.fromCode(10001) ?: return@withLock,
+                        FailCode.fromCode(FailCode.NETWORK_UNAVAILABLE.code) ?: return@withLock,
                         "网络不可用，请检查网络连接"))
                 return@withLock
             }
@@ -61,7 +60,7 @@ class ReconnectLambda(
         } catch (e: Exception) {
             Log.e("C_P_S", "reconnect() failed: ${e.message}", e)
             monitor.notifyMonitorState(DorviVoState.Failure(
-                    FailCode.fromCode(10001) ?: return@withLock,
+                    FailCode.fromCode(FailCode.NETWORK_UNAVAILABLE.code) ?: return@withLock,
                     e.message ?: "重连失败"))
         }
     }

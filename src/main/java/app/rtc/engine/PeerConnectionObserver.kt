@@ -25,23 +25,23 @@ internal class PeerConnectionObserver(private val client:WebRtcEngine) : PeerCon
         val pending = client.pendingSession ?: return
         val engine = pending.engine
         val target = pending.session.remoteSenderId
-        val identity = engine.config
+        val config = engine.config
         // The candidate is sent as the Gson JSON of the IceCandidate, addressed to the remote
         // sender.
         val candidateJson = Gson().toJson(candidate)
         engine.signalSender.invoke(
             SignalingMessage.ICEMessage(
-                IdentityType.Android, identity.roomId, identity.myId, target, candidateJson
+                IdentityType.Android, config.roomId, config.myId, target, candidateJson
             )
         )
     }
 
     override fun onTrack(transceiver: RtpTransceiver?) {
-        val manager  = client.pendingSession ?: return
+        val pending  = client.pendingSession ?: return
         val track    = transceiver?.receiver?.track()            ?: return
         // Only video tracks are attached, on the session's main scope; other tracks are ignored.
         if (track is VideoTrack) {
-            val session = manager.session
+            val session = pending.session
             session.mainScope.launch { AttachTrackLambda(session, track)() }
         }
     }
@@ -65,7 +65,7 @@ internal class PeerConnectionObserver(private val client:WebRtcEngine) : PeerCon
                 PeerConnection.PeerConnectionState.FAILED                 -> {
                     // Failure is reported only when 10002 resolves to a code; otherwise FAILED
                     // emits just the OnConnectionChange state above.
-                    FailCode.fromCode(10002)?.let { failCode->
+                    FailCode.fromCode(FailCode.CONNECT_FAILED.code)?.let { failCode->
                         session.session.notifyMonitorState(DorviVoState.Failure(failCode,"连接失败，请稍后重试"))
                     }
                 }
@@ -86,7 +86,7 @@ internal class PeerConnectionObserver(private val client:WebRtcEngine) : PeerCon
             // Set before createOffer so a repeated renegotiation callback cannot start a second
             // offer.
             client.offerInProgress = true
-            val sdpNeg = client.signalingClient.value
+            val sdpNeg = client.lazySdpNegotiator.value
             val targetId = client.targetId
             pc.createOffer(CreateOfferObserver(sdpNeg, targetId, pc, sdpNeg), sdpNeg.offerConstraints)
         }

@@ -91,9 +91,9 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, HomeView
     public String logTag = "MainActivity/";
 
     @Override
-    public void onMessageEvent(KeyValue key) {
-        super.onMessageEvent(key);
-        switch (key.getKey()) {
+    public void onMessageEvent(KeyValue event) {
+        super.onMessageEvent(event);
+        switch (event.getKey()) {
             case "refresh_home_list":
                 Logger.logTrace("mainActivity", "切换到Home-------------->");
                 switchToTab(0);
@@ -231,8 +231,8 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, HomeView
     public void initView() {
         FirestoreLogger.logDeviceEvent(logTag + " initView()");
         readInvitationCode();
-        Context apc = CommonApplication.instance.getApplicationContext();
-        String passChannel = CommonUtils.getPassChannel(apc);
+        Context appContext = CommonApplication.instance.getApplicationContext();
+        String passChannel = CommonUtils.getPassChannel(appContext);
 
         fragments.add(new QtPhoneHomeFragment());
         fragments.add(new CreateFragment());
@@ -331,8 +331,8 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, HomeView
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 //如果当前点击的团队，是正在使用的团队，显示toast 然后return
                 String teamId = UserSession.getInstance().getUserInfo().getTeamId();
-                String teamId1 = teamAdapter.getData().get(position).getTeamId();
-                if (!TextUtils.isEmpty(teamId) && teamId.equals(teamId1)) {
+                String clickedTeamId = teamAdapter.getData().get(position).getTeamId();
+                if (!TextUtils.isEmpty(teamId) && teamId.equals(clickedTeamId)) {
                     Toaster.show(getResources().getString(R.string.login_change_team_tip));
                     return;
                 }

@@ -38,7 +38,7 @@ public class AddStaticProxyActivity
   public int proxyType = 1;
   /**
    * "3" shows the duration fields, hides the name field and makes the submit observer call
-   * updateStaticProxy instead of addCustomProxy.
+   * createStaticProxyOrder instead of addStaticProxy.
    */
   public String resType;
 
@@ -75,12 +75,12 @@ public class AddStaticProxyActivity
     binding.tvNetworkDetection.setOnClickListener(
         new DebounceClickListener(
             (view) -> {
-              onSubmitClick(view);
+              onDetectClick(view);
             }));
     binding.tvSave.setOnClickListener(
         new DebounceClickListener(
             (view) -> {
-              onSubmitWithCheck(view);
+              onSaveClick(view);
             }));
     // The check-provider dictionary fills providerOptions and picks the default IP query channel.
     viewModel.loadDictData("proxy_check_provider");
@@ -92,12 +92,12 @@ public class AddStaticProxyActivity
   }
 
   /** 按钮：检测 */
-  public final void onSubmitClick(View view) {
+  public final void onDetectClick(View view) {
     submitProxy(false);
   }
 
   /** 按钮：保存 */
-  public final void onSubmitWithCheck(View view) {
+  public final void onSaveClick(View view) {
     String username = binding.etAccount.getText().toString().trim();
     String password = binding.etPassword.getText().toString().trim();
     String host = binding.etProxyHost.getText().toString().trim();
@@ -106,10 +106,10 @@ public class AddStaticProxyActivity
   }
 
   /**
-   * pass is false from the detection button and true from save, and goes to testProxy unchanged.
+   * saveOnSuccess is false from the detection button and true from save, and goes to testProxy unchanged.
    * Host and port must be non-empty; the port goes as the trimmed string without parsing.
    */
-  public final void submitProxy(boolean pass) {
+  public final void submitProxy(boolean saveOnSuccess) {
     String username = binding.etAccount.getText().toString().trim();
     String password = binding.etPassword.getText().toString().trim();
     String host = binding.etProxyHost.getText().toString().trim();
@@ -127,7 +127,7 @@ public class AddStaticProxyActivity
     // With no selected provider nothing is sent and no message is shown. selectedProvider is set
     // by the dictionary observer or by ProviderSelectListener.
     if (selectedProvider != null) {
-      viewModel.testProxy(username, password, host, portStr, protocol, selectedProvider.getValue(), pass);
+      viewModel.testProxy(username, password, host, portStr, protocol, selectedProvider.getValue(), saveOnSuccess);
     }
   }
 
@@ -152,18 +152,18 @@ public class AddStaticProxyActivity
 
   @Override
   public void observeData() {
-    // dictIpTypeResult goes through setProviders into dictItems; providerOptions comes from
+    // dictIpTypeResult goes through setIpTypes into dictItems; providerOptions comes from
     // dictCheckProviderResult instead.
     viewModel.dictIpTypeResult.observe(
         this,
         dictBeans -> {
-          setProviders(dictBeans);
+          setIpTypes(dictBeans);
         });
 
     // 添加/更新代理结果 -> 提示并通知刷新
     viewModel.addStaticProxyResult.observe(
         this,
-        newComer -> {
+        result -> {
           Toaster.show(getString(R.string.operate_success));
           EventBus.getDefault().post(new KeyValue("refresh_ip_list"));
           finish();
@@ -223,7 +223,6 @@ public class AddStaticProxyActivity
               String port = binding.etProxyPort.getText().toString().trim();
               String username = binding.etAccount.getText().toString().trim();
               String password = binding.etPassword.getText().toString().trim();
-              int type = proxyType;
               String name = binding.etName.getText().toString().trim();
 
               String remark = binding.etRemark.getText().toString().trim();
@@ -232,7 +231,7 @@ public class AddStaticProxyActivity
           if ("3".equals(resType)) {
             viewModel.createStaticProxyOrder(resType, host, port, username, password, proxyType, minDuration, remark);
           } else {
-            viewModel.addStaticProxy(resType, host, port, username, password, type, name, remark);
+            viewModel.addStaticProxy(resType, host, port, username, password, proxyType, name, remark);
           }
         });
   }
@@ -250,7 +249,7 @@ public class AddStaticProxyActivity
    */
   public int minDuration = 0;
 
-  public final void setProviders(List<DictDataByTypeBean> data) {
+  public final void setIpTypes(List<DictDataByTypeBean> data) {
     if (data != null) {
       for (int i = 0; i < data.size(); i++) {
         DictDataByTypeBean it = data.get(i);
@@ -264,7 +263,7 @@ public class AddStaticProxyActivity
     // Taps before the check-provider dictionary has arrived are ignored.
     if (providerOptions != null) {
       DialogManager.getInstance()
-          .showDictDialog(this, providerOptions, new ProviderSelectListener(this));
+          .showProxyCheckProviderDialog(this, providerOptions, new ProviderSelectListener(this));
     }
   }
 

@@ -74,7 +74,7 @@ public class AuthorizationManagerActivity extends BaseMVVMActivity<ActivityAutho
             }
         });
 
-        viewModel.cloneResult.observe(this, new Observer<String>() {
+        viewModel.deleteContainersResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toaster.show(getString(R.string.operate_success));
@@ -136,7 +136,7 @@ public class AuthorizationManagerActivity extends BaseMVVMActivity<ActivityAutho
         List<String> containerSids = getSelectedContainerSids();
         if(containerSids.size()>0){
             // Removal runs only from the dialog's callback, never directly from the click.
-            DialogManager.getInstance().showPromoDialog(AuthorizationManagerActivity.this, ()->removeContainers(containerSids));
+            DialogManager.getInstance().showCancelAuthorizationDialog(AuthorizationManagerActivity.this, ()->removeContainers(containerSids));
         }else{
             Toaster.show(getString(R.string.mine_please_choose_phone));
         }
@@ -147,7 +147,7 @@ public class AuthorizationManagerActivity extends BaseMVVMActivity<ActivityAutho
         if(containerSids.size()>0){
             // The dialog gets the number of selected containers. The chosen duration comes back
             // through ChoiceCallback together with the same sid list.
-            DialogManager.getInstance().showIntDialog(AuthorizationManagerActivity.this, containerSids.size(), new ChoiceCallback(AuthorizationManagerActivity.this,containerSids));
+            DialogManager.getInstance().showAuthDurationDialog(AuthorizationManagerActivity.this, containerSids.size(), new ChoiceCallback(AuthorizationManagerActivity.this,containerSids));
         }else{
             Toaster.show(getString(R.string.mine_please_choose_phone));
         }

@@ -307,15 +307,15 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
     }
 
     public final void initAgreementText() {
-        String string = (getString(R.string.cphonebuy_please_read_before_pay)+getString(R.string.cphonebuy_agreement_vip));
+        String agreementText = (getString(R.string.cphonebuy_please_read_before_pay)+getString(R.string.cphonebuy_agreement_vip));
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        spannableStringBuilder.append(string);
-        String link1 = getString(R.string.cphonebuy_agreement_vip);
+        spannableStringBuilder.append(agreementText);
+        String agreementTitle = getString(R.string.cphonebuy_agreement_vip);
 
         // The link range is found by text search. If the agreement title is not in the combined
         // string, no span is set and the text is not clickable.
-        int start1 = string.indexOf(link1);
-        if (start1 >= 0) {
+        int linkStart = agreementText.indexOf(agreementTitle);
+        if (linkStart >= 0) {
             spannableStringBuilder.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
@@ -339,7 +339,7 @@ public class BuyProxyActivity extends BaseMVVMActivity<ActivityBuyProxyBinding, 
                     ds.setUnderlineText(false);
                     ds.clearShadowLayer();
                 }
-            }, start1, start1 + link1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            }, linkStart, linkStart + agreementTitle.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
         binding.tvAgreement.setText(spannableStringBuilder);
         // Without LinkMovementMethod the ClickableSpan never receives taps.

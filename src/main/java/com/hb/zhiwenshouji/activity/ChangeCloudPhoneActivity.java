@@ -158,7 +158,7 @@ public class ChangeCloudPhoneActivity extends BaseMVVMActivity<ActivityChangeClo
      * 点击更换原因
      */
     private void onReasonClick(View v) {
-        DialogManager.getInstance().showFeedbackDialog(this, new ReplaceReasonDialog.ReasonSelectedListener() {
+        DialogManager.getInstance().showReplaceReasonDialog(this, new ReplaceReasonDialog.ReasonSelectedListener() {
             @Override
             public void onReasonSelected(ReplaceReasonBean reason) {
                 replaceReason = reason;
@@ -171,12 +171,12 @@ public class ChangeCloudPhoneActivity extends BaseMVVMActivity<ActivityChangeClo
      * 点击OS
      */
     private void onOsClick(View v) {
-        // The OS list comes from changePhoneOsResult. Until it arrives, clicks here do nothing.
+        // The OS list comes from changePhoneOs. Until it arrives, clicks here do nothing.
         if (osInfo == null) {
             return;
         }
         
-        DialogManager.getInstance().showIntegerListDialog(this, osInfo.getOsList(), new ChangeCloudPhoneOsDialog.ItemClickListener() {
+        DialogManager.getInstance().showChangeCloudPhoneOsDialog(this, osInfo.getOsList(), new ChangeCloudPhoneOsDialog.ItemClickListener() {
             @Override
             public void onItemClick(int osVer) {
                 // This is the only place osVersion is assigned, and submit sends whatever it

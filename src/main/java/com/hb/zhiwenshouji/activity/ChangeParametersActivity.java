@@ -34,7 +34,7 @@ import com.lxj.xpopup.XPopup;
 public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangeParametersBinding, ChangeParametersViewModel> {
 
     public ContainerBean container;
-    public List<String> selectPhones;
+    public List<String> selectedPackages;
     public List<DictDataByTypeBean> items;
     public DictDataByTypeBean selectedProvider;
     /**
@@ -61,10 +61,10 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
     }
 
     /**
-     * Asks for the installed apps of this one container; the phoneInstallApps observer then opens
+     * Asks for the installed apps of this one container; the installedAppList observer then opens
      * the selection dialog. Does nothing when container is null.
      */
-    private void removeContainer(View view) {
+    private void loadInstalledApps(View view) {
         if (container == null) {
             return;
         }
@@ -86,7 +86,7 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
         binding.ivFollowIp.setImageResource(checked ? R.drawable.ic_buy_phone_selected : R.drawable.ic_buy_phone_unselected);
     }
 
-    private void onSaveClick(View view) {
+    private void onDetectClick(View view) {
         submitProxy(false);
     }
 
@@ -95,7 +95,7 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
      */
     private void showDictPicker(View view) {
         if (items != null) {
-            DialogManager.getInstance().showDictDialog(
+            DialogManager.getInstance().showProxyCheckProviderDialog(
                     this,
                     items,
                     new DictSelectListener(this));
@@ -141,12 +141,12 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
             }
         }));
         binding.tvProxyType.setOnClickListener(new DebounceClickListener(this::showProxyTypePopup));
-        binding.selectAppLayout.setOnClickListener(new DebounceClickListener(this::removeContainer));
+        binding.selectAppLayout.setOnClickListener(new DebounceClickListener(this::loadInstalledApps));
         // tvSave runs submitProxy(true) and tvNetworkDetection runs submitProxy(false); both only
         // start a test, and the flag is passed through to testProxy.
         binding.tvSave.setOnClickListener(new DebounceClickListener(this::onApplyClick));
         binding.followIpLayout.setOnClickListener(new DebounceClickListener(this::toggleCheckbox));
-        binding.tvNetworkDetection.setOnClickListener(new DebounceClickListener(this::onSaveClick));
+        binding.tvNetworkDetection.setOnClickListener(new DebounceClickListener(this::onDetectClick));
         // The first entry of this list becomes the default channel, and submitProxy sends nothing
         // until a channel is set.
         viewModel.getCheckProviders("proxy_check_provider");
@@ -170,9 +170,9 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
         viewModel.installedAppList.observe(this, list->{
             // The current selection goes into the dialog (null on first open); the callback
             // replaces it and shows its size.
-            DialogManager.getInstance().showInstallAppDialog(this, selectPhones, list, selectPhone->{
-                this.selectPhones = selectPhone;
-                binding.selectAppNum.setText(getString(R.string.cphonebuy_selected) + selectPhones.size());
+            DialogManager.getInstance().showInstallAppDialog(this, selectedPackages, list, packages->{
+                this.selectedPackages = packages;
+                binding.selectAppNum.setText(getString(R.string.cphonebuy_selected) + selectedPackages.size());
             });
         });
         viewModel.proxyConfig.observe(this, config->{
@@ -192,8 +192,7 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
                 // reverse of the join done before saving. Example: "a.b,c.d" shows as two lines.
                 if (!TextUtils.isEmpty(packageWhiteList)){
                     if (packageWhiteList.contains(",")){
-                        String replace = packageWhiteList.replace(",", "\n");
-                        binding.etAppPackage.setText(replace);
+                        binding.etAppPackage.setText(packageWhiteList.replace(",", "\n"));
                     }else {
                         binding.etAppPackage.setText(packageWhiteList);
                     }
@@ -205,15 +204,15 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
         viewModel.proxyTestSuccess.observe(this, config->{
             if (config != null){
                 List<String> packageNameList = new ArrayList<>();
-                if (selectPhones != null && selectPhones.size() > 0){
-                    packageNameList.addAll(selectPhones);
+                if (selectedPackages != null && selectedPackages.size() > 0){
+                    packageNameList.addAll(selectedPackages);
                 }
                 String packageWhiteList = binding.etAppPackage.getText().toString();
                 // Accepts \r\n, \n or lone \r line endings.
-                String[] spilt = packageWhiteList.split("\\r?\\n|\\r");
-                for (int i = 0; i < spilt.length; i++){
-                    if (!TextUtils.isEmpty(spilt[i])){
-                        packageNameList.add(spilt[i].trim());
+                String[] lines = packageWhiteList.split("\\r?\\n|\\r");
+                for (int i = 0; i < lines.length; i++){
+                    if (!TextUtils.isEmpty(lines[i])){
+                        packageNameList.add(lines[i].trim());
                     }
                 }
                 String packageName = "";
@@ -224,9 +223,8 @@ public class ChangeParametersActivity extends BaseMVVMActivity<ActivityChangePar
                         packageName += packageNameList.get(i);
                     }
                 }
-                // Drops any newline still inside an entry, such as one carried in selectPhones.
-                String pkgName = packageName.replace("\n", "");
-                saveProxyConfig(pkgName);
+                // Drops any newline still inside an entry, such as one carried in selectedPackages.
+                saveProxyConfig(packageName.replace("\n", ""));
             }
         });
         // A null result means the test failed; the panel is shown in both cases.

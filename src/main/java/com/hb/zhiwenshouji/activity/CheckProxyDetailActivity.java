@@ -490,7 +490,7 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
     public final void pickDictType(View view) {
         // Before the provider dictionary arrives, the tap does nothing.
         if (dictList != null) {
-            DialogManager.getInstance().showDictDialog(this, dictList, new ProxyCheckProviderDialog.ProviderSelectListener() {
+            DialogManager.getInstance().showProxyCheckProviderDialog(this, dictList, new ProxyCheckProviderDialog.ProviderSelectListener() {
                 @Override
                 public void onProviderSelected(DictDataByTypeBean dictDataByTypeBean) {
                     selectedDict = dictDataByTypeBean;
@@ -515,19 +515,17 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
     }
 
     public final void saveProxy(View view) {
-        // Type "3" saves through createProxyWithLocation with duration and location. Every other
-        // type goes through editProxy with a name. Both use the uid taken from the fetched detail,
+        // Type "3" saves through addProxyWithLocation with duration and location. Every other
+        // type goes through updateStaticProxy with a name. Both use the uid taken from the fetched detail,
         // so no save target exists until a detail has arrived.
         if (resType.equals("3")) {
             String ip = binding.edProxyHost.getText().toString().trim();
             String port = binding.edProxyPort.getText().toString().trim();
             String account = binding.edAccount.getText().toString().trim();
             String password = binding.edPassword.getText().toString().trim();
-            int duration = this.duration;
             String remark = binding.edProxyRemark.getText().toString().trim();
             viewModel.addProxyWithLocation(uid, protocol, ip, port, account, password, duration, countryName, countryCode, areaName, areaCode, cityName, cityCode, remark);
         } else {
-            int protocol = this.protocol;
             String ip = binding.edProxyHost.getText().toString().trim();
             String port = binding.edProxyPort.getText().toString().trim();
             String account = binding.edAccount.getText().toString().trim();

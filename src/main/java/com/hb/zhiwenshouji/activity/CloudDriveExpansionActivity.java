@@ -86,16 +86,16 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
                 }
                 packageAdapter.getData().get(position).setSelected(true);
 
-                fetchSkuPrice(packageAdapter.getData().get(position).getSkuCode());
+                fetchSkuPackages(packageAdapter.getData().get(position).getSkuCode());
                 packageAdapter.notifyDataSetChanged();
             }
         });
 
         capacityAdapter = new CapacityDurationAdapter();
         // 创建 GridLayoutManager，每行显示 3 个
-        GridLayoutManager layoutManager1 = new GridLayoutManager(this, 3);
+        GridLayoutManager durationLayoutManager = new GridLayoutManager(this, 3);
         // 设置布局管理器
-        binding.timeRecycler.setLayoutManager(layoutManager1);
+        binding.timeRecycler.setLayoutManager(durationLayoutManager);
         binding.timeRecycler.setAdapter(capacityAdapter);
         capacityAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -188,7 +188,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
                     // Selecting a SKU starts a chain of requests. The SKU list loads the package
                     // durations for that SKU, and that observer then asks for the calculated
                     // price, which fills tvAmount.
-                    fetchSkuPrice(result.getSkuVOList().get(index).getSkuCode());
+                    fetchSkuPackages(result.getSkuVOList().get(index).getSkuCode());
 
                     binding.tvUnit.setText(result.getSkuVOList().get(index).getCurrencySymbol());
                 }
@@ -271,7 +271,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
         return true;
     }
 
-    public final void fetchSkuPrice(String skuCode) {
+    public final void fetchSkuPackages(String skuCode) {
         viewModel.queryPackageByCode(skuCode);
     }
 
@@ -300,7 +300,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
     }
 
     private void onServiceClick(View view) {
-        DialogManager.getInstance().showNoticeDialog(CloudDriveExpansionActivity.this);
+        DialogManager.getInstance().showAutoRenewalHintDialog(CloudDriveExpansionActivity.this);
     }
 
     //立即购买
@@ -337,7 +337,7 @@ public class CloudDriveExpansionActivity extends BaseMVVMActivity<ActivityCloudD
 
     //自动续费说明
     private void onAutoRenewHintClick(View view) {
-        DialogManager.getInstance().showPortDialog(CloudDriveExpansionActivity.this, 0, getResources().getString(R.string.auto_renew_hint), () -> {
+        DialogManager.getInstance().showTipDialog(CloudDriveExpansionActivity.this, 0, getResources().getString(R.string.auto_renew_hint), () -> {
         });
     }
 

@@ -3,7 +3,7 @@
  * rows: delete, move to another folder, install onto chosen phones, download, and upload of local
  * files into the folder. Button handlers read the selection and call the view model. The LiveData
  * observers registered in initObservers react to the results, mostly by reloading page one. Paging
- * state lives in pageNo and loading, which the page observer and onRequestFinished both reset.
+ * state lives in pageNo and loading, which the page observer and onPageRequestFailed both reset.
  * Downloads go through a document picker first: isPaused on the view model blocks a second
  * download while a picker is open, and the pending work is parked in the view model until the
  * picker returns.
@@ -79,13 +79,13 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
 
     /**
      * True while a page request is outstanding; loadNextPage skips when it is set, and the page
-     * observer or onRequestFinished clears it.
+     * observer or onPageRequestFailed clears it.
      */
     public boolean loading;
 
     /**
      * One-based number of the most recent page request; reloadFirstPage resets it to 1 and
-     * onRequestFinished rolls it back after a failed later page.
+     * onPageRequestFailed rolls it back after a failed later page.
      */
     public int pageNo = 1;
 
@@ -95,12 +95,12 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
      * Md5s captured when the move flow starts; the folderList observer snapshots them when the
      * target folder picker opens.
      */
-    public List<String> pushMd5s = new ArrayList<>();
+    public List<String> moveMd5s = new ArrayList<>();
     /**
      * Md5s captured before PhoneSelectActivity opens; the phone_select event consumes and clears
      * them.
      */
-    public List<String> uploadMd5s = new ArrayList<>();
+    public List<String> pushMd5s = new ArrayList<>();
 
     public List<ContainerBean> containers;
 
@@ -189,14 +189,14 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
         cloudAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         binding.ivDelete.setVisibility(canDelete ? android.view.View.VISIBLE : android.view.View.GONE);
         binding.tvPushFile.setVisibility(canUpload ? android.view.View.VISIBLE : android.view.View.GONE);
-        // Each button is wrapped in DebounceClickListener; moveButton drives the folder-move flow
-        // through onPushClick, uploadButton drives the local-file upload through onMoveClick, and
-        // pushButton opens the phone picker through onUploadClick.
+        // Each button is wrapped in DebounceClickListener; tvMove drives the folder-move flow
+        // through onMoveClick, rvUpLoad drives the local-file upload through onUploadClick, and
+        // tvPushFile opens the phone picker through onPushClick.
         binding.ivDelete.setOnClickListener(new DebounceClickListener(this::onDeleteClick));
-        binding.tvMove.setOnClickListener(new DebounceClickListener(this::onPushClick));
-        binding.tvPushFile.setOnClickListener(new DebounceClickListener(this::onUploadClick));
+        binding.tvMove.setOnClickListener(new DebounceClickListener(this::onMoveClick));
+        binding.tvPushFile.setOnClickListener(new DebounceClickListener(this::onPushClick));
         binding.tvDownload.setOnClickListener(new DebounceClickListener(this::onDownloadClick));
-        binding.rvUpLoad.setOnClickListener(new DebounceClickListener(this::onMoveClick));
+        binding.rvUpLoad.setOnClickListener(new DebounceClickListener(this::onUploadClick));
     }
 
     private void onLoadMore() {
@@ -219,11 +219,11 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
 
     @Override
     public void initObservers() {
-        ((CloudDriveModelView) viewModel).downloadLoading.observe(this, b -> onDownloadLoadingChanged(b));
-        ((CloudDriveModelView) viewModel).downloadInfo.observe(this, dto -> onDownloadInfo(dto));
-        ((CloudDriveModelView) viewModel).pageNo.observe(this, status -> onRequestFinished(status));
-        ((CloudDriveModelView) viewModel).addFilesResult.observe(this, filename -> showPushSuccess(filename));
-        ((CloudDriveModelView) viewModel).filePageResult.observe(this, new Observer<FilePageResult>() {
+        viewModel.downloadLoading.observe(this, downloading -> onDownloadLoadingChanged(downloading));
+        viewModel.downloadInfo.observe(this, dto -> onDownloadInfo(dto));
+        viewModel.pageNo.observe(this, page -> onPageRequestFailed(page));
+        viewModel.addFilesResult.observe(this, filename -> showPushSuccess(filename));
+        viewModel.filePageResult.observe(this, new Observer<FilePageResult>() {
             @Override
             public void onChanged(FilePageResult result) {
                 // Any page response ends the outstanding request, even a null one, so paging is
@@ -261,7 +261,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
                 }
             }
         });
-        ((CloudDriveModelView) viewModel).deleteResult.observe(this, new Observer<String>() {
+        viewModel.deleteResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // After a delete the list reloads from page one and a push_file_success KeyValue
@@ -271,7 +271,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
                 EventBus.getDefault().post(new KeyValue("push_file_success"));
             }
         });
-        ((CloudDriveModelView) viewModel).folderList.observe(this, new Observer<List<FolderListBean>>() {
+        viewModel.folderList.observe(this, new Observer<List<FolderListBean>>() {
             @Override
             public void onChanged(List<FolderListBean> list) {
                 // Drops the current folder from the choices so files cannot be moved onto the
@@ -289,15 +289,15 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
                     return;
                 }
                 // Snapshot taken when the picker opens, so the move uses these md5s even if
-                // pushMd5s is replaced before a folder is picked; files move from this folder to
+                // moveMd5s is replaced before a folder is picked; files move from this folder to
                 // the picked folder1.
-                List<String> md5List = new ArrayList<>(pushMd5s);
+                List<String> md5List = new ArrayList<>(moveMd5s);
                 DialogManager.getInstance().showFolderDialog(CloudDriveFolderDetailActivity.this, folders, folder1 -> {
-                    ((CloudDriveModelView) viewModel).moveFilesBetweenFolders(md5List, folder.getId(), folder1.getId());
+                    viewModel.moveFilesBetweenFolders(md5List, folder.getId(), folder1.getId());
                 });
             }
         });
-        ((CloudDriveModelView) viewModel).moveResult.observe(this, new Observer<String>() {
+        viewModel.moveResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Same follow-up as after a delete.
@@ -317,7 +317,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
         if (folder != null) {
             loading = true;
             cloudAdapter.getLoadMoreModule().setEnableLoadMore(true);
-            ((CloudDriveModelView) viewModel).fetchFilePage(0, pageNo, pageSize, null, folder.getId());
+            viewModel.fetchFilePage(0, pageNo, pageSize, null, folder.getId());
         }
     }
 
@@ -330,11 +330,11 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
             return;
         }
         loading = true;
-        // pageNo is incremented before the request; onRequestFinished undoes this on failure, so
+        // pageNo is incremented before the request; onPageRequestFailed undoes this on failure, so
         // if page 3 fails pageNo returns to 2 and the next attempt asks for 3 again.
         pageNo++;
         if (folder != null) {
-            ((CloudDriveModelView) viewModel).fetchFilePage(0, pageNo, pageSize, null, folder.getId());
+            viewModel.fetchFilePage(0, pageNo, pageSize, null, folder.getId());
         }
     }
 
@@ -349,11 +349,11 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
                     @Override
                     public void run() {
                         // Gives up if the activity is gone, nothing is pending, or the screen is
-                        // not resumed; in the last case uploadMd5s is left intact.
+                        // not resumed; in the last case pushMd5s is left intact.
                         if (isFinishing() || isDestroyed()) {
                             return;
                         }
-                        if (uploadMd5s.isEmpty()) {
+                        if (pushMd5s.isEmpty()) {
                             return;
                         }
                         if (!getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
@@ -361,8 +361,8 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
                         }
                         // Copies and then clears the pending md5s so a repeated phone_select event
                         // cannot install the same files twice.
-                        List<String> md5List = new ArrayList<>(uploadMd5s);
-                        uploadMd5s.clear();
+                        List<String> md5List = new ArrayList<>(pushMd5s);
+                        pushMd5s.clear();
                         // The event value is cast to a list of ContainerBean, and each container's
                         // ctrId becomes a target for installFiles.
                         containers = (List<ContainerBean>) keyValue.getValue();
@@ -371,7 +371,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
                             for (ContainerBean bean : containers) {
                                 data.add(bean.getCtrId());
                             }
-                            ((CloudDriveModelView) viewModel).installFiles(md5List, 0, data);
+                            viewModel.installFiles(md5List, 0, data);
                         } else {
                             Toaster.show(getString(com.hb.zhiwenshouji.R.string.cphone_please_choose_phone));
                         }
@@ -402,29 +402,29 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
             Toaster.show(com.hb.zhiwenshouji.R.string.selected_file_please);
             return;
         }
-        ((CloudDriveModelView) viewModel).deleteFiles(deleteBeans);
+        viewModel.deleteFiles(deleteBeans);
     }
 
     /**
-     * pushMd5s is replaced on every press, not appended to; the move continues in the folderList
+     * moveMd5s is replaced on every press, not appended to; the move continues in the folderList
      * observer once the folder list arrives.
      */
-    private void onPushClick(android.view.View view) {
-        pushMd5s = getSelectedMd5s();
-        if (pushMd5s.isEmpty()) {
+    private void onMoveClick(android.view.View view) {
+        moveMd5s = getSelectedMd5s();
+        if (moveMd5s.isEmpty()) {
             Toaster.show(com.hb.zhiwenshouji.R.string.selected_file_please);
             return;
         }
-        ((CloudDriveModelView) viewModel).fetchFolderList();
+        viewModel.fetchFolderList();
     }
 
     /**
      * Stores the selection for the phone_select event, then opens PhoneSelectActivity to choose
      * target phones.
      */
-    private void onUploadClick(android.view.View view) {
-        uploadMd5s = getSelectedMd5s();
-        if (uploadMd5s.isEmpty()) {
+    private void onPushClick(android.view.View view) {
+        pushMd5s = getSelectedMd5s();
+        if (pushMd5s.isEmpty()) {
             Toaster.show(com.hb.zhiwenshouji.R.string.selected_file_please);
             return;
         }
@@ -436,7 +436,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
     private void onDownloadClick(android.view.View view) {
         // isPaused is set while a save picker is open or about to open, so a second press is
         // ignored until onSaveUriPicked or onZipUriPicked clears it.
-        if (((CloudDriveModelView) viewModel).isPaused) {
+        if (viewModel.isPaused) {
             return;
         }
         List<DeleteFileBean> deleteBeans = getSelectedDeleteBeans();
@@ -449,11 +449,11 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
         // parked in deleteList, and the zip picker opens at once with a name of the form
         // cloud-drive-<current millis>.zip.
         if (deleteBeans.size() == 1) {
-            ((CloudDriveModelView) viewModel).fetchDownloadInfo(deleteBeans.get(0));
+            viewModel.fetchDownloadInfo(deleteBeans.get(0));
         } else {
             // Several files are downloaded together as one zip archive
-            ((CloudDriveModelView) viewModel).deleteList = deleteBeans;
-            ((CloudDriveModelView) viewModel).isPaused = true;
+            viewModel.deleteList = deleteBeans;
+            viewModel.isPaused = true;
             zipLauncher.launch("cloud-drive-" + System.currentTimeMillis() + ".zip");
         }
     }
@@ -461,7 +461,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
     /**
      * Starts a local-file upload into this folder by way of the storage permission check.
      */
-    private void onMoveClick(android.view.View view) {
+    private void onUploadClick(android.view.View view) {
         if (folder != null) {
             checkStoragePermission(folder.getId());
         }
@@ -542,7 +542,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
     /**
      * The boolean argument is unused; the button state is reread from the LiveData.
      */
-    private void onDownloadLoadingChanged(Boolean b) {
+    private void onDownloadLoadingChanged(Boolean downloading) {
         updateDownloadButton();
     }
 
@@ -557,8 +557,8 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
             Toaster.show(com.hb.zhiwenshouji.R.string.download_fail);
             return;
         }
-        ((CloudDriveModelView) viewModel).pendingDownload = dto;
-        ((CloudDriveModelView) viewModel).isPaused = true;
+        viewModel.pendingDownload = dto;
+        viewModel.isPaused = true;
         saveLauncher.launch(dto.getFileName());
     }
 
@@ -566,7 +566,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
      * Runs when a request fails: it stops the refresh spinner, releases the loading guard and
      * undoes the page increment made by loadNextPage, never going below page 1.
      */
-    private void onRequestFinished(Integer status) {
+    private void onPageRequestFailed(Integer page) {
         loading = false;
         binding.refreshLayout.setRefreshing(false);
         if (pageNo > 1) {
@@ -581,9 +581,9 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
      * most once.
      */
     private void onSaveUriPicked(Uri uri) {
-        ((CloudDriveModelView) viewModel).isPaused = false;
-        FileDownloadBean pending = ((CloudDriveModelView) viewModel).pendingDownload;
-        ((CloudDriveModelView) viewModel).pendingDownload = null;
+        viewModel.isPaused = false;
+        FileDownloadBean pending = viewModel.pendingDownload;
+        viewModel.pendingDownload = null;
         if (uri == null || pending == null) {
             return;
         }
@@ -600,9 +600,9 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
      * access token along with the selected files.
      */
     private void onZipUriPicked(Uri uri) {
-        ((CloudDriveModelView) viewModel).isPaused = false;
-        List<DeleteFileBean> pending = ((CloudDriveModelView) viewModel).deleteList;
-        ((CloudDriveModelView) viewModel).deleteList = null;
+        viewModel.isPaused = false;
+        List<DeleteFileBean> pending = viewModel.deleteList;
+        viewModel.deleteList = null;
         if (uri == null || pending == null || pending.isEmpty()) {
             return;
         }
@@ -620,7 +620,7 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
         if (binding == null || viewModel == null) {
             return;
         }
-        binding.tvDownload.setEnabled(!Boolean.TRUE.equals(((CloudDriveModelView) viewModel).downloadLoading.getValue()));
+        binding.tvDownload.setEnabled(!Boolean.TRUE.equals(viewModel.downloadLoading.getValue()));
     }
 
     /**

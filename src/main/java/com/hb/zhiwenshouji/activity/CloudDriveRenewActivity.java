@@ -3,8 +3,8 @@
  * takes the sku and package codes and history sid from the intent, then starts a request chain.
  * The sku list comes back and triggers the package query. The package list comes back, marks the
  * renewed package as chosen and requests its price. The price comes back and is stored in
- * duration. Grid taps and the submit button read the same shared state: the adapter's default
- * flags, skuListResult and duration. submitRenewOrder only goes on once all three are filled in.
+ * favorablePrice. Grid taps and the submit button read the same shared state: the adapter's default
+ * flags, skuListResult and favorablePrice. submitRenewOrder only goes on once all three are filled in.
  */
 package com.hb.zhiwenshouji.activity;
 
@@ -67,10 +67,10 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
     public String packageCode;
 
     /**
-     * Holds the favorable price string from the latest price calculation, not a period; "0" means
+     * Holds the favorable price string from the latest price calculation; "0" means
      * no usable price yet and blocks submitting. It is sent as the order's price.
      */
-    public String duration = "0";
+    public String favorablePrice = "0";
 
     /**
      * Set from the "data" extra; when present it takes priority over renewOrders as the source of
@@ -147,7 +147,7 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
                 capacityAdapter.getData().get(position).setDefaultFlag(true);
                 final ContainerPackageVoItem containerPackageVoItem = capacityAdapter.getItem(position);
                 // A tap that arrives before the sku list only changes the highlight; no price is
-                // requested, so duration keeps its old value.
+                // requested, so favorablePrice keeps its old value.
                 if (skuListResult != null) {
                     requestPrice(skuListResult.getCode(), containerPackageVoItem.getSkuCode(), containerPackageVoItem.getCode());
                 }
@@ -160,7 +160,7 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
         binding.tvBuy.setOnClickListener(new DebounceClickListener(this::submitRenewOrder));
 
         // ── 自动续费开关初始化 ────────────────────────────────────────────────
-        initWalletToggle();
+        initAutoRenewToggle();
 
         binding.tvAutoRenew.setOnClickListener(new DebounceClickListener(this::showAutoRenewDialog));
     }
@@ -168,7 +168,7 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
     /**
      * 初始化自动续费开关，设置初始图标并绑定点击监听。
      */
-    private void initWalletToggle() {
+    private void initAutoRenewToggle() {
         // Shows the icon for the starting value of autoRenew (on) before any tap.
         binding.ivAutoRenew.setImageResource(autoRenew
                 ? R.drawable.ic_wallet_on
@@ -196,14 +196,14 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
             Toaster.show(R.string.please_select_the_package_capacity);
             return;
         }
-        // An empty duration returns without a message; the price observer maps empty prices to
+        // An empty favorablePrice returns without a message; the price observer maps empty prices to
         // "0", so this mainly guards direct changes to the field.
-        if (TextUtils.isEmpty(duration)) {
+        if (TextUtils.isEmpty(favorablePrice)) {
             return;
         }
         // "0" means no price has come back yet, for example when the price response had an empty
         // favorable price.
-        if (!TextUtils.isEmpty(duration) && duration.equals("0")) {
+        if (!TextUtils.isEmpty(favorablePrice) && favorablePrice.equals("0")) {
             Toaster.show(R.string.please_select_the_duration_of_the_package);
             return;
         }
@@ -211,13 +211,12 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
             // The sku name and package name are joined with a space, so "Cloud" + "1Y" gives
             // "Cloud 1Y".
             String title = skuListResult.getName() + " " + defaultPackage.getPackageName();
-            String description = defaultPackage.getPackagePrice();
-            String price = duration;
+            String unitPrice = defaultPackage.getPackagePrice();
             String currencySymbol = defaultPackage.getCurrencySymbol();
             String currencyUnit = defaultPackage.getCurrencyUnit();
 
             final OrderCommonBean orderCommonBean = new OrderCommonBean(6, title,
-                    description, 1, price, skuListResult.getCode(),
+                    unitPrice, 1, favorablePrice, skuListResult.getCode(),
                     defaultPackage.getSkuCode(), defaultPackage.getAliasCode(),
                     defaultPackage.getCode(), currencySymbol, currencyUnit);
             orderCommonBean.setCloudDiskHistorySid(historySid);
@@ -240,7 +239,7 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
      */
     private void showAutoRenewDialog(View v) {
         // The hint dialog's callback is empty, so closing it changes nothing.
-        DialogManager.getInstance().showPortDialog(this, 0,
+        DialogManager.getInstance().showTipDialog(this, 0,
                 this.getResources().getString(R.string.auto_renew_hint),
                 () -> {
                 });
@@ -309,17 +308,17 @@ public class CloudDriveRenewActivity extends BaseMVVMActivity<ActivityCloudDrive
             public void onChanged(PriceCalcBean priceCalcBean) {
                 // An empty favorable price becomes "0", which blocks submitting. The label still
                 // shows the raw value.
-                duration = TextUtils.isEmpty(priceCalcBean.getFavorablePriceYuan()) ? "0" : priceCalcBean.getFavorablePriceYuan();
+                favorablePrice = TextUtils.isEmpty(priceCalcBean.getFavorablePriceYuan()) ? "0" : priceCalcBean.getFavorablePriceYuan();
                 binding.tvAmount.setText(priceCalcBean.getFavorablePriceYuan());
             }
         });
     }
 
-    private void requestPrice(String skuCode, String skuCode2,
+    private void requestPrice(String productCode, String skuCode,
                               String packageCode) {
-        // skuCode is the sku list's code and skuCode2 is the package's own sku code; the last
+        // productCode is the sku list's code and skuCode is the package's own sku code; the last
         // argument is always 1.
-        viewModel.calculatePrice(skuCode, skuCode2, packageCode,1);
+        viewModel.calculatePrice(productCode, skuCode, packageCode,1);
     }
 
 

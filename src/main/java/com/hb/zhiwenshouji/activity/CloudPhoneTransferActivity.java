@@ -3,7 +3,7 @@
  * user id. The selected SIDs come either from a single "sid" extra or, later, from a
  * "batch_select_phone" event, and that list is what gets submitted. Submitting checks the
  * selection, the account, the security password and the agreement in that order, then asks for
- * confirmation before calling addAccountsToContainers. The view model answers on two LiveData
+ * confirmation before calling transferContainers. The view model answers on two LiveData
  * streams. A result shows a success dialog that refreshes home and returns to MainActivity. An
  * error opens a captcha dialog, which repeats the same checks and confirmation.
  */
@@ -183,11 +183,11 @@ public class CloudPhoneTransferActivity extends BaseMVVMActivity<ActivityCloudPh
             return;
         }
         // The confirm dialog shows how many phones are selected and the target account. Its
-        // boolean answer is passed on unchanged as the last argument of addAccountsToContainers.
-        DialogManager.getInstance().showNamedIntDialog(this, selectedSids.size(), phone, new SafetyManagementDialog.ConfirmListener() {
+        // boolean answer is passed on unchanged as the last argument of transferContainers.
+        DialogManager.getInstance().showSafetyManagementDialog(this, selectedSids.size(), phone, new SafetyManagementDialog.ConfirmListener() {
             @Override
             public void onConfirm(boolean value) {
-                viewModel.addAccountsToContainers(phone, password, selectedSids, value);
+                viewModel.transferContainers(phone, password, selectedSids, value);
             }
         });
     }
@@ -219,7 +219,7 @@ public class CloudPhoneTransferActivity extends BaseMVVMActivity<ActivityCloudPh
             public void onChanged(String s) {
                 // The dialog shows the string returned by the view model. Nothing else happens
                 // until the user confirms it.
-                DialogManager.getInstance().showEditDialog(CloudPhoneTransferActivity.this, s, new TransferSuccessDialog.OnTransferConfirmListener() {
+                DialogManager.getInstance().showTransferSuccessDialog(CloudPhoneTransferActivity.this, s, new TransferSuccessDialog.OnTransferConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // A "refresh_home_list" KeyValue is posted before MainActivity starts.
@@ -261,10 +261,10 @@ public class CloudPhoneTransferActivity extends BaseMVVMActivity<ActivityCloudPh
                             Toaster.show(getString(R.string.please_read_and_agree) + getString(R.string.app_name) + getString(R.string.phone_transfer_agreement));
                             return;
                         }
-                        DialogManager.getInstance().showNamedIntDialog(CloudPhoneTransferActivity.this, selectedSids.size(), phone, new SafetyManagementDialog.ConfirmListener() {
+                        DialogManager.getInstance().showSafetyManagementDialog(CloudPhoneTransferActivity.this, selectedSids.size(), phone, new SafetyManagementDialog.ConfirmListener() {
                             @Override
                             public void onConfirm(boolean value) {
-                                viewModel.addAccountsToContainers(phone, password, selectedSids, value);
+                                viewModel.transferContainers(phone, password, selectedSids, value);
                             }
                         });
                     }

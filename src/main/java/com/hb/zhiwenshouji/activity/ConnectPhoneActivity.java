@@ -259,8 +259,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                     }
                     // Each tap posts its own 10 s reset, so the count drops back 10 s after any
                     // earlier tap, not only the last one.
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         public void run() {
                             exitClickCount = 1;
                         }
@@ -300,8 +299,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                     if (exitClickCount >= 3) {
                         Toaster.show(getResources().getString(R.string.exit_page, 5 - exitClickCount));
                     }
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         public void run() {
                             exitClickCount = 0;
                         }
@@ -622,8 +620,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                     // The timer fires about every 2 seconds, so this guard stops the same error
                     // dialog from being stacked again while it is still showing.
                     if (connectErrorDialog == null || !connectErrorDialog.isShowing()) {
-                        String content = getResources().getString(R.string.castscreen_connect_error_tip_two);
-                        showConnectError(content);
+                        showConnectError(getResources().getString(R.string.castscreen_connect_error_tip_two));
                     }
 
                 }
@@ -633,9 +630,9 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
     }
 
     @Override
-    public void onEvent(KeyValue o) {
-        super.onEvent(o);
-        switch (o.getKey()) {
+    public void onEvent(KeyValue event) {
+        super.onEvent(event);
+        switch (event.getKey()) {
             //接收sse投屏成功回调
             case "sse_on_open":
                 Logger.logTrace(logTag, "sse-投屏页-连接成功------------>");
@@ -643,7 +640,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 break;
             //接收sse数据变更
             case "sse_on_event_received":
-                String data = o.getValue().toString();
+                String data = event.getValue().toString();
                 Logger.logTrace(logTag, "sse-投屏页-数据传送------------>" + data);
                 // The event is handled 3 s after it arrives. Only a successful event whose alias
                 // matches the current container triggers a new connection, and the container's id
@@ -734,16 +731,14 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                         startConnection();
                     }
                 } else {
-                    String content = getResources().getString(R.string.castscreen_connect_fail_tip);
-                    showConnectError(content);
+                    showConnectError(getResources().getString(R.string.castscreen_connect_fail_tip));
                 }
             }
         });
         mViewModel.connectConfigError.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String error) {
-                String content = getResources().getString(R.string.castscreen_connect_fail_tip);
-                showConnectError(content);
+                showConnectError(getResources().getString(R.string.castscreen_connect_fail_tip));
             }
         });
         mViewModel.containers.observe(this, new Observer<List<ContainerBean>>() {
@@ -989,7 +984,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 // When the saved flag is false, back opens a confirmation dialog and is reported
                 // as unhandled. When it is true, the page closes at once.
                 if (!KvStore.getBoolean("exit_connect_phone_show_dialog", false)) {
-                    DialogManager.getInstance().showPickerDialog(ConnectPhoneActivity.this, () -> finishActivity());
+                    DialogManager.getInstance().showExitConnectPhoneDialog(ConnectPhoneActivity.this, () -> finishActivity());
                     return false;
                 } else {
                     finish(); // 关闭当前的 Activity
@@ -1123,11 +1118,9 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                                 // gets its own message, and every other code shares the generic
                                 // failure text.
                                 if (failure.getCode() == FailCode.KICK_OUT) {
-                                    String content = getResources().getString(R.string.castscreen_kickout_room_tip);
-                                    showConnectError(content);
+                                    showConnectError(getResources().getString(R.string.castscreen_kickout_room_tip));
                                 } else {
-                                    String content = getResources().getString(R.string.castscreen_connect_fail_tip);
-                                    showConnectError(content);
+                                    showConnectError(getResources().getString(R.string.castscreen_connect_fail_tip));
                                 }
                             }
                         });
@@ -1135,7 +1128,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                     // Handling a reconnect state change
                     if (dorviVoState instanceof DorviVoState.Reconnect) {
                         // Handling reconnect state changes, logs
-                        Logger.logTrace("aaaaaa", "处理重连状态变化--------->" + (DorviVoState.Reconnect) dorviVoState);
+                        Logger.logTrace("aaaaaa", "处理重连状态变化--------->" + dorviVoState);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -1224,8 +1217,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
             try {
                 webrtcClient.connect(binding.pullStreamView);
             } catch (Exception e) {
-                String content = getResources().getString(R.string.castscreen_connect_fail_tip);
-                showConnectError(content);
+                showConnectError(getResources().getString(R.string.castscreen_connect_fail_tip));
             }
 
         }
@@ -1284,8 +1276,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
     public final void onConnectFail() {
         // Used for SSE errors, and shows the generic connection failure text.
         Logger.logTrace(logTag, "connectFail------------>");
-        String content = getResources().getString(R.string.castscreen_connect_fail_tip);
-        showConnectError(content);
+        showConnectError(getResources().getString(R.string.castscreen_connect_fail_tip));
     }
 
     /**
@@ -1368,8 +1359,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                             } else {
                                 // A failed network check shows the first network error text.
                                 // showConnectError replaces the current dialog with this one.
-                                String content = getResources().getString(R.string.castscreen_connect_error_tip_one);
-                                showConnectError(content);
+                                showConnectError(getResources().getString(R.string.castscreen_connect_error_tip_one));
                             }
                         }
                     });
@@ -1377,8 +1367,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                 }
             });
         } else {
-            String content = getResources().getString(R.string.castscreen_connect_error_tip_one);
-            showConnectError(content);
+            showConnectError(getResources().getString(R.string.castscreen_connect_error_tip_one));
         }
     }
 

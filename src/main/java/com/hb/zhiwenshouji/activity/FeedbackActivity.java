@@ -148,7 +148,7 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
                     Gson gson = new Gson();
                     // The TypeToken keeps the generic element type, so Gson builds AddFileBean
                     // objects and not maps.
-                    List<AddFileBean> list = (List<AddFileBean>) gson.fromJson(val, new TypeToken<List<AddFileBean>>() {
+                    List<AddFileBean> list = gson.fromJson(val, new TypeToken<List<AddFileBean>>() {
                     }.getType());
                     if (photoAdapter != null) {
                         // The placeholder is removed before the new items are added and is put
@@ -247,7 +247,7 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
                     removePlaceholders();
                     UriFileUtils.deleteTempFile(getApplicationContext(), photoAdapter.getData().get(position).getPath());
                     photoAdapter.getData().remove(position);
-                    if (photoAdapter.getData().size() < 6) {
+                    if (photoAdapter.getData().size() < maxPhotoCount) {
                         addAddPhotoPlaceholder();
                     }
                 } else if (actionType == 1) { // 添加
@@ -442,11 +442,10 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
 
     // 增加加图片图标
     public final void addAddPhotoPlaceholder() {
-        BaseQuickAdapter adapter = photoAdapter;
-        if (adapter != null) {
+        if (photoAdapter != null) {
             // The placeholder is an AddFileBean with a null path and type 1. Callers remove
             // existing placeholders first, so only one is shown.
-            adapter.addData(new AddFileBean(null, false, 1));
+            photoAdapter.addData(new AddFileBean(null, false, 1));
             photoAdapter.notifyDataSetChanged();
         }
     }

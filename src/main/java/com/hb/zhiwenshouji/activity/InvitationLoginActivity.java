@@ -48,7 +48,7 @@ import app.prefs.Logger;
  */
 public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitationLoginBinding, LoginViewModel> {
     /**
-     * These hold the last validated login input so submitWithInvitationCode can resend it after
+     * These hold the last validated login input so resubmitLogin can resend it after
      * the puzzle check; submitLogin writes them just before each login call.
      */
     public String verificationCode;
@@ -95,8 +95,8 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
             public void onChanged(Integer code) {
                 Logger.logTrace("cccccc","phoneLoginErrorLiveData--------------->");
                 // Any emitted error code, whatever its value, opens the puzzle check; a successful
-                // check replays the stored login through submitWithInvitationCode.
-                showAgreementDialog();
+                // check replays the stored login through resubmitLogin.
+                showCaptchaDialog();
             }
         });
         // User info arriving marks the login as complete. The invitation code goes on to the main
@@ -172,20 +172,17 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                     binding.ivHidePwd.setVisibility(View.GONE);
                     // Codes are capped at 6 characters, phone numbers at 11 digits and emails at
                     // 40 characters.
-                    InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(6)};
-                    binding.etCodePass.setFilters(filters);
+                    binding.etCodePass.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
                     if (binding.rbPhone.isChecked()){
                         binding.tvPhoneType.setVisibility(View.VISIBLE);
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_phone));
                         binding.etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        InputFilter[] filters1 = new InputFilter[]{new InputFilter.LengthFilter(11)};
-                        binding.etAccount.setFilters(filters1);
+                        binding.etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
                     }else {
                         binding.tvPhoneType.setVisibility(View.GONE);
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_email));
                         binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-                        InputFilter[] filters2 = new InputFilter[]{new InputFilter.LengthFilter(40)};
-                        binding.etAccount.setFilters(filters2);
+                        binding.etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(40)});
                     }
                 }
                 if (checkedId == binding.rbLoginPass.getId()){
@@ -202,20 +199,17 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                         InputType.TYPE_CLASS_TEXT |
                             InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     binding.ivHidePwd.setVisibility(View.VISIBLE);
-                    InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(40)};
-                    binding.etCodePass.setFilters(filters);
+                    binding.etCodePass.setFilters(new InputFilter[]{new InputFilter.LengthFilter(40)});
                     if (binding.rbPhone.isChecked()){
                         binding.tvPhoneType.setVisibility(View.VISIBLE);
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_account));
                         binding.etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        InputFilter[] filters1 = new InputFilter[]{new InputFilter.LengthFilter(11)};
-                        binding.etAccount.setFilters(filters1);
+                        binding.etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
                     }else {
                         binding.tvPhoneType.setVisibility(View.GONE);
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_account));
                         binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-                        InputFilter[] filters2 = new InputFilter[]{new InputFilter.LengthFilter(40)};
-                        binding.etAccount.setFilters(filters2);
+                        binding.etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(40)});
                     }
                 }
             }
@@ -236,8 +230,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                     binding.etAccount.getText().clear();
                     binding.etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
                     binding.etCodePass.getText().clear();
-                    InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(11)};
-                    binding.etAccount.setFilters(filters);
+                    binding.etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
                     if (binding.rbLoginCode.isChecked()){
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_phone));
                         binding.etCodePass.setHint(getResources().getText(R.string.login_please_enter_code));
@@ -254,8 +247,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                     binding.etAccount.getText().clear();
                     binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     binding.etCodePass.getText().clear();
-                    InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(40)};
-                    binding.etAccount.setFilters(filters);
+                    binding.etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(40)});
                     if (binding.rbLoginCode.isChecked()){
                         binding.etAccount.setHint(getResources().getText(R.string.login_please_enter_email));
                         binding.etCodePass.setHint(getResources().getText(R.string.login_please_enter_code));
@@ -352,12 +344,12 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
      * The puzzle dialog guards the retry; the login is only resent after the check reports
      * success.
      */
-    public final void showAgreementDialog() {
+    public final void showCaptchaDialog() {
         // 校验通过后使用保存的账号信息重新登录
         new BlockPuzzleDialog(this, "login", new BlockPuzzleDialog.CaptchaVerifyListener() {
             @Override
             public void onVerified(String result) {
-                submitWithInvitationCode();
+                resubmitLogin();
             }
         }).show();
     }
@@ -470,7 +462,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
         String phoneOrEmail = binding.etAccount.getText().toString().trim();
         String phonePrefix = binding.tvPhoneType.getText().toString().trim();
         String verificationCode = binding.etCodePass.getText().toString().trim();
-        boolean b = binding.ivSelect.isSelected();
+        boolean agreed = binding.ivSelect.isSelected();
         if (binding.rbLoginCode.isChecked()) {
             if (binding.rbPhone.isChecked()) { // 手机号+验证码登录
                 if (TextUtils.isEmpty(phoneOrEmail)) {
@@ -493,7 +485,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                     this.verificationCode = verificationCode;
                     // Without the agreement ticked, login waits for the dialog; confirming ticks
                     // the box and logs in with the values captured here.
-                    if (!b){
+                    if (!agreed){
                         AgreementTipDialog dialog = new AgreementTipDialog(InvitationLoginActivity.this, 1, new AgreementTipDialog.AgreeListener() {
                             @Override
                             public void onAgree() {
@@ -529,7 +521,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                     account = phoneOrEmail;
                     this.phonePrefix = null;
                     this.verificationCode = verificationCode;
-                    if (!b){
+                    if (!agreed){
                         AgreementTipDialog dialog = new AgreementTipDialog(InvitationLoginActivity.this, 1, new AgreementTipDialog.AgreeListener() {
                             @Override
                             public void onAgree() {
@@ -571,7 +563,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                     account = phoneOrEmail;
                     this.phonePrefix = phonePrefix;
                     this.verificationCode = verificationCode;
-                    if (!b){
+                    if (!agreed){
                         AgreementTipDialog dialog = new AgreementTipDialog(InvitationLoginActivity.this, 1, new AgreementTipDialog.AgreeListener() {
                             @Override
                             public void onAgree() {
@@ -607,7 +599,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
                     account = phoneOrEmail;
                     this.phonePrefix = null;
                     this.verificationCode = verificationCode;
-                    if (!b){
+                    if (!agreed){
                         AgreementTipDialog dialog = new AgreementTipDialog(InvitationLoginActivity.this, 1, new AgreementTipDialog.AgreeListener() {
                             @Override
                             public void onAgree() {
@@ -639,7 +631,7 @@ public class InvitationLoginActivity extends BaseMVVMActivity<ActivityInvitation
      * logins the stored prefix is null, which is what both password branches pass. Only email code
      * login sends the invitation code.
      */
-    public final void submitWithInvitationCode() {
+    public final void resubmitLogin() {
         if (binding.rbLoginCode.isChecked()) { // 手机号/邮箱+验证码登录
             if (binding.rbPhone.isChecked()) { // 手机号+验证码
                 // 执行手机号+验证码登录

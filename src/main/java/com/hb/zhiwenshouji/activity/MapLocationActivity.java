@@ -56,7 +56,7 @@ import org.osmdroid.events.MapEventsReceiver;
 
 /**
  * Picks a coordinate: shows the passed-in or default point, lets the user tap or search, and posts
- * the final pick through EventHub.
+ * the final pick through EventBus.
  */
 public class MapLocationActivity extends BaseMVVMActivity
         <ActivityMapLocationBinding, HomeViewModel> implements OnMapReadyCallback {
@@ -359,8 +359,8 @@ public class MapLocationActivity extends BaseMVVMActivity
     }
 
     @Override
-    public void onMapReady(GoogleMap mapWrapper) {
-        googleMap = mapWrapper;
+    public void onMapReady(GoogleMap map) {
+        googleMap = map;
 
         // 移动地图到默认位置并添加标记
         LatLng mapLocation = new LatLng(selectedLocation.getLatitude(), selectedLocation.getLongitude());
@@ -446,11 +446,11 @@ public class MapLocationActivity extends BaseMVVMActivity
                 // The reply is a bare JSON array; an empty array leads to the no-result toast.
                 JSONArray array = new JSONArray(json);
                 for (int index = 0; index < array.length(); index++) {
-                    JSONObject obj = array.getJSONObject(index);
+                    JSONObject place = array.getJSONObject(index);
                     Address address = new Address(Locale.getDefault());
-                    address.setLatitude(obj.getDouble("lat"));
-                    address.setLongitude(obj.getDouble("lon"));
-                    address.setAddressLine(0, obj.optString("display_name", ""));
+                    address.setLatitude(place.getDouble("lat"));
+                    address.setLongitude(place.getDouble("lon"));
+                    address.setAddressLine(0, place.optString("display_name", ""));
                     results.add(address);
                 }
             }

@@ -167,7 +167,7 @@ public class PhoneRenewActivity extends BaseMVVMActivity<ActivityPhoneRenewBindi
 
         adapter.setOnPhoneClickListener(new PhoneRenewAdapter.PhoneClickListener() {
             @Override
-            public void onClick3(SkuGroupResultsBean groupsBean) {
+            public void onPhoneClick(SkuGroupResultsBean groupsBean) {
                 IntentBuilder.create(PhoneSelectVipActivity.class).
                         withContext2(PhoneRenewActivity.this)
                         .putInt("phone_select_vip", 2)
@@ -178,7 +178,7 @@ public class PhoneRenewActivity extends BaseMVVMActivity<ActivityPhoneRenewBindi
 
         adapter.setOnPackageClickListener(new PhoneRenewAdapter.PackageClickListener() {
             @Override
-            public void onClick2(SkuGroupResultsBean groupsBean) {
+            public void onPackageClick(SkuGroupResultsBean groupsBean) {
                 // Uses the package list of the first group with the same SKU code. If none
                 // matches, the dialog gets an empty list.
                 List<ContainerPackageVoItem> dataList = new ArrayList<>();
@@ -296,10 +296,10 @@ public class PhoneRenewActivity extends BaseMVVMActivity<ActivityPhoneRenewBindi
                 Logger.logTrace("vvvvvv", "----------->" + skuGroups.size());
                 List<SkuResourceListBean> resourceList = new ArrayList<>();
                 for (SkuGroupsBean resultsBean : skuGroups) {
-                    SkuResourceListBean xBean = new SkuResourceListBean();
-                    xBean.setSkuCode(resultsBean.getSkuCode());
-                    xBean.setSkuName(resultsBean.getSkuName());
-                    xBean.setLevel(resultsBean.getLevel());
+                    SkuResourceListBean skuResource = new SkuResourceListBean();
+                    skuResource.setSkuCode(resultsBean.getSkuCode());
+                    skuResource.setSkuName(resultsBean.getSkuName());
+                    skuResource.setLevel(resultsBean.getLevel());
                     if (resultsBean.getContainerSids() != null) {
                         List<ContainerBean> containerList = new ArrayList<>();
                         for (String s : resultsBean.getContainerSids()) {
@@ -308,24 +308,24 @@ public class PhoneRenewActivity extends BaseMVVMActivity<ActivityPhoneRenewBindi
                             containerBean.setContainerSid(s);
                             containerList.add(containerBean);
                         }
-                        xBean.setList(containerList);
+                        skuResource.setList(containerList);
                     }
                     // 找到对应的套餐组
-                    for (containerAllPackageListBean resultsBean1 : packageBeans) {
+                    for (containerAllPackageListBean packageGroup : packageBeans) {
                         // A group whose package code matches nothing keeps a null package, so its
                         // request carries no package code.
-                        if (resultsBean.getSkuCode().equals(resultsBean1.getSkuCode())) {
-                            if (resultsBean1.getPackageList() != null && resultsBean1.getPackageList().size() > 0) {
-                                for (ContainerPackageVoItem pkg : resultsBean1.getPackageList()) {
+                        if (resultsBean.getSkuCode().equals(packageGroup.getSkuCode())) {
+                            if (packageGroup.getPackageList() != null && packageGroup.getPackageList().size() > 0) {
+                                for (ContainerPackageVoItem pkg : packageGroup.getPackageList()) {
                                     if (resultsBean.getPackageCode() != null && resultsBean.getPackageCode().equals(pkg.getCode())) {
-                                        xBean.setPhonePackage(pkg);
+                                        skuResource.setPhonePackage(pkg);
                                         break;
                                     }
                                 }
                             }
                         }
                     }
-                    resourceList.add(xBean);
+                    resourceList.add(skuResource);
                 }
                 if (skuResources == null) {
                     skuResources = new ArrayList<>();

@@ -64,8 +64,8 @@ public class PromotionActivity extends BaseMVVMActivity<ActivityPromotionBinding
 
                     List<PackageCommissionChildItem> list = new ArrayList<>();
                     // Rows follow the map's iteration order, one row per level key.
-                    for (Map.Entry<String, String> longBigDecimalEntry : item.getLevelCommissions().entrySet()) {
-                        PackageCommissionChildItem childItem = new PackageCommissionChildItem(longBigDecimalEntry.getKey(), longBigDecimalEntry.getValue(), item.getCurrency());
+                    for (Map.Entry<String, String> levelCommission : item.getLevelCommissions().entrySet()) {
+                        PackageCommissionChildItem childItem = new PackageCommissionChildItem(levelCommission.getKey(), levelCommission.getValue(), item.getCurrency());
                         list.add(childItem);
                     }
                     item.setChildItemList(list);
@@ -138,13 +138,13 @@ public class PromotionActivity extends BaseMVVMActivity<ActivityPromotionBinding
             // The link is cached so later taps open the dialog without reloading. The dialog opens
             // here because this load only starts from a tap while the link is empty.
             primaryLink = link;
-            DialogManager.getInstance().showSendDialog(this, primaryLink);
+            DialogManager.getInstance().showPromotionRulesDialog2(this, primaryLink);
         });
         
         // 次链接观察者
         viewModel.inviteNotice.observe(this, link -> {
             secondaryLink = link;
-            DialogManager.getInstance().showQueryDialog(this, secondaryLink);
+            DialogManager.getInstance().showPromotionRulesDialog(this, secondaryLink);
         });
         
         // 等级规则观察者
@@ -206,7 +206,7 @@ public class PromotionActivity extends BaseMVVMActivity<ActivityPromotionBinding
 
     private void openPrimaryLink(View view) {
         if (!TextUtils.isEmpty(primaryLink)) {
-            DialogManager.getInstance().showSendDialog(this, primaryLink);
+            DialogManager.getInstance().showPromotionRulesDialog2(this, primaryLink);
         } else {
             viewModel.loadInviteToken();
         }
@@ -214,7 +214,7 @@ public class PromotionActivity extends BaseMVVMActivity<ActivityPromotionBinding
 
     private void openSecondaryLink(View view) {
         if (!TextUtils.isEmpty(secondaryLink)) {
-            DialogManager.getInstance().showQueryDialog(this, secondaryLink);
+            DialogManager.getInstance().showPromotionRulesDialog(this, secondaryLink);
         } else {
             viewModel.loadInviteNotice();
         }
@@ -229,7 +229,7 @@ public class PromotionActivity extends BaseMVVMActivity<ActivityPromotionBinding
     }
 
     private void openHelpPage(View view) {
-        DialogManager.getInstance().showIcDialog(this);
+        DialogManager.getInstance().showSharingGuideDialog(this);
     }
 
     private void onWithdrawRecordClick(View view) {

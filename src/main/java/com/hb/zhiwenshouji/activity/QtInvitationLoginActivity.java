@@ -148,7 +148,7 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
         binding.tvAgree.setOnClickListener(this::toggleAgreementFromBanner);
         binding.rememberLayout.setOnClickListener(this::toggleRememberPassword);
         binding.tvLogin.setOnClickListener(new DebounceClickListener(this::onLoginClick));
-        binding.tvLanguage.setOnClickListener(new DebounceClickListener(this::showLoginHelpDialog));
+        binding.tvLanguage.setOnClickListener(new DebounceClickListener(this::showLanguageDialog));
         binding.googleLayout.setOnClickListener(this::startGoogleSignIn);
         binding.ivHidePwd.setOnClickListener(this::togglePasswordVisibility);
         setupAgreementText();
@@ -216,7 +216,7 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
     private void onLoginClick(View v) {
         String account = binding.edAccount.getText().toString().trim();
         String password = binding.edPassword.getText().toString().trim();
-        String code = binding.tvAreaCode.getText().toString().trim();
+        String areaCode = binding.tvAreaCode.getText().toString().trim();
 
         if (TextUtils.isEmpty(account)) {
             if (accountType == 1) {
@@ -248,9 +248,9 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
         }
 
         if (accountType == 1 && loginMode == 1) {
-            viewModel.passwordLogin(account, code, password);
+            viewModel.passwordLogin(account, areaCode, password);
         } else if (accountType == 1 && loginMode == 2) {
-            viewModel.phoneLogin(account, code, password);
+            viewModel.phoneLogin(account, areaCode, password);
         } else if (accountType == 2 && loginMode == 1) {
             viewModel.passwordLogin(account, "", password);
         } else if (accountType == 2 && loginMode == 2) {
@@ -284,7 +284,7 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
      * 弹出地区区号列表
      */
     public final void showAreaCodePicker() {
-        DialogManager.getInstance().showCouponDialog(this, areaCodeList, (index, index2, item) -> onAreaCodeSelected(index, index2, item));
+        DialogManager.getInstance().showAreaCodeSelectDialog(this, areaCodeList, (areaIndex, areaCodeIndex, item) -> onAreaCodeSelected(areaIndex, areaCodeIndex, item));
     }
 
     //移动光标到文本末尾
@@ -519,11 +519,11 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
     private void loginWithCredentials() {
         String account = binding.edAccount.getText().toString().trim();
         String password = binding.edPassword.getText().toString().trim();
-        String code = binding.tvAreaCode.getText().toString().trim();
+        String areaCode = binding.tvAreaCode.getText().toString().trim();
         if (accountType == 1 && loginMode == 1) {
-            viewModel.passwordLogin(account, code, password);
+            viewModel.passwordLogin(account, areaCode, password);
         } else if (accountType == 1 && loginMode == 2) {
-            viewModel.phoneLogin(account, code, password);
+            viewModel.phoneLogin(account, areaCode, password);
         } else if (accountType == 2 && loginMode == 1) {
             viewModel.passwordLogin(account, "", password);
         } else if (accountType == 2 && loginMode == 2) {
@@ -620,13 +620,13 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
                     List<Map<String, String>> maps = entry.getValue();
                     for (int i = 0; i < maps.size(); i++) {
                         Map<String, String> map = maps.get(i);
-                        for (Map.Entry<String, String> entry1 : map.entrySet()) {
-                            String key1 = entry1.getKey();
-                            String value1 = entry1.getValue();
-                            if (value1.equals("+86")) {
-                                areaCodeChList.add(new AreaCodeCh(key1, value1, true));
+                        for (Map.Entry<String, String> codeEntry : map.entrySet()) {
+                            String name = codeEntry.getKey();
+                            String areaCode = codeEntry.getValue();
+                            if (areaCode.equals("+86")) {
+                                areaCodeChList.add(new AreaCodeCh(name, areaCode, true));
                             } else {
-                                areaCodeChList.add(new AreaCodeCh(key1, value1, false));
+                                areaCodeChList.add(new AreaCodeCh(name, areaCode, false));
                             }
                         }
                     }
@@ -734,8 +734,8 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
     /**
      * 显示语言选择对话框，选择后重启到启动页
      */
-    private void showLoginHelpDialog(View view) {
-        LanguageDialog loginHelpDialog = new LanguageDialog(QtInvitationLoginActivity.this, new ActionCallback() {
+    private void showLanguageDialog(View view) {
+        LanguageDialog languageDialog = new LanguageDialog(QtInvitationLoginActivity.this, new ActionCallback() {
             @Override
             public void onAction(int code, String data) {
                 LanguageManager.getInstance().setLanguageType(QtInvitationLoginActivity.this, code);
@@ -744,7 +744,7 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
                         .withContext2(QtInvitationLoginActivity.this).start();
             }
         });
-        loginHelpDialog.show();
+        languageDialog.show();
     }
 
     @Override

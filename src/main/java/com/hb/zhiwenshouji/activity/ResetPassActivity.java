@@ -103,14 +103,14 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
     @Override
     public void observeData() {
         //地区列表的数据回调
-        viewModel.accountPage.observe(this, datesMap ->{
+        viewModel.accountPage.observe(this, areaCodeMap ->{
             // Every emission rebuilds the list from scratch, so a repeated fetch does not
             // duplicate groups.
             areaCodeGroups.clear();
 
             // Each map key becomes a group name. Its value is a list of maps whose entries are
             // name to area code, all flattened into one list for that group.
-            for (Map.Entry<String, List<Map<String, String>>> entry : datesMap.entrySet()) {
+            for (Map.Entry<String, List<Map<String, String>>> entry : areaCodeMap.entrySet()) {
                 String key = entry.getKey();
                 AreaCodeGroup areaCodeGroup = new AreaCodeGroup();
                 areaCodeGroup.setGroupName(key);
@@ -118,9 +118,9 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
                 List<AreaCodeCh> subList = new ArrayList<>();
                 List<Map<String, String>> maps = entry.getValue();
                 for(int i = 0; i < maps.size(); i++){
-                    for (Map.Entry<String, String> entry1 : maps.get(i).entrySet()) {
-                        String cityCn = entry1.getKey();
-                        String areaCode = entry1.getValue();
+                    for (Map.Entry<String, String> codeEntry : maps.get(i).entrySet()) {
+                        String cityCn = codeEntry.getKey();
+                        String areaCode = codeEntry.getValue();
 
                         // "+86" entries start out selected, so the picker highlights that code
                         // before the user chooses one.
@@ -288,7 +288,7 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
      */
     private void showAreaCodePicker() {
         DialogManager.getInstance()
-                .showCouponDialog(ResetPassActivity.this, areaCodeGroups, (groupPosition, childPosition, areaCodeCh) -> {
+                .showAreaCodeSelectDialog(ResetPassActivity.this, areaCodeGroups, (groupPosition, childPosition, areaCodeCh) -> {
 
                     // All selections are cleared before the picked entry is marked, so at most one
                     // area code is selected across all groups.
@@ -300,8 +300,8 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
                         }
 
                         AreaCodeGroup areaCodeGroup = areaCodeGroups.get(groupPosition);
-                        AreaCodeCh areaCodeCh1 = areaCodeGroup.getAreaCodes().get(childPosition);
-                        areaCodeCh1.setSelected(true);
+                        AreaCodeCh pickedEntry = areaCodeGroup.getAreaCodes().get(childPosition);
+                        pickedEntry.setSelected(true);
 
                         // The displayed code comes from the callback's item. This is the value
                         // later sent as the area code.

@@ -246,8 +246,8 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 proxyAdapter.getData().get(position).setSelected(!proxyAdapter.getData().get(position).isSelected());
                 proxyAdapter.notifyItemChanged(position);
-                List<ProxyStaticBean> dynamicOrdersPageBeans = getSelectedProxies();
-                binding.ivSelectAll.setImageResource(dynamicOrdersPageBeans.size() == proxyAdapter.getData().size() ? R.drawable.ic_common_select : R.drawable.ic_common_unselect);
+                List<ProxyStaticBean> selectedStaticProxies = getSelectedProxies();
+                binding.ivSelectAll.setImageResource(selectedStaticProxies.size() == proxyAdapter.getData().size() ? R.drawable.ic_common_select : R.drawable.ic_common_unselect);
             }
         });
     }
@@ -266,7 +266,7 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
 
     private void onDictClick(View view) {
         if (dictList != null) {
-            DialogManager.getInstance().showDictDialog(this, dictList, new SelectDictListener(this));
+            DialogManager.getInstance().showProxyCheckProviderDialog(this, dictList, new SelectDictListener(this));
         }
     }
 
@@ -359,7 +359,7 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
                         selectedIds.add(staticBeans.get(i).getUid());
                     }
                 }
-                DialogManager.getInstance().showPlainDialog(this, new SelectedIpsCallback(this, selectedIds));
+                DialogManager.getInstance().showBatchDeleteProxyHintDialog(this, new SelectedIpsCallback(this, selectedIds));
             } else {
                 Toaster.show(getString(R.string.please_select_a_proxy));
             }
@@ -460,9 +460,9 @@ public class SelectIpListActivity extends BaseMVVMActivity<ActivitySelectIpListB
         }
 
         @Override
-        public void onProviderSelected(DictDataByTypeBean tenantBean) {
-            activity.selectedDict = tenantBean;
-            activity.binding.tvIpQueryChannel.setText(tenantBean.getLabel());
+        public void onProviderSelected(DictDataByTypeBean provider) {
+            activity.selectedDict = provider;
+            activity.binding.tvIpQueryChannel.setText(provider.getLabel());
         }
     }
 

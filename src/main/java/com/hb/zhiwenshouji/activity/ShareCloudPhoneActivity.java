@@ -58,25 +58,25 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
         // against it.
         viewModel.containerShareDetail.observe(this, new Observer<ContainerShareDetailBean>() {
             @Override
-            public void onChanged(ContainerShareDetailBean cloudPhoneListBean) {
-                shareDetail=cloudPhoneListBean;
+            public void onChanged(ContainerShareDetailBean detail) {
+                shareDetail=detail;
                 bindShareDetail(shareDetail);
                 viewModel.loadDictData("container_share_time");
             }
         });
         viewModel.dictDataList.observe(this, new Observer<List<DictDataByTypeBean>>() {
             @Override
-            public void onChanged(List<DictDataByTypeBean> cloudPhoneListBean) {
-                validityOptions=cloudPhoneListBean;
-                if(cloudPhoneListBean!=null){
-                    if(cloudPhoneListBean.size()>0){
+            public void onChanged(List<DictDataByTypeBean> options) {
+                validityOptions=options;
+                if(options!=null){
+                    if(options.size()>0){
                         // With an existing share, the option whose value equals the saved days is
                         // selected, which requires getDays() to be non-null. If no option matches,
                         // selectedValidity keeps its previous value. With no share, the first
                         // option becomes the default.
                         if(shareDetail!=null) {
                             for (int i = 0; i < validityOptions.size(); i++) {
-                                if(shareDetail.getDays().equals(cloudPhoneListBean.get(i).getValue())){
+                                if(shareDetail.getDays().equals(options.get(i).getValue())){
                                     selectedValidity=validityOptions.get(i);
                                 }
                             }
@@ -135,10 +135,10 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
         //开关切换
         binding.scMicrophone.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                binding.infoLayout.setVisibility(b ? View.VISIBLE : View.GONE);
-                binding.btmLayout.setVisibility(b ? View.VISIBLE : View.GONE);
-                binding.tvShareSwitch.setText(getString(b?R.string.open:R.string.close));
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                binding.infoLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+                binding.btmLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+                binding.tvShareSwitch.setText(getString(isChecked?R.string.open:R.string.close));
             }
         });
         //有效期
@@ -221,7 +221,7 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
         // Dispatches on the type carried by the response. Any type other than 1 or 2 does nothing.
         if(containerShareCreateBean.getType()==1){
             String shareLink = buildShareUrl(containerShareCreateBean);
-            DialogManager.getInstance().showCloudPhoneDialog(this, shareLink);
+            DialogManager.getInstance().showQrCodeDialog(this, shareLink);
         }else if(containerShareCreateBean.getType()==2) {
             String shareText = buildShareText(containerShareCreateBean);
             ClipboardManager manager = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -233,8 +233,7 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
     public String buildShareUrl(ContainerShareCreateBean containerShareCreateBean){
         String url=containerShareCreateBean.getUrl().contains("http")?containerShareCreateBean.getUrl(): "https://"+containerShareCreateBean.getUrl();
         String domain=url+"/share/";
-        String shareLink =domain+"?id="+containerShareCreateBean.getUuid()+"&pwd="+containerShareCreateBean.getPassword();
-        return shareLink;
+        return domain+"?id="+containerShareCreateBean.getUuid()+"&pwd="+containerShareCreateBean.getPassword();
     }
     public String buildShareText(ContainerShareCreateBean containerShareCreateBean){
         // Uses the same URL rule as buildShareUrl, so the copied text carries the same link the
@@ -255,8 +254,7 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
         sb.append(password);
         sb.append("\n");//换行
         sb.append(validity);
-        String shareText=sb.toString();
-        return shareText;
+        return sb.toString();
     }
 
     /**
@@ -283,9 +281,9 @@ public class ShareCloudPhoneActivity extends BaseMVVMActivity<ActivityShareCloud
      * An existing share restores its saved password; with no share, a fresh random code is filled
      * in. The container fields are bound again here as well as in initView.
      */
-    public final void bindShareDetail(ContainerShareDetailBean containerShareCreateBean) {
-        if(containerShareCreateBean!=null){
-            binding.tvSharePwd.setText(containerShareCreateBean.getPassword());
+    public final void bindShareDetail(ContainerShareDetailBean detail) {
+        if(detail!=null){
+            binding.tvSharePwd.setText(detail.getPassword());
         }else{
             generateRandomPassword();
         }

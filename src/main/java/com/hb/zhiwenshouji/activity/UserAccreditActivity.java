@@ -71,8 +71,8 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
 
         viewModel.accountList.observe(this, new Observer<List<AccountListBean>>() {
             @Override
-            public void onChanged(List<AccountListBean> temps) {
-                applyAccountList(temps);
+            public void onChanged(List<AccountListBean> accounts) {
+                applyAccountList(accounts);
             }
         });
 
@@ -172,15 +172,15 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
         recyclerView.setAdapter(adapter);
         //添加空数据
         adapter.setEmptyView(R.layout.no_data);
-        View headerView = LayoutInflater.from(this).inflate(R.layout.item_user_accredit_empty, null);
-        adapter.addFooterView(headerView);
+        View footerView = LayoutInflater.from(this).inflate(R.layout.item_user_accredit_empty, null);
+        adapter.addFooterView(footerView);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter1, @NonNull View view, int position) {
                 adapter.toggleItem(position);
                 // The item comes from adapter data, which may be filtered. It is matched back to
                 // accountList by userId so its flag reaches the full list.
-                AccountListBean accountListBean = (AccountListBean) adapter.getData().get(position);
+                AccountListBean accountListBean = adapter.getData().get(position);
                 selectAccountList.clear();
                 for (AccountListBean item : accountList) {
                     if (accountListBean.getUserId().equals(item.getUserId())) {
@@ -211,7 +211,7 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
      * 过滤相关账号
      */
     public final void filterAccounts() {
-        List<AccountListBean> temps = new ArrayList<>();
+        List<AccountListBean> matchingAccounts = new ArrayList<>();
         // Case-sensitive substring match on userName. Accounts without a name never match, and an
         // empty keyword shows the full list.
         String keyword = binding.etSearch.getText().toString().trim();
@@ -222,11 +222,11 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
             for (AccountListBean item : accountList) {
                 if(!TextUtils.isEmpty(item.getUserName())){
                     if (item.getUserName().contains(keyword)) {
-                        temps.add(item);
+                        matchingAccounts.add(item);
                     }
                 }
             }
-            adapter.setList(temps);
+            adapter.setList(matchingAccounts);
         }
 
     }
@@ -235,18 +235,18 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
     /**
      * 应用关联要显示的账号
      */
-    public final void applyContainerAccounts(ContainerAccountListBean temp) {
+    public final void applyContainerAccounts(ContainerAccountListBean containerAccounts) {
         // A null bean or a null account list leaves the previous list and selection untouched.
-        if (temp != null && temp.getAccountList() != null) {
+        if (containerAccounts != null && containerAccounts.getAccountList() != null) {
             selectAccountList.clear();
-            binding.tvTotalCount.setText("" + temp.getAccountList().size());
+            binding.tvTotalCount.setText("" + containerAccounts.getAccountList().size());
             //选中的
-            if (temp.getAuthAccountIdList() != null && temp.getAuthAccountIdList().size() > 0) {
+            if (containerAccounts.getAuthAccountIdList() != null && containerAccounts.getAuthAccountIdList().size() > 0) {
                 // Authorized ids are matched on sid, while clicks match on userId. The displayed
                 // counts use the id list size, which can differ from selectAccountList when an id
                 // has no matching account.
-                for (String itemId : temp.getAuthAccountIdList()) {
-                    for (AccountListBean item : temp.getAccountList()) {
+                for (String itemId : containerAccounts.getAuthAccountIdList()) {
+                    for (AccountListBean item : containerAccounts.getAccountList()) {
                         if (itemId.equals(item.getSid())) {
                             item.setHas(true);
                             selectAccountList.add(item);
@@ -254,30 +254,30 @@ public class UserAccreditActivity extends BaseMVVMActivity<ActivityUserAccreditB
                     }
                 }
 
-                binding.tvSelectedCount.setText("" + temp.getAuthAccountIdList().size());
-                binding.tvSelectedNum.setText("" + temp.getAuthAccountIdList().size());
+                binding.tvSelectedCount.setText("" + containerAccounts.getAuthAccountIdList().size());
+                binding.tvSelectedNum.setText("" + containerAccounts.getAuthAccountIdList().size());
             }
             //list里面是之前选中的和没选中的
-            accountList = temp.getAccountList();
-            adapter.setList(temp.getAccountList());
+            accountList = containerAccounts.getAccountList();
+            adapter.setList(containerAccounts.getAccountList());
         }
     }
 
     /**
      * 应用关联要显示的账号
      */
-    public final void applyAccountList(List<AccountListBean> temps) {
+    public final void applyAccountList(List<AccountListBean> accounts) {
         // Selection is taken from each item's has flag as returned. A null list keeps the previous
         // state.
-        if (temps != null) {
-            accountList = temps;
+        if (accounts != null) {
+            accountList = accounts;
             selectAccountList.clear();
-            for (AccountListBean item : temps) {
+            for (AccountListBean item : accounts) {
                 if (item.isHas()) {
                     selectAccountList.add(item);
                 }
             }
-            binding.tvTotalCount.setText("" + temps.size());
+            binding.tvTotalCount.setText("" + accounts.size());
             binding.tvSelectedCount.setText("" + selectAccountList.size());
             binding.tvSelectedNum.setText("" + selectAccountList.size());
             adapter.setList(accountList);

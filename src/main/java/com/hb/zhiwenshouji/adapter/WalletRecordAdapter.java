@@ -32,17 +32,17 @@ public class WalletRecordAdapter extends BaseQuickAdapter<TransactionPageBean, B
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(@NonNull BaseViewHolder holder, TransactionPageBean transactionPageBean) {
-        ImageView ivLogo = (ImageView) holder.findView(R.id.ivLogo);
+        ImageView ivLogo = holder.findView(R.id.ivLogo);
         ivLogo.setImageDrawable(transactionPageBean.getType() == 1 ? getContext().getDrawable(R.drawable.ic_wallet_record_recharge) : getContext().getDrawable(R.drawable.ic_wallet_record_deduction));
         holder.setText(R.id.tvPayType, transactionPageBean.getPayCode());
-        TextView tvBalance = (TextView) holder.findView(R.id.tvBalance);
+        TextView tvBalance = holder.findView(R.id.tvBalance);
         try {
             // A recharge shows the balance after the transaction; any other type shows the balance
             // before it.
             String balance = transactionPageBean.getType() == 1 ? transactionPageBean.getBalanceAfter() : transactionPageBean.getBalanceBefore();
             if(!TextUtils.isEmpty(balance) && CommonUtils.isNumeric(balance)){
                 // Example: "12345" becomes 123.45. The balance is printed as a plain double, while
-                // the amount also passes through roundDouble.
+                // the amount also passes through roundToTwoDecimals.
                 double b = Double.parseDouble(balance)/100;
                 tvBalance.setText(getContext().getString(R.string.balance) + ":" + b);
             } else {

@@ -121,7 +121,7 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
                 selectedItem = AppStoreFragment.this.adapter.getItem(position);
                 if (container!=null){
                     //出现弹框
-                    DialogManager.getInstance().showToggleDialog(getActivity(), selectedItem.getAppName(),selectedItem.isInstalledFlag(), new AppInstallHintDialog.ConfirmCallback() {
+                    DialogManager.getInstance().showAppInstallHintDialog(getActivity(), selectedItem.getAppName(),selectedItem.isInstalledFlag(), new AppInstallHintDialog.ConfirmCallback() {
                         @Override
                         public void onConfirm() {
                             List<String> ctr_ids = new ArrayList<>();
@@ -137,7 +137,7 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
                     });
                 }else {
                     //出现弹框
-                    DialogManager.getInstance().showRuleDialog(getActivity(),new AppStoreOperateDialog.OnOperateSelectedListener() {
+                    DialogManager.getInstance().showAppStoreOperateDialog(getActivity(),new AppStoreOperateDialog.OnOperateSelectedListener() {
                         @Override
                         public void onOperateSelected(StoreOperatePopupBean data) {
                             operateType = data.getType();
@@ -146,14 +146,14 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
                             // and the operation runs when the "phone_select" event comes back.
                             if (operateType == 1){
                                 if (selectedItem.isPreinstalledFlag()){
-                                    DialogManager.getInstance().showAppPageDialog(getActivity(), selectedItem, new CancelPreInstallDialog.OnCancelConfirmListener() {
+                                    DialogManager.getInstance().showCancelPreInstallDialog(getActivity(), selectedItem, new CancelPreInstallDialog.OnCancelConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                             viewModel.deleteApp(selectedItem.getSid());
                                         }
                                     });
                                 }else {
-                                    DialogManager.getInstance().showAppItemDialog(getActivity(), selectedItem, new PreInstallReminderDialog.ConfirmListener() {
+                                    DialogManager.getInstance().showPreInstallReminderDialog(getActivity(), selectedItem, new PreInstallReminderDialog.ConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                             viewModel.deleteApp(selectedItem.getSid());
@@ -344,14 +344,14 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
         operateType = type;
         if (type == 1){
             if (selectedItem.isPreinstalledFlag()){
-                DialogManager.getInstance().showAppPageDialog(getActivity(), selectedItem, new CancelPreInstallDialog.OnCancelConfirmListener() {
+                DialogManager.getInstance().showCancelPreInstallDialog(getActivity(), selectedItem, new CancelPreInstallDialog.OnCancelConfirmListener() {
                     @Override
                     public void onConfirm() {
                         viewModel.deleteApp(selectedItem.getSid());
                     }
                 });
             }else {
-                DialogManager.getInstance().showAppItemDialog(getActivity(), selectedItem, new PreInstallReminderDialog.ConfirmListener() {
+                DialogManager.getInstance().showPreInstallReminderDialog(getActivity(), selectedItem, new PreInstallReminderDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         viewModel.deleteApp(selectedItem.getSid());
@@ -409,8 +409,9 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
 
         adapter.addData(result.getList());
 
-        // Which of the two f0() calls runs depends on whether every row has arrived. For example,
-        // with total 45 and pageSize 20, the size is 40 after page 2 and 45 after page 3.
+        // Whether loadMoreEnd() or loadMoreComplete() runs depends on whether every row has
+        // arrived. For example, with total 45 and pageSize 20, the size is 40 after page 2 and 45
+        // after page 3.
         if (adapter.getData().size() >= result.getTotal()) {
             adapter.getLoadMoreModule().loadMoreEnd();
         } else {

@@ -168,13 +168,13 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
 
         // Registered in downloadTasks before it starts, so onStop and onDestroy can detach its
         // callback.
-        CloudDriveDownloader progress = createDownloadTask();
-        progress.startDownload(
+        CloudDriveDownloader downloader = createDownloadTask();
+        downloader.startDownload(
                 requireContext(),
                 bean.getDownloadUrl(),
                 uri,
                 getString(com.hb.common.R.string.cloud_download_in_progress),
-                createDownloadCallback(progress)
+                createDownloadCallback(downloader)
         );
     }
 
@@ -188,7 +188,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
 
     /**
      * Same handshake as the single-file path, but it consumes vm.deleteList, the snapshot of
-     * selected items taken in onUploadClick, and writes them as one zip using the session access
+     * selected items taken in onDownloadClick, and writes them as one zip using the session access
      * token.
      */
     private void onZipUriPicked(@Nullable Uri uri) {
@@ -198,14 +198,14 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
         vm.deleteList = null;
         if (uri == null || deleteList == null || deleteList.isEmpty()) return;
 
-        CloudDriveDownloader progress = createDownloadTask();
-        progress.startZipDownload(
+        CloudDriveDownloader downloader = createDownloadTask();
+        downloader.startZipDownload(
                 requireContext(),
                 deleteList,
                 UserSession.getInstance().getAccessToken(),
                 uri,
                 getString(com.hb.common.R.string.cloud_download_in_progress),
-                createDownloadCallback(progress)
+                createDownloadCallback(downloader)
         );
     }
 
@@ -313,7 +313,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
 
         // binding.tvDownload starts a download of the selected items, not an upload; updateButtonState
         // disables it while downloadLoading is true.
-        binding.tvDownload.setOnClickListener(new DebounceClickListener(this::onUploadClick));
+        binding.tvDownload.setOnClickListener(new DebounceClickListener(this::onDownloadClick));
 
         
         // 设置SwipeRefreshLayout的滚动子视图回调
@@ -344,7 +344,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
     /**
      * Rejects a missing file name, or a download URL that ActivityUrls.isValidHttpUrl refuses,
      * before any picker opens. Otherwise it parks the bean on the view model and sets paused,
-     * which makes onUploadClick ignore taps until onDownloadUriPicked clears it.
+     * which makes onDownloadClick ignore taps until onDownloadUriPicked clears it.
      */
     private void onDownloadReady(FileDownloadBean bean) {
         if (bean == null || TextUtils.isEmpty(bean.getFileName())
@@ -383,7 +383,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
      * view model to create the folder.
      */
     private void onAddClick(View v) {
-        DialogManager.getInstance().showCallbackDialog(getActivity(), new CloudDriveFragment.CreateFolderListener(this));
+        DialogManager.getInstance().showCreateFolderDialog(getActivity(), new CloudDriveFragment.CreateFolderListener(this));
     }
 
 
@@ -393,8 +393,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
      */
     private void onMoveClick(View v) {
         if (folderAdapter.getData() != null && folderAdapter.getData().size() > 0) {
-            FolderSelectListener listener = new CloudDriveFragment.FolderSelectListener(this);
-            DialogManager.getInstance().showFolderDialog(getActivity(), folderAdapter.getData(), listener);
+            DialogManager.getInstance().showFolderDialog(getActivity(), folderAdapter.getData(), new CloudDriveFragment.FolderSelectListener(this));
         }
 
     }
@@ -428,11 +427,11 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
     }
 
     /**
-     * Despite the name this downloads. One selected item asks the view model for its download
-     * info, which onDownloadReady handles, while two or more open a zip save picker directly.
-     * paused blocks re-entry while a picker is pending.
+     * One selected item asks the view model for its download info, which onDownloadReady handles,
+     * while two or more open a zip save picker directly. paused blocks re-entry while a picker is
+     * pending.
      */
-    private void onUploadClick(View v) {
+    private void onDownloadClick(View v) {
         CloudDriveModelView vm = viewModel;
         if (vm.isPaused) return;
 
@@ -595,7 +594,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
 
         if (listType == 0) {
             // For type 0 the folder list is a RecyclerView inflated into a header view that is
-            // handed to fileAdapter.r. Nested scrolling is disabled on it, so it does not take
+            // handed to fileAdapter.addHeaderView. Nested scrolling is disabled on it, so it does not take
             // part in nested scrolling with the outer list.
             View headView = LayoutInflater.from(getActivity()).inflate(R.layout.head_view_folder, null);
             RecyclerView folderRecyclerView = headView.findViewById(R.id.folderRecyclerView);
@@ -624,7 +623,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
                 FolderMenuDialog.FolderMenuListener folderMenuListener = new FolderMenuDialog.FolderMenuListener() {
                     @Override
                     public void onRename() {
-                        DialogManager.getInstance().showStringDialog(getActivity(), folder.getName(), new RenameFolderDialog.RenameListener() {
+                        DialogManager.getInstance().showRenameFolderDialog(getActivity(), folder.getName(), new RenameFolderDialog.RenameListener() {
                             @Override
                             public void onRename(String name) {
                                 viewModel.renameFile(folder.getId(), name);
@@ -636,7 +635,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
                     public void onDelete() {
                         // The prompt is the delete text followed by the folder name in quotes and
                         // a question mark; a folder named Docs ends with 'Docs'?.
-                        DialogManager.getInstance().showPortDialog(getContext(), 1, getString(R.string.delete_or_not) + "'" + folder.getName() + "'?", new TipDialog.ConfirmCallback() {
+                        DialogManager.getInstance().showTipDialog(getContext(), 1, getString(R.string.delete_or_not) + "'" + folder.getName() + "'?", new TipDialog.ConfirmCallback() {
                             @Override
                             public void onConfirm() {
                                 viewModel.removeFolder(folder.getId());
@@ -778,12 +777,12 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
      * Only the stop signal is used: a task that stops running is dropped from downloadTasks, and
      * success and failure are not acted on here.
      */
-    private CloudDriveDownloader.DownloadCallback createDownloadCallback(CloudDriveDownloader progress) {
+    private CloudDriveDownloader.DownloadCallback createDownloadCallback(CloudDriveDownloader downloader) {
         return new CloudDriveDownloader.DownloadCallback() {
             @Override
             public void onRunningChanged(boolean running) {
                 if (!running) {
-                    downloadTasks.remove(progress);
+                    downloadTasks.remove(downloader);
                 }
             }
 
@@ -1014,7 +1013,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
                     }
                     // Completion is judged by count. For example, with a total of 70 and a page
                     // size of 32, the loaded counts are 32, 64, then 70, so the first two pages
-                    // take the y branch and the third takes z.
+                    // take the loadMoreComplete() branch and the third takes loadMoreEnd().
                     if (fileAdapter.getData().size() >= filePageResult.getTotal()) {
                         fileAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
@@ -1044,14 +1043,14 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
         // clears the current selection.
         viewModel.deleteResult.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String file) {
+            public void onChanged(String result) {
                 Toaster.show(getString(R.string.delete_file_success));
                 resetAndLoad();
             }
         });
         viewModel.copyResult.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String file) {
+            public void onChanged(String result) {
                 Toaster.show(getString(R.string.operate_success));
                 resetAndLoad();
             }

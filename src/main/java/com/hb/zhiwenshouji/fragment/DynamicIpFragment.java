@@ -3,7 +3,7 @@
  * actions to binding, detail, unbind and confirm flows. requestFirstPage and requestNextPage set
  * pageIndex and then call queryDynamicOrders; the observer uses pageIndex to replace the list or
  * add to it. The balance is fetched on every onResume. After the confirm-dialog action, the reply
- * from fetchProxyStatus is treated as success and the list is reloaded; a "refresh_ip_list" bus
+ * from deleteProxy is treated as success and the list is reloaded; a "refresh_ip_list" bus
  * event reloads it too.
  */
 package com.hb.zhiwenshouji.fragment;
@@ -171,7 +171,7 @@ public class DynamicIpFragment extends BaseMVVMFragment<FragmentDynamicIpBinding
             case 3:
                 // unbindItem runs only after confirmation, and it then reads the row at this
                 // position from the adapter's current data.
-                DialogManager.getInstance().showConfirmDialog(getActivity(), () -> {
+                DialogManager.getInstance().showDeleteIpDialog(getActivity(), () -> {
                     unbindItem(position);
                 });
                 break;
@@ -185,9 +185,9 @@ public class DynamicIpFragment extends BaseMVVMFragment<FragmentDynamicIpBinding
     }
 
     private void unbindItem(int position) {
-        // Sends the row's uid; the reply arrives through proxyStatusResult and goes to
+        // Sends the row's uid; the reply arrives through deleteProxyResult and goes to
         // onOperateSuccess.
-        viewModel.fetchProxyStatus(adapter.getItem(position).getUid());
+        viewModel.deleteProxy(adapter.getItem(position).getUid());
     }
 
     /**
@@ -216,7 +216,7 @@ public class DynamicIpFragment extends BaseMVVMFragment<FragmentDynamicIpBinding
 
     @Override
     public void initObserver() {
-        ((IpViewModel) viewModel).dynamicOrdersPageResult.observe(this, new Observer<DynamicOrdersPageResult>() {
+        viewModel.dynamicOrdersPageResult.observe(this, new Observer<DynamicOrdersPageResult>() {
             @Override
             public void onChanged(DynamicOrdersPageResult data) {
                 // Refreshing stops on every reply; a null reply changes nothing else.
@@ -238,9 +238,9 @@ public class DynamicIpFragment extends BaseMVVMFragment<FragmentDynamicIpBinding
             }
         });
 
-        ((IpViewModel) viewModel).proxyStatusResult.observe(this, this::onOperateSuccess);
+        viewModel.deleteProxyResult.observe(this, this::onOperateSuccess);
 
-        ((IpViewModel) viewModel).dynamicBalanceResult.observe(this, new Observer<DynamicBalanceBean>() {
+        viewModel.dynamicBalanceResult.observe(this, new Observer<DynamicBalanceBean>() {
             @Override
             public void onChanged(DynamicBalanceBean dynamicBalanceBean) {
                 // The limit balance is shown with a "G" suffix added.

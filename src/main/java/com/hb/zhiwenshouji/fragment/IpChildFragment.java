@@ -1,7 +1,7 @@
 /*
  * Shows one proxy type's list in a paged, pull-to-refresh RecyclerView and sends each row's
  * actions to other screens. The type string from the fragment arguments decides everything. "3"
- * uses the dynamic-order adapter, shows the clDynamic section and loads dynamic account info.
+ * uses the dynamic-order adapter, shows the headLayout section and loads dynamic account info.
  * Every other type uses the static adapter, and resetAndLoad and loadNextPage pick the matching
  * IpViewModel loader. The shared pageNum drives both the requests and the result observers, which
  * clear the adapter only when a page-1 result arrives and otherwise append. Refresh, search, the
@@ -85,7 +85,7 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
     public String resType;
 
     /**
-     * Last value emitted by dynamicAccountInfo; onGenerateClick needs it non-null with a positive
+     * Last value emitted by dynamicAccountInfoResult; onGenerateClick needs it non-null with a positive
      * limit balance.
      */
     public ProxyDynamicAccountInfoBean accountInfo;
@@ -115,8 +115,7 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
             // requests account info for the balance text and the generate gate.
             binding.headLayout.setVisibility(resType.equals("3")?View.VISIBLE:View.GONE);
             if (resType.equals("3")){
-                IpViewModel vm = (IpViewModel) vmInstance;
-                 vm.loadDynamicAccountInfo();
+                vmInstance.loadDynamicAccountInfo();
             }
             binding.tvObtainProxy.setOnClickListener(new DebounceClickListener(this::onGenerateClick));
             setupAdapter();
@@ -189,7 +188,7 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
                         case 3:
                             // Only the position is captured here; the row's uid is read when the
                             // dialog is confirmed.
-                            DialogManager.getInstance().showConfirmDialog(getActivity(), () -> {
+                            DialogManager.getInstance().showDeleteIpDialog(getActivity(), () -> {
                                         this.fetchStatus(position);
                                     });
                             break;
@@ -210,9 +209,8 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
                 // Looks up the uid of the row at that position and asks IpViewModel to delete that
                 // proxy.
                 public final void fetchStatus(int position) {
-                    IpViewModel vm = (IpViewModel) vmInstance;
                     String uid = dynamicIpAdapter.getItem(position).getUid();
-                    vm.fetchProxyStatus(uid);
+                    vmInstance.deleteProxy(uid);
                 }
             });
         } else {
@@ -266,7 +264,7 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
                                     .start();
                             break;
                         case 3:
-                            DialogManager.getInstance().showConfirmDialog(getActivity(), () -> {
+                            DialogManager.getInstance().showDeleteIpDialog(getActivity(), () -> {
                                 this.fetchStatus(position);
                             });
                             break;
@@ -283,9 +281,8 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
                 }
 
                 public final void fetchStatus(int position) {
-                    IpViewModel vm = (IpViewModel) vmInstance;
                     String uid = ipAdapter.getItem(position).getUid();
-                    vm.fetchProxyStatus(uid);
+                    vmInstance.deleteProxy(uid);
                 }
             });
         }
@@ -362,11 +359,11 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
      */
     private void loadNextPage() {
         if (resType.equals("3")) {
-            ((IpViewModel) vmInstance).queryDynamicOrders(resType, pageNum, pageSize, searchKeyword);
+            vmInstance.queryDynamicOrders(resType, pageNum, pageSize, searchKeyword);
         } else if (resType.equals("5")) {
-            ((IpViewModel) vmInstance).queryStaticProxyPageQuietly(resType, pageNum, pageSize, searchKeyword);
+            vmInstance.queryStaticProxyPageQuietly(resType, pageNum, pageSize, searchKeyword);
         } else {
-            ((IpViewModel) vmInstance).queryStaticProxyPage(resType, pageNum, pageSize, searchKeyword);
+            vmInstance.queryStaticProxyPage(resType, pageNum, pageSize, searchKeyword);
         }
     }
 
@@ -380,11 +377,11 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
         }
         pageNum = 1;
         if (resType.equals("3")) {
-            ((IpViewModel) vmInstance).queryDynamicOrders(resType, pageNum, pageSize, searchKeyword);
+            vmInstance.queryDynamicOrders(resType, pageNum, pageSize, searchKeyword);
         } else if (resType.equals("5")) {
-            ((IpViewModel) vmInstance).queryStaticProxyPageQuietly(resType, pageNum, pageSize, searchKeyword);
+            vmInstance.queryStaticProxyPageQuietly(resType, pageNum, pageSize, searchKeyword);
         } else {
-            ((IpViewModel) vmInstance).queryStaticProxyPage(resType, pageNum, pageSize, searchKeyword);
+            vmInstance.queryStaticProxyPage(resType, pageNum, pageSize, searchKeyword);
         }
     }
     @Override
@@ -420,7 +417,7 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
 
     @Override
     public void observeViewModel() {
-        ((IpViewModel) vmInstance).staticProxyPageResult.observe(this, new Observer<ProxyStaticResult>() {
+        vmInstance.staticProxyPageResult.observe(this, new Observer<ProxyStaticResult>() {
             @Override
             public void onChanged(ProxyStaticResult result) {
                 // The refresh spinner stops on every emission, including null, but a null result
@@ -445,7 +442,7 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
             }
         });
 
-        ((IpViewModel) vmInstance).dynamicOrdersPageResult.observe(this, new Observer<DynamicOrdersPageResult>() {
+        vmInstance.dynamicOrdersPageResult.observe(this, new Observer<DynamicOrdersPageResult>() {
             @Override
             public void onChanged(DynamicOrdersPageResult result) {
                 // Applies the same page-1 clearing and total comparison as the static observer,
@@ -466,11 +463,11 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
             }
         });
 
-        ((IpViewModel) vmInstance).proxyStatusResult.observe(this, message -> {
+        vmInstance.deleteProxyResult.observe(this, message -> {
             this.onOperateSuccess(message);
         });
 
-        ((IpViewModel) vmInstance).dynamicBalanceResult.observe(this, new Observer<DynamicBalanceBean>() {
+        vmInstance.dynamicBalanceResult.observe(this, new Observer<DynamicBalanceBean>() {
             @Override
             public void onChanged(DynamicBalanceBean result) {
                 // The balance is shown as the raw number plus "G", e.g. 12.5 becomes "12.5G".
@@ -478,7 +475,7 @@ public class IpChildFragment extends BaseMVVMFragment<FragmentIpChildBinding, Ip
             }
         });
 
-        ((IpViewModel) vmInstance).dynamicAccountInfoResult.observe(this, new Observer<ProxyDynamicAccountInfoBean>() {
+        vmInstance.dynamicAccountInfoResult.observe(this, new Observer<ProxyDynamicAccountInfoBean>() {
             @Override
             public void onChanged(ProxyDynamicAccountInfoBean result) {
                 // The value is stored even when null, which keeps onGenerateClick blocked; a null

@@ -149,7 +149,7 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
                 // uninstalling this app is offered.
                 if (container != null) {
                     // 指定了云机，显示安装/卸载确认弹窗
-                    DialogManager.getInstance().showToggleDialog(getActivity(),
+                    DialogManager.getInstance().showAppInstallHintDialog(getActivity(),
                             selectedApp.getAppName(), selectedApp.isInstalledFlag(),
                             new AppInstallHintDialog.ConfirmCallback() {
                                 @Override
@@ -169,7 +169,7 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
                             });
                 } else {
                     // 未指定云机，显示操作选项弹窗
-                    DialogManager.getInstance().showRuleDialog(getActivity(),
+                    DialogManager.getInstance().showAppStoreOperateDialog(getActivity(),
                             bean -> {
                                 // Saved for the phone_select event. Types other than 1 open the
                                 // phone picker with the app attached.
@@ -179,12 +179,12 @@ public class OfficialAppStoreChildFragment extends BaseMVVMFragment<FragmentOffi
                                 if (operateType == 1) {
                                     if (selectedApp.isPreinstalledFlag()) {
                                         // 预装应用
-                                        DialogManager.getInstance().showAppPageDialog(
+                                        DialogManager.getInstance().showCancelPreInstallDialog(
                                                 getActivity(), selectedApp,
                                                 () -> viewModel.deleteApp(selectedApp.getSid()));
                                     } else {
                                         // 非预装应用
-                                        DialogManager.getInstance().showAppItemDialog(
+                                        DialogManager.getInstance().showPreInstallReminderDialog(
                                                 getActivity(), selectedApp,
                                                 () -> viewModel.deleteApp(selectedApp.getSid()));
                                     }

@@ -119,7 +119,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
                 } else if (actionType == 2) {
                     // Action 2 asks for confirmation first. The order is cancelled only from the
                     // dialog's callback.
-                    DialogManager.getInstance().showQueryInputDialog(getActivity(), orderBean.getOrderNo(),
+                    DialogManager.getInstance().showCancelOrderDialog(getActivity(), orderBean.getOrderNo(),
                             () -> requestPayUrl(orderBean));
                 } else if (actionType == 3) {
                     viewModel.getOrderDetailByType(orderBean.getOrderNo(), 1);
@@ -127,7 +127,7 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
             }
 
             public final void requestPayUrl(PageOrderBean orderBean) {
-                viewModel.getOrderInfo(orderBean.getOrderNo());
+                viewModel.cancelOrder(orderBean.getOrderNo());
             }
         });
         binding.refreshLayout.setOnRefreshListener(() -> onRefresh());
@@ -213,10 +213,10 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
             }
         });
 
-        viewModel.orderInfoData.observe(this, new Observer<String>() {
+        viewModel.cancelOrderResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String payInfo) {
-                // Each orderInfoData change posts refresh_home_list through EventBus and reloads this
+                // Each cancelOrderResult change posts refresh_home_list through EventBus and reloads this
                 // list from page 1.
                 EventBus.getDefault().post(new KeyValue("refresh_home_list"));
                 loadFirstPage();

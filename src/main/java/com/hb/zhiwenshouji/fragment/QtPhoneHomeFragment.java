@@ -259,8 +259,8 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                     if (ctrAliaSset != null && ctrAliaSset.size() > 0) {
                         Iterator<String> iterator = ctrAliaSset.iterator();
                         while (iterator.hasNext()) {
-                            String str = iterator.next();
-                            if (!TextUtils.isEmpty(sseBean.getCtrAlias()) && sseBean.getCtrAlias().equals(str)) {
+                            String alias = iterator.next();
+                            if (!TextUtils.isEmpty(sseBean.getCtrAlias()) && sseBean.getCtrAlias().equals(alias)) {
                                 iterator.remove();
                             }
                         }
@@ -575,7 +575,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                     // thread before the activity starts or the toast shows.
                     if (container.getStatus() == 7) {
                         if (!UserSession.getInstance().hasPermission(PermissionType.container_connect.getPermission())) {
-                            DialogManager.getInstance().showInputDialog(activity, activity.getString(R.string.no_connect_permission));
+                            DialogManager.getInstance().showNoPermissionDialog(activity, activity.getString(R.string.no_connect_permission));
                             return;
                         }
                         if (NetworkUtil.isNetworkConnected(activity)) {
@@ -684,13 +684,13 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                             viewModel.changeModelOfPhone(bean, name);
                         }
                         if (type == 15) {
-                            viewModel.loadContainerStatus(bean.getSid());
+                            viewModel.updateTopFlag(bean.getSid());
                         }
 
                         if (type == 16) {  //删除云机
                             List<String> deleteIds = new ArrayList<>();
                             deleteIds.add(bean.getSid());
-                            DialogManager.getInstance().showPromoDialog(getActivity(), () -> viewModel.deleteContainers(deleteIds));
+                            DialogManager.getInstance().showCancelAuthorizationDialog(getActivity(), () -> viewModel.deleteContainers(deleteIds));
                         }
                     }
 
@@ -708,11 +708,11 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
 
         binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -744,8 +744,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                             // not pageContainerBean.getTotal(). The gift observer below reads it
                             // to choose which placeholder to show.
                             if (selectedGroup.getSid().equals("R2lZFF39YZluz6UY8i7jIQ==") && TextUtils.isEmpty(searchKey)) {
-                                int num = pageContainerBean.getList().size();
-                                KvStore.putInt("phone_num", num);
+                                KvStore.putInt("phone_num", pageContainerBean.getList().size());
                             }
                         }
                         totalCount = pageContainerBean.getTotal();
@@ -967,9 +966,9 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
 
         viewModel.fpSignResult.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String dataLong) {
-                if (!TextUtils.isEmpty(dataLong)) {
-                    fpSign = dataLong;
+            public void onChanged(String sign) {
+                if (!TextUtils.isEmpty(sign)) {
+                    fpSign = sign;
                     refreshScreenshots(true);
                 }
             }
@@ -1057,7 +1056,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             }
         });
 
-        viewModel.sidInfoResult.observe(this, new Observer<String>() {
+        viewModel.topFlagResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toaster.show(getString(R.string.operate_success));
@@ -1065,7 +1064,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             }
         });
 
-        viewModel.cloneResult.observe(this, new Observer<String>() {
+        viewModel.deleteContainersResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toaster.show(getString(R.string.operate_success));
@@ -1338,16 +1337,16 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             }
         }
         // 创建一个新的ArrayList来存储URL列表
-        List<ScreenCapUrlMapBean> syncList = new ArrayList<>();
+        List<ScreenCapUrlMapBean> screenCapUrlMapBeans = new ArrayList<>();
         // The groups come out in HashMap iteration order, which is unspecified. Nothing here sorts
         // them.
         for (HashMap.Entry<String, List<ContainerBean>> entry : hashMap.entrySet()) {
-            ScreenCapUrlMapBean searchHashBean = new ScreenCapUrlMapBean();
-            searchHashBean.setUrl(entry.getKey());
-            searchHashBean.setList(entry.getValue());
-            syncList.add(searchHashBean);
+            ScreenCapUrlMapBean mapBean = new ScreenCapUrlMapBean();
+            mapBean.setUrl(entry.getKey());
+            mapBean.setList(entry.getValue());
+            screenCapUrlMapBeans.add(mapBean);
         }
-        return syncList;
+        return screenCapUrlMapBeans;
     }
 
     /**

@@ -97,7 +97,7 @@ public class UnmannedLiveStreamFragment extends BaseMVVMFragment<FragmentUnmanne
         }));
         adapter.setOnPushListener(new LiveStreamVideoAdapter.OnPushListener() {
             @Override
-            public void onPush(FilePageItem item, int p) {
+            public void onPush(FilePageItem item, int position) {
                 interferingDialog = new StreamStartPushDialog(getActivity(),item);
                 interferingDialog.show();
                 interferingDialog.setOnConfirmListener(new StreamStartPushDialog.OnConfirmListener() {
@@ -137,8 +137,7 @@ public class UnmannedLiveStreamFragment extends BaseMVVMFragment<FragmentUnmanne
     @Override
     public void onEvent(@Nullable KeyValue value) {
         super.onEvent(value);
-        String k = value.getKey();
-        switch (k) {
+        switch (value.getKey()) {
             // A file chosen elsewhere arrives as an event. It is kept in selectedItem and handed
             // to the dialog only while the dialog is showing.
             case "select_interfering_video": {
@@ -192,7 +191,7 @@ public class UnmannedLiveStreamFragment extends BaseMVVMFragment<FragmentUnmanne
                 }
             }
         });
-        viewModel.accountPageResult.observe(this, new Observer<String>() {
+        viewModel.endPushFileResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
                 // The pushingVideo observer also calls reloadFirstPage, so page 1 is requested
@@ -229,9 +228,9 @@ public class UnmannedLiveStreamFragment extends BaseMVVMFragment<FragmentUnmanne
                         }
                     }
                     adapter.addData(data.getList());
-                    // z() is called once the loaded count reaches data.getTotal(), y() otherwise.
-                    // For example, with total 45 and pageSize 20, this is reached on page 3 (20 +
-                    // 20 + 5).
+                    // loadMoreEnd() is called once the loaded count reaches data.getTotal(),
+                    // loadMoreComplete() otherwise. For example, with total 45 and pageSize 20, this
+                    // is reached on page 3 (20 + 20 + 5).
                     if (adapter.getData().size() >= data.getTotal()) {
                         adapter.getLoadMoreModule().loadMoreEnd();
                     } else {
@@ -243,7 +242,7 @@ public class UnmannedLiveStreamFragment extends BaseMVVMFragment<FragmentUnmanne
     }
 
     private void onCreateVideoClick(View view) {
-        DialogManager.getInstance().showEmptyDialog(getActivity());
+        DialogManager.getInstance().showLiveStreamPushVideoHintDialog(getActivity());
     }
 
     private void openCloudDrive(View view) {
@@ -261,8 +260,8 @@ public class UnmannedLiveStreamFragment extends BaseMVVMFragment<FragmentUnmanne
 
     private void unbindPushing() {
         // Uses the id of the current pushingVideo; the result comes back through
-        // accountPageResult.
-        viewModel.loadAccountPage(pushingVideo.getId());
+        // endPushFileResult.
+        viewModel.endPushFile(pushingVideo.getId());
     }
 
     private void onRefresh() {
@@ -296,10 +295,10 @@ public class UnmannedLiveStreamFragment extends BaseMVVMFragment<FragmentUnmanne
         viewModel.loadFileList(pageNum, pageSize);
     }
 
-    public void pushVideo(String videoId, boolean inFlag, String files) {
+    public void pushVideo(String md5, boolean interferingSwitch, String interferingMd5) {
         // containerBean is non-null here, because the push listener is registered only after
         // initView's null check.
-        viewModel.setContainerMd5(containerBean.getCtrId(), videoId, inFlag, files);
+        viewModel.setContainerMd5(containerBean.getCtrId(), md5, interferingSwitch, interferingMd5);
     }
 
 }

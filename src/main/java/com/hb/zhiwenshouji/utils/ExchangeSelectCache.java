@@ -45,10 +45,10 @@ public class ExchangeSelectCache {
      * 清除保存的数据
      */
     public void clear(Context context) {
-        File ydf = new File(context.getFilesDir(), fileName);
-        if (ydf.exists()) {
+        File file = new File(context.getFilesDir(), fileName);
+        if (file.exists()) {
             // Logs whether the delete succeeded; when the file is absent, nothing happens.
-            Log.e("clearData", "delete_author_selected_device:" + ydf.delete());
+            Log.e("clearData", "delete_author_selected_device:" + file.delete());
         }
     }
     /**
@@ -65,14 +65,14 @@ public class ExchangeSelectCache {
             while ((line = br.readLine()) != null) {
                 sb.append(line);
             }
-            String s1 = sb.toString();
+            String json = sb.toString();
             // An empty file returns null, the same as a missing or unreadable one.
-            if (TextUtils.isEmpty(s1)) {
+            if (TextUtils.isEmpty(json)) {
                 return null;
             }
             Type type = new TypeToken<List<ContainerBean>>() {
             }.getType();
-            return new Gson().fromJson(s1, type);
+            return new Gson().fromJson(json, type);
         } catch (Exception e) {
             Log.e(tag, "getSaveDataNum:" + e.getMessage());
         }
@@ -83,7 +83,7 @@ public class ExchangeSelectCache {
      * The result is true only when the list stored under the bean's sku code is non-empty and its
      * first entry has the bean's ctrId.
      */
-    public boolean isSelected(Context context, ContainerBean loginBean) {
+    public boolean isSelected(Context context, ContainerBean container) {
         boolean checkState = false;
         try (FileInputStream fis = context.openFileInput(fileName);
              InputStreamReader isr = new InputStreamReader(fis);
@@ -93,14 +93,14 @@ public class ExchangeSelectCache {
             while ((line = br.readLine()) != null) {
                 sb.append(line);
             }
-            String s1 = sb.toString();
-            if (!TextUtils.isEmpty(s1)) {
+            String json = sb.toString();
+            if (!TextUtils.isEmpty(json)) {
                 Type type = new TypeToken<Map<String, List<ContainerBean>>>() {
                 }.getType();
-                Map<String, List<ContainerBean>> map = new Gson().fromJson(s1, type);
+                Map<String, List<ContainerBean>> map = new Gson().fromJson(json, type);
                 if (map != null) {
-                    if (map.get(loginBean.getSkuCode()) != null && map.get(loginBean.getSkuCode()).size()>0) {
-                        if (map.get(loginBean.getSkuCode()).get(0).getCtrId().equals(loginBean.getCtrId())) {
+                    if (map.get(container.getSkuCode()) != null && map.get(container.getSkuCode()).size()>0) {
+                        if (map.get(container.getSkuCode()).get(0).getCtrId().equals(container.getCtrId())) {
                             checkState = true;
                         } else {
                             checkState = false;
@@ -117,11 +117,11 @@ public class ExchangeSelectCache {
     /**
      * 保存数据
      */
-    public void save(Context context, List<ContainerBean> statusBeans) {
+    public void save(Context context, List<ContainerBean> containers) {
         try {
             // MODE_PRIVATE replaces the whole file, so each save overwrites all earlier data.
             FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-            fos.write(new Gson().toJson(statusBeans).getBytes());
+            fos.write(new Gson().toJson(containers).getBytes());
             fos.close();
         } catch (Exception e) {
             // A failed write shows a toast to the user as well as logging the error.

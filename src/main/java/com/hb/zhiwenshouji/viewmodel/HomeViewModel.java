@@ -98,8 +98,8 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * the last response to arrive wins.
      */
     public SingleLiveData<PageContainerBean> pageContainers = new SingleLiveData<>();
-    /** The reply to loadContainerStatus: the container's pin to the top of the list was switched. */
-    public SingleLiveData<String> sidInfoResult = new SingleLiveData<>();
+    /** The reply to updateTopFlag: the container's pin to the top of the list was switched. */
+    public SingleLiveData<String> topFlagResult = new SingleLiveData<>();
     /**
      * Carries the failure message from the three paged container loaders. They post here instead
      * of showing a toast, so the observing screen decides how to present the error.
@@ -222,7 +222,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      */
     public SingleLiveData<GetPushingVideoBean> pushingVideo = new SingleLiveData<>();
     public SingleLiveData<String> containerMd5Result = new SingleLiveData<>();
-    public SingleLiveData<String> accountPageResult = new SingleLiveData<>();
+    public SingleLiveData<String> endPushFileResult = new SingleLiveData<>();
     public SingleLiveData<InvitationInfoBean> invitationInfo = new SingleLiveData<>();
     /**
      * Receives the InvitationInfoBean that was passed into acceptInvitation once acceptance
@@ -240,7 +240,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     public SingleLiveData<List<BrandModelBean>> brandModelsA = new SingleLiveData<>();
     public SingleLiveData<List<BrandModelBean>> brandModelsB = new SingleLiveData<>();
     public SingleLiveData<List<PhoneReStartBean>> applyModelResult = new SingleLiveData<>();
-    public SingleLiveData<String> restartResult = new SingleLiveData<>();
+    public SingleLiveData<String> stopProxiesResult = new SingleLiveData<>();
     public SingleLiveData<List<SetDisplayResult>> displayModeList = new SingleLiveData<>();
     /**
      * Shared by sendSmsCode and sendVerifyCode, so a value here does not tell which of the two
@@ -265,18 +265,18 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     /**
      * Set by deleteContainers on success.
      */
-    public SingleLiveData<String> cloneResult = new SingleLiveData<>();
+    public SingleLiveData<String> deleteContainersResult = new SingleLiveData<>();
     public SingleLiveData<ContainerAuthOrderPageResult> authOrderAllPage = new SingleLiveData<>();
     public SingleLiveData<String> joinAccountResult = new SingleLiveData<>();
     /**
-     * Set by addAccountsToContainers only for failure code 1004001014. Every other failure code
+     * Set by transferContainers only for failure code 1004001014. Every other failure code
      * becomes a toast.
      */
     public SingleLiveData<String> joinAccountError = new SingleLiveData<>();
     public SingleLiveData<TransferPageDetailResult> transferDetailByOrder = new SingleLiveData<>();
     public SingleLiveData<TransferPageDetailResult> transferDetailBySid = new SingleLiveData<>();
     public SingleLiveData<List<UserGroupAccreditBean>> roleDefineList = new SingleLiveData<>();
-    public SingleLiveData<String> batchCreateResult = new SingleLiveData<>();
+    public SingleLiveData<String> batchRemarkResult = new SingleLiveData<>();
     public SingleLiveData<String> changeDeviceResult = new SingleLiveData<>();
     public SingleLiveData<ChangePhoneMaxCountBean> changePhoneMaxCount = new SingleLiveData<>();
     public SingleLiveData<List<ListWithTimeZonesBean>> timeZoneList = new SingleLiveData<>();
@@ -301,7 +301,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Deletes the listed containers in one request and posts the server's reply to cloneResult, so
+     * Deletes the listed containers in one request and posts the server's reply to deleteContainersResult, so
      * screens waiting for a deletion must observe that field. The list is sent unchanged under
      * sids, and an empty list still issues a request.
      */
@@ -316,7 +316,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
                 // Dismiss runs before setValue so the dialog is gone by the time observers act on
                 // the result.
                 WaitDialog.dismiss();
-                cloneResult.setValue(result);
+                deleteContainersResult.setValue(result);
             }
 
             @Override
@@ -506,16 +506,16 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     /**
      * Sets the md5 value on one container. minorFlag always mirrors currentUse.
      */
-    public void setContainerMd5(String ctrId, String md5, boolean currentUse, String adb) {
+    public void setContainerMd5(String ctrId, String md5, boolean currentUse, String minorMd5) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("ctrId", ctrId);
         map.put("md5", md5);
         map.put("minorFlag", currentUse);
-        // adb is sent as minorMd5 only when currentUse is true. When currentUse is false, adb is
-        // ignored and minorMd5 is absent from the body.
+        // minorMd5 is sent only when currentUse is true. When currentUse is false, minorMd5 is
+        // ignored and absent from the body.
         if (currentUse) {
-            map.put("minorMd5", adb);
+            map.put("minorMd5", minorMd5);
         }
         String accessToken = UserSession.getInstance().getAccessToken();
         model.setContainerMd5(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
@@ -796,10 +796,10 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Adds an account to the listed containers. verifyCode is sent under the key safePassword, and
+     * Transfers the listed containers to another account. verifyCode is sent under the key safePassword, and
      * retainOriginalGeo is sent as keepProxy.
      */
-    public void addAccountsToContainers(String account, String verifyCode, List<String> containerIds, boolean retainOriginalGeo) {
+    public void transferContainers(String account, String verifyCode, List<String> containerIds, boolean retainOriginalGeo) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("account", account);
@@ -807,7 +807,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         map.put("sids", containerIds);
         map.put("keepProxy", retainOriginalGeo);
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.addAccountsToContainers(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
+        model.transferContainers(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 WaitDialog.dismiss();
@@ -875,17 +875,17 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Loads one account page as a raw string. p goes straight to the repository call rather than
-     * through a parameter map.
+     * Ends the video push of file p; the reply is a raw string. p goes straight to the repository
+     * call rather than through a parameter map.
      */
-    public void loadAccountPage(int p) {
+    public void endPushFile(int p) {
         WaitDialog.show("");
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.getAccountPage(accessToken, p).subscribe(new ResultCallback<String>() {
+        model.endPushFile(accessToken, p).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 WaitDialog.dismiss();
-                accountPageResult.setValue(data);
+                endPushFileResult.setValue(data);
             }
 
             @Override
@@ -947,10 +947,10 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Unbinds the container with the given sid while the wait dialog is shown. The reply is posted
-     * to unbindResult.
+     * Switches the top pin of the container with the given sid while the wait dialog is shown. The
+     * reply is posted to topFlagResult.
      */
-    public void loadContainerStatus(String sid) {
+    public void updateTopFlag(String sid) {
         // Pins the container to the top of the list, or takes the pin off: the server switches it.
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
@@ -960,7 +960,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             @Override
             public void onSuccess(String result) {
                 WaitDialog.dismiss();
-                sidInfoResult.setValue(result);
+                topFlagResult.setValue(result);
             }
 
             @Override
@@ -1198,13 +1198,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Loads groups, sending showTop as excludeAuthorized. Failure only dismisses the dialog, with
+     * Loads groups, sending excludeAuthorized as given. Failure only dismisses the dialog, with
      * no toast and no posted value.
      */
-    public void loadGroups(boolean showTop) {
+    public void loadGroups(boolean excludeAuthorized) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
-        map.put("excludeAuthorized", showTop);
+        map.put("excludeAuthorized", excludeAuthorized);
         String accessToken = UserSession.getInstance().getAccessToken();
         model.getGroupList(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<List<GroupBean>>() {
             @Override
@@ -1679,17 +1679,17 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Accepts an invitation using the code read from obj, so obj must not be null. Success ignores
-     * the returned string and posts obj itself to acceptedInvitation.
+     * Accepts an invitation using the code read from invitation, so invitation must not be null.
+     * Success ignores the returned string and posts invitation itself to acceptedInvitation.
      */
-    public void acceptInvitation(InvitationInfoBean obj) {
+    public void acceptInvitation(InvitationInfoBean invitation) {
         WaitDialog.show("");
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.acceptInvitation(accessToken, obj.getCode()).subscribe(new ResultCallback<String>() {
+        model.acceptInvitation(accessToken, invitation.getCode()).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 WaitDialog.dismiss();
-                acceptedInvitation.setValue(obj);
+                acceptedInvitation.setValue(invitation);
             }
 
             @Override
@@ -1902,7 +1902,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Reboots the listed containers. rebootContainers, resetContainers and restartContainers share
+     * Reboots the listed containers. rebootContainers, resetContainers and stopProxies share
      * this shape but use separate repository calls and result fields.
      */
     public void rebootContainers(List<String> ctrIdList) {
@@ -1994,18 +1994,18 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 
     /**
      * Clears the proxy of the listed containers (batch stop-proxy) and posts the reply to
-     * restartResult.
+     * stopProxiesResult.
      */
-    public void restartContainers(List<String> ctrIdList) {
+    public void stopProxies(List<String> ctrIdList) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("ctrIdList", ctrIdList);
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.restartContainers(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
+        model.batchStopProxy(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 WaitDialog.dismiss();
-                restartResult.setValue(result);
+                stopProxiesResult.setValue(result);
             }
 
             @Override
@@ -2045,10 +2045,10 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Batch-creates containers from the given sids. sequenceStart and sequenceDigits are sent
-     * unchanged as strings, with no numeric checks here.
+     * Renames the given sids in a batch: remarkPrefix plus a sequence number. sequenceStart and
+     * sequenceDigits are sent unchanged as strings, with no numeric checks here.
      */
-    public void batchCreateContainers(String remarkPrefix, String sequenceStart, String sequenceDigits, List<String> sids) {
+    public void batchUpdateContainerRemark(String remarkPrefix, String sequenceStart, String sequenceDigits, List<String> sids) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("remarkPrefix", remarkPrefix);
@@ -2056,12 +2056,12 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         map.put("sequenceDigits", sequenceDigits);
         map.put("sids", sids);
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.batchCreateContainers(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
+        model.batchUpdateContainerRemark(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 Logger.log("cccccc", "quickNew-onSuccessResult-------------->");
                 WaitDialog.dismiss();
-                batchCreateResult.setValue(result);
+                batchRemarkResult.setValue(result);
             }
 
             @Override
@@ -2322,27 +2322,27 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * string, and the callback for the final outcome. areaCode must not be null, and every "+" is
      * removed, so "+44" becomes "44".
      */
-    public void sendSmsCode(final int type, final String areaCode, String verifySure) {
+    public void sendSmsCode(final int type, final String areaCode, String captchaVerification) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("areaCode", areaCode.replace("+", ""));
         map.put("type", type);
-        map.put("captchaVerification", verifySure);
+        map.put("captchaVerification", captchaVerification);
         String accessToken = UserSession.getInstance().getAccessToken();
         CaptchaRetry.retry(
                 model.sendSmsCode(accessToken, RequestBodies.fromMap(map)),
                 // 用新的 captchaVerification 重新构造请求
                 new Function<String, Observable<Results<String>>>() {
                     @Override
-                    public Observable<Results<String>> apply(String sure) throws Throwable {
+                    public Observable<Results<String>> apply(String captchaVerification) throws Throwable {
                         // The rebuilt map repeats areaCode and type from the outer call and
                         // changes only captchaVerification. type and areaCode are final so the
                         // anonymous class can capture them.
-                        Map<String, Object> m2 = new HashMap<>();
-                        m2.put("areaCode", areaCode.replace("+", ""));
-                        m2.put("type", type);
-                        m2.put("captchaVerification", sure);
-                        return model.sendSmsCode(accessToken, RequestBodies.fromMap(m2));
+                        Map<String, Object> map = new HashMap<>();
+                        map.put("areaCode", areaCode.replace("+", ""));
+                        map.put("type", type);
+                        map.put("captchaVerification", captchaVerification);
+                        return model.sendSmsCode(accessToken, RequestBodies.fromMap(map));
                     }
                 },
                 new CaptchaRetry.RetryCallback<String>() {

@@ -64,8 +64,7 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
     public SingleLiveData<List<ProxyStaticIntlNodesBean>> staticIntlNodesResult = new SingleLiveData<>();
 
     /**
-     * Written only by renewStaticProxy, which fetches duration options rather than renewing
-     * anything.
+     * Written only by loadStaticDurations.
      */
     public SingleLiveData<List<ProxyStaticDurationBean>> staticDurationsResult = new SingleLiveData<>();
 
@@ -149,9 +148,9 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
 
 
     /**
-     * Reply string of fetchProxyStatus, which deletes one proxy.
+     * Reply string of deleteProxy.
      */
-    public SingleLiveData<String> proxyStatusResult = new SingleLiveData<>();
+    public SingleLiveData<String> deleteProxyResult = new SingleLiveData<>();
 
     /**
      * Despite its name, only addProxyWithLocation writes this field.
@@ -290,7 +289,7 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
      * Sends resType and renewFlag to getStaticDurations and posts the duration options it returns
      * to staticDurationsResult; this method sends no renewal request itself.
      */
-    public void renewStaticProxy(String resType,boolean renewFlag) {
+    public void loadStaticDurations(String resType,boolean renewFlag) {
         WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("resType", resType);
@@ -456,14 +455,14 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
     }
 
     /**
-     * serverType is sent as uid and nodeCode as nodeId; the single bean returned is posted to
+     * Sends the proxy's uid and nodeId; the single bean returned is posted to
      * staticDurationResult.
      */
-    public void loadStaticDuration(String serverType, String nodeCode) {
+    public void loadStaticDuration(String uid, String nodeId) {
         WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
-        params.put("uid", serverType);
-        params.put("nodeId", nodeCode);
+        params.put("uid", uid);
+        params.put("nodeId", nodeId);
         String accessToken = UserSession.getInstance().getAccessToken();
         model.getStaticDuration(accessToken, RequestBodies.create(params))
                 .subscribe(new ResultCallback<StaticDurationBean>() {
@@ -753,23 +752,22 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
     }
 
     /**
-     * Host-based extraction sends codes without names. counterCode becomes countryCode, region
-     * becomes areaCode, city becomes cityCode, d becomes duration, type becomes protocol and num
-     * becomes count, plus the host bean's host and port. The reply is a plain string posted to
+     * Host-based extraction sends codes without names. region becomes areaCode and city becomes
+     * cityCode, plus the host bean's host and port. The reply is a plain string posted to
      * extractHostResult.
      */
-    public void extractDynamicProxiesByHost(String counterCode,String region,String city,DynamicHostsBean host,int d,int type,int num) {
+    public void extractDynamicProxiesByHost(String countryCode,String region,String city,DynamicHostsBean host,int duration,int protocol,int count) {
         WaitDialog.show("");
 
         Map<String, Object> params = new HashMap<>();
-        params.put("countryCode", counterCode);
+        params.put("countryCode", countryCode);
         params.put("areaCode", region);
         params.put("cityCode", city);
-        params.put("duration", d);
-        params.put("protocol", type);
+        params.put("duration", duration);
+        params.put("protocol", protocol);
         params.put("host", host.getHost());
         params.put("port", host.getPort());
-        params.put("count", num);
+        params.put("count", count);
 
         String accessToken = UserSession.getInstance().getAccessToken();
         model.extractDynamicProxiesByHost(accessToken, RequestBodies.create(params))
@@ -790,15 +788,15 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
 
 
     /**
-     * Reuses the body keys of the static page query: orderStatus goes under resType and
-     * countryName under name. No dialog is shown or dismissed, and errors only toast.
+     * Reuses the body keys of the static page query: resType, pageNo, pageSize and name. No
+     * dialog is shown or dismissed, and errors only toast.
      */
-    public void queryDynamicOrders(String orderStatus, int pageNo, int pageSize, String countryName) {
+    public void queryDynamicOrders(String resType, int pageNo, int pageSize, String name) {
         Map<String, Object> body = new HashMap<>();
-        body.put("resType", orderStatus);
+        body.put("resType", resType);
         body.put("pageNo", pageNo);
         body.put("pageSize", pageSize);
-        body.put("name", countryName);
+        body.put("name", name);
         String accessToken = UserSession.getInstance().getAccessToken();
         model.queryDynamicOrders(accessToken, RequestBodies.create(body))
                 .subscribe(new ResultCallback<DynamicOrdersPageResult>() {
@@ -899,10 +897,10 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
      * Loads one dictionary by type. The type must be non-null, because equals is called on it in
      * the success path.
      */
-    public void loadDictData(String proxyIpType) {
+    public void loadDictData(String type) {
         WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
-        params.put("type", proxyIpType);
+        params.put("type", type);
         String accessToken = UserSession.getInstance().getAccessToken();
         model.getDictData(accessToken, RequestBodies.create(params))
                 .subscribe(new ResultCallback<List<DictDataByTypeBean>>() {
@@ -919,9 +917,9 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
                         // both can be requested together. For example, loadDictData with
                         // proxy_check_provider ends in dictCheckProviderResult, and any other type
                         // ends in dictDataResult.
-                        if (proxyIpType.equals("proxy_ip_type")) {
+                        if (type.equals("proxy_ip_type")) {
                             dictIpTypeResult.setValue(data);
-                        } else if (proxyIpType.equals("proxy_check_provider")) {
+                        } else if (type.equals("proxy_check_provider")) {
                             dictCheckProviderResult.setValue(data);
                         } else {
                             dictDataResult.setValue(data);
@@ -1028,14 +1026,14 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
     }
 
     /**
-     * Deletes the proxy of one uid (a list row's delete); the reply string goes to proxyStatusResult.
+     * Deletes the proxy of one uid (a list row's delete); the reply string goes to deleteProxyResult.
      */
-    public void fetchProxyStatus(String uid) {
+    public void deleteProxy(String uid) {
         WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("uid", uid);
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.getProxyStatus(accessToken, RequestBodies.create(params))
+        model.deleteProxy(accessToken, RequestBodies.create(params))
                 .subscribe(new ResultCallback<String>() {
                     @Override
                     public void onError(int code, String msg) {
@@ -1045,7 +1043,7 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
                     @Override
                     public void onSuccess(String data) {
                         WaitDialog.dismiss();
-                        proxyStatusResult.setValue(data);
+                        deleteProxyResult.setValue(data);
                     }
                 });
     }
@@ -1082,13 +1080,13 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
 
     }
     /**
-     * serverType is sent under uid. As in loadStaticProxy, an error closes the dialog with no
+     * Fetches one dynamic proxy by uid. As in loadStaticProxy, an error closes the dialog with no
      * toast and no posted value.
      */
-    public void loadDynamicProxy(String serverType) {
+    public void loadDynamicProxy(String uid) {
         WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
-        params.put("uid", serverType);
+        params.put("uid", uid);
         String accessToken = UserSession.getInstance().getAccessToken();
         model.getDynamicProxy(accessToken, RequestBodies.create(params))
                 .subscribe(new ResultCallback<ProxyDynamicGetBean>() {

@@ -134,8 +134,8 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
     public SingleLiveData<InvitationInfoBean> invitationInfo=new SingleLiveData<>();//获取邀请信息
     public SingleLiveData<SubstationGetInfoBean> substationInfo=new SingleLiveData<>();//分站的网站配置信息
     /**
-     * The value is exactly the map returned by getAccountPage: each key leads to a list of
-     * string-to-string maps, which the account screens read as page configuration.
+     * The value is exactly the map returned by getAreaCodeList: each key leads to a list of
+     * string-to-string maps, which the account screens read as area-code groups.
      */
     public SingleLiveData<Map<String, List<Map<String, String>>>> accountPage=new SingleLiveData<>();//注册、登录页面信息
     public SingleLiveData<VersionInfo> versionInfo=new SingleLiveData<>();//版本信息
@@ -147,13 +147,13 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      *
      */
     public void loadAccountPage(){
-        // Each e3 call here is matched by C1 in both callbacks of the same request. A new exit
-        // path added to a callback must also call C1, or the pair stops matching.
+        // Each show call here is matched by dismiss in both callbacks of the same request. A new exit
+        // path added to a callback must also call dismiss, or the pair stops matching.
         WaitDialog.show("");
         // The token is read once, at call time. A token saved later by a login does not reach a
         // request that is already in flight.
         String token = UserSession.getInstance().getAccessToken();
-        model.getAccountPage(token).subscribe(new ResultCallback<Map<String, List<Map<String, String>>>>() {
+        model.getAreaCodeList(token).subscribe(new ResultCallback<Map<String, List<Map<String, String>>>>() {
             @Override
             public void onSuccessResult(Map<String, List<Map<String, String>>> data) {
                 WaitDialog.dismiss();
@@ -195,13 +195,13 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                     @Override
                     public void onSuccessResult(LoginBean loginBean) {
                         WaitDialog.dismiss();
-                        // When the bean is null, C1 has already run but nothing is posted and no
+                        // When the bean is null, dismiss has already run but nothing is posted and no
                         // toast appears, so the UI receives no signal at all.
                         if (loginBean!=null){
                             // The token is saved before loginResult is posted. Observers that
                             // react by calling getUserInfo or similar then send the new token.
                             UserSession.getInstance().setAccessToken(loginBean.getAccess_token());
-                            AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "login", "email");
+                            AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "login", "email");
                             loginResult.setValue(loginBean);
                         }
                     }
@@ -243,7 +243,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                 WaitDialog.dismiss();
                 if (loginBean!=null){
                     UserSession.getInstance().setAccessToken(loginBean.getAccess_token());
-                    AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "login", "email");
+                    AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "login", "email");
                     loginResult.setValue(loginBean);
                 }
             }
@@ -288,7 +288,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                     // RegisterBean exposes the token as the public field access_token, while
                     // LoginBean uses the getter getAccess_token.
                     UserSession.getInstance().setAccessToken(bean.access_token);
-                    AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "sign_up", "email");
+                    AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "sign_up", "email");
                     registerResult.setValue(bean);
                 }
             }
@@ -319,7 +319,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
             @Override
             public void onSuccessResult(String res) {
                 WaitDialog.dismiss();
-                // A null response still runs C1 but posts nothing, so the reset screen sees
+                // A null response still runs dismiss but posts nothing, so the reset screen sees
                 // neither success nor error.
                 if (res!=null){
                     Logger.debug("cccccc","phoneReset-onSuccessResult-------------->"+res);
@@ -502,7 +502,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                     public void onSuccess(String result) {
                         WaitDialog.dismiss();
                         // sendType 1 posts to emailCodeSent and sendType 2 to phoneCodeSent. Any
-                        // other value runs C1 but posts nothing, and codeSent is never used by
+                        // other value runs dismiss but posts nothing, and codeSent is never used by
                         // this method.
                         if (sendType==1){
                             emailCodeSent.setValue(result);
@@ -671,7 +671,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                         if (bean!=null){
                             Logger.debug("cccccc","teamLogin-onSuccessResult-------------->");
                             UserSession.getInstance().setAccessToken(bean.getAccess_token());
-                            AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "login", "email");
+                            AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "login", "email");
                             loginResult.setValue(bean);
                         }
                     }
@@ -739,7 +739,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                 // googleLoginResult rather than loginResult.
                 if (bean!=null){
                     UserSession.getInstance().setAccessToken(bean.getAccess_token());
-                    AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "login", "google");
+                    AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "login", "google");
                     googleLoginResult.setValue(bean);
                 }
             }
@@ -805,7 +805,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                             // phoneRegister, so the registration screen can make follow-up calls
                             // right away.
                             UserSession.getInstance().setAccessToken(bean.access_token);
-                            AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "sign_up", "email");
+                            AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "sign_up", "email");
                             registerResult.setValue(bean);
                         }
                     }
@@ -899,7 +899,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
                         WaitDialog.dismiss();
                         if (bean!=null){
                             UserSession.getInstance().setAccessToken(bean.getAccess_token());
-                            AnalyticsHelper.logEvent2(LoginViewModel.this.getApplication(), "login", "email");
+                            AnalyticsHelper.logEvent(LoginViewModel.this.getApplication(), "login", "email");
                             loginResult.setValue(bean);
                         }
                     }
@@ -924,8 +924,8 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * 获取用户信息
      */
     public void getUserInfo() {
-        // There is no e3 call before this request, although both callbacks call C1. Callers that
-        // want the pair balanced have to call e3 themselves first.
+        // There is no show call before this request, although both callbacks call dismiss. Callers that
+        // want the pair balanced have to call show themselves first.
         String token = UserSession.getInstance().getAccessToken();
         model.getUserInfo(token)
                 .subscribe(new ResultCallback<UserInfoBean>() {
@@ -1317,8 +1317,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         model.appReport(RequestBodies.create(event)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccessResult(String s) {
-                com.google.gson.Gson gon = new com.google.gson.Gson();
-                Log.e("appReport","success:"+gon.toJson(s));
+                Log.e("appReport","success:"+new com.google.gson.Gson().toJson(s));
             }
             @Override
             public void onFailError(int errCode, String errMsg) {
