@@ -756,44 +756,44 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         if (selectedSku.getPackageList().size() <= 0) {
             return;
         }
-        List<ContainerPackageVoItem> packageList1 = selectedSku.getPackageList();
-        for (int i = 0; i < packageList1.size(); i++) {
-            packageList1.get(i).setDefaultFlag(false);
+        List<ContainerPackageVoItem> packages = selectedSku.getPackageList();
+        for (int i = 0; i < packages.size(); i++) {
+            packages.get(i).setDefaultFlag(false);
         }
         // Reorder: select the package whose code matches the previous order, otherwise the first
         // package.
         if (reOrderBean != null) {
-            for (int i = 0; i < packageList1.size(); i++) {
-                if (packageList1.get(i).getCode().equals(reOrderBean.getPackageCode())) {
-                    selectedPackage = packageList1.get(i);
-                    packageList1.get(i).setDefaultFlag(true);
+            for (int i = 0; i < packages.size(); i++) {
+                if (packages.get(i).getCode().equals(reOrderBean.getPackageCode())) {
+                    selectedPackage = packages.get(i);
+                    packages.get(i).setDefaultFlag(true);
                 }
             }
-            int value = findDefaultPackageIndex(packageList1);
+            int value = findDefaultPackageIndex(packages);
             if (value == -1) {
-                for (int i = 0; i < packageList1.size(); i++) {
-                    packageList1.get(i).setDefaultFlag(false);
+                for (int i = 0; i < packages.size(); i++) {
+                    packages.get(i).setDefaultFlag(false);
                 }
-                selectedPackage = packageList1.get(0);
-                packageList1.get(0).setDefaultFlag(true);
+                selectedPackage = packages.get(0);
+                packages.get(0).setDefaultFlag(true);
             }
         } else {
-            int value = findDefaultPackageIndex(packageList1);
+            int value = findDefaultPackageIndex(packages);
             if (value == -1) {
-                for (int i = 0; i < packageList1.size(); i++) {
-                    packageList1.get(i).setDefaultFlag(false);
+                for (int i = 0; i < packages.size(); i++) {
+                    packages.get(i).setDefaultFlag(false);
                 }
-                selectedPackage = packageList1.get(0);
-                packageList1.get(0).setDefaultFlag(true);
+                selectedPackage = packages.get(0);
+                packages.get(0).setDefaultFlag(true);
             } else {
-                for (int i = 0; i < packageList1.size(); i++) {
-                    packageList1.get(i).setDefaultFlag(i == value);
+                for (int i = 0; i < packages.size(); i++) {
+                    packages.get(i).setDefaultFlag(i == value);
                 }
-                selectedPackage = packageList1.get(value);
+                selectedPackage = packages.get(value);
             }
         }
-        Log.e("setPackageData", "" + new Gson().toJson(packageList1));
-        packageAdapter.addData(packageList1);
+        Log.e("setPackageData", "" + new Gson().toJson(packages));
+        packageAdapter.addData(packages);
         //获取库存
         if (selectedPackage != null) {
             viewModel.loadUserQuota(selectedPackage.getSkuCode(), selectedOs.getValue());
