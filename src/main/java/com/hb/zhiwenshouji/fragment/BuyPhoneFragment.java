@@ -184,7 +184,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         viewModel.loadMirrorAndOsList();
         viewModel.loadDictDataByType("container_region");
 
-        initWalletToggle();
+        initAutoRenewToggle();
 
         binding.tvAutoRenew.setOnClickListener(new DebounceClickListener(this::onAutoRenewHintClick));
     }
@@ -800,10 +800,10 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         }
     }
 
-    private void initWalletToggle() {
+    private void initAutoRenewToggle() {
         // autoRenew starts as true, and the icon always reflects its current value.
         binding.ivAutoRenew.setImageResource(autoRenew ? R.drawable.ic_wallet_on : R.drawable.ic_wallet_off);
-        binding.ivAutoRenew.setOnClickListener(this::onWalletToggleClick);
+        binding.ivAutoRenew.setOnClickListener(this::onAutoRenewToggleClick);
     }
 
     /**
@@ -828,7 +828,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         updateBuyButton(0);
     }
 
-    private void onWalletToggleClick(View view) {
+    private void onAutoRenewToggleClick(View view) {
         autoRenew = !autoRenew;
         binding.ivAutoRenew.setImageResource(autoRenew ? R.drawable.ic_wallet_on : R.drawable.ic_wallet_off);
     }
