@@ -145,7 +145,7 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
 
         binding.tvSearchRegion.setOnClickListener(new DebounceClickListener(this::filterRegionList));
 
-        setupWalletToggle();
+        setupAutoRenewToggle();
 
         //自动续费
         binding.tvAutoRenew.setOnClickListener(new DebounceClickListener(this::onAutoRenewClick));
@@ -263,15 +263,15 @@ public class AiBuyPhoneFragment extends BaseMVVMFragment<FragmentAiBuyPhoneBindi
     }
 
 
-    private void setupWalletToggle() {
+    private void setupAutoRenewToggle() {
         binding.ivAutoRenew.setImageResource(autoRenew ? R.drawable.ic_wallet_on : R.drawable.ic_wallet_off);
-        binding.ivAutoRenew.setOnClickListener(this::toggleWallet);
+        binding.ivAutoRenew.setOnClickListener(this::toggleAutoRenew);
     }
 
     /**
      * This icon alone decides autoRenew, which goes into the order as 1 or 0. It starts on.
      */
-    public final void toggleWallet(View view) {
+    public final void toggleAutoRenew(View view) {
         autoRenew = !autoRenew;
         binding.ivAutoRenew.setImageResource(autoRenew ? R.drawable.ic_wallet_on : R.drawable.ic_wallet_off);
     }
