@@ -273,11 +273,11 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
 
         // Update and reinstall results only show a toast; rows are neither changed nor reloaded.
         viewModel.updateResult.observe(this,  result ->{
-            onPreinstallSucceeded(result);
+            onUpdateSucceeded(result);
         });
 
         viewModel.pushResult.observe(this,  result ->{
-            onSendSucceeded(result);
+            onPushSucceeded(result);
         });
 
         viewModel.deleteResult.observe(this,  result ->{
@@ -383,11 +383,11 @@ public class AppStoreFragment extends BaseMVVMFragment<FragmentAppStoreBinding, 
         Toaster.show(getString(R.string.operate_success));
     }
 
-    public final void onPreinstallSucceeded(String id) {
+    public final void onUpdateSucceeded(String id) {
         Toaster.show(getString(R.string.operate_success));
     }
 
-    public final void onSendSucceeded(String id) {
+    public final void onPushSucceeded(String id) {
         Toaster.show(getString(R.string.operate_success));
     }
 
