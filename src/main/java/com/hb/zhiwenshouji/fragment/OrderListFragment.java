@@ -120,13 +120,13 @@ public class OrderListFragment extends BaseMVVMFragment<FragmentOrderListBinding
                     // Action 2 asks for confirmation first. The order is cancelled only from the
                     // dialog's callback.
                     DialogManager.getInstance().showCancelOrderDialog(getActivity(), orderBean.getOrderNo(),
-                            () -> requestPayUrl(orderBean));
+                            () -> cancelOrder(orderBean));
                 } else if (actionType == 3) {
                     viewModel.getOrderDetailByType(orderBean.getOrderNo(), 1);
                 }
             }
 
-            public final void requestPayUrl(PageOrderBean orderBean) {
+            public final void cancelOrder(PageOrderBean orderBean) {
                 viewModel.cancelOrder(orderBean.getOrderNo());
             }
         });
