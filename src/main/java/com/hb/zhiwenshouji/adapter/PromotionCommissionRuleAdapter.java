@@ -65,7 +65,7 @@ public class PromotionCommissionRuleAdapter extends BaseAdapter {
         // so the user can never collapse a group.
         holder.ruleList.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
             @Override
-            public boolean onGroupClick(ExpandableListView expandableListView, View view, int groupPosition, long l) {
+            public boolean onGroupClick(ExpandableListView expandableListView, View view, int groupPosition, long id) {
                 if (expandableListView.isGroupExpanded(groupPosition)) {
                     return true;
                 } else {

@@ -1301,7 +1301,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             // and clear it.
             refreshTimer = new CountDownTimer(10 * 1000, 1000) {
                 @Override
-                public void onTick(long l) {
+                public void onTick(long millisUntilFinished) {
 
                 }
 
