@@ -403,9 +403,9 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         //自定品牌型号
         //品牌
         brandModelAdapter = new BrandModelAdapter();
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getActivity());
-        layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.yzjBrandRecyclerView.setLayoutManager(layoutManager1);
+        LinearLayoutManager brandLayoutManager = new LinearLayoutManager(getActivity());
+        brandLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.yzjBrandRecyclerView.setLayoutManager(brandLayoutManager);
         binding.yzjBrandRecyclerView.setAdapter(brandModelAdapter);
         brandModelAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
         brandModelAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -413,9 +413,9 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         });
         //型号
         brandModelItemAdapter = new BrandModelItemAdapter();
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity());
-        layoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.yzjModelRecyclerView.setLayoutManager(layoutManager2);
+        LinearLayoutManager modelLayoutManager = new LinearLayoutManager(getActivity());
+        modelLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.yzjModelRecyclerView.setLayoutManager(modelLayoutManager);
         binding.yzjModelRecyclerView.setAdapter(brandModelItemAdapter);
         brandModelItemAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
         brandModelItemAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -424,9 +424,9 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
 
         //手机被包的一些App使用
         appAdapter = new BuyAppAdapter();
-        LinearLayoutManager layoutManager3 = new LinearLayoutManager(getActivity());
-        layoutManager3.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.appRecyclerView.setLayoutManager(layoutManager3);
+        LinearLayoutManager appLayoutManager = new LinearLayoutManager(getActivity());
+        appLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.appRecyclerView.setLayoutManager(appLayoutManager);
         binding.appRecyclerView.setAdapter(appAdapter);
         appAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
         //手机套装适合热门
@@ -436,9 +436,9 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         fitHotAppAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
         //地区
         phoneRegionAdapter = new BuyPhoneRegionAdapter();
-        LinearLayoutManager layoutManager4 = new LinearLayoutManager(getActivity());
-        layoutManager4.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.regionRecyclerView.setLayoutManager(layoutManager4);
+        LinearLayoutManager regionLayoutManager = new LinearLayoutManager(getActivity());
+        regionLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.regionRecyclerView.setLayoutManager(regionLayoutManager);
         binding.regionRecyclerView.setAdapter(phoneRegionAdapter);
         phoneRegionAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
         phoneRegionAdapter.setOnItemClickListener((adapter, view, position) -> {
