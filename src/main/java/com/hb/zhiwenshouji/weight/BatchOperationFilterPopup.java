@@ -79,7 +79,7 @@ public class BatchOperationFilterPopup extends BubbleAttachPopupView {
 
     public interface OnFilterSelectListener {
 
-        void onFilterSelect(Object obj);
+        void onFilterSelect(Object item);
     }
 
     public class FilterAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
