@@ -307,7 +307,6 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
     @Override
     public void onMessageEvent(KeyValue event) {
         super.onMessageEvent(event);
-        final KeyValue eventFinal = event;
         switch (event.getKey()) {
             case "update_container_name":
                 refreshList();
@@ -344,7 +343,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        String data = eventFinal.getValue().toString();
+                        String data = event.getValue().toString();
                         Logger.logTrace("sse", "云机重启------>" + data);
                         for (ContainerBean containerBean : cloudPhoneAdapter.getData()) {
                             if (!TextUtils.isEmpty(data)) {
@@ -361,7 +360,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        String data = eventFinal.getValue().toString();
+                        String data = event.getValue().toString();
                         Logger.logTrace("sse", "云机重启------>" + data);
                         for (ContainerBean containerBean : cloudPhoneAdapter.getData()) {
                             if (!TextUtils.isEmpty(data)) {
@@ -383,7 +382,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        String data = eventFinal.getValue().toString();
+                        String data = event.getValue().toString();
                         Logger.logTrace("sse", "云机重置------>" + data);
                         for (ContainerBean containerBean : cloudPhoneAdapter.getData()) {
                             if (!TextUtils.isEmpty(data)) {
@@ -400,7 +399,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        String data = eventFinal.getValue().toString();
+                        String data = event.getValue().toString();
                         Logger.logTrace("sse", "云机重启------>" + data);
                         for (ContainerBean containerBean : cloudPhoneAdapter.getData()) {
                             if (!TextUtils.isEmpty(data)) {
