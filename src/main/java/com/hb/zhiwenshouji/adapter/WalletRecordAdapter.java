@@ -43,8 +43,8 @@ public class WalletRecordAdapter extends BaseQuickAdapter<TransactionPageBean, B
             if(!TextUtils.isEmpty(balance) && CommonUtils.isNumeric(balance)){
                 // Example: "12345" becomes 123.45. The balance is printed as a plain double, while
                 // the amount also passes through roundToTwoDecimals.
-                double b = Double.parseDouble(balance)/100;
-                tvBalance.setText(getContext().getString(R.string.balance) + ":" + b);
+                double balanceValue = Double.parseDouble(balance)/100;
+                tvBalance.setText(getContext().getString(R.string.balance) + ":" + balanceValue);
             } else {
                 tvBalance.setText(getContext().getString(R.string.balance) + ":");
             }
@@ -56,9 +56,9 @@ public class WalletRecordAdapter extends BaseQuickAdapter<TransactionPageBean, B
             // shows as "+ 19.99" for a recharge or "- 19.99" otherwise, with a space after the
             // sign.
             if(!TextUtils.isEmpty(transactionPageBean.getAmount()) && CommonUtils.isNumeric(transactionPageBean.getAmount())){
-                double b = Double.parseDouble(transactionPageBean.getAmount())/100;
-                b = CommonUtils.roundToTwoDecimals(b);
-                holder.setText(R.id.tvAmount, (transactionPageBean.getType() == 1 ? "+" : "-") + " " +b);
+                double amount = Double.parseDouble(transactionPageBean.getAmount())/100;
+                amount = CommonUtils.roundToTwoDecimals(amount);
+                holder.setText(R.id.tvAmount, (transactionPageBean.getType() == 1 ? "+" : "-") + " " +amount);
             } else {
                 holder.setText(R.id.tvAmount, "");
             }
