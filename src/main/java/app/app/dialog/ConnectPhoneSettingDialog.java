@@ -451,32 +451,28 @@ public class ConnectPhoneSettingDialog extends Dialog {
                     rbSuper.setChecked(true);
                     break;
             }
-            RadioButton finalRbFluency = rbFluency;
-            RadioButton finalRbStandard = rbStandard;
-            RadioButton finalRbHigh = rbHigh;
-            RadioButton finalRbSuper = rbSuper;
             // Fires only on user changes after setup. Fluency, standard, high and super send codes
             // 8, 9, 10 and 11.
             rgClarity.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
                     AppLog.debug("cccccc", "rgLoginType--------------->");
-                    if (checkedId == finalRbFluency.getId()) {
+                    if (checkedId == rbFluency.getId()) {
                         if (actionListener != null) {
                             actionListener.onAction(8, "");
                         }
                     }
-                    if (checkedId == finalRbStandard.getId()) {
+                    if (checkedId == rbStandard.getId()) {
                         if (actionListener != null) {
                             actionListener.onAction(9, "");
                         }
                     }
-                    if (checkedId == finalRbHigh.getId()) {
+                    if (checkedId == rbHigh.getId()) {
                         if (actionListener != null) {
                             actionListener.onAction(10, "");
                         }
                     }
-                    if (checkedId == finalRbSuper.getId()) {
+                    if (checkedId == rbSuper.getId()) {
                         if (actionListener != null) {
                             actionListener.onAction(11, "");
                         }
