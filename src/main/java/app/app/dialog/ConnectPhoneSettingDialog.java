@@ -297,9 +297,9 @@ public class ConnectPhoneSettingDialog extends Dialog {
                                 // The renew helper takes a list, so the current container is
                                 // wrapped in a one-element list. The os value is turned into a
                                 // string by concatenation.
-                                List<ContainerBean> containers1 = new ArrayList<>();
-                                containers1.add(container);
-                                RenewHelper.renew(context, container.getOs() + "", container.getSkuCode(), containers1);
+                                List<ContainerBean> containers = new ArrayList<>();
+                                containers.add(container);
+                                RenewHelper.renew(context, container.getOs() + "", container.getSkuCode(), containers);
                                 dismiss();
                             } else {
                                 DialogManager.getInstance().showTipDialog(context, context.getString(R.string.no_container_renew_permission));
