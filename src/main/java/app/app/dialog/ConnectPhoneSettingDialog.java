@@ -338,14 +338,14 @@ public class ConnectPhoneSettingDialog extends Dialog {
                                         && TextUtils.isEmpty(info.getServiceWhatsappQrcode())) {
                                     Toaster.show(context.getResources().getString(R.string.no_service));
                                 } else {
-                                    DialogManager.getInstance().showServiceDialog(context, info, item1 -> {
+                                    DialogManager.getInstance().showServiceDialog(context, info, serviceItem -> {
                                         // Type 3 opens the channel detail. Type 1 copies the
                                         // online service value and then opens the support page.
                                         // Other types do nothing and leave this dialog open.
-                                        if (item1.getType() == 3) {
-                                            DialogManager.getInstance().showServiceDetail(context, item1);
+                                        if (serviceItem.getType() == 3) {
+                                            DialogManager.getInstance().showServiceDetail(context, serviceItem);
                                             dismiss();
-                                        } else if (item1.getType() == 1) {
+                                        } else if (serviceItem.getType() == 1) {
                                             if (!TextUtils.isEmpty(info.getOnlineCustomerService())) {
                                                 CopyHelper.copy(context, info.getOnlineCustomerService());
                                                 ActivityRouter.build(KefuActivity.class).with(context).start();
