@@ -105,8 +105,7 @@ public class BatchEditNumDialog extends Dialog {
      * checked first, so a maxNumber below 1 is returned as is.
      */
     public final void onConfirmClick(View view) {
-        String tempIndex = numberEdit.getText().toString();
-        Integer index = NumberParser.parseIntegerOrNull(tempIndex);
+        Integer index = NumberParser.parseIntegerOrNull(numberEdit.getText().toString());
         if (index == null) {
             numberEdit.requestFocus();
         } else {
