@@ -8,15 +8,15 @@ import com.hb.zhiwenshouji.bean.cloudphonebuy.BrandModelItem;
  * common name. model is dereferenced, so it must be non-null.
  */
 public class SelectedModelListener implements ChooseModelDialog.ModelSelectListener {
-    public final ModelPickerClickListener outter;
+    public final ModelPickerClickListener clickListener;
 
-    public SelectedModelListener(ModelPickerClickListener outter) {
-        this.outter = outter;
+    public SelectedModelListener(ModelPickerClickListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     @Override
     public void onModelSelected(BrandModelBean modelBean, BrandModelItem model) {
-        outter.dialog.selectedModel = model;
-        outter.nameView.setText(model.getCommonName());
+        clickListener.dialog.selectedModel = model;
+        clickListener.nameView.setText(model.getCommonName());
     }
 }
