@@ -110,10 +110,10 @@ public class PreInstallReminderDialog extends Dialog {
 
 // 弹窗下面的文本
         // pageItem is dereferenced here, so it must be non-null.
-        String finalAppname = pageItem.getAppName();
+        String appName = pageItem.getAppName();
         // Grey reminder text surrounds the app name, which is shown in blue between quote marks.
         // fromHtml turns the font tags into colored spans.
-        String content = "<font color='#575757'>" + preInstallationReminderContentTxt + "</font>" + " " + "<font color='#377EF7'>" + "\u201c" + finalAppname + "\u201d" + "</font><font color='#575757'>" + preInstallationReminderContentTxt2 + "</font>";
+        String content = "<font color='#575757'>" + preInstallationReminderContentTxt + "</font>" + " " + "<font color='#377EF7'>" + "\u201c" + appName + "\u201d" + "</font><font color='#575757'>" + preInstallationReminderContentTxt2 + "</font>";
         tvContent.setText(Html.fromHtml(content));
     }
 }
