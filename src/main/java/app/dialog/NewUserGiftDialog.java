@@ -83,18 +83,18 @@ public class NewUserGiftDialog extends Dialog {
      */
     public final void onBuyClick(View view) {
         if (gift != null) {
-            ReOrderBean reOrderBean1 = new ReOrderBean();
+            ReOrderBean reOrderBean = new ReOrderBean();
             // os and customizeType are turned into strings with "" + before they are stored in the
             // request.
-            reOrderBean1.setOs("" + gift.getOs());
-            reOrderBean1.setSkuCode(gift.getSkuCode());
-            reOrderBean1.setPackageCode(gift.getPackageCode());
-            reOrderBean1.setCustomizeType("" + gift.getCustomizeType());
+            reOrderBean.setOs("" + gift.getOs());
+            reOrderBean.setSkuCode(gift.getSkuCode());
+            reOrderBean.setPackageCode(gift.getPackageCode());
+            reOrderBean.setCustomizeType("" + gift.getCustomizeType());
 
             // The request travels as a Serializable extra under the key "reOrderBean".
             IntentBuilder.create(QTBuyPhoneActivity.class)
                     .withContext(context)
-                    .putSerializable("reOrderBean", reOrderBean1)
+                    .putSerializable("reOrderBean", reOrderBean)
                     .start();
         }
         dismiss();
