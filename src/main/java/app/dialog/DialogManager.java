@@ -470,8 +470,8 @@ public class DialogManager {
     }
 
     public void showAnnouncementDialog(Context context, PhoneResetDialog.ConfirmCallback listener) {
-        PhoneResetDialog packageAnnouncementDialog = new PhoneResetDialog(context, listener);
-        packageAnnouncementDialog.show();
+        PhoneResetDialog phoneResetDialog = new PhoneResetDialog(context, listener);
+        phoneResetDialog.show();
     }
 
     public void showCloudDriveDialog(Context context, CloudDriveBean cloudDriveData) {
