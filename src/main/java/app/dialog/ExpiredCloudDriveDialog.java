@@ -97,7 +97,7 @@ public class ExpiredCloudDriveDialog extends Dialog {
         if (cloudDrive != null) {
             List<CloudDiskExpandItem> cloudDiskExpandList = cloudDrive.getCloudDiskExpandList();
             long currentTimeMillis = System.currentTimeMillis();
-            String str = "<font " +
+            String html = "<font " +
                     "color='" + "#3D3D3D" + "'>" +
                     context.getString(R.string.your) +
                     "</font>";
@@ -123,14 +123,14 @@ public class ExpiredCloudDriveDialog extends Dialog {
                             time +
                             "," +
                             "</font>";
-                    str = str + format;
+                    html = html + format;
                 }
             }
 
 
             // The closing sentence is appended even when no item qualified, and the total then
             // formats 0.
-            str = str + "<font " +
+            html = html + "<font " +
                     "color='" + "#3D3D3D" + "'>" +
                     context.getString(R.string.expires_in_txt1) +
                     "</font>" + "<font " +
@@ -145,7 +145,7 @@ public class ExpiredCloudDriveDialog extends Dialog {
                     "</font>";
             // The font color tags only take effect through Html.fromHtml. Plain setText would show
             // them as literal text.
-            tvContent.setText(Html.fromHtml(str));
+            tvContent.setText(Html.fromHtml(html));
         }
     }
 }
