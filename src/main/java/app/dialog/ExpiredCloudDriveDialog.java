@@ -114,7 +114,7 @@ public class ExpiredCloudDriveDialog extends Dialog {
                     String changeAmount = CommonUtils.formatFileSize(item.getChangeAmount());
                     // Each listed item adds its size and the capacity label in red, then its
                     // remaining time and a comma.
-                    String format = "<font " +
+                    String itemHtml = "<font " +
                             "color='" + "#CA1F1F" + "'>" +
                             changeAmount +
                             context.getString(R.string.capacity) +
@@ -123,7 +123,7 @@ public class ExpiredCloudDriveDialog extends Dialog {
                             time +
                             "," +
                             "</font>";
-                    html = html + format;
+                    html = html + itemHtml;
                 }
             }
 
