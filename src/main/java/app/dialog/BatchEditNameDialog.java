@@ -258,9 +258,7 @@ public class BatchEditNameDialog extends Dialog {
             // Only one zero is added per call, e.g. "07" becomes "007" at 3 digits.
             if (startNumText.getText().toString().length() < digitCount) {
                 //位数增加，前面补0
-                String tmpNum;
-                tmpNum = "0" + startNumText.getText().toString();
-                startNumText.setText(tmpNum + "");
+                startNumText.setText("0" + startNumText.getText().toString() + "");
             }
             return;
         }
