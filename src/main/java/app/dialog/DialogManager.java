@@ -183,8 +183,8 @@ public class DialogManager {
         new BatchEditNameDialog(context, names, listener).show();
     }
 
-    public void showProxyBindDialog(Context context, List<ProxyBatchBindBean> bean, ProxyBindErrorDialog.BindErrorListener listener) {
-        new ProxyBindErrorDialog(context, bean, listener).show();
+    public void showProxyBindDialog(Context context, List<ProxyBatchBindBean> bindList, ProxyBindErrorDialog.BindErrorListener listener) {
+        new ProxyBindErrorDialog(context, bindList, listener).show();
     }
 
     /**
