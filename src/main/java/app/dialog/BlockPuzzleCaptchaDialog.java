@@ -118,9 +118,9 @@ public class BlockPuzzleCaptchaDialog extends Dialog {
                 }
             }));
             // Both layers show a placeholder until the first fetch returns.
-            Bitmap bitmapNull = ImageUtils.decodeResourceBitmap(getContext(),
+            Bitmap defaultBitmap = ImageUtils.decodeResourceBitmap(getContext(),
                     R.drawable.ic_common_default);
-            dragView.setImages(bitmapNull, bitmapNull);
+            dragView.setImages(defaultBitmap, defaultBitmap);
             // This is passed false here and on every reload. It is passed true only after both
             // images decode.
             dragView.setSliderMovable(false);
