@@ -68,12 +68,12 @@ public class BuyOneClickDeviceDialog extends Dialog {
                     dismiss();
                 }
             }));
-            BuyOneClickDeviceAdapter devAdaper = new BuyOneClickDeviceAdapter();
+            BuyOneClickDeviceAdapter deviceAdapter = new BuyOneClickDeviceAdapter();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            recyclerView.setAdapter(devAdaper);
+            recyclerView.setAdapter(deviceAdapter);
             // The list is handed over only after the layout manager and adapter are attached to
             // the RecyclerView.
-            devAdaper.setList(packageList);
+            deviceAdapter.setList(packageList);
         }
     }
 }
