@@ -271,9 +271,9 @@ public class DialogManager {
     }
 
     public void showDeleteVideoHintDialog(Context context, DeleteVideoHintDialog.OnDeleteConfirmListener callback) {
-        DeleteVideoHintDialog noticeDialog = new DeleteVideoHintDialog(context);
-        noticeDialog.setListener(callback);
-        noticeDialog.show();
+        DeleteVideoHintDialog deleteVideoHintDialog = new DeleteVideoHintDialog(context);
+        deleteVideoHintDialog.setListener(callback);
+        deleteVideoHintDialog.show();
     }
 
     public void showPushingVideoDialog(Context context, GetPushingVideoBean getPushingVideoData, StopStreamDialog.StopStreamListener listener) {
