@@ -114,7 +114,7 @@ public class AgreementTipDialog extends Dialog {
     public final void buildAgreementText() {
 
         // Step 1: 定义目标字符串片段
-        String part1 = context.getString(R.string.please_read_and_agree_first);
+        String prefix = context.getString(R.string.please_read_and_agree_first);
         String userAgreement = context.getString(R.string.login_user_agreement);
         String and = context.getString(R.string.login_and);
         String privacyAgreement = context.getString(R.string.login_privacy_agreement);
@@ -125,7 +125,7 @@ public class AgreementTipDialog extends Dialog {
         String and3 = context.getString(R.string.and_login);
 
         // 拼接完整字符串
-        String fullText = part1 + userAgreement + and + privacyAgreement + and2 + disclaimer + and3;
+        String fullText = prefix + userAgreement + and + privacyAgreement + and2 + disclaimer + and3;
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(fullText);
