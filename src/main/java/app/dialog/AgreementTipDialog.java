@@ -122,10 +122,10 @@ public class AgreementTipDialog extends Dialog {
         // second titles and between the second and third.
         String and2 = context.getString(R.string.login_and);
         String disclaimer = context.getString(R.string.login_disclaimer_agreement);
-        String and3 = context.getString(R.string.and_login);
+        String suffix = context.getString(R.string.and_login);
 
         // 拼接完整字符串
-        String fullText = prefix + userAgreement + and + privacyAgreement + and2 + disclaimer + and3;
+        String fullText = prefix + userAgreement + and + privacyAgreement + and2 + disclaimer + suffix;
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(fullText);
