@@ -59,8 +59,8 @@ public class QrCodeDialog extends Dialog {
 
     public final Bitmap createQrBitmap(String content) {
         // 生成二维码
-        Hashtable<EncodeHintType, Object> hashtable = new Hashtable<>();
-        hashtable.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+        Hashtable<EncodeHintType, Object> hints = new Hashtable<>();
+        hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
         // 把输入的文本转为二维码
         BitMatrix matrix;
         QRCodeWriter barcodeWriter = new QRCodeWriter();
@@ -68,7 +68,7 @@ public class QrCodeDialog extends Dialog {
         int height = CommonUtils.dpToPx(context, 167.0f);
         try {
             matrix = barcodeWriter.encode(content, BarcodeFormat.QR_CODE,
-                    width, height, hashtable);
+                    width, height, hints);
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
             for (int y = 0; y < width; y++) {
                 for (int x = 0; x < height; x++) {
