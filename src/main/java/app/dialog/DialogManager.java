@@ -374,8 +374,8 @@ public class DialogManager {
     }
 
 
-    public void showAgreementDialog(Activity mContext, AgreementDialog.AgreeListener listener) {
-        new AgreementDialog(mContext, listener).show();
+    public void showAgreementDialog(Activity activity, AgreementDialog.AgreeListener listener) {
+        new AgreementDialog(activity, listener).show();
     }
 
     public void showTransferSuccessDialog(Context context, String orderNumber, TransferSuccessDialog.OnTransferConfirmListener callback) {
