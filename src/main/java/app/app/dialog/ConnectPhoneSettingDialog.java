@@ -86,12 +86,12 @@ public class ConnectPhoneSettingDialog extends Dialog {
      * Only stores the arguments. Nothing is read or shown until onCreate runs on show(), so views
      * and adapters are still null before then.
      */
-    public ConnectPhoneSettingDialog(@NonNull Context context, ContainerBean container, int mDelayMs, int clarityLevel, final List<BrandModelBean> brandModels, final CloudPhoneActionListener actionListener) {
+    public ConnectPhoneSettingDialog(@NonNull Context context, ContainerBean container, int delayMs, int clarityLevel, final List<BrandModelBean> brandModels, final CloudPhoneActionListener actionListener) {
         super(context);
         this.context = context;
         this.container = container;
         this.actionListener = actionListener;
-        this.delayMs = mDelayMs;
+        this.delayMs = delayMs;
         this.clarityLevel = clarityLevel;
         this.brandModels = brandModels;
     }
