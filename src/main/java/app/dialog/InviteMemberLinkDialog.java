@@ -104,8 +104,7 @@ public class InviteMemberLinkDialog extends Dialog {
      */
     public final void onBrowserCopyClicked(TextView tvBrowser, View v) {
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData mClipData = ClipData.newPlainText("label", tvBrowser.getText().toString());
-        cm.setPrimaryClip(mClipData);
+        cm.setPrimaryClip(ClipData.newPlainText("label", tvBrowser.getText().toString()));
         Toaster.show(context.getString(R.string.cphone_copy_success));
         if (listener != null) {
             listener.onCopySuccess();
@@ -119,8 +118,7 @@ public class InviteMemberLinkDialog extends Dialog {
      */
     public final void onCodeCopyClicked(TextView tvApp, View v) {
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData mClipData = ClipData.newPlainText("label", tvApp.getText().toString());
-        cm.setPrimaryClip(mClipData);
+        cm.setPrimaryClip(ClipData.newPlainText("label", tvApp.getText().toString()));
         Toaster.show(context.getString(R.string.cphone_copy_success));
         if (listener != null) {
             listener.onCopySuccess();
