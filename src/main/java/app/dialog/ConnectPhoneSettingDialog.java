@@ -92,8 +92,7 @@ public class ConnectPhoneSettingDialog extends Dialog {
     public void copyToClipboard(Context context, String content) {
         ClipboardManager clipboard = (ClipboardManager)
                 context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("label", content);
-        clipboard.setPrimaryClip(clip);
+        clipboard.setPrimaryClip(ClipData.newPlainText("label", content));
 
         Toaster.show(context.getResources().getString(R.string.cphone_copy_success));
     }
