@@ -86,7 +86,7 @@ public class FloatViewSettingDialog extends Dialog {
             }));
             seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
-                public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     tv_progress.setText(progress + "%");
                     // Maps a percentage to a 0 to 255 alpha using integer division: 50 gives 50 *
                     // 255 / 100 = 127, and 100 gives 255.
