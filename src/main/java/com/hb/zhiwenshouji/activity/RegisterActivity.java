@@ -461,14 +461,14 @@ public class RegisterActivity extends BaseMVVMActivity<ActivityRegisterBinding, 
         // observer that goes on to fetch user info.
         viewModel.registerResult.observe(this, new Observer<RegisterBean>() {
             @Override
-            public void onChanged(RegisterBean s) {
+            public void onChanged(RegisterBean registerBean) {
                 Logger.logTrace("cccccc", "phoneRegisterLiveData--------------->");
                 viewModel.getUserInfo();
             }
         });
         viewModel.userInfo.observe(this, new Observer<UserInfoBean>() {
             @Override
-            public void onChanged(UserInfoBean s) {
+            public void onChanged(UserInfoBean userInfo) {
                 Logger.logTrace("cccccc", "userInfoLiveData--------------->");
                 // finish() removes this screen so Back from MainActivity does not return to
                 // registration.
