@@ -290,10 +290,10 @@ public class CloudDriveFolderDetailActivity extends BaseMVVMActivity<ActivityClo
                 }
                 // Snapshot taken when the picker opens, so the move uses these md5s even if
                 // moveMd5s is replaced before a folder is picked; files move from this folder to
-                // the picked folder1.
+                // the picked targetFolder.
                 List<String> md5List = new ArrayList<>(moveMd5s);
-                DialogManager.getInstance().showFolderDialog(CloudDriveFolderDetailActivity.this, folders, folder1 -> {
-                    viewModel.moveFilesBetweenFolders(md5List, folder.getId(), folder1.getId());
+                DialogManager.getInstance().showFolderDialog(CloudDriveFolderDetailActivity.this, folders, targetFolder -> {
+                    viewModel.moveFilesBetweenFolders(md5List, folder.getId(), targetFolder.getId());
                 });
             }
         });
