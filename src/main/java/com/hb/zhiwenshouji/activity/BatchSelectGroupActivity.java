@@ -80,7 +80,7 @@ public class BatchSelectGroupActivity extends BaseMVVMActivity<ActivityBatchSele
 
             @Override
             public void onRightClick(TitleBar titleBar) {
-                DialogManager.getInstance().showNewGroupDialog(BatchSelectGroupActivity.this, inputContext -> viewModel.createGroup(inputContext));
+                DialogManager.getInstance().showNewGroupDialog(BatchSelectGroupActivity.this, groupName -> viewModel.createGroup(groupName));
             }
         });
         binding.tvConfirm.setOnClickListener(new DebounceClickListener(view -> {
