@@ -174,7 +174,7 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
 
         // Same version rule as the tree click. The search rows are then pushed into the tree so
         // both views keep the same selection.
-        searchAdapter.setOnItemClickListener((OnItemClickListener) (adapterx, view, position) -> {
+        searchAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             if(appPage!=null){
                 ContainerBean child = searchAdapter.getData().get(position);
                 if (child==null){
