@@ -20,7 +20,6 @@ import com.hb.zhiwenshouji.databinding.ActivityPhoneSelectBinding;
 import com.hb.zhiwenshouji.viewmodel.PhoneSelectViewModel;
 import com.hjq.toast.Toaster;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -174,7 +173,7 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
 
         // Same version rule as the tree click. The search rows are then pushed into the tree so
         // both views keep the same selection.
-        searchAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
+        searchAdapter.setOnItemClickListener((adapter, view, position) -> {
             if(appPage!=null){
                 ContainerBean child = searchAdapter.getData().get(position);
                 if (child==null){
