@@ -48,7 +48,7 @@ public class RenewPackageActivity extends BaseMVVMActivity<ActivityRenewPackageB
     public String os;
     public String skuCode;
     /**
-     * Starts on, which matches the wallet icon set in setupWalletToggle; taps flip it, and the
+     * Starts on, which matches the wallet icon set in setupAutoRenewToggle; taps flip it, and the
      * order carries it as 1 or 0.
      */
     public boolean autoRenew = true;
@@ -129,12 +129,12 @@ public class RenewPackageActivity extends BaseMVVMActivity<ActivityRenewPackageB
         // The result reaches containerAllPackagesResult through the observer registered in
         // initObservers.
         viewModel.loadContainerAllPackages(os);
-        setupWalletToggle();
+        setupAutoRenewToggle();
 
         binding.tvAutoRenew.setOnClickListener(new DebounceClickListener(this::showAutoRenewHint));
     }
 
-    private void setupWalletToggle() {
+    private void setupAutoRenewToggle() {
         binding.ivAutoRenew.setImageResource(autoRenew ? R.drawable.ic_wallet_on : R.drawable.ic_wallet_off);
         binding.ivAutoRenew.setOnClickListener(this::toggleWallet);
     }
