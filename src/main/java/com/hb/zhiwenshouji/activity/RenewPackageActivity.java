@@ -136,10 +136,10 @@ public class RenewPackageActivity extends BaseMVVMActivity<ActivityRenewPackageB
 
     private void setupAutoRenewToggle() {
         binding.ivAutoRenew.setImageResource(autoRenew ? R.drawable.ic_wallet_on : R.drawable.ic_wallet_off);
-        binding.ivAutoRenew.setOnClickListener(this::toggleWallet);
+        binding.ivAutoRenew.setOnClickListener(this::toggleAutoRenew);
     }
 
-    private void toggleWallet(View v) {
+    private void toggleAutoRenew(View v) {
         autoRenew = !autoRenew;
         binding.ivAutoRenew.setImageResource(autoRenew ? R.drawable.ic_wallet_on : R.drawable.ic_wallet_off);
     }
