@@ -290,9 +290,9 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
         allBeans = new ArrayList<ContainerBean>(useSet);
 
 
-        Set<ContainerBean> seleceds = new TreeSet<>(Comparator.comparing(ContainerBean::getSid));
-        seleceds.addAll(checkedContainers);
-        checkedContainers = new ArrayList<ContainerBean>(seleceds);
+        Set<ContainerBean> checkedSet = new TreeSet<>(Comparator.comparing(ContainerBean::getSid));
+        checkedSet.addAll(checkedContainers);
+        checkedContainers = new ArrayList<ContainerBean>(checkedSet);
 
         binding.tvTotalCount.setText(allBeans.size()+"");
         binding.tvSelectedCount.setText(checkedContainers.size()+"");
@@ -328,11 +328,11 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
         allBeans = new ArrayList<ContainerBean>(useSet);
 
 
-        Set<ContainerBean> seleceds = new TreeSet<>(Comparator.comparing(ContainerBean::getSid));
-        seleceds.addAll(checkedContainers);
+        Set<ContainerBean> checkedSet = new TreeSet<>(Comparator.comparing(ContainerBean::getSid));
+        checkedSet.addAll(checkedContainers);
         // Replaced with a new list, so any earlier reference to checkedContainers no longer sees
         // updates.
-        checkedContainers = new ArrayList<ContainerBean>(seleceds);
+        checkedContainers = new ArrayList<ContainerBean>(checkedSet);
 
         binding.tvTotalCount.setText(allBeans.size()+"");
         binding.tvSelectedCount.setText(checkedContainers.size()+"");
