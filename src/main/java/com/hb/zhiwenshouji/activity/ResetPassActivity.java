@@ -162,7 +162,7 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
      */
     private void submitResetByPassword(){
         String phoneNum = binding.etAccount.getText().toString().trim();
-        String areCode = binding.tvAreaCode.getText().toString().trim();
+        String areaCode = binding.tvAreaCode.getText().toString().trim();
         String code = binding.etCode.getText().toString().trim();
         String pass = binding.etPass.getText().toString().trim();
         String secondPass = binding.etPassAgain.getText().toString().trim();
@@ -198,12 +198,12 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
 
             // The area code and number are joined only for validation, e.g. "+86" + "13800000000"
             // gives "+8613800000000". The server call still gets them separately.
-            String phone = areCode + phoneNum;
+            String phone = areaCode + phoneNum;
             if (!PasswordRules.isValidPhone(phone)) {
                 Toaster.show(R.string.login_enter_phone_error);
                 return;
             }
-            viewModel.phoneResetPassword(phoneNum, areCode, code, pass);
+            viewModel.phoneResetPassword(phoneNum, areaCode, code, pass);
         }else{
             // In email mode the account field holds the email address.
             if (TextUtils.isEmpty(phoneNum)) {
@@ -246,19 +246,19 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
     private void requestResetCode(){
         // Requesting a code validates only the account, not the password fields.
         String phoneNum = binding.etAccount.getText().toString().trim();
-        String areCode = binding.tvAreaCode.getText().toString().trim();
+        String areaCode = binding.tvAreaCode.getText().toString().trim();
 
         if(binding.rbPhone.isChecked()){
             if (TextUtils.isEmpty(phoneNum)) {
                 Toaster.show(R.string.login_please_enter_phone);
                 return;
             }
-            String phone = areCode + phoneNum;
+            String phone = areaCode + phoneNum;
             if (!PasswordRules.isValidPhone(phone)) {
                 Toaster.show(R.string.login_enter_phone_error);
                 return;
             }
-            viewModel.sendPhoneCode(2, phoneNum, areCode);
+            viewModel.sendPhoneCode(2, phoneNum, areaCode);
         }else{
             if (TextUtils.isEmpty(phoneNum)) {
                 Toaster.show(R.string.login_please_enter_email);
