@@ -137,9 +137,9 @@ public class PhoneAccreditedActivity
             @Override
             public void onClick(View v) {
                 //选择云手机添加授权
-                List<String> aliass = new ArrayList<>();
+                List<String> aliases = new ArrayList<>();
                 for (int i = 0; i < adapter.getData().size(); i++) {
-                    aliass.add(adapter.getItem(i)
+                    aliases.add(adapter.getItem(i)
                             .getCtrAlias());
                 }
                 // The current adapter items are passed as "phone_select" so the picker knows what
