@@ -87,9 +87,9 @@ public class PermissionManageActivity extends BaseMVVMActivity<ActivityPermissio
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    String tilte = getResources().getString(R.string.mine_permission_camera);
+                    String title = getResources().getString(R.string.mine_permission_camera);
                     String content = getResources().getString(R.string.mine_permission_camera_content);
-                    permissionDialog = new PermissionDialog(PermissionManageActivity.this, tilte, content);
+                    permissionDialog = new PermissionDialog(PermissionManageActivity.this, title, content);
                     permissionDialog.show();
                     requestPermission(1, Manifest.permission.RECORD_AUDIO);
                 } else {
@@ -102,9 +102,9 @@ public class PermissionManageActivity extends BaseMVVMActivity<ActivityPermissio
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     //申请权限
-                    String tilte = getResources().getString(R.string.mine_permission_camera);
+                    String title = getResources().getString(R.string.mine_permission_camera);
                     String content = getResources().getString(R.string.mine_permission_camera_content);
-                    permissionDialog = new PermissionDialog(PermissionManageActivity.this, tilte, content);
+                    permissionDialog = new PermissionDialog(PermissionManageActivity.this, title, content);
                     permissionDialog.show();
                     requestPermission(2, Manifest.permission.CAMERA);
                 } else {
@@ -127,9 +127,9 @@ public class PermissionManageActivity extends BaseMVVMActivity<ActivityPermissio
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    String tilte = getResources().getString(R.string.mine_permission_camera);
+                    String title = getResources().getString(R.string.mine_permission_camera);
                     String content = getResources().getString(R.string.mine_permission_camera_content);
-                    permissionDialog = new PermissionDialog(PermissionManageActivity.this, tilte, content);
+                    permissionDialog = new PermissionDialog(PermissionManageActivity.this, title, content);
                     permissionDialog.show();
                     requestPermission(3, Manifest.permission.ACCESS_COARSE_LOCATION);
                 } else {
