@@ -85,7 +85,7 @@ public class AddAliPayAccountActivity extends BaseMVVMActivity<ActivityAddAlipay
 
     private void submitAccount(View v) {
         String name = binding.edName.getText().toString().trim();
-        String alicount = binding.edNumber.getText().toString().trim();
+        String alipayAccount = binding.edNumber.getText().toString().trim();
 
         String phone = binding.edPhone.getText().toString().trim();
         String code = binding.edEmail.getText().toString().trim();
@@ -95,9 +95,9 @@ public class AddAliPayAccountActivity extends BaseMVVMActivity<ActivityAddAlipay
         // rebindAlipay with it. No checks are made here, so empty fields reach the view
         // model as empty strings.
         if (accountType == 0) {
-            viewModel.bindAlipay(name, alicount, phone, code);
+            viewModel.bindAlipay(name, alipayAccount, phone, code);
         } else {
-            viewModel.rebindAlipay(name, alicount, phone, code, pass);
+            viewModel.rebindAlipay(name, alipayAccount, phone, code, pass);
         }
 
 
