@@ -1,6 +1,6 @@
 /*
  * Form that adds or replaces an Alipay account, with the mode chosen by the type extra. Submitting
- * collects the trimmed name, account, phone and code, plus the password when replacing, and hands
+ * collects the trimmed name, account, phone and email, plus the password when replacing, and hands
  * them to PromotionViewModel. Either success observer shows a toast, hands KeyValue
  * bind_alipay_account to EventBus.getDefault().post, and closes the screen.
  */
@@ -88,16 +88,16 @@ public class AddAliPayAccountActivity extends BaseMVVMActivity<ActivityAddAlipay
         String alipayAccount = binding.edNumber.getText().toString().trim();
 
         String phone = binding.edPhone.getText().toString().trim();
-        String code = binding.edEmail.getText().toString().trim();
+        String email = binding.edEmail.getText().toString().trim();
         String pass = binding.edPwd.getText().toString().trim();
 
         // Add mode calls bindAlipay and ignores the password field; replace mode calls
         // rebindAlipay with it. No checks are made here, so empty fields reach the view
         // model as empty strings.
         if (accountType == 0) {
-            viewModel.bindAlipay(name, alipayAccount, phone, code);
+            viewModel.bindAlipay(name, alipayAccount, phone, email);
         } else {
-            viewModel.rebindAlipay(name, alipayAccount, phone, code, pass);
+            viewModel.rebindAlipay(name, alipayAccount, phone, email, pass);
         }
 
 
