@@ -133,8 +133,8 @@ public class PhoneAccreditActivity
         binding.tvAlias.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String phoneNumber = binding.tvAlias.getText().toString().trim();
-                copyToClipboard(PhoneAccreditActivity.this,phoneNumber);
+                String alias = binding.tvAlias.getText().toString().trim();
+                copyToClipboard(PhoneAccreditActivity.this,alias);
             }
         }));
 
