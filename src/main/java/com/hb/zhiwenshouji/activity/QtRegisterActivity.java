@@ -565,16 +565,16 @@ public class QtRegisterActivity extends BaseMVVMActivity<ActivityQtRegisterBindi
         binding.etPassAgain.setSelection(binding.etPassAgain.getText().length());
     }
 
-    public final void onAreaCodeSelected(int groupPositon, int childPositon, AreaCodeCh areaCodeCh) {
+    public final void onAreaCodeSelected(int groupPosition, int childPosition, AreaCodeCh areaCodeCh) {
         // Clears every selection before marking the chosen item, so at most one area code is
         // selected at a time.
-        if (groupPositon < areaCodeGroups.size()) {
+        if (groupPosition < areaCodeGroups.size()) {
             for (int i = 0; i < areaCodeGroups.size(); i++) {
                 for (int j = 0; j < areaCodeGroups.get(i).getAreaCodes().size(); j++) {
                     areaCodeGroups.get(i).getAreaCodes().get(j).setSelected(false);
                 }
             }
-            areaCodeGroups.get(groupPositon).getAreaCodes().get(childPositon).setSelected(true);
+            areaCodeGroups.get(groupPosition).getAreaCodes().get(childPosition).setSelected(true);
             // The area code shown in tvAreaCode is later read back as the area code for sending
             // codes and for registering.
             binding.tvAreaCode.setText(areaCodeCh.getAreaCode());
