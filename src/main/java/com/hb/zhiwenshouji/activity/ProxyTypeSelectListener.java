@@ -16,8 +16,8 @@ public class ProxyTypeSelectListener implements SelectProxyTypePopup.OnProxyType
     }
 
     @Override
-    public void onProxyTypeSelected(ProxyTypeBean porxyType, int position) {
-        activity.proxyType = porxyType.getType();
-        ((ActivityAddStaticProxyBinding) AddStaticProxyActivity.viewBindingOf(activity)).tvProxyType.setText(porxyType.getName());
+    public void onProxyTypeSelected(ProxyTypeBean proxyTypeBean, int position) {
+        activity.proxyType = proxyTypeBean.getType();
+        ((ActivityAddStaticProxyBinding) AddStaticProxyActivity.viewBindingOf(activity)).tvProxyType.setText(proxyTypeBean.getName());
     }
 }
