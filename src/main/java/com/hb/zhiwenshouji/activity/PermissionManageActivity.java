@@ -160,10 +160,10 @@ public class PermissionManageActivity extends BaseMVVMActivity<ActivityPermissio
     /**
      * type selects the switch and flag: 1 microphone, 2 camera, 3 location.
      */
-    public final void requestPermission(final int type, String permissioName) {
+    public final void requestPermission(final int type, String permissionName) {
         final PermissionDialog dialog = permissionDialog;
         PermissionRequester.with(this)
-                .permission(permissioName)
+                .permission(permissionName)
                 .request(new PermissionCallback() {
                     @Override
                     public void onDenied(@NonNull List<String> permissions, boolean never) {
