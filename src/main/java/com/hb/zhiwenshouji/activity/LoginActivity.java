@@ -77,9 +77,9 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
     public void initView() {
         binding.rgLoginType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int checkId) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 Logger.logTrace("cccccc", "rgLoginType--------------->");
-                if (checkId == binding.rbLoginPass.getId()) {
+                if (checkedId == binding.rbLoginPass.getId()) {
                     binding.rgLoginType.setBackgroundResource(R.drawable.ic_login_code_bg);
                     binding.tvSendCode.setVisibility(View.GONE);
                     binding.tvForgetPass.setVisibility(View.VISIBLE);
@@ -113,7 +113,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                     }
                 }
 
-                if (checkId == binding.rbLoginCode.getId()) {
+                if (checkedId == binding.rbLoginCode.getId()) {
                     binding.rgLoginType.setBackgroundResource(R.drawable.ic_login_pass_bg);
                     binding.tvSendCode.setVisibility(View.VISIBLE);
                     binding.tvForgetPass.setVisibility(View.GONE);
@@ -153,9 +153,9 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
 
         binding.rgLogin.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int checkId) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 Logger.logTrace("cccccc", "rgLogin--------------->");
-                if (checkId == binding.rbPhone.getId()) {
+                if (checkedId == binding.rbPhone.getId()) {
                     binding.tvPhoneType.setVisibility(View.VISIBLE);
                     binding.etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
                     // Both fields are cleared on every phone/email switch, so a number typed for
@@ -180,7 +180,7 @@ public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginV
                         binding.tvSendCode.setVisibility(View.VISIBLE);
                     }
                 }
-                if (checkId == binding.rbEmail.getId()) {
+                if (checkedId == binding.rbEmail.getId()) {
                     binding.tvPhoneType.setVisibility(View.GONE);
                     binding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     binding.etAccount.getText().clear();
