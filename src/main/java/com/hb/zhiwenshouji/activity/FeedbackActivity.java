@@ -239,7 +239,7 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
         // 增加、删除图片
         photoAdapter.setOnActionListener(new ProblemPhotoAdapter.OnActionListener() {
             @Override
-            public void onAction(int position, AddFileBean m, int actionType) {
+            public void onAction(int position, AddFileBean file, int actionType) {
                 // actionType -1 deletes and 1 adds. On delete, the item's temp file is removed
                 // from disk before the item leaves the list, and the placeholder returns when
                 // fewer than 6 items remain.
