@@ -185,7 +185,7 @@ public class PhoneAccreditActivity
     /**
      * Nothing is sent when the active list is null or empty, or when there is no container; a
      * toast asks for a choice instead. Groups go through authorizeRoles and users through
-     * authorizeContainer. Both take every selected sid plus the container sid.
+     * authorizeAccounts. Both take every selected sid plus the container sid.
      */
     public final void submitAccredit() {
         //判断按钮是否被选

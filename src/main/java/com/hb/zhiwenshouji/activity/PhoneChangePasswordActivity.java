@@ -42,7 +42,7 @@ public class PhoneChangePasswordActivity extends BaseMVVMActivity<ActivityPhoneC
 
     @Override
     public void initObserver() {
-        // The countdown starts only when sendCodeResult emits, not on the click itself, so the
+        // The countdown starts only when codeSent emits, not on the click itself, so the
         // button stays enabled until then.
         viewModel.codeSent.observe(this, result -> startCountDown());
 

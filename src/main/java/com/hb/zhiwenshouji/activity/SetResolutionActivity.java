@@ -2,7 +2,7 @@
  * Lets the user pick one of two scenes in a two-column grid and a resolution, then asks
  * HomeViewModel.setDisplay to apply both to the ids passed in the "ctrIdList" extra. The request
  * is sent only when a resolution is picked, using whichever scene is selected at that moment;
- * changing the scene afterwards sends nothing. The setDisplayResult list is checked entry by
+ * changing the scene afterwards sends nothing. The displayModeList list is checked entry by
  * entry. If every entry succeeded, it passes a KeyValue tagged "set_display" to EventBus.getDefault().post, shows a
  * toast and finishes. If any entry failed, it shows a failure toast and the screen stays open.
  */

@@ -140,7 +140,7 @@ public class SwitchTeamsActivity extends BaseMVVMActivity<ActivitySwitchTeamsBin
             @Override
             public void onTeamAction(TeamListBean bean) {
 
-                // Only rootFlag 1 can be renamed. updateTeamName is passed the entered name alone,
+                // Only rootFlag 1 can be renamed. updateUserTeam is passed the entered name alone,
                 // with no team id.
                 if (bean.getRootFlag() == 1) {
                     ChangeTeamDialog dialog = new ChangeTeamDialog(SwitchTeamsActivity.this,
