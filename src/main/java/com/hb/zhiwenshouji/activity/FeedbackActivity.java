@@ -169,7 +169,7 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
     public void initObservers() {
         // 多图选择启动器
         photosLauncher = getActivityResultRegistry().register(
-                "FeedbackActivity_photos", this, new ActivityResultContracts.PickMultipleVisualMedia(6),
+                "FeedbackActivity_photos", this, new ActivityResultContracts.PickMultipleVisualMedia(maxPhotoCount),
                 list -> onPhotosPicked(list)
         );
         // 选取单图启动器
