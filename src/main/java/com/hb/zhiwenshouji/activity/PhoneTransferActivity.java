@@ -47,13 +47,13 @@ public class PhoneTransferActivity extends BaseMVVMActivity<ActivityPhoneTransfe
     }
 
     @Override
-    public void onMessageEvent(KeyValue bean) {
-        super.onMessageEvent(bean);
-        String key = bean.getKey();
+    public void onMessageEvent(KeyValue event) {
+        super.onMessageEvent(event);
+        String key = event.getKey();
         switch (key) {
             case "phone_select":
                 // The event value must be an ArrayList of ContainerBean, or this cast fails.
-                selectedContainers = (ArrayList<ContainerBean>) bean.getValue();
+                selectedContainers = (ArrayList<ContainerBean>) event.getValue();
                 if (selectedContainers != null) {
                     binding.tvChooseCount.setText(getResources().getString(R.string.cphone_choose_phone_num, selectedContainers.size()));
                 }
