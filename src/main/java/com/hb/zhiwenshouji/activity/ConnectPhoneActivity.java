@@ -525,7 +525,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                     }
 
                     @Override
-                    public void onQuickNewAction(int type, String content, boolean flag) {
+                    public void onQuickNewAction(int type, String modelSid, boolean keepProxy) {
                         if (type == 1) {
                             Logger.logTrace(logTag, "一键新机--------------->");
                             Log.e(logTag, "loading VISIBLE 595");
@@ -534,7 +534,7 @@ public class ConnectPhoneActivity extends BaseMVVMActivity<ActivityScreenCastBin
                             binding.llOne.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    mViewModel.quickNew(container, content, flag);
+                                    mViewModel.quickNew(container, modelSid, keepProxy);
                                 }
                             }, 2000);
                         }
