@@ -5,7 +5,7 @@
  * LoginCheckEmailActivity. The Google path goes through Credential Manager and ends in
  * LoginViewModel.googleLogin. LoginViewModel results return through the LiveData observers set in
  * initObserver: a login result with an access token fetches user info, which opens MainActivity
- * and clears the task, while a result without a token opens AuthKeyDialog for a team login. When
+ * and clears the task, while a result without a token opens TeamLoginDialog for a team login. When
  * the "activityContainerLogin" extra is true, success instead sets RESULT_OK and finishes so the
  * launching activity regains control.
  */

@@ -124,7 +124,7 @@ public class SettingActivity extends BaseMVVMActivity<ActivitySettingBinding, Me
         binding.tvLogout.setOnClickListener(new DebounceClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Nothing is cleared unless the user confirms in LogoutDialog; dismissing it
+                // Nothing is cleared unless the user confirms in LogoutTipDialog; dismissing it
                 // leaves the session and screens as they were.
                 new LogoutTipDialog(SettingActivity.this, new LogoutTipDialog.ConfirmListener() {
                     @Override
