@@ -229,7 +229,7 @@ public class GroupPhoneActivity extends BaseMVVMActivity<ActivityGroupPhoneBindi
                 //现在是自己点击移动设备到其他分组
                 ContainerBean phoneBean = GroupPhoneActivity.this.adapter.getData().get(position);
                 // The dialog gets the tapped phone's sid and the candidate groups. Its confirm
-                // result is passed unchanged to moveContainer.
+                // result is passed unchanged to moveContainers.
                 ChangeGroupsDialog changeGroupsDialog = new ChangeGroupsDialog(GroupPhoneActivity.this, phoneBean.getSid(), otherGroups, new GroupActionListener() {
                     @Override
                     public void onConfirm(String actionId, List<String> actionIds) {
