@@ -185,45 +185,45 @@ public class PhoneSelectVipActivity extends BaseMVVMActivity<ActivityPhoneSelect
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                TextView tvName1 = tab.getCustomView().findViewById(R.id.tvName);
-                tvName1.setTypeface(null, Typeface.BOLD);
-                tvName1.setTextSize(19);
+                TextView tvName = tab.getCustomView().findViewById(R.id.tvName);
+                tvName.setTypeface(null, Typeface.BOLD);
+                tvName.setTextSize(19);
                 if ("5568431268".equals(channel)) {
-                    tvName1.setTextColor(Color.parseColor("#FFFFFF"));
+                    tvName.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 if ("c3azktyat3".equals(channel)) {
-                    tvName1.setTextColor(Color.parseColor("#FFFFFF"));
+                    tvName.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 if ("bxc4feaj3k".equals(channel)) {
-                    tvName1.setTextColor(Color.parseColor("#FF3E5B"));
+                    tvName.setTextColor(Color.parseColor("#FF3E5B"));
                 }
                 if ("6dfw3j468q".equals(channel)) {
-                    tvName1.setTextColor(Color.parseColor("#6750E1"));
+                    tvName.setTextColor(Color.parseColor("#6750E1"));
                 }
                 if ("rk3ceeb5c9".equals(channel)) {
-                    tvName1.setTextColor(Color.parseColor("#FFFFFF"));
+                    tvName.setTextColor(Color.parseColor("#FFFFFF"));
                 }
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView tvName1 = tab.getCustomView().findViewById(R.id.tvName);
-                tvName1.setTypeface(null, Typeface.NORMAL);
-                tvName1.setTextSize(17);
+                TextView tvName = tab.getCustomView().findViewById(R.id.tvName);
+                tvName.setTypeface(null, Typeface.NORMAL);
+                tvName.setTextSize(17);
                 if ("5568431268".equals(channel)) {
-                    tvName1.setTextColor(Color.parseColor("#FFFFFF"));
+                    tvName.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 if ("c3azktyat3".equals(channel)) {
-                    tvName1.setTextColor(Color.parseColor("#FFFFFF"));
+                    tvName.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 if ("bxc4feaj3k".equals(channel)) {
-                    tvName1.setTextColor(Color.parseColor("#7C7C7C"));
+                    tvName.setTextColor(Color.parseColor("#7C7C7C"));
                 }
                 if ("6dfw3j468q".equals(channel)) {
-                    tvName1.setTextColor(Color.parseColor("#746E88"));
+                    tvName.setTextColor(Color.parseColor("#746E88"));
                 }
                 if ("rk3ceeb5c9".equals(channel)) {
-                    tvName1.setTextColor(Color.parseColor("#FFFFFF"));
+                    tvName.setTextColor(Color.parseColor("#FFFFFF"));
                 }
 
             }
