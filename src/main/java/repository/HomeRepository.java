@@ -62,7 +62,7 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> deleteContainers(String token, RequestBody body) {
+    public Observable<Results<String>> cancelContainerAuth(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).cancelContainerAuth(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }

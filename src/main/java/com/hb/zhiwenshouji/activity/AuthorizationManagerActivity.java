@@ -74,7 +74,7 @@ public class AuthorizationManagerActivity extends BaseMVVMActivity<ActivityAutho
             }
         });
 
-        viewModel.deleteContainersResult.observe(this, new Observer<String>() {
+        viewModel.cancelContainerAuthResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toaster.show(getString(R.string.operate_success));
@@ -185,7 +185,7 @@ public class AuthorizationManagerActivity extends BaseMVVMActivity<ActivityAutho
 
     //删除容器
     public final void removeContainers(List<String> containerSids) {
-        viewModel.deleteContainers(containerSids);
+        viewModel.cancelContainerAuth(containerSids);
     }
 
     /**

@@ -449,7 +449,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                     }
 
                     public final void removeContainers(List sids) {
-                        viewModel.deleteContainers(sids);
+                        viewModel.cancelContainerAuth(sids);
                     }
                 });
                 settingDialog.show();
@@ -930,7 +930,7 @@ public class HomeFragment extends BaseMVVMFragment<FragmentHomeBinding, HomeView
                 refreshList();
             }
         });
-        viewModel.deleteContainersResult.observe(this, new Observer<String>() {
+        viewModel.cancelContainerAuthResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toaster.show(getString(R.string.operate_success));

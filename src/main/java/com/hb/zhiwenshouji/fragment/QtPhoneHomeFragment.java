@@ -689,7 +689,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                         if (type == 16) {  //删除云机
                             List<String> deleteIds = new ArrayList<>();
                             deleteIds.add(bean.getSid());
-                            DialogManager.getInstance().showCancelAuthorizationDialog(getActivity(), () -> viewModel.deleteContainers(deleteIds));
+                            DialogManager.getInstance().showCancelAuthorizationDialog(getActivity(), () -> viewModel.cancelContainerAuth(deleteIds));
                         }
                     }
 
@@ -1063,7 +1063,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             }
         });
 
-        viewModel.deleteContainersResult.observe(this, new Observer<String>() {
+        viewModel.cancelContainerAuthResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toaster.show(getString(R.string.operate_success));

@@ -263,9 +263,9 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     public SingleLiveData<List<ContainerAuthOrderRecordsDetail>> authOrderRecords = new SingleLiveData<>();
     public SingleLiveData<String> renewResult = new SingleLiveData<>();
     /**
-     * Set by deleteContainers on success.
+     * Set by cancelContainerAuth on success.
      */
-    public SingleLiveData<String> deleteContainersResult = new SingleLiveData<>();
+    public SingleLiveData<String> cancelContainerAuthResult = new SingleLiveData<>();
     public SingleLiveData<ContainerAuthOrderPageResult> authOrderAllPage = new SingleLiveData<>();
     public SingleLiveData<String> joinAccountResult = new SingleLiveData<>();
     /**
@@ -301,22 +301,22 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Deletes the listed containers in one request and posts the server's reply to deleteContainersResult, so
-     * screens waiting for a deletion must observe that field. The list is sent unchanged under
+     * Cancels the authorization of the listed containers in one request and posts the server's reply to cancelContainerAuthResult, so
+     * screens waiting for a cancellation must observe that field. The list is sent unchanged under
      * sids, and an empty list still issues a request.
      */
-    public void deleteContainers(List<String> sids) {
+    public void cancelContainerAuth(List<String> sids) {
         WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("sids", sids);
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.deleteContainers(accessToken, RequestBodies.fromMap(params)).subscribe(new ResultCallback<String>() {
+        model.cancelContainerAuth(accessToken, RequestBodies.fromMap(params)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 // Dismiss runs before setValue so the dialog is gone by the time observers act on
                 // the result.
                 WaitDialog.dismiss();
-                deleteContainersResult.setValue(result);
+                cancelContainerAuthResult.setValue(result);
             }
 
             @Override
