@@ -72,7 +72,7 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> createOrder(String token, RequestBody params) {
+    public Observable<Results<String>> grantContainerAuth(String token, RequestBody params) {
         return RetrofitManager.createService(CloudPhoneApi.class).grantContainerAuth(token, params)
                 .compose(RxSchedulers.ioToMainTransformer());
     }

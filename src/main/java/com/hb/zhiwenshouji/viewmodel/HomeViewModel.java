@@ -362,7 +362,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         params.put("safePassword", verifyCode);
         params.put("sids", sids);
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.createOrder(accessToken, RequestBodies.fromMap(params)).subscribe(new ResultCallback<String>() {
+        model.grantContainerAuth(accessToken, RequestBodies.fromMap(params)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 WaitDialog.dismiss();
