@@ -173,7 +173,7 @@ public class IpRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> createStaticProxyOrder(String token, RequestBody body) {
+    public Observable<Results<String>> createDynamicProxy(String token, RequestBody body) {
         return RetrofitManager.createService(ProxyApi.class).createDynamicProxy(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }

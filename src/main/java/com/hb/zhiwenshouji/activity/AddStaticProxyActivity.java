@@ -38,7 +38,7 @@ public class AddStaticProxyActivity
   public int proxyType = 1;
   /**
    * "3" shows the duration fields, hides the name field and makes the submit observer call
-   * createStaticProxyOrder instead of addStaticProxy.
+   * createDynamicProxy instead of addStaticProxy.
    */
   public String resType;
 
@@ -169,7 +169,7 @@ public class AddStaticProxyActivity
           finish();
         });
 
-    viewModel.createStaticProxyResult.observe(
+    viewModel.createDynamicProxyResult.observe(
         this,
         updated -> {
           Toaster.show(getString(R.string.operate_success));
@@ -229,7 +229,7 @@ public class AddStaticProxyActivity
 
           // "3" sends minDuration and no name; any other resType sends the name and no duration.
           if ("3".equals(resType)) {
-            viewModel.createStaticProxyOrder(resType, host, port, username, password, proxyType, minDuration, remark);
+            viewModel.createDynamicProxy(resType, host, port, username, password, proxyType, minDuration, remark);
           } else {
             viewModel.addStaticProxy(resType, host, port, username, password, proxyType, name, remark);
           }

@@ -131,9 +131,9 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
 
 
     /**
-     * Reply string from createStaticProxyOrder.
+     * Reply string from createDynamicProxy.
      */
-    public SingleLiveData<String> createStaticProxyResult = new SingleLiveData<>();
+    public SingleLiveData<String> createDynamicProxyResult = new SingleLiveData<>();
 
     /**
      * Dynamic account info posted by loadDynamicAccountInfo.
@@ -1050,9 +1050,9 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
 
     /**
      * Works like addStaticProxy but sends duration in place of name and calls
-     * createStaticProxyOrder; the reply is posted to createStaticProxyResult.
+     * createDynamicProxy; the reply is posted to createDynamicProxyResult.
      */
-    public void createStaticProxyOrder(String resType,String proxyIp,String proxyPort,String account,String password,int protocol,int duration,String remark) {
+    public void createDynamicProxy(String resType,String proxyIp,String proxyPort,String account,String password,int protocol,int duration,String remark) {
         WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("resType", resType);
@@ -1064,7 +1064,7 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
         params.put("protocol", protocol);
         params.put("remark", remark);
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.createStaticProxyOrder(accessToken, RequestBodies.create(params))
+        model.createDynamicProxy(accessToken, RequestBodies.create(params))
                 .subscribe(new ResultCallback<String>() {
                     @Override
                     public void onError(int code, String msg) {
@@ -1074,7 +1074,7 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
                     @Override
                     public void onSuccess(String data) {
                         WaitDialog.dismiss();
-                        createStaticProxyResult.setValue(data);
+                        createDynamicProxyResult.setValue(data);
                     }
                 });
 
