@@ -436,7 +436,7 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> verifySafePassword(String token, RequestBody params) {
+    public Observable<Results<String>> setSafePassword(String token, RequestBody params) {
         return RetrofitManager.createService(CloudPhoneApi.class).setSafePassword(token, params)
                 .compose(RxSchedulers.ioToMainTransformer());
     }

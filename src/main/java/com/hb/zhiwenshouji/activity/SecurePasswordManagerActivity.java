@@ -75,7 +75,7 @@ public class SecurePasswordManagerActivity extends BaseMVVMActivity<ActivitySecu
             startCountdown();
         });
         //重置密码结果
-        viewModel.verifySafeResult.observe(this, code -> {
+        viewModel.setSafePasswordResult.observe(this, code -> {
             Toaster.show(getString(R.string.login_set_success));
             finish();
         });
@@ -125,7 +125,7 @@ public class SecurePasswordManagerActivity extends BaseMVVMActivity<ActivitySecu
             return;
         }
 
-        viewModel.verifySafePassword(pass, verifyCode, verifyType);
+        viewModel.setSafePassword(pass, verifyCode, verifyType);
     }
 
 

@@ -251,7 +251,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Set only by sendSmsCode when the failure code is 1002029002. The toast is shown as well.
      */
     public SingleLiveData<String> captchaError = new SingleLiveData<>();
-    public SingleLiveData<String> verifySafeResult = new SingleLiveData<>();
+    public SingleLiveData<String> setSafePasswordResult = new SingleLiveData<>();
     /**
      * loadTransferInPage writes here and loadTransferOutPage writes transferOutAllPage. Both
      * fields carry the TransferOutPageResult type.
@@ -2272,21 +2272,21 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Verifies the safe password together with a code and a type, and posts the reply to
-     * verifySafeResult.
+     * Sets the safe password together with a code and a type, and posts the reply to
+     * setSafePasswordResult.
      */
-    public void verifySafePassword(String password, String verifyCode, int type) {
+    public void setSafePassword(String password, String verifyCode, int type) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("password", password);
         map.put("code", verifyCode);
         map.put("type", type);
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.verifySafePassword(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
+        model.setSafePassword(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 WaitDialog.dismiss();
-                verifySafeResult.setValue(result);
+                setSafePasswordResult.setValue(result);
             }
 
             @Override
