@@ -218,7 +218,7 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<Map<String, String>>> getFormatMap(String token) {
+    public Observable<Results<Map<String, String>>> getCurrencyList(String token) {
         return RetrofitManager.createService(CloudPhoneApi.class).getCurrencyList(token)
                 .compose(RxSchedulers.ioToMainTransformer());
     }

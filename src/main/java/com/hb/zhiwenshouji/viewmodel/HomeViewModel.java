@@ -1112,9 +1112,9 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Loads a string-to-string map and installs it globally through CommonUtils.saveCurrencyMap
      * instead of posting to a field, so nothing can observe when this finishes.
      */
-    public void loadFormatMap() {
+    public void loadCurrencyMap() {
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.getFormatMap(accessToken).subscribe(new ResultCallback<Map<String, String>>() {
+        model.getCurrencyList(accessToken).subscribe(new ResultCallback<Map<String, String>>() {
             @Override
             public void onSuccess(Map<String, String> map) {
                 // A null map is skipped, which leaves whatever map CommonUtils already holds in
