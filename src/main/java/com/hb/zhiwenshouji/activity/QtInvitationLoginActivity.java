@@ -297,7 +297,7 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
         if (areaCodeList != null && areaCodeList.size() > 0) {
             showAreaCodePicker();
         } else {
-            viewModel.loadAccountPage();
+            viewModel.loadAreaCodes();
         }
     }
 
@@ -607,7 +607,7 @@ public class QtInvitationLoginActivity extends BaseMVVMActivity<ActivityQtInvita
     @Override
     public void initObserver() {
         viewModel.substationInfo.observe(this, item -> applyLoginTypes());
-        viewModel.accountPage.observe(this, new Observer<Map<String, List<Map<String, String>>>>() {
+        viewModel.areaCodeMap.observe(this, new Observer<Map<String, List<Map<String, String>>>>() {
             @Override
             public void onChanged(Map<String, List<Map<String, String>>> accountMap) {
 

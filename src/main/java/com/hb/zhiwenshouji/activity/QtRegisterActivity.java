@@ -71,7 +71,7 @@ public class QtRegisterActivity extends BaseMVVMActivity<ActivityQtRegisterBindi
      */
     private void onAreaCodeClick(View v) {
         if (areaCodeGroups == null || areaCodeGroups.size() <= 0) {
-            viewModel.loadAccountPage();
+            viewModel.loadAreaCodes();
         } else {
             loadAreaCodes();
         }
@@ -338,7 +338,7 @@ public class QtRegisterActivity extends BaseMVVMActivity<ActivityQtRegisterBindi
         // Rebuilds the area code list from scratch. Each inner map entry becomes one item, with
         // its key as the name and its value as the code. Only the entry whose value is exactly
         // "+86" starts out selected.
-        viewModel.accountPage.observe(this, new Observer<Map<String, List<Map<String, String>>>>() {
+        viewModel.areaCodeMap.observe(this, new Observer<Map<String, List<Map<String, String>>>>() {
             @Override
             public void onChanged(Map<String, List<Map<String, String>>> map) {
                 areaCodeGroups.clear();

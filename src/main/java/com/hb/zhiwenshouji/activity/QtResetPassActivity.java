@@ -67,7 +67,7 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
     @Override
     public void initObserver() {
         // The loaded area codes, one group a letter, "+86" selected; the picker opens once they arrive after a tap.
-        viewModel.accountPage.observe(this, map -> {
+        viewModel.areaCodeMap.observe(this, map -> {
             areaCodeGroups.clear();
             for (Map.Entry<String, List<Map<String, String>>> entryItem : map.entrySet()) {
                 AreaCodeGroup group = new AreaCodeGroup();
@@ -266,7 +266,7 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
         binding.etAccount.setHint(getString(value == 1 ? R.string.login_please_enter_phone : R.string.login_please_enter_email));
         binding.tvPhoneType.setVisibility(value == 1 ? View.VISIBLE : View.GONE);
         if (value == 1) {
-            viewModel.loadAccountPage();
+            viewModel.loadAreaCodes();
         }
     }
 
@@ -456,7 +456,7 @@ public class QtResetPassActivity extends BaseMVVMActivity<ActivityQtResetPassBin
             showAreaCodePicker();
         } else {
             areaCodeTapped = true;
-            viewModel.loadAccountPage();
+            viewModel.loadAreaCodes();
 
 
         }

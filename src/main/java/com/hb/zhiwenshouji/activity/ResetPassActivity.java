@@ -48,7 +48,7 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
     public void initView() {
         // The area code list is requested up front so the picker can open on the first tap;
         // onAreaCodeClick requests it again if it is still empty.
-        viewModel.loadAccountPage();
+        viewModel.loadAreaCodes();
         binding.tvAreaCode.setOnClickListener(new DebounceClickListener(this::onAreaCodeClick));
         // This switches the account field between phone mode (area code shown, digits only) and
         // email mode (area code hidden). Any other checked id leaves the field unchanged.
@@ -103,7 +103,7 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
     @Override
     public void observeData() {
         //地区列表的数据回调
-        viewModel.accountPage.observe(this, areaCodeMap ->{
+        viewModel.areaCodeMap.observe(this, areaCodeMap ->{
             // Every emission rebuilds the list from scratch, so a repeated fetch does not
             // duplicate groups.
             areaCodeGroups.clear();
@@ -279,7 +279,7 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
         if (areaCodeGroups != null && areaCodeGroups.size() > 0) {
             showAreaCodePicker();
         } else {
-            viewModel.loadAccountPage();
+            viewModel.loadAreaCodes();
         }
     }
 

@@ -137,7 +137,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * The value is exactly the map returned by getAreaCodeList: each key leads to a list of
      * string-to-string maps, which the account screens read as area-code groups.
      */
-    public SingleLiveData<Map<String, List<Map<String, String>>>> accountPage=new SingleLiveData<>();//注册、登录页面信息
+    public SingleLiveData<Map<String, List<Map<String, String>>>> areaCodeMap=new SingleLiveData<>();//注册、登录页面信息
     public SingleLiveData<VersionInfo> versionInfo=new SingleLiveData<>();//版本信息
     public SingleLiveData<CheckEmailBean> checkEmailResult=new SingleLiveData<>();//检查邮箱结果
     public SingleLiveData<LoginBean> googleLoginResult=new SingleLiveData<>();//google一键登录
@@ -146,7 +146,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * 注册于登录页面配置信息
      *
      */
-    public void loadAccountPage(){
+    public void loadAreaCodes(){
         // Each show call here is matched by dismiss in both callbacks of the same request. A new exit
         // path added to a callback must also call dismiss, or the pair stops matching.
         WaitDialog.show("");
@@ -158,8 +158,8 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
             public void onSuccessResult(Map<String, List<Map<String, String>>> data) {
                 WaitDialog.dismiss();
                 // The map is posted as returned, even when it is null or empty. On failure
-                // accountPage gets nothing at all, only a toast.
-                accountPage.setValue(data);
+                // areaCodeMap gets nothing at all, only a toast.
+                areaCodeMap.setValue(data);
             }
             @Override
             public void onFailError(int errCode, String errMsg) {
