@@ -626,7 +626,7 @@ public class CloudDriveFragment extends BaseMVVMFragment<FragmentCloudDriveBindi
                         DialogManager.getInstance().showRenameFolderDialog(getActivity(), folder.getName(), new RenameFolderDialog.RenameListener() {
                             @Override
                             public void onRename(String name) {
-                                viewModel.renameFile(folder.getId(), name);
+                                viewModel.renameFolder(folder.getId(), name);
                             }
                         });
                     }

@@ -488,8 +488,8 @@ public class CloudDriveModelView extends BaseViewModel<CloudDriveService> {
         });
     }
 
-    //重命名文件
-    public void renameFile(String id, String name) {
+    //重命名文件夹
+    public void renameFolder(String id, String name) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
