@@ -875,13 +875,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Ends the video push of file p; the reply is a raw string. p goes straight to the repository
+     * Ends the video push with this id; the reply is a raw string. id goes straight to the repository
      * call rather than through a parameter map.
      */
-    public void endPushFile(int p) {
+    public void endPushFile(int id) {
         WaitDialog.show("");
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.endPushFile(accessToken, p).subscribe(new ResultCallback<String>() {
+        model.endPushFile(accessToken, id).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 WaitDialog.dismiss();
