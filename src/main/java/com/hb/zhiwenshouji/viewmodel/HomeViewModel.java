@@ -404,9 +404,9 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * loadAuthOrders(1, 20, 0, "x") asks for page 1 of size 20 with statuses [1] and searchWord
      * "x".
      */
-    public void loadAuthOrders(int p, int size, int type, String search) {
+    public void loadAuthOrders(int pageNo, int size, int type, String search) {
         Map<String, Object> map = new HashMap<>();
-        map.put("pageNo", p);
+        map.put("pageNo", pageNo);
         map.put("pageSize", size);
         if (type == 2) {
             List<Integer> list = new ArrayList<>();
@@ -615,9 +615,9 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Loads one page of outgoing transfers into transferOutAllPage without a wait dialog. On
      * failure it toasts.
      */
-    public void loadTransferOutPage(int p, int size) {
+    public void loadTransferOutPage(int pageNo, int size) {
         Map<String, Object> map = new HashMap<>();
-        map.put("pageNo", p);
+        map.put("pageNo", pageNo);
         map.put("pageSize", size);
         String accessToken = UserSession.getInstance().getAccessToken();
         model.getTransferOutPage(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<TransferOutPageResult>() {
@@ -662,10 +662,10 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Pages through the transfer details of one order number while the wait dialog is shown, and
      * posts the page to transferDetailByOrder.
      */
-    public void loadTransferDetailByOrder(int p, int size, String orderNo) {
+    public void loadTransferDetailByOrder(int pageNo, int size, String orderNo) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
-        map.put("pageNo", p);
+        map.put("pageNo", pageNo);
         map.put("pageSize", size);
         map.put("orderNo", orderNo);
         String accessToken = UserSession.getInstance().getAccessToken();
@@ -707,9 +707,9 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Loads one page of incoming transfers into transferOutPage, using the same result type as the
      * outgoing list.
      */
-    public void loadTransferInPage(int p, int size) {
+    public void loadTransferInPage(int pageNo, int size) {
         Map<String, Object> map = new HashMap<>();
-        map.put("pageNo", p);
+        map.put("pageNo", pageNo);
         map.put("pageSize", size);
         String accessToken = UserSession.getInstance().getAccessToken();
         model.getTransferInPage(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<TransferOutPageResult>() {
@@ -749,10 +749,10 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Same paging as loadTransferDetailByOrder, but keyed by orderSid and posted to
      * transferDetailBySid.
      */
-    public void loadTransferDetailBySid(int p, int size, String orderSid) {
+    public void loadTransferDetailBySid(int pageNo, int size, String orderSid) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
-        map.put("pageNo", p);
+        map.put("pageNo", pageNo);
         map.put("pageSize", size);
         map.put("orderSid", orderSid);
         String accessToken = UserSession.getInstance().getAccessToken();
@@ -994,11 +994,11 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     /**
      * Pages through the files pushed to the container ctrId and posts the page to filePushPage.
      */
-    public void loadPushFiles(String ctrId, int p, int size) {
+    public void loadPushFiles(String ctrId, int pageNo, int size) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("ctrId", ctrId);
-        map.put("pageNo", p);
+        map.put("pageNo", pageNo);
         map.put("pageSize", size);
         String accessToken = UserSession.getInstance().getAccessToken();
         model.getPushFilePage(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<FileContainerPushPageResult>() {
@@ -1042,10 +1042,10 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Loads one page of cloud drive files. type is fixed at 3 for every call and only the paging
      * values change.
      */
-    public void loadFileList(int p, int size) {
+    public void loadFileList(int pageNo, int size) {
         Map<String, Object> map = new HashMap<>();
         map.put("type", 3);
-        map.put("pageNo", p);
+        map.put("pageNo", pageNo);
         map.put("pageSize", size);
         String accessToken = UserSession.getInstance().getAccessToken();
         model.getFilePage(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<FilePageResult>() {
@@ -1338,12 +1338,12 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Loads one page of containers from a group. groupSid and aliasCode are sent even when null,
      * and sortType is always sent.
      */
-    public void loadPageContainers(String groupSid, String aliasCode, String name, int p, int size, int sortType) {
+    public void loadPageContainers(String groupSid, String aliasCode, String name, int pageNo, int size, int sortType) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("groupSid", groupSid);
         map.put("aliasCode", aliasCode);
-        map.put("pageNo", p);
+        map.put("pageNo", pageNo);
         map.put("pageSize", size);
         // name is added only when it is non-empty, so an empty search box sends no name filter
         // rather than an empty one.
@@ -1374,12 +1374,12 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Same as loadPageContainers, with the extra authFlag sent as authType. It writes to the same
      * pageContainers and errorMessage fields.
      */
-    public void loadPageContainersByAuth(String groupSid, String aliasCode, String name, int p, int size, int sortType, int authFlag) {
+    public void loadPageContainersByAuth(String groupSid, String aliasCode, String name, int pageNo, int size, int sortType, int authFlag) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("groupSid", groupSid);
         map.put("aliasCode", aliasCode);
-        map.put("pageNo", p);
+        map.put("pageNo", pageNo);
         map.put("pageSize", size);
         if (!TextUtils.isEmpty(name)) {
             map.put("name", name);
@@ -1750,12 +1750,12 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Paged container load that also filters by proxyIpUid, through getProxyPageContainer. It
      * shares pageContainers and errorMessage with the other two paged loaders.
      */
-    public void loadPageContainersByProxy(String groupSid, String aliasCode, String name, int p, int size, int sortType, int authFlag, String proxyIpUid) {
+    public void loadPageContainersByProxy(String groupSid, String aliasCode, String name, int pageNo, int size, int sortType, int authFlag, String proxyIpUid) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("groupSid", groupSid);
         map.put("aliasCode", aliasCode);
-        map.put("pageNo", p);
+        map.put("pageNo", pageNo);
         map.put("pageSize", size);
         if (!TextUtils.isEmpty(name)) {
             map.put("name", name);
@@ -1803,9 +1803,9 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Builds the same filter as loadAuthOrders, with type 2 giving [2, 3] and anything else giving
      * [1]. It calls getAuthOrderAllPage and posts to authOrderAllPage instead.
      */
-    public void loadAuthOrderList(int p, int size, int type, String search) {
+    public void loadAuthOrderList(int pageNo, int size, int type, String search) {
         Map<String, Object> map = new HashMap<>();
-        map.put("pageNo", p);
+        map.put("pageNo", pageNo);
         map.put("pageSize", size);
         if (type == 2) {
             List<Integer> list = new ArrayList<>();
