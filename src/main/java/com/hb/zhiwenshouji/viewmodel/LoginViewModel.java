@@ -267,7 +267,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
     /**
      * 手机注册
      */
-    public void phoneRegister(String mobile, String areaCode, String code,String pd,String inviteCode) {
+    public void phoneRegister(String mobile, String areaCode, String code,String password,String inviteCode) {
         WaitDialog.show("");
         // A raw Map is used here and goes to RequestBodies.createFromStrings, while the typed maps
         // elsewhere go to create. The two builders are not interchangeable without checking what
@@ -276,7 +276,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         map.put("mobile",mobile);
         map.put("areaCode",areaCode.replace("+",""));
         map.put("code",code);
-        map.put("password",pd);
+        map.put("password",password);
         // inviteCode is put in as given. HashMap accepts a null value, so a missing invite code
         // reaches RequestBodies unchanged.
         map.put("inviteCode",inviteCode);
@@ -306,15 +306,15 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * @param mobile
      * @param areaCode
      * @param code
-     * @param pd
+     * @param password
      */
-    public void phoneResetPassword(String mobile, String areaCode, String code,String pd) {
+    public void phoneResetPassword(String mobile, String areaCode, String code,String password) {
         WaitDialog.show("");
         Map map = new HashMap<>();
         map.put("mobile",mobile);
         map.put("areaCode",areaCode.replace("+",""));
         map.put("code",code);
-        map.put("password",pd);
+        map.put("password",password);
         model.phoneResetPassword(RequestBodies.createFromStrings(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccessResult(String res) {
@@ -629,12 +629,12 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
     /**
      * 设置密码
      */
-    public void setUpPassword(String pd){
+    public void setUpPassword(String password){
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         // The body holds only the new password. Which account it applies to comes entirely from
         // the token.
-        map.put("password",pd);
+        map.put("password",password);
         String token = UserSession.getInstance().getAccessToken();
         model.setUpPassword(token, RequestBodies.create(map))
                 .subscribe(new ResultCallback<String>() {
@@ -822,12 +822,12 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
     /**
      * 邮箱重置密码
      */
-    public void emailResetPassword(String email,String code, String pd) {
+    public void emailResetPassword(String email,String code, String password) {
         WaitDialog.show("");
         Map map = new HashMap<>();
         map.put("email",email);
         map.put("code",code);
-        map.put("password",pd);
+        map.put("password",password);
         model.emailResetPassword(RequestBodies.createFromStrings(map))
                 .subscribe(new ResultCallback<String>() {
                     @Override
