@@ -54,7 +54,7 @@ public class TransferRecordActivity extends BaseMVVMActivity<ActivityTransferRec
     public void initObserver() {
         // The in and out observers handle results the same way. Both stamp the current
         // transferType on each row.
-        viewModel.transferOutPage.observe(this, new Observer<TransferOutPageResult>() {
+        viewModel.transferInPage.observe(this, new Observer<TransferOutPageResult>() {
             @Override
             public void onChanged(TransferOutPageResult bean) {
 

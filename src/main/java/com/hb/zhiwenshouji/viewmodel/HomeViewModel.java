@@ -256,7 +256,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * loadTransferInPage writes here and loadTransferOutPage writes transferOutAllPage. Both
      * fields carry the TransferOutPageResult type.
      */
-    public SingleLiveData<TransferOutPageResult> transferOutPage = new SingleLiveData<>();
+    public SingleLiveData<TransferOutPageResult> transferInPage = new SingleLiveData<>();
     public SingleLiveData<TransferOutPageResult> transferOutAllPage = new SingleLiveData<>();
     public SingleLiveData<ContainerAuthOrderPageResult> authOrderPage = new SingleLiveData<>();
     public SingleLiveData<String> createOrderResult = new SingleLiveData<>();
@@ -704,7 +704,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Loads one page of incoming transfers into transferOutPage, using the same result type as the
+     * Loads one page of incoming transfers into transferInPage, using the same result type as the
      * outgoing list.
      */
     public void loadTransferInPage(int pageNo, int size) {
@@ -715,7 +715,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         model.getTransferInPage(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<TransferOutPageResult>() {
             @Override
             public void onSuccess(TransferOutPageResult data) {
-                transferOutPage.setValue(data);
+                transferInPage.setValue(data);
             }
 
             @Override
