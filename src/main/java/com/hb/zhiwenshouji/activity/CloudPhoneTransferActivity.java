@@ -214,7 +214,7 @@ public class CloudPhoneTransferActivity extends BaseMVVMActivity<ActivityCloudPh
 
     @Override
     public void observeData() {
-        viewModel.joinAccountResult.observe(this, new Observer<String>() {
+        viewModel.transferContainersResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // The dialog shows the string returned by the view model. Nothing else happens
@@ -234,7 +234,7 @@ public class CloudPhoneTransferActivity extends BaseMVVMActivity<ActivityCloudPh
             }
         });
         // 弹出验证弹窗，确认后重新校验输入并提交转让
-        viewModel.joinAccountError.observe(this, new Observer<String>() {
+        viewModel.transferContainersError.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // The token the captcha dialog passes back is not used. Its callback re-reads the

@@ -267,12 +267,12 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      */
     public SingleLiveData<String> cancelContainerAuthResult = new SingleLiveData<>();
     public SingleLiveData<ContainerAuthOrderPageResult> authOrderAllPage = new SingleLiveData<>();
-    public SingleLiveData<String> joinAccountResult = new SingleLiveData<>();
+    public SingleLiveData<String> transferContainersResult = new SingleLiveData<>();
     /**
      * Set by transferContainers only for failure code 1004001014. Every other failure code
      * becomes a toast.
      */
-    public SingleLiveData<String> joinAccountError = new SingleLiveData<>();
+    public SingleLiveData<String> transferContainersError = new SingleLiveData<>();
     public SingleLiveData<TransferPageDetailResult> transferDetailByOrder = new SingleLiveData<>();
     public SingleLiveData<TransferPageDetailResult> transferDetailBySid = new SingleLiveData<>();
     public SingleLiveData<List<UserGroupAccreditBean>> roleDefineList = new SingleLiveData<>();
@@ -811,16 +811,16 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             @Override
             public void onSuccess(String result) {
                 WaitDialog.dismiss();
-                joinAccountResult.setValue(result);
+                transferContainersResult.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
                 WaitDialog.dismiss();
-                // Failure code 1004001014 goes to joinAccountError instead of a toast, so the
+                // Failure code 1004001014 goes to transferContainersError instead of a toast, so the
                 // screen can handle it separately. Any other code is toasted.
                 if (code == 1004001014) {
-                    joinAccountError.setValue(message);
+                    transferContainersError.setValue(message);
                 } else {
                     Toaster.show(message);
                 }
