@@ -351,15 +351,15 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 
     /**
      * Creates an authorization order for the listed containers. duration is sent as durationHours
-     * and verifyCode is sent under the key safePassword. For example, ("order", 24, code, [a, b])
+     * and safePassword is sent under its own name. For example, ("order", 24, password, [a, b])
      * sends name, durationHours 24, safePassword and sids [a, b].
      */
-    public void createOrder(String orderName, int duration, String verifyCode, List<String> sids) {
+    public void createOrder(String orderName, int duration, String safePassword, List<String> sids) {
         WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("name", orderName);
         params.put("durationHours", duration);
-        params.put("safePassword", verifyCode);
+        params.put("safePassword", safePassword);
         params.put("sids", sids);
         String accessToken = UserSession.getInstance().getAccessToken();
         model.grantContainerAuth(accessToken, RequestBodies.fromMap(params)).subscribe(new ResultCallback<String>() {
@@ -796,14 +796,14 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Transfers the listed containers to another account. verifyCode is sent under the key safePassword, and
+     * Transfers the listed containers to another account. safePassword is sent under its own name, and
      * retainOriginalGeo is sent as keepProxy.
      */
-    public void transferContainers(String account, String verifyCode, List<String> containerIds, boolean retainOriginalGeo) {
+    public void transferContainers(String account, String safePassword, List<String> containerIds, boolean retainOriginalGeo) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("account", account);
-        map.put("safePassword", verifyCode);
+        map.put("safePassword", safePassword);
         map.put("sids", containerIds);
         map.put("keepProxy", retainOriginalGeo);
         String accessToken = UserSession.getInstance().getAccessToken();
