@@ -371,11 +371,11 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
     /**
      * 修改/编辑密码
      */
-    public void changePassword(String oldPd,String newPd){
+    public void changePassword(String oldPassword,String newPassword){
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
-        map.put("oldPassword",oldPd);
-        map.put("newPassword",newPd);
+        map.put("oldPassword",oldPassword);
+        map.put("newPassword",newPassword);
         String token = UserSession.getInstance().getAccessToken();
         model.changePassword(token, RequestBodies.create(map))
                 .subscribe(new ResultCallback<String>() {
@@ -954,13 +954,13 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
     /**
      * 通过验证码修改密码
      */
-    public void editPasswordByCode(String code, String newPd) {
+    public void editPasswordByCode(String code, String newPassword) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         // The keys here are the same as in emailSetUpPassword, but the endpoint and the result
         // field differ. passwordByCodeResult is the only field this method posts to.
         map.put("code",code);
-        map.put("newPassword",newPd);
+        map.put("newPassword",newPassword);
         String token = UserSession.getInstance().getAccessToken();
         model.editPasswordByCode(token, RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
             @Override
@@ -1223,15 +1223,15 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
     /**
      * 设置登录用户邮箱密码
      * @param code
-     * @param newPd
+     * @param newPassword
      */
-    public void emailSetUpPassword(String code, String newPd) {
+    public void emailSetUpPassword(String code, String newPassword) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("code",code);
         // The same body keys as editPasswordByCode are sent here, but to the emailSetUpPassword
         // endpoint, and the result goes to emailPasswordResult.
-        map.put("newPassword",newPd);
+        map.put("newPassword",newPassword);
         String token = UserSession.getInstance().getAccessToken();
         model.emailSetUpPassword(token, RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
             @Override
