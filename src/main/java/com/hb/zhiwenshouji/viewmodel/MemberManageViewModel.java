@@ -149,11 +149,11 @@ public class MemberManageViewModel extends BaseViewModel<AccountRepository> {
      * roleType and roleSid are always sent, even when null. systemRole is a String here, whereas
      * updateAccountWithRole and createInvitation send roleType as an int.
      */
-    public void addAccount(AccountAddBean userBean, String systemRole,String roleSid, String rmark, UserGroupAccreditBean userGroup, List<String> menu,List<String> halfmenu, List<String> container) {
+    public void addAccount(AccountAddBean userBean, String systemRole,String roleSid, String remark, UserGroupAccreditBean userGroup, List<String> menu,List<String> halfmenu, List<String> container) {
         Map<String, Object> params = new HashMap<>();
         params.put("users", userBean);
-        if (!TextUtils.isEmpty(rmark)) {
-            params.put("remark", rmark);
+        if (!TextUtils.isEmpty(remark)) {
+            params.put("remark", remark);
         }
         if (userGroup != null) {
             // HashMap.put replaces an existing key, and roleSid is put again unconditionally
@@ -223,12 +223,12 @@ public class MemberManageViewModel extends BaseViewModel<AccountRepository> {
         });
     }
 
-    public void addUserGroup(String name, String rmark){
+    public void addUserGroup(String name, String remark){
         Map<String, Object> params = new HashMap<>();
         // roleName is always sent, even when null or empty. Only remark is optional.
         params.put("roleName", name);
-        if (!TextUtils.isEmpty(rmark)) {
-            params.put("remark", rmark);
+        if (!TextUtils.isEmpty(remark)) {
+            params.put("remark", remark);
         }
         String token = UserSession.getInstance().getAccessToken();
         model.addWebUserGroup(token, RetrofitManager.mapToRequestBody(params)).subscribe(new ResultsObserver<String>() {
@@ -361,15 +361,15 @@ public class MemberManageViewModel extends BaseViewModel<AccountRepository> {
         });
     }
 
-    public void updateUserGroup(String sid, String name, String rmark){
+    public void updateUserGroup(String sid, String name, String remark){
         WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("sid", sid);
         // roleName is always sent. remark is left out when null or empty, so this call cannot be
         // used to send an empty remark.
         params.put("roleName", name);
-        if (!TextUtils.isEmpty(rmark)) {
-            params.put("remark", rmark);
+        if (!TextUtils.isEmpty(remark)) {
+            params.put("remark", remark);
         }
         String token = UserSession.getInstance().getAccessToken();
         model.putWebUserGroup(token, RetrofitManager.mapToRequestBody(params)).subscribe(new ResultsObserver<String>() {
@@ -465,13 +465,13 @@ public class MemberManageViewModel extends BaseViewModel<AccountRepository> {
      * updateAccount and updateAccountWithRole call the same endpoint and both publish to
      * updateAccountResult. Observers cannot tell which of the two finished.
      */
-    public void updateAccount(String account, String name, String rmark){
+    public void updateAccount(String account, String name, String remark){
         WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("accountId", account);
         params.put("userName", name);
-        if (!TextUtils.isEmpty(rmark)) {
-            params.put("remark", rmark);
+        if (!TextUtils.isEmpty(remark)) {
+            params.put("remark", remark);
         }
         String token = UserSession.getInstance().getAccessToken();
         model.updateWebAccount(token, RetrofitManager.mapToRequestBody(params)).subscribe(new ResultsObserver<String>() {
@@ -495,13 +495,13 @@ public class MemberManageViewModel extends BaseViewModel<AccountRepository> {
      * Adds roleType as an int and always sends roleSid, even when null. remark is left out when
      * null or empty, as in updateAccount.
      */
-    public void updateAccountWithRole(String account, String name, String rmark, int roleType, String roleSid){
+    public void updateAccountWithRole(String account, String name, String remark, int roleType, String roleSid){
         WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("accountId", account);
         params.put("userName", name);
-        if (!TextUtils.isEmpty(rmark)) {
-            params.put("remark", rmark);
+        if (!TextUtils.isEmpty(remark)) {
+            params.put("remark", remark);
         }
         params.put("roleType", roleType);
         params.put("roleSid", roleSid);
