@@ -69,13 +69,13 @@ public class PhoneAccreditViewModel extends BaseViewModel<PhoneAccreditApi> {
     /**
      * 容器角色授权
      * @param sid     容器ID
-     * @param roldSid 角色id
+     * @param roleSid 角色id
      */
-    public void authorizeContainerRole(String roldSid, String sid) {
+    public void authorizeContainerRole(String roleSid, String sid) {
         // Note the argument order: the role id comes first and the container sid second; the role
         // id is sent as a single value under "roleSId", while sid is sent as an array.
         Map<String, Object> paramsMap = new HashMap<>();
-        paramsMap.put("roleSId", roldSid);
+        paramsMap.put("roleSId", roleSid);
         paramsMap.put("sid", new String[]{sid});
         String token = UserSession.getInstance().getAccessToken();
         model.containerRoleAuth(token, RequestBodies.fromMap(paramsMap))
