@@ -133,7 +133,7 @@ public class IpRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> addProxyWithLocation(String token, RequestBody body) {
+    public Observable<Results<String>> updateDynamicProxy(String token, RequestBody body) {
         return RetrofitManager.createService(ProxyApi.class).updateDynamicProxy(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }

@@ -515,7 +515,7 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
     }
 
     public final void saveProxy(View view) {
-        // Type "3" saves through addProxyWithLocation with duration and location. Every other
+        // Type "3" saves through updateDynamicProxy with duration and location. Every other
         // type goes through updateStaticProxy with a name. Both use the uid taken from the fetched detail,
         // so no save target exists until a detail has arrived.
         if (resType.equals("3")) {
@@ -524,7 +524,7 @@ public class CheckProxyDetailActivity extends BaseMVVMActivity<ActivityCheckProx
             String account = binding.edAccount.getText().toString().trim();
             String password = binding.edPassword.getText().toString().trim();
             String remark = binding.edProxyRemark.getText().toString().trim();
-            viewModel.addProxyWithLocation(uid, protocol, ip, port, account, password, duration, countryName, countryCode, areaName, areaCode, cityName, cityCode, remark);
+            viewModel.updateDynamicProxy(uid, protocol, ip, port, account, password, duration, countryName, countryCode, areaName, areaCode, cityName, cityCode, remark);
         } else {
             String ip = binding.edProxyHost.getText().toString().trim();
             String port = binding.edProxyPort.getText().toString().trim();

@@ -153,7 +153,7 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
     public SingleLiveData<String> deleteProxyResult = new SingleLiveData<>();
 
     /**
-     * Despite its name, only addProxyWithLocation writes this field.
+     * Only updateDynamicProxy writes this field.
      */
     public SingleLiveData<String> dynamicUpdateResult = new SingleLiveData<>();
 
@@ -818,7 +818,7 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
      * and districtCode become areaName and areaCode. cityName, cityCode, duration and remark keep
      * their names, and the reply goes to dynamicUpdateResult.
      */
-    public void addProxyWithLocation(String name, int protocol, String host, String port, String account, String password, int duration, String areaName, String areaCode, String districtName, String districtCode, String cityName, String cityCode, String remark) {
+    public void updateDynamicProxy(String name, int protocol, String host, String port, String account, String password, int duration, String areaName, String areaCode, String districtName, String districtCode, String cityName, String cityCode, String remark) {
         WaitDialog.show("");
 
         Map<String, Object> params = new HashMap<>();
@@ -838,7 +838,7 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
         params.put("remark", remark);
 
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.addProxyWithLocation(accessToken, RequestBodies.create(params))
+        model.updateDynamicProxy(accessToken, RequestBodies.create(params))
                 .subscribe(new ResultCallback<String>() {
                     @Override
                     public void onError(int code, String msg) {
