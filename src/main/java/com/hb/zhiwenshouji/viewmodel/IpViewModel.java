@@ -813,16 +813,16 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
     }
 
     /**
-     * Parameter names differ from the body keys. name becomes uid, host becomes proxyIp and port
+     * Parameter names differ from the body keys. host becomes proxyIp and port
      * becomes proxyPort; areaName and areaCode become countryName and countryCode; districtName
-     * and districtCode become areaName and areaCode. cityName, cityCode, duration and remark keep
+     * and districtCode become areaName and areaCode. uid, cityName, cityCode, duration and remark keep
      * their names, and the reply goes to dynamicUpdateResult.
      */
-    public void updateDynamicProxy(String name, int protocol, String host, String port, String account, String password, int duration, String areaName, String areaCode, String districtName, String districtCode, String cityName, String cityCode, String remark) {
+    public void updateDynamicProxy(String uid, int protocol, String host, String port, String account, String password, int duration, String areaName, String areaCode, String districtName, String districtCode, String cityName, String cityCode, String remark) {
         WaitDialog.show("");
 
         Map<String, Object> params = new HashMap<>();
-        params.put("uid", name);
+        params.put("uid", uid);
         params.put("protocol", protocol);
         params.put("proxyIp", host);
         params.put("proxyPort", port);
