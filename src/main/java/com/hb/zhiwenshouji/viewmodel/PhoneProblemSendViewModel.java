@@ -42,11 +42,11 @@ public class PhoneProblemSendViewModel extends BaseViewModel<ProblemSendModel> {
      * The title goes under the key ctrName and the id list under ctrIdList; both lists are put
      * into the map as given, with no check for null or empty.
      */
-    public void submitProblem(String title, List<String> ctrId, List<FaultReportsBean> list, String step1, String step2, String step3){
+    public void submitProblem(String title, List<String> ctrIdList, List<FaultReportsBean> list, String step1, String step2, String step3){
         WaitDialog.show("");
         Map<String, Object> data = new HashMap<>();
         data.put("ctrName", title);
-        data.put("ctrIdList", ctrId);
+        data.put("ctrIdList", ctrIdList);
         data.put("attachmentList", list);
         data.put("step1", step1);
         data.put("step2", step2);
