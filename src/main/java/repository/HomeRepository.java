@@ -62,7 +62,7 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> deleteContainers(String token, RequestBody body) {
+    public Observable<Results<String>> cancelContainerAuth(String token, RequestBody body) {
         return RetrofitManager.createService(CloudPhoneApi.class).cancelContainerAuth(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
@@ -72,7 +72,7 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> createOrder(String token, RequestBody params) {
+    public Observable<Results<String>> grantContainerAuth(String token, RequestBody params) {
         return RetrofitManager.createService(CloudPhoneApi.class).grantContainerAuth(token, params)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
@@ -218,7 +218,7 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<Map<String, String>>> getFormatMap(String token) {
+    public Observable<Results<Map<String, String>>> getCurrencyList(String token) {
         return RetrofitManager.createService(CloudPhoneApi.class).getCurrencyList(token)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
@@ -436,7 +436,7 @@ public class HomeRepository extends BaseRepository {
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
-    public Observable<Results<String>> verifySafePassword(String token, RequestBody params) {
+    public Observable<Results<String>> setSafePassword(String token, RequestBody params) {
         return RetrofitManager.createService(CloudPhoneApi.class).setSafePassword(token, params)
                 .compose(RxSchedulers.ioToMainTransformer());
     }

@@ -183,8 +183,8 @@ public class DialogManager {
         new BatchEditNameDialog(context, names, listener).show();
     }
 
-    public void showProxyBindDialog(Context context, List<ProxyBatchBindBean> bean, ProxyBindErrorDialog.BindErrorListener listener) {
-        new ProxyBindErrorDialog(context, bean, listener).show();
+    public void showProxyBindDialog(Context context, List<ProxyBatchBindBean> bindList, ProxyBindErrorDialog.BindErrorListener listener) {
+        new ProxyBindErrorDialog(context, bindList, listener).show();
     }
 
     /**
@@ -271,9 +271,9 @@ public class DialogManager {
     }
 
     public void showDeleteVideoHintDialog(Context context, DeleteVideoHintDialog.OnDeleteConfirmListener callback) {
-        DeleteVideoHintDialog noticeDialog = new DeleteVideoHintDialog(context);
-        noticeDialog.setListener(callback);
-        noticeDialog.show();
+        DeleteVideoHintDialog deleteVideoHintDialog = new DeleteVideoHintDialog(context);
+        deleteVideoHintDialog.setListener(callback);
+        deleteVideoHintDialog.show();
     }
 
     public void showPushingVideoDialog(Context context, GetPushingVideoBean getPushingVideoData, StopStreamDialog.StopStreamListener listener) {
@@ -374,8 +374,8 @@ public class DialogManager {
     }
 
 
-    public void showAgreementDialog(Activity mContext, AgreementDialog.AgreeListener listener) {
-        new AgreementDialog(mContext, listener).show();
+    public void showAgreementDialog(Activity activity, AgreementDialog.AgreeListener listener) {
+        new AgreementDialog(activity, listener).show();
     }
 
     public void showTransferSuccessDialog(Context context, String orderNumber, TransferSuccessDialog.OnTransferConfirmListener callback) {
@@ -470,8 +470,8 @@ public class DialogManager {
     }
 
     public void showAnnouncementDialog(Context context, PhoneResetDialog.ConfirmCallback listener) {
-        PhoneResetDialog packageAnnouncementDialog = new PhoneResetDialog(context, listener);
-        packageAnnouncementDialog.show();
+        PhoneResetDialog phoneResetDialog = new PhoneResetDialog(context, listener);
+        phoneResetDialog.show();
     }
 
     public void showCloudDriveDialog(Context context, CloudDriveBean cloudDriveData) {

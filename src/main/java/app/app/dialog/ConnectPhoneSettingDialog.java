@@ -86,12 +86,12 @@ public class ConnectPhoneSettingDialog extends Dialog {
      * Only stores the arguments. Nothing is read or shown until onCreate runs on show(), so views
      * and adapters are still null before then.
      */
-    public ConnectPhoneSettingDialog(@NonNull Context context, ContainerBean container, int mDelayMs, int clarityLevel, final List<BrandModelBean> brandModels, final CloudPhoneActionListener actionListener) {
+    public ConnectPhoneSettingDialog(@NonNull Context context, ContainerBean container, int delayMs, int clarityLevel, final List<BrandModelBean> brandModels, final CloudPhoneActionListener actionListener) {
         super(context);
         this.context = context;
         this.container = container;
         this.actionListener = actionListener;
-        this.delayMs = mDelayMs;
+        this.delayMs = delayMs;
         this.clarityLevel = clarityLevel;
         this.brandModels = brandModels;
     }
@@ -297,9 +297,9 @@ public class ConnectPhoneSettingDialog extends Dialog {
                                 // The renew helper takes a list, so the current container is
                                 // wrapped in a one-element list. The os value is turned into a
                                 // string by concatenation.
-                                List<ContainerBean> containers1 = new ArrayList<>();
-                                containers1.add(container);
-                                RenewHelper.renew(context, container.getOs() + "", container.getSkuCode(), containers1);
+                                List<ContainerBean> containers = new ArrayList<>();
+                                containers.add(container);
+                                RenewHelper.renew(context, container.getOs() + "", container.getSkuCode(), containers);
                                 dismiss();
                             } else {
                                 DialogManager.getInstance().showTipDialog(context, context.getString(R.string.no_container_renew_permission));
@@ -338,14 +338,14 @@ public class ConnectPhoneSettingDialog extends Dialog {
                                         && TextUtils.isEmpty(info.getServiceWhatsappQrcode())) {
                                     Toaster.show(context.getResources().getString(R.string.no_service));
                                 } else {
-                                    DialogManager.getInstance().showServiceDialog(context, info, item1 -> {
+                                    DialogManager.getInstance().showServiceDialog(context, info, serviceItem -> {
                                         // Type 3 opens the channel detail. Type 1 copies the
                                         // online service value and then opens the support page.
                                         // Other types do nothing and leave this dialog open.
-                                        if (item1.getType() == 3) {
-                                            DialogManager.getInstance().showServiceDetail(context, item1);
+                                        if (serviceItem.getType() == 3) {
+                                            DialogManager.getInstance().showServiceDetail(context, serviceItem);
                                             dismiss();
-                                        } else if (item1.getType() == 1) {
+                                        } else if (serviceItem.getType() == 1) {
                                             if (!TextUtils.isEmpty(info.getOnlineCustomerService())) {
                                                 CopyHelper.copy(context, info.getOnlineCustomerService());
                                                 ActivityRouter.build(KefuActivity.class).with(context).start();
@@ -451,32 +451,28 @@ public class ConnectPhoneSettingDialog extends Dialog {
                     rbSuper.setChecked(true);
                     break;
             }
-            RadioButton finalRbFluency = rbFluency;
-            RadioButton finalRbStandard = rbStandard;
-            RadioButton finalRbHigh = rbHigh;
-            RadioButton finalRbSuper = rbSuper;
             // Fires only on user changes after setup. Fluency, standard, high and super send codes
             // 8, 9, 10 and 11.
             rgClarity.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
                     AppLog.debug("cccccc", "rgLoginType--------------->");
-                    if (checkedId == finalRbFluency.getId()) {
+                    if (checkedId == rbFluency.getId()) {
                         if (actionListener != null) {
                             actionListener.onAction(8, "");
                         }
                     }
-                    if (checkedId == finalRbStandard.getId()) {
+                    if (checkedId == rbStandard.getId()) {
                         if (actionListener != null) {
                             actionListener.onAction(9, "");
                         }
                     }
-                    if (checkedId == finalRbHigh.getId()) {
+                    if (checkedId == rbHigh.getId()) {
                         if (actionListener != null) {
                             actionListener.onAction(10, "");
                         }
                     }
-                    if (checkedId == finalRbSuper.getId()) {
+                    if (checkedId == rbSuper.getId()) {
                         if (actionListener != null) {
                             actionListener.onAction(11, "");
                         }

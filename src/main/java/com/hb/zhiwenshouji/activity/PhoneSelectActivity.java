@@ -20,7 +20,6 @@ import com.hb.zhiwenshouji.databinding.ActivityPhoneSelectBinding;
 import com.hb.zhiwenshouji.viewmodel.PhoneSelectViewModel;
 import com.hjq.toast.Toaster;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -119,12 +118,12 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
 
         binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -174,7 +173,7 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
 
         // Same version rule as the tree click. The search rows are then pushed into the tree so
         // both views keep the same selection.
-        searchAdapter.setOnItemClickListener((OnItemClickListener) (adapterx, view, position) -> {
+        searchAdapter.setOnItemClickListener((adapter, view, position) -> {
             if(appPage!=null){
                 ContainerBean child = searchAdapter.getData().get(position);
                 if (child==null){
@@ -291,9 +290,9 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
         allBeans = new ArrayList<ContainerBean>(useSet);
 
 
-        Set<ContainerBean> seleceds = new TreeSet<>(Comparator.comparing(ContainerBean::getSid));
-        seleceds.addAll(checkedContainers);
-        checkedContainers = new ArrayList<ContainerBean>(seleceds);
+        Set<ContainerBean> checkedSet = new TreeSet<>(Comparator.comparing(ContainerBean::getSid));
+        checkedSet.addAll(checkedContainers);
+        checkedContainers = new ArrayList<ContainerBean>(checkedSet);
 
         binding.tvTotalCount.setText(allBeans.size()+"");
         binding.tvSelectedCount.setText(checkedContainers.size()+"");
@@ -329,11 +328,11 @@ public class PhoneSelectActivity extends BaseMVVMActivity<ActivityPhoneSelectBin
         allBeans = new ArrayList<ContainerBean>(useSet);
 
 
-        Set<ContainerBean> seleceds = new TreeSet<>(Comparator.comparing(ContainerBean::getSid));
-        seleceds.addAll(checkedContainers);
+        Set<ContainerBean> checkedSet = new TreeSet<>(Comparator.comparing(ContainerBean::getSid));
+        checkedSet.addAll(checkedContainers);
         // Replaced with a new list, so any earlier reference to checkedContainers no longer sees
         // updates.
-        checkedContainers = new ArrayList<ContainerBean>(seleceds);
+        checkedContainers = new ArrayList<ContainerBean>(checkedSet);
 
         binding.tvTotalCount.setText(allBeans.size()+"");
         binding.tvSelectedCount.setText(checkedContainers.size()+"");

@@ -48,7 +48,7 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
     public void initView() {
         // The area code list is requested up front so the picker can open on the first tap;
         // onAreaCodeClick requests it again if it is still empty.
-        viewModel.loadAccountPage();
+        viewModel.loadAreaCodes();
         binding.tvAreaCode.setOnClickListener(new DebounceClickListener(this::onAreaCodeClick));
         // This switches the account field between phone mode (area code shown, digits only) and
         // email mode (area code hidden). Any other checked id leaves the field unchanged.
@@ -103,7 +103,7 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
     @Override
     public void observeData() {
         //地区列表的数据回调
-        viewModel.accountPage.observe(this, areaCodeMap ->{
+        viewModel.areaCodeMap.observe(this, areaCodeMap ->{
             // Every emission rebuilds the list from scratch, so a repeated fetch does not
             // duplicate groups.
             areaCodeGroups.clear();
@@ -162,7 +162,7 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
      */
     private void submitResetByPassword(){
         String phoneNum = binding.etAccount.getText().toString().trim();
-        String areCode = binding.tvAreaCode.getText().toString().trim();
+        String areaCode = binding.tvAreaCode.getText().toString().trim();
         String code = binding.etCode.getText().toString().trim();
         String pass = binding.etPass.getText().toString().trim();
         String secondPass = binding.etPassAgain.getText().toString().trim();
@@ -198,12 +198,12 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
 
             // The area code and number are joined only for validation, e.g. "+86" + "13800000000"
             // gives "+8613800000000". The server call still gets them separately.
-            String phone = areCode + phoneNum;
+            String phone = areaCode + phoneNum;
             if (!PasswordRules.isValidPhone(phone)) {
                 Toaster.show(R.string.login_enter_phone_error);
                 return;
             }
-            viewModel.phoneResetPassword(phoneNum, areCode, code, pass);
+            viewModel.phoneResetPassword(phoneNum, areaCode, code, pass);
         }else{
             // In email mode the account field holds the email address.
             if (TextUtils.isEmpty(phoneNum)) {
@@ -246,19 +246,19 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
     private void requestResetCode(){
         // Requesting a code validates only the account, not the password fields.
         String phoneNum = binding.etAccount.getText().toString().trim();
-        String areCode = binding.tvAreaCode.getText().toString().trim();
+        String areaCode = binding.tvAreaCode.getText().toString().trim();
 
         if(binding.rbPhone.isChecked()){
             if (TextUtils.isEmpty(phoneNum)) {
                 Toaster.show(R.string.login_please_enter_phone);
                 return;
             }
-            String phone = areCode + phoneNum;
+            String phone = areaCode + phoneNum;
             if (!PasswordRules.isValidPhone(phone)) {
                 Toaster.show(R.string.login_enter_phone_error);
                 return;
             }
-            viewModel.sendPhoneCode(2, phoneNum, areCode);
+            viewModel.sendPhoneCode(2, phoneNum, areaCode);
         }else{
             if (TextUtils.isEmpty(phoneNum)) {
                 Toaster.show(R.string.login_please_enter_email);
@@ -279,7 +279,7 @@ public class ResetPassActivity extends BaseMVVMActivity<ActivityResetPassBinding
         if (areaCodeGroups != null && areaCodeGroups.size() > 0) {
             showAreaCodePicker();
         } else {
-            viewModel.loadAccountPage();
+            viewModel.loadAreaCodes();
         }
     }
 

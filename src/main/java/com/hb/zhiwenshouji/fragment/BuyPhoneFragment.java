@@ -184,7 +184,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         viewModel.loadMirrorAndOsList();
         viewModel.loadDictDataByType("container_region");
 
-        initWalletToggle();
+        initAutoRenewToggle();
 
         binding.tvAutoRenew.setOnClickListener(new DebounceClickListener(this::onAutoRenewHintClick));
     }
@@ -403,9 +403,9 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         //自定品牌型号
         //品牌
         brandModelAdapter = new BrandModelAdapter();
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getActivity());
-        layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.yzjBrandRecyclerView.setLayoutManager(layoutManager1);
+        LinearLayoutManager brandLayoutManager = new LinearLayoutManager(getActivity());
+        brandLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.yzjBrandRecyclerView.setLayoutManager(brandLayoutManager);
         binding.yzjBrandRecyclerView.setAdapter(brandModelAdapter);
         brandModelAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
         brandModelAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -413,9 +413,9 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         });
         //型号
         brandModelItemAdapter = new BrandModelItemAdapter();
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity());
-        layoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.yzjModelRecyclerView.setLayoutManager(layoutManager2);
+        LinearLayoutManager modelLayoutManager = new LinearLayoutManager(getActivity());
+        modelLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.yzjModelRecyclerView.setLayoutManager(modelLayoutManager);
         binding.yzjModelRecyclerView.setAdapter(brandModelItemAdapter);
         brandModelItemAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
         brandModelItemAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -424,9 +424,9 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
 
         //手机被包的一些App使用
         appAdapter = new BuyAppAdapter();
-        LinearLayoutManager layoutManager3 = new LinearLayoutManager(getActivity());
-        layoutManager3.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.appRecyclerView.setLayoutManager(layoutManager3);
+        LinearLayoutManager appLayoutManager = new LinearLayoutManager(getActivity());
+        appLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.appRecyclerView.setLayoutManager(appLayoutManager);
         binding.appRecyclerView.setAdapter(appAdapter);
         appAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
         //手机套装适合热门
@@ -436,9 +436,9 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         fitHotAppAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
         //地区
         phoneRegionAdapter = new BuyPhoneRegionAdapter();
-        LinearLayoutManager layoutManager4 = new LinearLayoutManager(getActivity());
-        layoutManager4.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.regionRecyclerView.setLayoutManager(layoutManager4);
+        LinearLayoutManager regionLayoutManager = new LinearLayoutManager(getActivity());
+        regionLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.regionRecyclerView.setLayoutManager(regionLayoutManager);
         binding.regionRecyclerView.setAdapter(phoneRegionAdapter);
         phoneRegionAdapter.setEmptyView(R.layout.view_buy_recycler_no_data);
         phoneRegionAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -756,54 +756,54 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         if (selectedSku.getPackageList().size() <= 0) {
             return;
         }
-        List<ContainerPackageVoItem> packageList1 = selectedSku.getPackageList();
-        for (int i = 0; i < packageList1.size(); i++) {
-            packageList1.get(i).setDefaultFlag(false);
+        List<ContainerPackageVoItem> packages = selectedSku.getPackageList();
+        for (int i = 0; i < packages.size(); i++) {
+            packages.get(i).setDefaultFlag(false);
         }
         // Reorder: select the package whose code matches the previous order, otherwise the first
         // package.
         if (reOrderBean != null) {
-            for (int i = 0; i < packageList1.size(); i++) {
-                if (packageList1.get(i).getCode().equals(reOrderBean.getPackageCode())) {
-                    selectedPackage = packageList1.get(i);
-                    packageList1.get(i).setDefaultFlag(true);
+            for (int i = 0; i < packages.size(); i++) {
+                if (packages.get(i).getCode().equals(reOrderBean.getPackageCode())) {
+                    selectedPackage = packages.get(i);
+                    packages.get(i).setDefaultFlag(true);
                 }
             }
-            int value = findDefaultPackageIndex(packageList1);
+            int value = findDefaultPackageIndex(packages);
             if (value == -1) {
-                for (int i = 0; i < packageList1.size(); i++) {
-                    packageList1.get(i).setDefaultFlag(false);
+                for (int i = 0; i < packages.size(); i++) {
+                    packages.get(i).setDefaultFlag(false);
                 }
-                selectedPackage = packageList1.get(0);
-                packageList1.get(0).setDefaultFlag(true);
+                selectedPackage = packages.get(0);
+                packages.get(0).setDefaultFlag(true);
             }
         } else {
-            int value = findDefaultPackageIndex(packageList1);
+            int value = findDefaultPackageIndex(packages);
             if (value == -1) {
-                for (int i = 0; i < packageList1.size(); i++) {
-                    packageList1.get(i).setDefaultFlag(false);
+                for (int i = 0; i < packages.size(); i++) {
+                    packages.get(i).setDefaultFlag(false);
                 }
-                selectedPackage = packageList1.get(0);
-                packageList1.get(0).setDefaultFlag(true);
+                selectedPackage = packages.get(0);
+                packages.get(0).setDefaultFlag(true);
             } else {
-                for (int i = 0; i < packageList1.size(); i++) {
-                    packageList1.get(i).setDefaultFlag(i == value);
+                for (int i = 0; i < packages.size(); i++) {
+                    packages.get(i).setDefaultFlag(i == value);
                 }
-                selectedPackage = packageList1.get(value);
+                selectedPackage = packages.get(value);
             }
         }
-        Log.e("setPackageData", "" + new Gson().toJson(packageList1));
-        packageAdapter.addData(packageList1);
+        Log.e("setPackageData", "" + new Gson().toJson(packages));
+        packageAdapter.addData(packages);
         //获取库存
         if (selectedPackage != null) {
             viewModel.loadUserQuota(selectedPackage.getSkuCode(), selectedOs.getValue());
         }
     }
 
-    private void initWalletToggle() {
+    private void initAutoRenewToggle() {
         // autoRenew starts as true, and the icon always reflects its current value.
         binding.ivAutoRenew.setImageResource(autoRenew ? R.drawable.ic_wallet_on : R.drawable.ic_wallet_off);
-        binding.ivAutoRenew.setOnClickListener(this::onWalletToggleClick);
+        binding.ivAutoRenew.setOnClickListener(this::onAutoRenewToggleClick);
     }
 
     /**
@@ -828,7 +828,7 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
         updateBuyButton(0);
     }
 
-    private void onWalletToggleClick(View view) {
+    private void onAutoRenewToggleClick(View view) {
         autoRenew = !autoRenew;
         binding.ivAutoRenew.setImageResource(autoRenew ? R.drawable.ic_wallet_on : R.drawable.ic_wallet_off);
     }

@@ -307,7 +307,6 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
     @Override
     public void onMessageEvent(KeyValue event) {
         super.onMessageEvent(event);
-        final KeyValue eventFinal = event;
         switch (event.getKey()) {
             case "update_container_name":
                 refreshList();
@@ -344,7 +343,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        String data = eventFinal.getValue().toString();
+                        String data = event.getValue().toString();
                         Logger.logTrace("sse", "云机重启------>" + data);
                         for (ContainerBean containerBean : cloudPhoneAdapter.getData()) {
                             if (!TextUtils.isEmpty(data)) {
@@ -361,7 +360,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        String data = eventFinal.getValue().toString();
+                        String data = event.getValue().toString();
                         Logger.logTrace("sse", "云机重启------>" + data);
                         for (ContainerBean containerBean : cloudPhoneAdapter.getData()) {
                             if (!TextUtils.isEmpty(data)) {
@@ -383,7 +382,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        String data = eventFinal.getValue().toString();
+                        String data = event.getValue().toString();
                         Logger.logTrace("sse", "云机重置------>" + data);
                         for (ContainerBean containerBean : cloudPhoneAdapter.getData()) {
                             if (!TextUtils.isEmpty(data)) {
@@ -400,7 +399,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        String data = eventFinal.getValue().toString();
+                        String data = event.getValue().toString();
                         Logger.logTrace("sse", "云机重启------>" + data);
                         for (ContainerBean containerBean : cloudPhoneAdapter.getData()) {
                             if (!TextUtils.isEmpty(data)) {
@@ -690,7 +689,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
                         if (type == 16) {  //删除云机
                             List<String> deleteIds = new ArrayList<>();
                             deleteIds.add(bean.getSid());
-                            DialogManager.getInstance().showCancelAuthorizationDialog(getActivity(), () -> viewModel.deleteContainers(deleteIds));
+                            DialogManager.getInstance().showCancelAuthorizationDialog(getActivity(), () -> viewModel.cancelContainerAuth(deleteIds));
                         }
                     }
 
@@ -1064,7 +1063,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             }
         });
 
-        viewModel.deleteContainersResult.observe(this, new Observer<String>() {
+        viewModel.cancelContainerAuthResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Toaster.show(getString(R.string.operate_success));
@@ -1301,7 +1300,7 @@ public class QtPhoneHomeFragment extends BaseMVVMFragment<FragmentQtPhoneHomeBin
             // and clear it.
             refreshTimer = new CountDownTimer(10 * 1000, 1000) {
                 @Override
-                public void onTick(long l) {
+                public void onTick(long millisUntilFinished) {
 
                 }
 

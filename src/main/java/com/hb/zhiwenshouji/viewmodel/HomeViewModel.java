@@ -251,28 +251,28 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Set only by sendSmsCode when the failure code is 1002029002. The toast is shown as well.
      */
     public SingleLiveData<String> captchaError = new SingleLiveData<>();
-    public SingleLiveData<String> verifySafeResult = new SingleLiveData<>();
+    public SingleLiveData<String> setSafePasswordResult = new SingleLiveData<>();
     /**
      * loadTransferInPage writes here and loadTransferOutPage writes transferOutAllPage. Both
      * fields carry the TransferOutPageResult type.
      */
-    public SingleLiveData<TransferOutPageResult> transferOutPage = new SingleLiveData<>();
+    public SingleLiveData<TransferOutPageResult> transferInPage = new SingleLiveData<>();
     public SingleLiveData<TransferOutPageResult> transferOutAllPage = new SingleLiveData<>();
     public SingleLiveData<ContainerAuthOrderPageResult> authOrderPage = new SingleLiveData<>();
     public SingleLiveData<String> createOrderResult = new SingleLiveData<>();
     public SingleLiveData<List<ContainerAuthOrderRecordsDetail>> authOrderRecords = new SingleLiveData<>();
     public SingleLiveData<String> renewResult = new SingleLiveData<>();
     /**
-     * Set by deleteContainers on success.
+     * Set by cancelContainerAuth on success.
      */
-    public SingleLiveData<String> deleteContainersResult = new SingleLiveData<>();
+    public SingleLiveData<String> cancelContainerAuthResult = new SingleLiveData<>();
     public SingleLiveData<ContainerAuthOrderPageResult> authOrderAllPage = new SingleLiveData<>();
-    public SingleLiveData<String> joinAccountResult = new SingleLiveData<>();
+    public SingleLiveData<String> transferContainersResult = new SingleLiveData<>();
     /**
      * Set by transferContainers only for failure code 1004001014. Every other failure code
      * becomes a toast.
      */
-    public SingleLiveData<String> joinAccountError = new SingleLiveData<>();
+    public SingleLiveData<String> transferContainersError = new SingleLiveData<>();
     public SingleLiveData<TransferPageDetailResult> transferDetailByOrder = new SingleLiveData<>();
     public SingleLiveData<TransferPageDetailResult> transferDetailBySid = new SingleLiveData<>();
     public SingleLiveData<List<UserGroupAccreditBean>> roleDefineList = new SingleLiveData<>();
@@ -301,22 +301,22 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Deletes the listed containers in one request and posts the server's reply to deleteContainersResult, so
-     * screens waiting for a deletion must observe that field. The list is sent unchanged under
+     * Cancels the authorization of the listed containers in one request and posts the server's reply to cancelContainerAuthResult, so
+     * screens waiting for a cancellation must observe that field. The list is sent unchanged under
      * sids, and an empty list still issues a request.
      */
-    public void deleteContainers(List<String> sids) {
+    public void cancelContainerAuth(List<String> sids) {
         WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("sids", sids);
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.deleteContainers(accessToken, RequestBodies.fromMap(params)).subscribe(new ResultCallback<String>() {
+        model.cancelContainerAuth(accessToken, RequestBodies.fromMap(params)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 // Dismiss runs before setValue so the dialog is gone by the time observers act on
                 // the result.
                 WaitDialog.dismiss();
-                deleteContainersResult.setValue(result);
+                cancelContainerAuthResult.setValue(result);
             }
 
             @Override
@@ -351,18 +351,18 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 
     /**
      * Creates an authorization order for the listed containers. duration is sent as durationHours
-     * and verifyCode is sent under the key safePassword. For example, ("order", 24, code, [a, b])
+     * and safePassword is sent under its own name. For example, ("order", 24, password, [a, b])
      * sends name, durationHours 24, safePassword and sids [a, b].
      */
-    public void createOrder(String orderName, int duration, String verifyCode, List<String> sids) {
+    public void createOrder(String orderName, int duration, String safePassword, List<String> sids) {
         WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("name", orderName);
         params.put("durationHours", duration);
-        params.put("safePassword", verifyCode);
+        params.put("safePassword", safePassword);
         params.put("sids", sids);
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.createOrder(accessToken, RequestBodies.fromMap(params)).subscribe(new ResultCallback<String>() {
+        model.grantContainerAuth(accessToken, RequestBodies.fromMap(params)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 WaitDialog.dismiss();
@@ -404,9 +404,9 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * loadAuthOrders(1, 20, 0, "x") asks for page 1 of size 20 with statuses [1] and searchWord
      * "x".
      */
-    public void loadAuthOrders(int p, int size, int type, String search) {
+    public void loadAuthOrders(int pageNo, int size, int type, String search) {
         Map<String, Object> map = new HashMap<>();
-        map.put("pageNo", p);
+        map.put("pageNo", pageNo);
         map.put("pageSize", size);
         if (type == 2) {
             List<Integer> list = new ArrayList<>();
@@ -615,9 +615,9 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Loads one page of outgoing transfers into transferOutAllPage without a wait dialog. On
      * failure it toasts.
      */
-    public void loadTransferOutPage(int p, int size) {
+    public void loadTransferOutPage(int pageNo, int size) {
         Map<String, Object> map = new HashMap<>();
-        map.put("pageNo", p);
+        map.put("pageNo", pageNo);
         map.put("pageSize", size);
         String accessToken = UserSession.getInstance().getAccessToken();
         model.getTransferOutPage(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<TransferOutPageResult>() {
@@ -662,10 +662,10 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Pages through the transfer details of one order number while the wait dialog is shown, and
      * posts the page to transferDetailByOrder.
      */
-    public void loadTransferDetailByOrder(int p, int size, String orderNo) {
+    public void loadTransferDetailByOrder(int pageNo, int size, String orderNo) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
-        map.put("pageNo", p);
+        map.put("pageNo", pageNo);
         map.put("pageSize", size);
         map.put("orderNo", orderNo);
         String accessToken = UserSession.getInstance().getAccessToken();
@@ -704,18 +704,18 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Loads one page of incoming transfers into transferOutPage, using the same result type as the
+     * Loads one page of incoming transfers into transferInPage, using the same result type as the
      * outgoing list.
      */
-    public void loadTransferInPage(int p, int size) {
+    public void loadTransferInPage(int pageNo, int size) {
         Map<String, Object> map = new HashMap<>();
-        map.put("pageNo", p);
+        map.put("pageNo", pageNo);
         map.put("pageSize", size);
         String accessToken = UserSession.getInstance().getAccessToken();
         model.getTransferInPage(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<TransferOutPageResult>() {
             @Override
             public void onSuccess(TransferOutPageResult data) {
-                transferOutPage.setValue(data);
+                transferInPage.setValue(data);
             }
 
             @Override
@@ -749,10 +749,10 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Same paging as loadTransferDetailByOrder, but keyed by orderSid and posted to
      * transferDetailBySid.
      */
-    public void loadTransferDetailBySid(int p, int size, String orderSid) {
+    public void loadTransferDetailBySid(int pageNo, int size, String orderSid) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
-        map.put("pageNo", p);
+        map.put("pageNo", pageNo);
         map.put("pageSize", size);
         map.put("orderSid", orderSid);
         String accessToken = UserSession.getInstance().getAccessToken();
@@ -796,14 +796,14 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Transfers the listed containers to another account. verifyCode is sent under the key safePassword, and
+     * Transfers the listed containers to another account. safePassword is sent under its own name, and
      * retainOriginalGeo is sent as keepProxy.
      */
-    public void transferContainers(String account, String verifyCode, List<String> containerIds, boolean retainOriginalGeo) {
+    public void transferContainers(String account, String safePassword, List<String> containerIds, boolean retainOriginalGeo) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("account", account);
-        map.put("safePassword", verifyCode);
+        map.put("safePassword", safePassword);
         map.put("sids", containerIds);
         map.put("keepProxy", retainOriginalGeo);
         String accessToken = UserSession.getInstance().getAccessToken();
@@ -811,16 +811,16 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             @Override
             public void onSuccess(String result) {
                 WaitDialog.dismiss();
-                joinAccountResult.setValue(result);
+                transferContainersResult.setValue(result);
             }
 
             @Override
             public void onFailure(int code, String message) {
                 WaitDialog.dismiss();
-                // Failure code 1004001014 goes to joinAccountError instead of a toast, so the
+                // Failure code 1004001014 goes to transferContainersError instead of a toast, so the
                 // screen can handle it separately. Any other code is toasted.
                 if (code == 1004001014) {
-                    joinAccountError.setValue(message);
+                    transferContainersError.setValue(message);
                 } else {
                     Toaster.show(message);
                 }
@@ -875,13 +875,13 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Ends the video push of file p; the reply is a raw string. p goes straight to the repository
+     * Ends the video push with this id; the reply is a raw string. id goes straight to the repository
      * call rather than through a parameter map.
      */
-    public void endPushFile(int p) {
+    public void endPushFile(int id) {
         WaitDialog.show("");
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.endPushFile(accessToken, p).subscribe(new ResultCallback<String>() {
+        model.endPushFile(accessToken, id).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 WaitDialog.dismiss();
@@ -994,11 +994,11 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     /**
      * Pages through the files pushed to the container ctrId and posts the page to filePushPage.
      */
-    public void loadPushFiles(String ctrId, int p, int size) {
+    public void loadPushFiles(String ctrId, int pageNo, int size) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("ctrId", ctrId);
-        map.put("pageNo", p);
+        map.put("pageNo", pageNo);
         map.put("pageSize", size);
         String accessToken = UserSession.getInstance().getAccessToken();
         model.getPushFilePage(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<FileContainerPushPageResult>() {
@@ -1042,10 +1042,10 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Loads one page of cloud drive files. type is fixed at 3 for every call and only the paging
      * values change.
      */
-    public void loadFileList(int p, int size) {
+    public void loadFileList(int pageNo, int size) {
         Map<String, Object> map = new HashMap<>();
         map.put("type", 3);
-        map.put("pageNo", p);
+        map.put("pageNo", pageNo);
         map.put("pageSize", size);
         String accessToken = UserSession.getInstance().getAccessToken();
         model.getFilePage(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<FilePageResult>() {
@@ -1112,9 +1112,9 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Loads a string-to-string map and installs it globally through CommonUtils.saveCurrencyMap
      * instead of posting to a field, so nothing can observe when this finishes.
      */
-    public void loadFormatMap() {
+    public void loadCurrencyMap() {
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.getFormatMap(accessToken).subscribe(new ResultCallback<Map<String, String>>() {
+        model.getCurrencyList(accessToken).subscribe(new ResultCallback<Map<String, String>>() {
             @Override
             public void onSuccess(Map<String, String> map) {
                 // A null map is skipped, which leaves whatever map CommonUtils already holds in
@@ -1338,12 +1338,12 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Loads one page of containers from a group. groupSid and aliasCode are sent even when null,
      * and sortType is always sent.
      */
-    public void loadPageContainers(String groupSid, String aliasCode, String name, int p, int size, int sortType) {
+    public void loadPageContainers(String groupSid, String aliasCode, String name, int pageNo, int size, int sortType) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("groupSid", groupSid);
         map.put("aliasCode", aliasCode);
-        map.put("pageNo", p);
+        map.put("pageNo", pageNo);
         map.put("pageSize", size);
         // name is added only when it is non-empty, so an empty search box sends no name filter
         // rather than an empty one.
@@ -1374,12 +1374,12 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Same as loadPageContainers, with the extra authFlag sent as authType. It writes to the same
      * pageContainers and errorMessage fields.
      */
-    public void loadPageContainersByAuth(String groupSid, String aliasCode, String name, int p, int size, int sortType, int authFlag) {
+    public void loadPageContainersByAuth(String groupSid, String aliasCode, String name, int pageNo, int size, int sortType, int authFlag) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("groupSid", groupSid);
         map.put("aliasCode", aliasCode);
-        map.put("pageNo", p);
+        map.put("pageNo", pageNo);
         map.put("pageSize", size);
         if (!TextUtils.isEmpty(name)) {
             map.put("name", name);
@@ -1750,12 +1750,12 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Paged container load that also filters by proxyIpUid, through getProxyPageContainer. It
      * shares pageContainers and errorMessage with the other two paged loaders.
      */
-    public void loadPageContainersByProxy(String groupSid, String aliasCode, String name, int p, int size, int sortType, int authFlag, String proxyIpUid) {
+    public void loadPageContainersByProxy(String groupSid, String aliasCode, String name, int pageNo, int size, int sortType, int authFlag, String proxyIpUid) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("groupSid", groupSid);
         map.put("aliasCode", aliasCode);
-        map.put("pageNo", p);
+        map.put("pageNo", pageNo);
         map.put("pageSize", size);
         if (!TextUtils.isEmpty(name)) {
             map.put("name", name);
@@ -1803,9 +1803,9 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
      * Builds the same filter as loadAuthOrders, with type 2 giving [2, 3] and anything else giving
      * [1]. It calls getAuthOrderAllPage and posts to authOrderAllPage instead.
      */
-    public void loadAuthOrderList(int p, int size, int type, String search) {
+    public void loadAuthOrderList(int pageNo, int size, int type, String search) {
         Map<String, Object> map = new HashMap<>();
-        map.put("pageNo", p);
+        map.put("pageNo", pageNo);
         map.put("pageSize", size);
         if (type == 2) {
             List<Integer> list = new ArrayList<>();
@@ -2272,21 +2272,21 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Verifies the safe password together with a code and a type, and posts the reply to
-     * verifySafeResult.
+     * Sets the safe password together with a code and a type, and posts the reply to
+     * setSafePasswordResult.
      */
-    public void verifySafePassword(String password, String verifyCode, int type) {
+    public void setSafePassword(String password, String verifyCode, int type) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("password", password);
         map.put("code", verifyCode);
         map.put("type", type);
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.verifySafePassword(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
+        model.setSafePassword(accessToken, RequestBodies.fromMap(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 WaitDialog.dismiss();
-                verifySafeResult.setValue(result);
+                setSafePasswordResult.setValue(result);
             }
 
             @Override

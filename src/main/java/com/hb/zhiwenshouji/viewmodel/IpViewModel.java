@@ -131,9 +131,9 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
 
 
     /**
-     * Reply string from createStaticProxyOrder.
+     * Reply string from createDynamicProxy.
      */
-    public SingleLiveData<String> createStaticProxyResult = new SingleLiveData<>();
+    public SingleLiveData<String> createDynamicProxyResult = new SingleLiveData<>();
 
     /**
      * Dynamic account info posted by loadDynamicAccountInfo.
@@ -153,7 +153,7 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
     public SingleLiveData<String> deleteProxyResult = new SingleLiveData<>();
 
     /**
-     * Despite its name, only addProxyWithLocation writes this field.
+     * Only updateDynamicProxy writes this field.
      */
     public SingleLiveData<String> dynamicUpdateResult = new SingleLiveData<>();
 
@@ -813,16 +813,16 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
     }
 
     /**
-     * Parameter names differ from the body keys. name becomes uid, host becomes proxyIp and port
+     * Parameter names differ from the body keys. host becomes proxyIp and port
      * becomes proxyPort; areaName and areaCode become countryName and countryCode; districtName
-     * and districtCode become areaName and areaCode. cityName, cityCode, duration and remark keep
+     * and districtCode become areaName and areaCode. uid, cityName, cityCode, duration and remark keep
      * their names, and the reply goes to dynamicUpdateResult.
      */
-    public void addProxyWithLocation(String name, int protocol, String host, String port, String account, String password, int duration, String areaName, String areaCode, String districtName, String districtCode, String cityName, String cityCode, String remark) {
+    public void updateDynamicProxy(String uid, int protocol, String host, String port, String account, String password, int duration, String areaName, String areaCode, String districtName, String districtCode, String cityName, String cityCode, String remark) {
         WaitDialog.show("");
 
         Map<String, Object> params = new HashMap<>();
-        params.put("uid", name);
+        params.put("uid", uid);
         params.put("protocol", protocol);
         params.put("proxyIp", host);
         params.put("proxyPort", port);
@@ -838,7 +838,7 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
         params.put("remark", remark);
 
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.addProxyWithLocation(accessToken, RequestBodies.create(params))
+        model.updateDynamicProxy(accessToken, RequestBodies.create(params))
                 .subscribe(new ResultCallback<String>() {
                     @Override
                     public void onError(int code, String msg) {
@@ -1050,9 +1050,9 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
 
     /**
      * Works like addStaticProxy but sends duration in place of name and calls
-     * createStaticProxyOrder; the reply is posted to createStaticProxyResult.
+     * createDynamicProxy; the reply is posted to createDynamicProxyResult.
      */
-    public void createStaticProxyOrder(String resType,String proxyIp,String proxyPort,String account,String password,int protocol,int duration,String remark) {
+    public void createDynamicProxy(String resType,String proxyIp,String proxyPort,String account,String password,int protocol,int duration,String remark) {
         WaitDialog.show("");
         Map<String, Object> params = new HashMap<>();
         params.put("resType", resType);
@@ -1064,7 +1064,7 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
         params.put("protocol", protocol);
         params.put("remark", remark);
         String accessToken = UserSession.getInstance().getAccessToken();
-        model.createStaticProxyOrder(accessToken, RequestBodies.create(params))
+        model.createDynamicProxy(accessToken, RequestBodies.create(params))
                 .subscribe(new ResultCallback<String>() {
                     @Override
                     public void onError(int code, String msg) {
@@ -1074,7 +1074,7 @@ public class IpViewModel extends BaseViewModel<IpRepository> {
                     @Override
                     public void onSuccess(String data) {
                         WaitDialog.dismiss();
-                        createStaticProxyResult.setValue(data);
+                        createDynamicProxyResult.setValue(data);
                     }
                 });
 

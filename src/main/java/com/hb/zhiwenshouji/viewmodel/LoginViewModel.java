@@ -137,7 +137,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * The value is exactly the map returned by getAreaCodeList: each key leads to a list of
      * string-to-string maps, which the account screens read as area-code groups.
      */
-    public SingleLiveData<Map<String, List<Map<String, String>>>> accountPage=new SingleLiveData<>();//注册、登录页面信息
+    public SingleLiveData<Map<String, List<Map<String, String>>>> areaCodeMap=new SingleLiveData<>();//注册、登录页面信息
     public SingleLiveData<VersionInfo> versionInfo=new SingleLiveData<>();//版本信息
     public SingleLiveData<CheckEmailBean> checkEmailResult=new SingleLiveData<>();//检查邮箱结果
     public SingleLiveData<LoginBean> googleLoginResult=new SingleLiveData<>();//google一键登录
@@ -146,7 +146,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * 注册于登录页面配置信息
      *
      */
-    public void loadAccountPage(){
+    public void loadAreaCodes(){
         // Each show call here is matched by dismiss in both callbacks of the same request. A new exit
         // path added to a callback must also call dismiss, or the pair stops matching.
         WaitDialog.show("");
@@ -158,8 +158,8 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
             public void onSuccessResult(Map<String, List<Map<String, String>>> data) {
                 WaitDialog.dismiss();
                 // The map is posted as returned, even when it is null or empty. On failure
-                // accountPage gets nothing at all, only a toast.
-                accountPage.setValue(data);
+                // areaCodeMap gets nothing at all, only a toast.
+                areaCodeMap.setValue(data);
             }
             @Override
             public void onFailError(int errCode, String errMsg) {
@@ -267,7 +267,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
     /**
      * 手机注册
      */
-    public void phoneRegister(String mobile, String areaCode, String code,String pd,String inviteCode) {
+    public void phoneRegister(String mobile, String areaCode, String code,String password,String inviteCode) {
         WaitDialog.show("");
         // A raw Map is used here and goes to RequestBodies.createFromStrings, while the typed maps
         // elsewhere go to create. The two builders are not interchangeable without checking what
@@ -276,7 +276,7 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
         map.put("mobile",mobile);
         map.put("areaCode",areaCode.replace("+",""));
         map.put("code",code);
-        map.put("password",pd);
+        map.put("password",password);
         // inviteCode is put in as given. HashMap accepts a null value, so a missing invite code
         // reaches RequestBodies unchanged.
         map.put("inviteCode",inviteCode);
@@ -306,15 +306,15 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
      * @param mobile
      * @param areaCode
      * @param code
-     * @param pd
+     * @param password
      */
-    public void phoneResetPassword(String mobile, String areaCode, String code,String pd) {
+    public void phoneResetPassword(String mobile, String areaCode, String code,String password) {
         WaitDialog.show("");
         Map map = new HashMap<>();
         map.put("mobile",mobile);
         map.put("areaCode",areaCode.replace("+",""));
         map.put("code",code);
-        map.put("password",pd);
+        map.put("password",password);
         model.phoneResetPassword(RequestBodies.createFromStrings(map)).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccessResult(String res) {
@@ -371,11 +371,11 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
     /**
      * 修改/编辑密码
      */
-    public void changePassword(String oldPd,String newPd){
+    public void changePassword(String oldPassword,String newPassword){
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
-        map.put("oldPassword",oldPd);
-        map.put("newPassword",newPd);
+        map.put("oldPassword",oldPassword);
+        map.put("newPassword",newPassword);
         String token = UserSession.getInstance().getAccessToken();
         model.changePassword(token, RequestBodies.create(map))
                 .subscribe(new ResultCallback<String>() {
@@ -629,12 +629,12 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
     /**
      * 设置密码
      */
-    public void setUpPassword(String pd){
+    public void setUpPassword(String password){
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         // The body holds only the new password. Which account it applies to comes entirely from
         // the token.
-        map.put("password",pd);
+        map.put("password",password);
         String token = UserSession.getInstance().getAccessToken();
         model.setUpPassword(token, RequestBodies.create(map))
                 .subscribe(new ResultCallback<String>() {
@@ -822,12 +822,12 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
     /**
      * 邮箱重置密码
      */
-    public void emailResetPassword(String email,String code, String pd) {
+    public void emailResetPassword(String email,String code, String password) {
         WaitDialog.show("");
         Map map = new HashMap<>();
         map.put("email",email);
         map.put("code",code);
-        map.put("password",pd);
+        map.put("password",password);
         model.emailResetPassword(RequestBodies.createFromStrings(map))
                 .subscribe(new ResultCallback<String>() {
                     @Override
@@ -954,13 +954,13 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
     /**
      * 通过验证码修改密码
      */
-    public void editPasswordByCode(String code, String newPd) {
+    public void editPasswordByCode(String code, String newPassword) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         // The keys here are the same as in emailSetUpPassword, but the endpoint and the result
         // field differ. passwordByCodeResult is the only field this method posts to.
         map.put("code",code);
-        map.put("newPassword",newPd);
+        map.put("newPassword",newPassword);
         String token = UserSession.getInstance().getAccessToken();
         model.editPasswordByCode(token, RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
             @Override
@@ -1223,15 +1223,15 @@ public class LoginViewModel extends BaseViewModel<UserApi> {
     /**
      * 设置登录用户邮箱密码
      * @param code
-     * @param newPd
+     * @param newPassword
      */
-    public void emailSetUpPassword(String code, String newPd) {
+    public void emailSetUpPassword(String code, String newPassword) {
         WaitDialog.show("");
         Map<String, Object> map = new HashMap<>();
         map.put("code",code);
         // The same body keys as editPasswordByCode are sent here, but to the emailSetUpPassword
         // endpoint, and the result goes to emailPasswordResult.
-        map.put("newPassword",newPd);
+        map.put("newPassword",newPassword);
         String token = UserSession.getInstance().getAccessToken();
         model.emailSetUpPassword(token, RequestBodies.create(map)).subscribe(new ResultCallback<String>() {
             @Override
