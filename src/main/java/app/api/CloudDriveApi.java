@@ -108,8 +108,8 @@ public class CloudDriveApi extends BaseApi {
     }
 
     public Observable<Results<String>> deleteFile(String token, RequestBody body) {
-        // Sends the body to createFolder.
-        return RetrofitManager.createService(CloudApi.class).createFolder(token, body)
+        // Sends the body to batchDeleteFiles, the one endpoint that deletes files.
+        return RetrofitManager.createService(CloudApi.class).batchDeleteFiles(token, body)
                 .compose(RxSchedulers.ioToMainTransformer());
     }
 
