@@ -17,7 +17,6 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.util.List;
-import java.util.Map;
 
 //兑换续费已选设备的管理类（本地缓存）
 public class ExchangeSelectStore {
@@ -87,9 +86,8 @@ public class ExchangeSelectStore {
     }
 
     /**
-     * Reads the same file as a map from sku code to containers. Only the first container under the
-     * given sku is compared, by ctrId. Any exception, such as a missing file or JSON that is not
-     * in this map shape, gives false.
+     * Reads the same file as the list saveList writes and looks for a container with the given
+     * ctrId. Any exception, such as a missing file or JSON that is not a list, gives false.
      */
     public boolean isSelected(Context context, ContainerBean container) {
         try {
@@ -104,18 +102,16 @@ public class ExchangeSelectStore {
             reader.close();
             String dataJson = stringBuilder.toString();
             if (!TextUtils.isEmpty(dataJson)) {
-                Type type = new TypeToken<Map<String, List<ContainerBean>>>() {
+                Type type = new TypeToken<List<ContainerBean>>() {
                 }.getType();
                 //fromJson会将data按照type规定的格式进行解析，并返回实例对象。
-                Map<String, List<ContainerBean>> map = new Gson().fromJson(dataJson, type);
-                if (map != null) {
-                    List<ContainerBean> containerBeans = map.get(container.getSkuCode());
-                    if (containerBeans != null && containerBeans.size() > 0) {
-                        //本地缓存
-                        ContainerBean containerBean = containerBeans.get(0);
-                        // A null ctrId on the cached entry throws inside the try and ends as
-                        // false.
-                        if (containerBean.getCtrId().equals(container.getCtrId())){
+                List<ContainerBean> containerBeans = new Gson().fromJson(dataJson, type);
+                if (containerBeans != null) {
+                    //本地缓存
+                    for (ContainerBean containerBean : containerBeans) {
+                        // A null ctrId on the given container throws inside the try and ends
+                        // as false.
+                        if (container.getCtrId().equals(containerBean.getCtrId())){
                             return true;
                         }
                     }

@@ -1,6 +1,7 @@
 package com.hb.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -16,6 +17,8 @@ import com.hb.common.net.Results;
 import com.hb.common.net.exception.ExceptionHandle;
 import com.hb.common.viewmodel.BaseViewModel;
 import com.google.gson.JsonParseException;
+import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
+import com.hb.zhiwenshouji.utils.ExchangeSelectCache;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.net.SocketTimeoutException;
@@ -32,11 +36,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.ResultsObserver;
+import app.util.ExchangeSelectStore;
 import keyvalue.KeyValue;
 
 /**
  * The shared rules the jobs rest on: result routing and the signed-out event, error codes, and
- * KeyValue events reaching a screen's handler under either KeyValue class.
+ * KeyValue events reaching a screen's handler under either KeyValue class, and the exchange-renewal selection
+ * kept in a file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonInfrastructureTest {
@@ -106,6 +112,29 @@ public class CommonInfrastructureTest {
         assertTrue(screen.dataLoaded);
         controller.destroy();
         assertTrue(!EventBus.getDefault().isRegistered(screen));
+    }
+
+    private static ContainerBean container(String ctrId) {
+        ContainerBean container = new ContainerBean();
+        container.setCtrId(ctrId);
+        container.setSkuCode("STD");
+        return container;
+    }
+
+    @Test
+    public void exchangeSelectStoreFindsAPhoneItSaved() {
+        Application app = RuntimeEnvironment.getApplication();
+        ExchangeSelectStore.getInstance().saveList(app, List.of(container("c1")));
+        assertTrue(ExchangeSelectStore.getInstance().isSelected(app, container("c1")));
+        assertFalse(ExchangeSelectStore.getInstance().isSelected(app, container("c2")));
+    }
+
+    @Test
+    public void exchangeSelectCacheFindsAPhoneItSaved() {
+        Application app = RuntimeEnvironment.getApplication();
+        ExchangeSelectCache.getInstance().save(app, List.of(container("c1")));
+        assertTrue(ExchangeSelectCache.getInstance().isSelected(app, container("c1")));
+        assertFalse(ExchangeSelectCache.getInstance().isSelected(app, container("c2")));
     }
 
     public static class EventViewModel extends BaseViewModel {

@@ -1,8 +1,8 @@
 /*
  * Stores ContainerBean selections as JSON in a private app file, through one lazily created shared
- * instance. load parses the file as a list, while isSelected parses it as a map from sku code to
- * list. save writes whatever list it is given, and clear deletes the file. Missing files and parse
- * failures end in null or false instead of exceptions.
+ * instance. load and isSelected parse the file as a list. save writes whatever list it is given,
+ * and clear deletes the file. Missing files and parse failures end in null or false instead of
+ * exceptions.
  */
 package com.hb.zhiwenshouji.utils;
 
@@ -23,7 +23,6 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.util.List;
-import java.util.Map;
 
 public class ExchangeSelectCache {
     public static volatile ExchangeSelectCache instance;
@@ -80,8 +79,7 @@ public class ExchangeSelectCache {
     }
 
     /**
-     * The result is true only when the list stored under the bean's sku code is non-empty and its
-     * first entry has the bean's ctrId.
+     * The result is true only when the stored list holds an entry with the bean's ctrId.
      */
     public boolean isSelected(Context context, ContainerBean container) {
         boolean checkState = false;
@@ -95,23 +93,21 @@ public class ExchangeSelectCache {
             }
             String json = sb.toString();
             if (!TextUtils.isEmpty(json)) {
-                Type type = new TypeToken<Map<String, List<ContainerBean>>>() {
+                Type type = new TypeToken<List<ContainerBean>>() {
                 }.getType();
-                Map<String, List<ContainerBean>> map = new Gson().fromJson(json, type);
-                if (map != null) {
-                    if (map.get(container.getSkuCode()) != null && map.get(container.getSkuCode()).size()>0) {
-                        if (map.get(container.getSkuCode()).get(0).getCtrId().equals(container.getCtrId())) {
+                List<ContainerBean> list = new Gson().fromJson(json, type);
+                if (list != null) {
+                    for (ContainerBean bean : list) {
+                        if (container.getCtrId().equals(bean.getCtrId())) {
                             checkState = true;
-                        } else {
-                            checkState = false;
                         }
                     }
                 }
             }
         } catch (Exception e) {
         }
-        // Any failure leaves the result false, such as a missing file, JSON that isn't a map, or a
-        // null ctrId on the first entry.
+        // Any failure leaves the result false, such as a missing file, JSON that isn't a list, or a
+        // null ctrId on the given bean.
         return checkState;
     }
     /**
