@@ -19,7 +19,12 @@ import com.hb.zhiwenshouji.activity.ActivityListActivity;
 import com.hb.zhiwenshouji.activity.GoldRecordActivity;
 import com.hb.zhiwenshouji.activity.QtLoginActivity;
 import com.hb.zhiwenshouji.activity.SignActivity;
+import com.hb.zhiwenshouji.activity.WxH5WebActivity;
 import com.hb.zhiwenshouji.fragment.GoldFragment;
+import com.hb.zhiwenshouji.utils.activity.ActivityContainerService;
+import com.hb.zhiwenshouji.utils.activity.ActivityPaymentController;
+
+import org.json.JSONObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,12 +34,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.dialog.PayWayDialog;
 import app.util.UserSession;
 import backend.MiscRoutes;
+import network.RequestBodies;
 
 /**
  * Campaigns and gold against the backend stand-in: the campaign list and the campaign page's bridge to log-in and
@@ -87,6 +95,41 @@ public class CampaignGoldJobTest {
         JobBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         JobBackend.await(() -> page.getLastEvaluatedJavascript().startsWith("window.ActivityHost.resolve(\"ac:2\""));
         assertTrue(page.getLastEvaluatedJavascript(), page.getLastEvaluatedJavascript().contains("\"payCode\":\"card\""));
+    }
+
+    /** A campaign order whose pay channel could not open opens it when paid again, once the order carries a channel that opens. */
+    @Test
+    public void campaignOrderWhoseChannelFailedToOpenOpensItWhenPaidAgain() throws Exception {
+        new JobBackend(standIn.server).signIn("campaign-pay@mail.example");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityContainerService service = new ActivityContainerService(host, "1");
+        service.cachedToken = ActivityContainerService.currentToken();
+        service.cachedBaseUrl = RequestBodies.getBaseUrl(null);
+        String order = "{\"orderNo\":\"AC1\",\"payCode\":\"card\",\"providerCode\":\"P\",\"payType\":1,\"payScene\":8";
+        service.orderCache.put("AC1", order + "}"); // no pay URL yet: the channel cannot open
+        ActivityPaymentController payment = new ActivityPaymentController(host, service);
+        List<String> failures = new ArrayList<>();
+        ActivityContainerService.ResultCallback callback = new ActivityContainerService.ResultCallback() {
+            @Override
+            public void onSuccess(Object value) {
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+                failures.add(code);
+            }
+        };
+        JSONObject pay = new JSONObject("{\"order\":{\"orderNo\":\"AC1\"},\"payCode\":\"card\",\"providerCode\":\"P\"}");
+        payment.pay(pay, callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("UNSUPPORTED_PAYMENT"), failures);
+
+        service.orderCache.put("AC1", order + ",\"payUrl\":\"https://pay.example/AC1\"}");
+        payment.pay(pay, callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent channel = shadowOf(host).getNextStartedActivity();
+        assertTrue(channel != null && WxH5WebActivity.class.getName().equals(channel.getComponent().getClassName()));
+        payment.close();
     }
 
     /** "Sign-in details" on the gold screen opens the check-in screen, which signs in for the day; its records open the gold records. */

@@ -45,7 +45,7 @@ public final class ActivityPaymentController implements AutoCloseable {
     /**
      * Order numbers whose channel was launched or whose pay request was sent by this controller.
      * Later calls for them go straight to status polling instead of launching or confirming again.
-     * Cleared only on close.
+     * Cleared on close; a cached order whose launch failed is removed at once.
      */
     private final Set<String> handledOrderNos = new HashSet<>();
     private ActivityContainerService.ResultCallback pendingCallback;
@@ -93,8 +93,8 @@ public final class ActivityPaymentController implements AutoCloseable {
 
     /**
      * Pays an order that the service already holds in its cache. An order with a stored pay code
-     * and provider is launched (first time only) and then polled. Otherwise the server details and
-     * channel status are checked before a confirm dialog is shown.
+     * and provider is launched (until a launch succeeds) and then polled. Otherwise the server
+     * details and channel status are checked before a confirm dialog is shown.
      */
     private void handlePaymentRequest(ActivityContainerService.ResultCallback callback, JSONObject request) {
         if (!tryBeginPayment(callback)) return;
@@ -121,10 +121,11 @@ public final class ActivityPaymentController implements AutoCloseable {
             return;
         }
         if (hasPayment) {
-            // add() is true only on the first call for this order. A failed launch has already
-            // reported through fail(), so it just returns.
+            // add() is true only while this order's channel has not been launched. A failed
+            // launch has already reported through fail(); the order is forgotten so a retry
+            // launches it again.
             if (handledOrderNos.add(orderNo)) {
-                if (!launchPayment(cached)) return;
+                if (!launchPayment(cached)) { handledOrderNos.remove(orderNo); return; }
             }
             JSONObject query = new JSONObject();
             putJson(query, "orderNo", orderNo);
