@@ -40,6 +40,7 @@ import com.hb.zhiwenshouji.activity.QTBuyPhoneActivity;
 import com.hb.zhiwenshouji.activity.RedemptionCodeActivity;
 import com.hb.zhiwenshouji.activity.WalletActivity;
 import com.hb.zhiwenshouji.activity.WalletRecordActivity;
+import com.hb.zhiwenshouji.bean.cloudphonebuy.FitHotAppBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.OrderCommonBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.PageOrderBean;
 import com.hb.zhiwenshouji.bean.cloudphonebuy.PriceCalcBean;
@@ -188,6 +189,26 @@ public class PurchaseJobsTest {
         JobBackend.tap(page.binding.tvBuy);
         PayOrderActivity pay = JobBackend.payScreen(shadowOf(buy).getNextStartedActivity());
         assertEquals(NumberFormatUtils.parseTwoDecimals(page.selectedPackage.getPackagePrice()), pay.binding.tvTotalAmount.getText().toString());
+    }
+
+    /** The model picked on the custom tab shows its recommended apps under "Recommended apps". */
+    @Test
+    public void pickedModelShowsItsRecommendedApps() throws Exception {
+        QTBuyPhoneActivity buy = Robolectric.buildActivity(QTBuyPhoneActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add its pages
+        BuyPhoneFragment page = (BuyPhoneFragment) buy.fragments.get(0);
+        JobBackend.await(() -> page.androidVersionAdapter.getData().size() == 3 && page.selectedRegion != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the versions
+        JobBackend.tap(page.binding.androidRecyclerView.findViewHolderForAdapterPosition(1).itemView); // Android 12: the Standard model
+        JobBackend.await(() -> !page.productModelAdapter.getData().isEmpty());
+        FitHotAppBean maps = new FitHotAppBean();
+        maps.setAppName("Maps");
+        page.productModelAdapter.getData().get(0).setAppList(List.of(maps)); // the stand-in's models list no apps
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the models
+        JobBackend.tap(page.binding.ptSkuRecyclerView.findViewHolderForAdapterPosition(0).itemView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the apps
+        TextView app = page.binding.appRecyclerView.getChildAt(0).findViewById(R.id.tv);
+        assertEquals("Maps", app.getText().toString());
     }
 
     /** On a home list with no phones, a finger on the middle of the new-user card (its feature list) opens the buy screen. */

@@ -733,9 +733,9 @@ public class BuyPhoneFragment extends BaseMVVMFragment<FragmentBuyPhoneBinding, 
                 }
 
             }
-            appAdapter.getData().clear();
+            fitHotAppAdapter.getData().clear();
             if (skuListItem.getAppList() != null) {
-                appAdapter.addData(skuListItem.getAppList());
+                fitHotAppAdapter.addData(skuListItem.getAppList());
             }
 
         }
