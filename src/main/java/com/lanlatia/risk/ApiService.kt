@@ -52,13 +52,13 @@ class ApiService(private val riskContext: RiskContext) : EventSink {
                 write(jsonEvents)
                 flush()
             }
+            if (connection.responseCode >= SERVER_ERROR_CODE) throw ServerException()
             val inputStream = BufferedReader(InputStreamReader(connection.inputStream))
             inputStream.apply {
                 val stringBuilder = StringBuilder()
                 this.forEachLine { stringBuilder.append(it) }
                 Log.d("LanlatiaRisk", "Response body: $stringBuilder")
             }
-            if (connection.responseCode >= SERVER_ERROR_CODE) throw ServerException()
 
             // Only activate tracking after event post success
             if (events.any { it.eventAlias.type == "installation" })
