@@ -148,6 +148,16 @@ public class PromotionJobTest {
         assertTrue(detail.binding.tvPaymentTime.getText().toString(), detail.binding.tvPaymentTime.getText().toString().matches(DATE_TIME));
     }
 
+    /** The records screen shows the commission earned so far as the accumulated commission, not the amount withdrawn. */
+    @Test
+    public void recordsScreenShowsTheAccumulatedCommission() throws Exception {
+        inviteeWithAPhone(inviter.call("app-api/zw/account-invite/get-material", "{}")
+                .getAsJsonObject("data").get("cashInviteCode").getAsString());
+        CommissionWithdrawRecordActivity records = Robolectric.buildActivity(CommissionWithdrawRecordActivity.class).setup().get();
+        JobBackend.await(() -> records.accountInvite != null);
+        assertEquals("0.25", records.binding.tvAccumulatedCommission.getText().toString());
+    }
+
     /** "Add" on the withdraw screen opens the account form; the account submitted there is bound and shown. */
     @Test
     public void alipayAccountAddedFromTheWithdrawScreenIsBound() throws Exception {

@@ -106,7 +106,7 @@ public class CommissionWithdrawRecordActivity
             //待收佣金
             binding.tvPendingCommission.setText(info.getFreezeMoneyYuan());
             //累计佣金
-            binding.tvAccumulatedCommission.setText(info.getTotalWithdrawalYuan());
+            binding.tvAccumulatedCommission.setText(info.getTotalIncome());
         });
 
     }
