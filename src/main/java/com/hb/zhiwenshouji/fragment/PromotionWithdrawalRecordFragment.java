@@ -2,10 +2,11 @@
  * Shows the promotion withdrawal records as a paged list. initView wires a RecyclerView to the
  * adapter, a pull-to-refresh and the adapter's load-more hook, then asks the shared
  * PromotionViewModel for page 1. Pull-to-refresh and the "withdraw_success" event reset page to 1,
- * while load-more increments it. observeData receives each page result and reads the same page
- * field to decide whether to clear the old rows before appending the new ones. Because the request
- * side and the observer share page, a result counts as the first page only if page still equals 1
- * when it arrives.
+ * while load-more increments it. Each request's page is queued in pendingPages (a first-page
+ * request empties the queue first), and observeData takes the oldest queued page as the page of
+ * the result it receives, to decide whether to clear the old rows before appending the new ones,
+ * so a load-more sent while page 1 is still loading is appended after it. A result with no queued
+ * page is placed by the current page.
  */
 package com.hb.zhiwenshouji.fragment;
 
@@ -20,6 +21,8 @@ import com.hb.zhiwenshouji.bean.cloudphone.WithdrawalApplyPageResult;
 import com.hb.zhiwenshouji.databinding.FragmentPromotionWithdrawalRecordBinding;
 import com.hb.zhiwenshouji.viewmodel.PromotionViewModel;
 
+import java.util.ArrayDeque;
+
 import app.keyvalue.KeyValue;
 
 /**
@@ -30,10 +33,15 @@ public class PromotionWithdrawalRecordFragment extends BaseMVVMFragment<Fragment
 
     public PromotionWithdrawalRecordAdapter adapter;
     /**
-     * Page number sent with each request, starting at 1; the observer reads it to tell a fresh
-     * list from an appended page.
+     * Page number sent with each request, starting at 1.
      */
     public int page = 1;
+    /**
+     * Pages of the requests sent since the last first-page request and not answered yet, oldest
+     * first; the observer takes each result's page from here to tell a fresh list from an
+     * appended page.
+     */
+    private final ArrayDeque<Integer> pendingPages = new ArrayDeque<>();
     public int pageSize = 20;
 
     @Override
@@ -72,11 +80,14 @@ public class PromotionWithdrawalRecordFragment extends BaseMVVMFragment<Fragment
         // The increment comes before the request, so after the first page the next call asks for
         // page 2 with the same page size.
         page++;
+        pendingPages.add(page);
         viewModel.loadWithdrawalApplies( page, pageSize);
     }
 
     private void loadFirstPage() {
         page = 1;
+        pendingPages.clear();
+        pendingPages.add(page);
         viewModel.loadWithdrawalApplies( page, pageSize);
     }
 
@@ -103,10 +114,12 @@ public class PromotionWithdrawalRecordFragment extends BaseMVVMFragment<Fragment
             public void onChanged(WithdrawalApplyPageResult result) {
                 // Stops the pull-to-refresh spinner for every result, even a null one.
                 binding.refreshLayout.setRefreshing(false);
+                Integer resultPage = pendingPages.poll();
                 if ( result != null) {
                     // Page 1 replaces the list, so old rows are cleared first; later pages are
-                    // appended onto what is already shown.
-                    if (page == 1) {
+                    // appended onto what is already shown. A result with no queued page falls
+                    // back to the current page.
+                    if ((resultPage != null ? resultPage : page) == 1) {
                         adapter.getData().clear();
                         adapter.notifyDataSetChanged();
                     }
