@@ -2,17 +2,25 @@ package com.hb.zhiwenshouji;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.ImageFormat;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Size;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,7 +35,9 @@ import com.hb.zhiwenshouji.activity.SelectInterferingVideoActivity;
 import com.hb.zhiwenshouji.activity.UnmannedLiveStreamActivity;
 import com.hb.zhiwenshouji.bean.cloudphone.ConnectPhoneSetFunctionBean;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
+import com.hb.zhiwenshouji.fragment.CameraPushStreamFragment;
 import com.hb.zhiwenshouji.fragment.UnmannedLiveStreamFragment;
+import com.hb.zhiwenshouji.weight.MySwitchButton;
 import com.ixtato.pullstream.webrtc.data.CommandCode;
 
 import org.junit.ClassRule;
@@ -37,8 +47,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -56,7 +68,8 @@ import signaling.LoopbackSignalingServer;
 
 /**
  * A bought phone opened from the phone list connects through the stand-ins and takes its keys, clarity and clipboard;
- * a kick-out, a lost connection and half an hour untouched are handled; a drive video is pushed live to the phone.
+ * a kick-out, a lost connection and half an hour untouched are handled; a drive video is pushed live to the phone;
+ * the camera tab's switch opens the camera.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectJobTest {
@@ -209,6 +222,33 @@ public class ConnectJobTest {
         JobBackend.tap(live.binding.btnUnbind);
         JobBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         JobBackend.await(() -> live.binding.layoutEmpty.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void cameraSwitchOpensTheCamera() throws Exception {
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(back).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+                StreamConfigurationMapBuilder.newBuilder().addOutputSize(ImageFormat.YUV_420_888, new Size(640, 480)).build());
+        shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ActivityController<UnmannedLiveStreamActivity> controller = Robolectric.buildActivity(UnmannedLiveStreamActivity.class).setup();
+        CameraPushStreamFragment camera = (CameraPushStreamFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+
+        // on opens the camera
+        flip(camera.binding.sbCamera);
+        shadowOf(camera.backgroundThread.getLooper()).idle();
+        assertNotNull(camera.cameraDevice);
+        controller.destroy();
+    }
+
+    /** A finger's tap on the switch, which draws itself (no word or image for JobBackend.tap to find). */
+    private static void flip(MySwitchButton button) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(button.isShown() && button.getWidth() > 0);
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, button.getWidth() / 2f, 1, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, button.getWidth() / 2f, 1, 0));
     }
 
     private static UnmannedLiveStreamFragment liveTab(UnmannedLiveStreamActivity screen) {

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.media.Image;
@@ -130,6 +131,10 @@ public class CameraPushStreamFragment extends BaseMVVMFragment<FragmentCameraPus
     public HandlerThread backgroundThread;
 
     public ImageReader imageReader;
+    /**
+     * The opened camera, set on backgroundHandler's thread once the open completes.
+     */
+    public CameraDevice cameraDevice;
 
     public final void openCamera() {
         try {
@@ -180,7 +185,22 @@ public class CameraPushStreamFragment extends BaseMVVMFragment<FragmentCameraPus
             // 检查权限
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
                 // 打开摄像头
-                cameraManager.openCamera(cameraId, null, backgroundHandler);
+                cameraManager.openCamera(cameraId, new CameraDevice.StateCallback() {
+                    @Override
+                    public void onOpened(@NonNull CameraDevice camera) {
+                        cameraDevice = camera;
+                    }
+
+                    @Override
+                    public void onDisconnected(@NonNull CameraDevice camera) {
+                        camera.close();
+                    }
+
+                    @Override
+                    public void onError(@NonNull CameraDevice camera, int error) {
+                        camera.close();
+                    }
+                }, backgroundHandler);
             }
         } catch (Exception e) {
             // Any failure, from camera access to a missing map, is reduced to its message and
