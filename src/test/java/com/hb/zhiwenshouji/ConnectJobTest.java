@@ -69,7 +69,7 @@ import signaling.LoopbackSignalingServer;
 /**
  * A bought phone opened from the phone list connects through the stand-ins and takes its keys, clarity and clipboard;
  * a kick-out, a lost connection and half an hour untouched are handled; a drive video is pushed live to the phone;
- * the camera tab's switch opens the camera.
+ * the camera tab's switch opens the camera and closes it again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectJobTest {
@@ -225,7 +225,7 @@ public class ConnectJobTest {
     }
 
     @Test
-    public void cameraSwitchOpensTheCamera() throws Exception {
+    public void cameraSwitchOpensTheCameraAndTurningItOffClosesIt() throws Exception {
         CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
         shadowOf(back).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
@@ -235,10 +235,15 @@ public class ConnectJobTest {
         ActivityController<UnmannedLiveStreamActivity> controller = Robolectric.buildActivity(UnmannedLiveStreamActivity.class).setup();
         CameraPushStreamFragment camera = (CameraPushStreamFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
 
-        // on opens the camera
-        flip(camera.binding.sbCamera);
-        shadowOf(camera.backgroundThread.getLooper()).idle();
-        assertNotNull(camera.cameraDevice);
+        // on opens the camera, off closes it, every time
+        for (int i = 0; i < 2; i++) {
+            flip(camera.binding.sbCamera);
+            shadowOf(camera.backgroundThread.getLooper()).idle();
+            assertNotNull(camera.cameraDevice);
+            flip(camera.binding.sbCamera);
+            shadowOf(camera.backgroundThread.getLooper()).idle();
+            assertNull(camera.cameraDevice);
+        }
         controller.destroy();
     }
 

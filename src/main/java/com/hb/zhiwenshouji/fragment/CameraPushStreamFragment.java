@@ -1,6 +1,7 @@
 /*
- * Turns a switch into a camera start. Every change of the switch asks for the CAMERA permission,
- * and on grant it starts a handler thread and opens a camera on it. The camera is the first
+ * Turns a switch into a camera start. Turning the switch on asks for the CAMERA permission, and on
+ * grant it starts a handler thread and opens a camera on it; turning it off closes the camera and
+ * its reader. The camera is the first
  * back-facing one, or else the first listed, and its first YUV_420_888 size sets up an ImageReader
  * that drops frames as they arrive. startBackgroundThread must run before openCamera, because both
  * the reader listener and the open call use backgroundHandler.
@@ -77,8 +78,11 @@ public class CameraPushStreamFragment extends BaseMVVMFragment<FragmentCameraPus
         binding.sbCamera.setOnCheckedChangeListener(new MySwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(MySwitchButton button, final boolean checked) {
-                // The checked value is never read: turning the switch either way runs the same
-                // permission request and, on grant, opens the camera again.
+                // Off closes the camera; on runs the permission request and, on grant, opens it.
+                if (!checked) {
+                    stopCamera();
+                    return;
+                }
                 PermissionRequester pr = PermissionRequester.with(getActivity())
                         .permission(Manifest.permission.CAMERA);
                 pr.request(new PermissionCallback() {
@@ -206,6 +210,20 @@ public class CameraPushStreamFragment extends BaseMVVMFragment<FragmentCameraPus
             // Any failure, from camera access to a missing map, is reduced to its message and
             // logged under the tag "Exception"; the user sees nothing.
             Log.e("Exception", "" + e.getMessage());
+        }
+    }
+
+    /**
+     * Closes the camera opened by openCamera and its reader.
+     */
+    public final void stopCamera() {
+        if (cameraDevice != null) {
+            cameraDevice.close();
+            cameraDevice = null;
+        }
+        if (imageReader != null) {
+            imageReader.close();
+            imageReader = null;
         }
     }
 
