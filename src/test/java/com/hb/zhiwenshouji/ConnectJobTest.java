@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Size;
@@ -69,7 +70,7 @@ import signaling.LoopbackSignalingServer;
 /**
  * A bought phone opened from the phone list connects through the stand-ins and takes its keys, clarity and clipboard;
  * a kick-out, a lost connection and half an hour untouched are handled; a drive video is pushed live to the phone;
- * the camera tab's switch opens the camera and closes it again.
+ * the camera tab's switch opens the camera, and turning it off or leaving closes it and ends its thread.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectJobTest {
@@ -225,7 +226,7 @@ public class ConnectJobTest {
     }
 
     @Test
-    public void cameraSwitchOpensTheCameraAndTurningItOffClosesIt() throws Exception {
+    public void cameraSwitchOpensTheCameraAndTurningItOffOrLeavingClosesIt() throws Exception {
         CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
         shadowOf(back).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
@@ -235,16 +236,24 @@ public class ConnectJobTest {
         ActivityController<UnmannedLiveStreamActivity> controller = Robolectric.buildActivity(UnmannedLiveStreamActivity.class).setup();
         CameraPushStreamFragment camera = (CameraPushStreamFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
 
-        // on opens the camera, off closes it, every time
+        // on opens the camera, off closes it and ends its thread, every time
         for (int i = 0; i < 2; i++) {
             flip(camera.binding.sbCamera);
-            shadowOf(camera.backgroundThread.getLooper()).idle();
+            HandlerThread thread = camera.backgroundThread;
+            shadowOf(thread.getLooper()).idle();
             assertNotNull(camera.cameraDevice);
             flip(camera.binding.sbCamera);
-            shadowOf(camera.backgroundThread.getLooper()).idle();
+            thread.join(5000);
+            assertFalse(thread.isAlive());
             assertNull(camera.cameraDevice);
         }
-        controller.destroy();
+        // leaving the screen with the camera on closes it and ends its thread too
+        flip(camera.binding.sbCamera);
+        HandlerThread thread = camera.backgroundThread;
+        controller.pause().stop().destroy();
+        thread.join(5000);
+        assertFalse(thread.isAlive());
+        assertNull(camera.cameraDevice);
     }
 
     /** A finger's tap on the switch, which draws itself (no word or image for JobBackend.tap to find). */

@@ -1,7 +1,7 @@
 /*
  * Turns a switch into a camera start. Turning the switch on asks for the CAMERA permission, and on
  * grant it starts a handler thread and opens a camera on it; turning it off closes the camera and
- * its reader. The camera is the first
+ * its reader and quits the thread, as leaving the screen does. The camera is the first
  * back-facing one, or else the first listed, and its first YUV_420_888 size sets up an ImageReader
  * that drops frames as they arrive. startBackgroundThread must run before openCamera, because both
  * the reader listener and the open call use backgroundHandler.
@@ -122,6 +122,12 @@ public class CameraPushStreamFragment extends BaseMVVMFragment<FragmentCameraPus
 
     }
 
+    @Override
+    public void onDestroyView() {
+        stopCamera();
+        super.onDestroyView();
+    }
+
     public CameraManager cameraManager;
     public String cameraId;
     public static final int CAMERA_REQUEST_CODE = 200;
@@ -214,7 +220,8 @@ public class CameraPushStreamFragment extends BaseMVVMFragment<FragmentCameraPus
     }
 
     /**
-     * Closes the camera opened by openCamera and its reader.
+     * Closes the camera opened by openCamera and its reader, and quits the thread
+     * startBackgroundThread started; run when the switch turns off and when the view goes.
      */
     public final void stopCamera() {
         if (cameraDevice != null) {
@@ -225,6 +232,11 @@ public class CameraPushStreamFragment extends BaseMVVMFragment<FragmentCameraPus
             imageReader.close();
             imageReader = null;
         }
+        if (backgroundThread != null) {
+            backgroundThread.quitSafely();
+            backgroundThread = null;
+            backgroundHandler = null;
+        }
     }
 
     /**
@@ -232,7 +244,7 @@ public class CameraPushStreamFragment extends BaseMVVMFragment<FragmentCameraPus
      */
     public final void startBackgroundThread() {
         // Each call starts a new "CameraBackground" thread and replaces both fields, so later work
-        // goes to the newest thread.
+        // goes to the newest thread; stopCamera quits it.
         backgroundThread = new HandlerThread("CameraBackground");
         backgroundThread.start();
         backgroundHandler = new Handler(backgroundThread.getLooper());
