@@ -70,7 +70,8 @@ import signaling.LoopbackSignalingServer;
 /**
  * A bought phone opened from the phone list connects through the stand-ins and takes its keys, clarity and clipboard;
  * a kick-out, a lost connection and half an hour untouched are handled; a drive video is pushed live to the phone;
- * the camera tab's switch opens the camera, and turning it off or leaving closes it and ends its thread.
+ * the camera tab's switch opens the camera, and turning it off or leaving closes it and ends its thread; without the
+ * camera permission it turns back off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectJobTest {
@@ -253,6 +254,18 @@ public class ConnectJobTest {
         controller.pause().stop().destroy();
         thread.join(5000);
         assertFalse(thread.isAlive());
+        assertNull(camera.cameraDevice);
+    }
+
+    @Test
+    public void cameraSwitchTurnsBackOffWhenThePermissionIsDenied() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        UnmannedLiveStreamActivity screen = Robolectric.buildActivity(UnmannedLiveStreamActivity.class).setup().get();
+        CameraPushStreamFragment camera = (CameraPushStreamFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        flip(camera.binding.sbCamera);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(camera.binding.sbCamera.isChecked());
+        assertEquals(0f, camera.binding.sbCamera.progress, 0f);   // the thumb is drawn on the off side
         assertNull(camera.cameraDevice);
     }
 

@@ -88,8 +88,10 @@ public class CameraPushStreamFragment extends BaseMVVMFragment<FragmentCameraPus
                 pr.request(new PermissionCallback() {
                     @Override
                     public void onDenied(@NonNull List<String> deniedList, boolean all) {
-                        // On denial the interface's default handling runs and nothing is started.
+                        // On denial the interface's default handling runs and nothing is started,
+                        // so the switch, just turned on, turns back off.
                         PermissionCallback.super.onDenied(deniedList, all);
+                        binding.sbCamera.toggle();
                     }
 
                     @SuppressLint("MissingPermission")
