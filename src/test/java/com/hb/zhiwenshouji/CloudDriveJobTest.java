@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -154,6 +155,39 @@ public class CloudDriveJobTest {
         JsonObject album = listed("album.zip");
         assertEquals(12 * 1024 * 1024, album.get("size").getAsLong());
         assertEquals(md5(largeBytes), album.get("md5").getAsString());
+        assertEquals(12, listed("notes.txt").get("size").getAsLong());
+    }
+
+    /** The progress screen recreated by a rotation during an upload still lists the file and follows it to the end. */
+    @Test
+    public void progressScreenKeepsItsRowsWhenRotated() throws Exception {
+        ShadowEnvironment.setExternalStorageDirectory(storage.getRoot().toPath());
+        Files.write(new File(Environment.getExternalStorageDirectory(), "notes.txt").toPath(), "twelve bytes".getBytes(StandardCharsets.UTF_8));
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            SelectFileActivity picker = Robolectric.buildActivity(SelectFileActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), SelectFileActivity.class)).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add the All tab
+            FileExplorer explorer = ((AllFileFragment) picker.fragments.get(0)).binding.fileExplorer;
+            JobBackend.await(() -> explorer.getFileAdapter().getItemCount() == 1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the file's row
+            JobBackend.tap(explorer.getFileListView().findViewHolderForAdapterPosition(0).itemView);
+            JobBackend.tap(picker.binding.uploadButton);
+            Intent next = shadowOf(picker).getNextStartedActivity();
+            io.triggerActions(); // the batch is saved and announced to the backend
+
+            ActivityController<FileUploadProgressActivity> progress = Robolectric.buildActivity(FileUploadProgressActivity.class, next).setup();
+            assertEquals(1, progress.get().uploadAdapter.getData().size());
+            FileUploadProgressActivity rotated = progress.recreate().get();
+            assertEquals("notes.txt", rotated.uploadAdapter.getData().get(0).getFileName());
+            JobBackend.await(() -> {
+                io.triggerActions(); // the chunk, once the backend has answered
+                return rotated.uploadAdapter.getData().get(0).getProgress() == 100;
+            });
+        } finally {
+            RxJavaPlugins.reset();
+        }
         assertEquals(12, listed("notes.txt").get("size").getAsLong());
     }
 

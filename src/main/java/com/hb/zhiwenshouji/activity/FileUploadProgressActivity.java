@@ -4,7 +4,7 @@
  * an UploadingDialog. "refresh_upload_progress" events update the rows matched by md5. A true
  * "upload_all_file_success" event runs startContainerUpload and, if the dialog is still showing,
  * dismisses it, passes an "upload_file_finish" KeyValue to EventBus.getDefault().post and finishes. onDestroy
- * clears the saved upload data.
+ * clears the saved upload data when the screen is finishing.
  */
 package com.hb.zhiwenshouji.activity;
 
@@ -180,9 +180,11 @@ public class FileUploadProgressActivity extends BaseMVVMActivity<ActivityFileUpl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Runs on every destroy, including the finish after completion, so the saved upload list
-        // does not outlive this screen.
-        UploadFileManager.getInstance().clearSavedData();
+        // Runs when the screen is finishing, including the finish after completion, so the saved
+        // upload list does not outlive this screen but survives a recreation such as a rotation.
+        if(isFinishing()){
+            UploadFileManager.getInstance().clearSavedData();
+        }
     }
 
 }
