@@ -433,6 +433,24 @@ public class PhoneListJobTest {
         assertEquals(List.of(own), rows.getData().stream().filter(ContainerBean::isSelect).map(ContainerBean::getSid).collect(Collectors.toList()));
     }
 
+    /** Coordinates typed in manual mode are saved without the map being opened. */
+    @Test
+    public void typedCoordinatesAreSaved() throws Exception {
+        String ctrId = backend.buyPhone(ACCOUNT).get("ctrId").getAsString();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyPhoneParameterActivity.class)
+                .putStringArrayListExtra("modify_phone_parameter", new ArrayList<>(List.of(ctrId)));
+        ModifyPhoneParameterActivity modify = Robolectric.buildActivity(ModifyPhoneParameterActivity.class, intent).setup().get();
+        JobBackend.tap(modify.binding.rbLocationCustomize);
+        modify.binding.edLongitude.setText("116.4");
+        modify.binding.edLatitude.setText("39.9");
+
+        JobBackend.tap(modify.binding.tvSave);
+        JobBackend.await(modify::isFinishing);
+        JsonObject info = backend.call("app-api/container/operate/getContainerInfo", "{\"ctrId\":\"" + ctrId + "\"}").getAsJsonObject("data");
+        assertEquals("116.4", info.get("longitude").getAsString());
+        assertEquals("39.9", info.get("latitude").getAsString());
+    }
+
     /** A longitude that is not a number, typed before the map is opened, leaves the screen open and the map opens. */
     @Test
     public void typedLongitudeThatIsNoNumberStillOpensTheMap() throws Exception {
