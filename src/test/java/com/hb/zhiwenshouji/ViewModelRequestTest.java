@@ -16,6 +16,7 @@ import com.hb.zhiwenshouji.activity.AiBuyPhoneAppActivity;
 import com.hb.zhiwenshouji.bean.cloudphone.UserGroupAccreditPageBean;
 import com.hb.zhiwenshouji.bean.login.LoginBean;
 import com.hb.zhiwenshouji.bean.login.UserInfoBean;
+import com.hb.zhiwenshouji.viewmodel.ChangeParametersViewModel;
 import com.hb.zhiwenshouji.viewmodel.LoginViewModel;
 import com.hb.zhiwenshouji.viewmodel.MemberManageViewModel;
 import com.hb.zhiwenshouji.viewmodel.SplashViewModel;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
@@ -89,6 +91,15 @@ public class ViewModelRequestTest {
         JobBackend.await(() -> !picker.appAdapter.getData().isEmpty());
         assertEquals(1, picker.appAdapter.getData().size());
         assertEquals("Racing 3D", picker.appAdapter.getData().get(0).getAppName());
+    }
+
+    /** A proxy start the backend refuses shows the backend's message. */
+    @Test
+    public void refusedProxyStartShowsTheBackendsMessage() throws Exception {
+        new JobBackend(standIn.server).signIn("proxy@mail.example");
+        new ChangeParametersViewModel(RuntimeEnvironment.getApplication())
+                .startProxy("gone-phone", "127.0.0.1", "1080", "", "", "", "", true);
+        JobBackend.await(() -> "no such cloud phone: gone-phone".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Runs the main looper until the request answered on the IO thread reaches the LiveData. */

@@ -5,8 +5,7 @@
  * that it closes in both callback branches. Several success paths filter before posting:
  * getProxyConfig posts only a config that reports a proxy, getCheckProviders posts only for the
  * proxy_check_provider type, and testProxy routes each result by its outcome and a flag. Most
- * failures toast the server message, while testProxy and startProxy signal failure through
- * LiveData or the log instead.
+ * failures toast the server message, while testProxy signals failure through LiveData instead.
  */
 package com.hb.zhiwenshouji.viewmodel;
 
@@ -192,10 +191,11 @@ public class ChangeParametersViewModel extends BaseViewModel<ChangeParametersApi
         ResultCallback<String> stringResultCallback = new ResultCallback<String>() {
             @Override
             public void onFailError(int code, String message) {
-                // On failure startProxy only logs and closes the dialog, with nothing toasted or
-                // posted, so startProxyResult fires on success alone.
+                // On failure startProxy logs, closes the dialog and toasts the server message, as
+                // stopProxy does; startProxyResult fires on success alone.
                 Logger.debug("cccccc", "startProxy-onFailError-------------->" +message);
                 WaitDialog.dismiss();
+                Toaster.show(message);
             }
 
             @Override
