@@ -25,7 +25,7 @@ import render.RenderHolder
  *      启动 [CollectIceStateLambda]；
  *   4. 重连（reconnect 分支）：交由 [WebRtcManagerImpl.reconnect] 处理。
  *
- * 出现异常时推送 10008 失败。
+ * 出现异常时推送 10008 失败；init 分支中已创建的引擎、渲染器和信令客户端会先被释放。
  */
 internal object StartConnectionCoroutine {
 
@@ -106,6 +106,12 @@ internal object StartConnectionCoroutine {
                 }
             } catch (e: Exception) {
                 Log.e("C_P_S", "WebRTC, init error: ${e.message ?: e.toString()}")
+                // A failed init releases what it built, so the next init does not leave it behind;
+                // the disposed peer connection is dropped so nothing reads it afterwards.
+                if (!reconnect) {
+                    manager.releaseResources()
+                    manager.peerConnection = null
+                }
                 // The failure is reported only if 10008 resolves; otherwise it is just logged.
                 val code = FailCode.fromCode(FailCode.INIT_FAILED.code)
                 if (code != null) {

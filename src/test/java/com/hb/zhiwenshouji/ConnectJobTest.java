@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
+import org.webrtc.SurfaceViewRenderer;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -69,7 +70,8 @@ import signaling.LoopbackSignalingServer;
 
 /**
  * A bought phone opened from the phone list connects through the stand-ins and takes its keys, clarity and clipboard;
- * a kick-out, a lost connection and half an hour untouched are handled; a drive video is pushed live to the phone;
+ * a kick-out, a lost connection and half an hour untouched are handled; a signal URL that cannot connect fails, lets go of
+ * the video view and confirming connects; a drive video is pushed live to the phone;
  * the camera tab's switch opens the camera, and turning it off or leaving closes it and ends its thread; without the
  * camera permission it turns back off.
  */
@@ -180,6 +182,25 @@ public class ConnectJobTest {
             JobBackend.tap(screen.connectErrorDialog.findViewById(R.id.tv_confirm));
             JobBackend.await(() -> screen.webrtcClient != null && cloudPhone.channelOpen()
                     && screen.binding.loadingLayout.getVisibility() == View.GONE);
+        }
+    }
+
+    @Test
+    public void aSignalUrlThatCannotConnectFailsReleasesTheVideoViewAndConfirmingConnects() throws Exception {
+        try (LoopbackSignalingServer signaling = new LoopbackSignalingServer()) {
+            standIn.server.setSignalUrl("not a socket url");
+            ConnectPhoneActivity screen = open("nia@mail.example").get();
+            JobBackend.await(() -> screen.connectErrorDialog != null && screen.connectErrorDialog.isShowing());
+            // the failed attempt let go of the video view it had set up
+            for (int i = 0; i < screen.binding.pullStreamView.getChildCount(); i++) {
+                assertFalse(screen.binding.pullStreamView.getChildAt(i) instanceof SurfaceViewRenderer);
+            }
+
+            standIn.server.setSignalUrl(signaling.url());
+            signaling.useRoomTokens(standIn.server::roomToken);
+            JobBackend.tap(screen.connectErrorDialog.findViewById(R.id.tv_confirm));
+            JobBackend.await(() -> screen.webrtcClient != null && signaling.phone(screen.container.getCtrId()) != null
+                    && signaling.phone(screen.container.getCtrId()).channelOpen() && screen.binding.loadingLayout.getVisibility() == View.GONE);
         }
     }
 
@@ -315,17 +336,23 @@ public class ConnectJobTest {
     private ActivityController<ConnectPhoneActivity> connect(LoopbackSignalingServer signaling, String email) throws Exception {
         standIn.server.setSignalUrl(signaling.url());
         signaling.useRoomTokens(standIn.server::roomToken);
+        ActivityController<ConnectPhoneActivity> controller = open(email);
+        ConnectPhoneActivity screen = controller.get();
+        String ctrId = screen.container.getCtrId();
+        // connected: the first frame took the loading layer away and the data channel is open
+        JobBackend.await(() -> screen.binding.loadingLayout.getVisibility() == View.GONE && screen.webrtcClient != null
+                && signaling.phone(ctrId) != null && signaling.phone(ctrId).channelOpen());
+        return controller;
+    }
+
+    /** Signs in, buys a phone and opens it as QtPhoneHomeFragment does (from the phone list), with the signal URL the backend now gives. */
+    private ActivityController<ConnectPhoneActivity> open(String email) throws Exception {
         JobBackend backend = new JobBackend(standIn.server).signIn(email);
         ContainerBean phone = new Gson().fromJson(backend.buyPhone(email), ContainerBean.class);
         Intent intent = IntentBuilder.create(ConnectPhoneActivity.class).with(RuntimeEnvironment.getApplication())
                 .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT).putExtra("connect_phone", phone)
                 .buildIntent(RuntimeEnvironment.getApplication());
-        ActivityController<ConnectPhoneActivity> controller = Robolectric.buildActivity(ConnectPhoneActivity.class, intent).setup();
-        ConnectPhoneActivity screen = controller.get();
-        // connected: the first frame took the loading layer away and the data channel is open
-        JobBackend.await(() -> screen.binding.loadingLayout.getVisibility() == View.GONE && screen.webrtcClient != null
-                && signaling.phone(phone.getCtrId()) != null && signaling.phone(phone.getCtrId()).channelOpen());
-        return controller;
+        return Robolectric.buildActivity(ConnectPhoneActivity.class, intent).setup();
     }
 
     /** Clicks the row of a dialog's list: the one whose item type is given (function grid), or the first (-1). */
