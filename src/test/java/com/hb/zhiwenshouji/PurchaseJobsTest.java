@@ -96,11 +96,7 @@ public class PurchaseJobsTest {
     public void twoPhonesBoughtOnTheBuyScreenArePaidFromTheWallet() throws Exception {
         standIn.server.credit(ACCOUNT, 1_000);
         QTBuyPhoneActivity buy = Robolectric.buildActivity(QTBuyPhoneActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add its pages
-        BuyPhoneFragment page = (BuyPhoneFragment) buy.fragments.get(0);
-        JobBackend.await(() -> page.androidVersionAdapter.getData().size() == 3 && page.selectedRegion != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the versions
-        JobBackend.tap(page.binding.androidRecyclerView.findViewHolderForAdapterPosition(1).itemView); // Android 12: the Standard model
+        BuyPhoneFragment page = pickStandardModel(buy);
         JobBackend.await(() -> "1".equals(page.binding.tvNum.getText().toString()) && page.binding.tvAdd.isEnabled()); // in stock, priced
         // the package and the region are picked by tapping their rows: the 7 days card, then the 1 day card, and Singapore
         JobBackend.tap(page.binding.packageRecyclerView.findViewHolderForAdapterPosition(1).itemView);
@@ -191,15 +187,21 @@ public class PurchaseJobsTest {
         assertEquals(NumberFormatUtils.parseTwoDecimals(page.selectedPackage.getPackagePrice()), pay.binding.tvTotalAmount.getText().toString());
     }
 
-    /** The model picked on the custom tab shows its recommended apps under "Recommended apps". */
-    @Test
-    public void pickedModelShowsItsRecommendedApps() throws Exception {
-        QTBuyPhoneActivity buy = Robolectric.buildActivity(QTBuyPhoneActivity.class).setup().get();
+    /** The custom tab of the buy screen once its versions load, with Android 12 (the Standard model) picked. */
+    private static BuyPhoneFragment pickStandardModel(QTBuyPhoneActivity buy) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add its pages
         BuyPhoneFragment page = (BuyPhoneFragment) buy.fragments.get(0);
         JobBackend.await(() -> page.androidVersionAdapter.getData().size() == 3 && page.selectedRegion != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the versions
         JobBackend.tap(page.binding.androidRecyclerView.findViewHolderForAdapterPosition(1).itemView); // Android 12: the Standard model
+        return page;
+    }
+
+    /** The model picked on the custom tab shows its recommended apps under "Recommended apps". */
+    @Test
+    public void pickedModelShowsItsRecommendedApps() throws Exception {
+        QTBuyPhoneActivity buy = Robolectric.buildActivity(QTBuyPhoneActivity.class).setup().get();
+        BuyPhoneFragment page = pickStandardModel(buy);
         JobBackend.await(() -> !page.productModelAdapter.getData().isEmpty());
         FitHotAppBean maps = new FitHotAppBean();
         maps.setAppName("Maps");
