@@ -14,8 +14,9 @@ import okhttp3.ResponseBody;
 
 /**
  * One download of DownloadManager: starts when created, writes the file in pieces, and can be
- * paused (the bytes already written stay), resumed from where it stopped (a Range request) or
- * cancelled (the file is deleted).
+ * paused (the bytes already written stay), resumed from where it stopped (a Range request; a server
+ * that answers with the whole file instead has it written again from the start) or cancelled (the
+ * file is deleted).
  */
 public class DownloadTask {
     public final DownloadTaskInfo info;
@@ -71,8 +72,10 @@ public class DownloadTask {
             listener.onFailure();
             return;
         }
-        if (total <= 0) {
-            total = downloaded + body.contentLength();
+        if (response.code() != 206) {
+            // not a partial reply: it carries the whole file, so the file starts again from byte 0
+            downloaded = 0;
+            total = body.contentLength();
         }
         byte[] buffer = new byte[8192];
         try (InputStream in = body.byteStream(); FileOutputStream out = new FileOutputStream(file(), downloaded > 0)) {

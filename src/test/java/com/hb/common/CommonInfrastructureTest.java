@@ -1,5 +1,6 @@
 package com.hb.common;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,34 +20,55 @@ import com.hb.common.viewmodel.BaseViewModel;
 import com.google.gson.JsonParseException;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
 import com.hb.zhiwenshouji.utils.ExchangeSelectCache;
+import com.sun.net.httpserver.HttpServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
 import app.config.ResultsObserver;
+import app.http.DownloadListener;
+import app.http.DownloadManager;
 import app.util.ExchangeSelectStore;
 import keyvalue.KeyValue;
 
 /**
  * The shared rules the jobs rest on: result routing and the signed-out event, error codes, and
- * KeyValue events reaching a screen's handler under either KeyValue class, and the exchange-renewal selection
- * kept in a file.
+ * KeyValue events reaching a screen's handler under either KeyValue class, the exchange-renewal selection
+ * kept in a file, and a download paused and resumed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonInfrastructureTest {
     private final List<String> keys = new ArrayList<>();
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Subscribe
     public void onKeyValue(KeyValue event) {
@@ -135,6 +157,104 @@ public class CommonInfrastructureTest {
         ExchangeSelectCache.getInstance().save(app, List.of(container("c1")));
         assertTrue(ExchangeSelectCache.getInstance().isSelected(app, container("c1")));
         assertFalse(ExchangeSelectCache.getInstance().isSelected(app, container("c2")));
+    }
+
+    /** Ignores Range: every reply is 200 with the whole body; the first sends {@code split} bytes, then waits for hold. */
+    private static HttpServer wholeBodyServer(byte[] body, boolean length, int split, CountDownLatch hold,
+                                              AtomicInteger requests) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/", exchange -> {
+            boolean first = requests.incrementAndGet() == 1;
+            try {
+                if (first && split == 0) hold.await(10, TimeUnit.SECONDS);
+                exchange.sendResponseHeaders(200, length ? body.length : 0);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    int sent = first ? split : 0;
+                    out.write(body, 0, sent);
+                    out.flush();
+                    if (first && split > 0) hold.await(10, TimeUnit.SECONDS);
+                    out.write(body, sent, body.length - sent);
+                }
+            } catch (InterruptedException e) {
+                exchange.close();
+            }
+        });
+        server.start();
+        return server;
+    }
+
+    private static void stop(HttpServer server) {
+        server.stop(0);
+        ((ExecutorService) server.getExecutor()).shutdownNow();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(10);
+        }
+    }
+
+    private static byte[] body() {
+        byte[] body = new byte[128 * 1024];
+        new Random(80).nextBytes(body);
+        return body;
+    }
+
+    private static class Recorder implements DownloadListener {
+        final List<String> events = new CopyOnWriteArrayList<>();
+        final CountDownLatch ended = new CountDownLatch(1);
+
+        @Override
+        public void onStart() {
+        }
+
+        @Override
+        public void onProgress(float progress) {
+        }
+
+        @Override
+        public void onSuccess() {
+            events.add("success");
+            ended.countDown();
+        }
+
+        @Override
+        public void onFailure() {
+            events.add("failure");
+            ended.countDown();
+        }
+
+        @Override
+        public void onCancel() {
+            events.add("cancel");
+            ended.countDown();
+        }
+    }
+
+    @Test
+    public void downloadResumedFromAServerIgnoringRangeHoldsTheBodyOnce() throws Exception {
+        byte[] body = body();
+        DownloadManager manager = DownloadManager.getInstance();
+        for (boolean length : new boolean[]{true, false}) {
+            CountDownLatch hold = new CountDownLatch(1);
+            HttpServer server = wholeBodyServer(body, length, 16 * 1024, hold, new AtomicInteger());
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/f.bin";
+            File file = new File(folder.getRoot(), "f" + length + ".bin");
+            Recorder recorder = new Recorder();
+            manager.enqueueWithName(RuntimeEnvironment.getApplication(), url, folder.getRoot().getPath(), file.getName(), recorder);
+            waitFor(() -> file.length() > 0);
+            manager.pause(url);
+            hold.countDown();
+            waitFor(() -> !manager.isDownloading(url));
+            manager.resume(url);
+            assertTrue(recorder.ended.await(10, TimeUnit.SECONDS));
+            stop(server);
+            assertEquals(List.of("success"), recorder.events);
+            assertArrayEquals("content length sent: " + length, body, Files.readAllBytes(file.toPath()));
+        }
     }
 
     public static class EventViewModel extends BaseViewModel {
