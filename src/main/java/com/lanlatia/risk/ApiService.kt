@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
-class ApiService(private val riskContext: RiskContext) : EventSink {
+internal class ApiService(private val riskContext: RiskContext) : EventSink {
 
     /**
      * Blocking socket I/O runs on the IO dispatcher.

@@ -2,7 +2,7 @@ package com.lanlatia.risk
 
 import java.util.UUID
 
-class RiskContextImpl(
+internal class RiskContextImpl(
     override val environment: Environment,
     override val tenant: Tenant,
     private val storageManager: StorageManager,

@@ -4,10 +4,10 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * JSON uses the SerialName text, so constant names can change freely.
+ * JSON uses the SerialName text, so constant names can change without changing the JSON.
  */
 @Serializable
-internal enum class Tenant {
+enum class Tenant {
     @SerialName("Mobile app")
     MOBILE_APP,
 
