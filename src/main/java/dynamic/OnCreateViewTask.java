@@ -1,5 +1,7 @@
 package dynamic;
 
+import com.google.android.gms.dynamic.LifecycleDelegate;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -1,5 +1,7 @@
 package dynamic;
 
+import com.google.android.gms.dynamic.LifecycleDelegate;
+
 import android.app.Activity;
 import android.os.Bundle;
 
