@@ -78,8 +78,8 @@ public class DownloadTask {
             total = body.contentLength();
         }
         byte[] buffer = new byte[8192];
+        int read = 0;
         try (InputStream in = body.byteStream(); FileOutputStream out = new FileOutputStream(file(), downloaded > 0)) {
-            int read;
             while (!paused && !cancelled && (read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
                 downloaded += read;
@@ -94,12 +94,17 @@ public class DownloadTask {
         } finally {
             response.close();
         }
-        downloading = false;
-        if (cancelled) {
-            file().delete();
-            listener.onCancel();
-        } else if (!paused) {
-            listener.onSuccess();
+        synchronized (this) {
+            downloading = false;
+            if (cancelled) {
+                file().delete();
+                listener.onCancel();
+            } else if (read == -1 && !paused) {
+                listener.onSuccess();
+            } else if (!paused) {
+                // resumed while this loop was stopping for the pause: go on from where it stopped
+                request();
+            }
         }
     }
 
@@ -107,10 +112,13 @@ public class DownloadTask {
         paused = true;
     }
 
-    public void resume() {
+    public synchronized void resume() {
         if (paused && !cancelled) {
             paused = false;
-            request();
+            // a request or write loop still running goes on by itself (or, if it stops, write's end asks again)
+            if (!downloading) {
+                request();
+            }
         }
     }
 

@@ -55,6 +55,7 @@ import java.util.function.BooleanSupplier;
 import app.config.ResultsObserver;
 import app.http.DownloadListener;
 import app.http.DownloadManager;
+import app.http.HttpClient;
 import app.util.ExchangeSelectStore;
 import keyvalue.KeyValue;
 
@@ -255,6 +256,29 @@ public class CommonInfrastructureTest {
             assertEquals(List.of("success"), recorder.events);
             assertArrayEquals("content length sent: " + length, body, Files.readAllBytes(file.toPath()));
         }
+    }
+
+    @Test
+    public void pauseAndResumeBeforeTheReplySendsOneRequestAndWritesTheBodyOnce() throws Exception {
+        byte[] body = body();
+        DownloadManager manager = DownloadManager.getInstance();
+        CountDownLatch hold = new CountDownLatch(1);
+        AtomicInteger requests = new AtomicInteger();
+        HttpServer server = wholeBodyServer(body, true, 0, hold, requests);
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/held.bin";
+        File file = new File(folder.getRoot(), "held.bin");
+        Recorder recorder = new Recorder();
+        manager.enqueueWithName(RuntimeEnvironment.getApplication(), url, folder.getRoot().getPath(), file.getName(), recorder);
+        waitFor(() -> requests.get() == 1);
+        manager.pause(url);
+        manager.resume(url);
+        hold.countDown();
+        assertTrue(recorder.ended.await(10, TimeUnit.SECONDS));
+        waitFor(() -> HttpClient.getInstance().client.dispatcher().runningCallsCount() == 0);
+        stop(server);
+        assertEquals(1, requests.get());
+        assertEquals(List.of("success"), recorder.events);
+        assertArrayEquals(body, Files.readAllBytes(file.toPath()));
     }
 
     public static class EventViewModel extends BaseViewModel {
