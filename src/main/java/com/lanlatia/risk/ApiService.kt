@@ -61,7 +61,7 @@ internal class ApiService(private val riskContext: RiskContext) : EventSink {
             }
 
             // Only activate tracking after event post success
-            if (events.any { it.eventAlias.type == "installation" })
+            if (events.any { it.event.type == "installation" })
                 // Consent is granted only after an installation event was sent and no 5xx status
                 // was seen.
                 riskContext.setConsentGiven(true)
