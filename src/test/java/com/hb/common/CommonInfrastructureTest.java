@@ -19,6 +19,7 @@ import com.hb.common.net.exception.ExceptionHandle;
 import com.hb.common.viewmodel.BaseViewModel;
 import com.google.gson.JsonParseException;
 import com.hb.zhiwenshouji.bean.cloudphone.ContainerBean;
+import com.hb.zhiwenshouji.JobBackend;
 import com.hb.zhiwenshouji.utils.ExchangeSelectCache;
 import com.sun.net.httpserver.HttpServer;
 
@@ -50,7 +51,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
 import app.config.ResultsObserver;
 import app.http.DownloadListener;
@@ -190,14 +190,6 @@ public class CommonInfrastructureTest {
         ((ExecutorService) server.getExecutor()).shutdownNow();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-        }
-    }
-
     private static byte[] body() {
         byte[] body = new byte[128 * 1024];
         new Random(80).nextBytes(body);
@@ -246,10 +238,10 @@ public class CommonInfrastructureTest {
             File file = new File(folder.getRoot(), "f" + length + ".bin");
             Recorder recorder = new Recorder();
             manager.enqueueWithName(RuntimeEnvironment.getApplication(), url, folder.getRoot().getPath(), file.getName(), recorder);
-            waitFor(() -> file.length() > 0);
+            JobBackend.await(() -> file.length() > 0);
             manager.pause(url);
             hold.countDown();
-            waitFor(() -> !manager.isDownloading(url));
+            JobBackend.await(() -> !manager.isDownloading(url));
             manager.resume(url);
             assertTrue(recorder.ended.await(10, TimeUnit.SECONDS));
             stop(server);
@@ -269,12 +261,12 @@ public class CommonInfrastructureTest {
         File file = new File(folder.getRoot(), "held.bin");
         Recorder recorder = new Recorder();
         manager.enqueueWithName(RuntimeEnvironment.getApplication(), url, folder.getRoot().getPath(), file.getName(), recorder);
-        waitFor(() -> requests.get() == 1);
+        JobBackend.await(() -> requests.get() == 1);
         manager.pause(url);
         manager.resume(url);
         hold.countDown();
         assertTrue(recorder.ended.await(10, TimeUnit.SECONDS));
-        waitFor(() -> HttpClient.getInstance().client.dispatcher().runningCallsCount() == 0);
+        JobBackend.await(() -> HttpClient.getInstance().client.dispatcher().runningCallsCount() == 0);
         stop(server);
         assertEquals(1, requests.get());
         assertEquals(List.of("success"), recorder.events);

@@ -116,7 +116,7 @@ public final class JobBackend {
     }
 
     /** Runs the main looper until the condition holds (the app's requests answer on it). */
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
