@@ -111,11 +111,8 @@ public class CloudDriveJobTest {
         TestScheduler io = new TestScheduler();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
         try {
-            SelectFileActivity picker = Robolectric.buildActivity(SelectFileActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), SelectFileActivity.class)).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add the All tab
-            FileExplorer explorer = ((AllFileFragment) picker.fragments.get(0)).binding.fileExplorer;
-            JobBackend.await(() -> explorer.getFileAdapter().getItemCount() == 2); // storage is listed in the background
+            SelectFileActivity picker = openPicker(2);
+            FileExplorer explorer = explorer(picker);
             assertEquals("album.zip", explorer.getFileAdapter().getItem(0).getFile().getName());
             assertEquals("notes.txt", explorer.getFileAdapter().getItem(1).getFile().getName());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the files' rows
@@ -166,11 +163,8 @@ public class CloudDriveJobTest {
         TestScheduler io = new TestScheduler();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
         try {
-            SelectFileActivity picker = Robolectric.buildActivity(SelectFileActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), SelectFileActivity.class)).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add the All tab
-            FileExplorer explorer = ((AllFileFragment) picker.fragments.get(0)).binding.fileExplorer;
-            JobBackend.await(() -> explorer.getFileAdapter().getItemCount() == 1);
+            SelectFileActivity picker = openPicker(1);
+            FileExplorer explorer = explorer(picker);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the file's row
             JobBackend.tap(explorer.getFileListView().findViewHolderForAdapterPosition(0).itemView);
             JobBackend.tap(picker.binding.uploadButton);
@@ -358,6 +352,19 @@ public class CloudDriveJobTest {
         return call("app-api/file/cloudDisk", "{}").getAsJsonObject("data").getAsJsonArray("cloudDiskExpandList").get(0).getAsJsonObject();
     }
 
+    /** Opens the file picker and waits until its All tab lists the {@code files} files in storage (listed in the background). */
+    private static SelectFileActivity openPicker(int files) throws InterruptedException {
+        SelectFileActivity picker = Robolectric.buildActivity(SelectFileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectFileActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add the All tab
+        JobBackend.await(() -> explorer(picker).getFileAdapter().getItemCount() == files);
+        return picker;
+    }
+
+    private static FileExplorer explorer(SelectFileActivity picker) {
+        return ((AllFileFragment) picker.fragments.get(0)).binding.fileExplorer;
+    }
+
     /** The All tab's upload button, which counts the picks. */
     private static String uploadCount(SelectFileActivity picker) {
         return ((AllFileFragment) picker.fragments.get(0)).binding.tvUpload.getText().toString();
@@ -483,11 +490,8 @@ public class CloudDriveJobTest {
         Files.write(new File(Environment.getExternalStorageDirectory(), "blank.txt").toPath(), new byte[0]);
         Files.write(new File(Environment.getExternalStorageDirectory(), "notes.txt").toPath(), "twelve bytes".getBytes(StandardCharsets.UTF_8));
         for (int pick = 0; pick < 2; pick++) {
-            SelectFileActivity picker = Robolectric.buildActivity(SelectFileActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), SelectFileActivity.class)).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lets the pager add the All tab
-            FileExplorer explorer = ((AllFileFragment) picker.fragments.get(0)).binding.fileExplorer;
-            JobBackend.await(() -> explorer.getFileAdapter().getItemCount() == 2);
+            SelectFileActivity picker = openPicker(2);
+            FileExplorer explorer = explorer(picker);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays out the files' rows
             JobBackend.tap(explorer.getFileListView().findViewHolderForAdapterPosition(pick).itemView); // blank.txt, then notes.txt
             JobBackend.tap(picker.binding.uploadButton);

@@ -437,12 +437,7 @@ public class PhoneListJobTest {
     @Test
     public void typedCoordinatesAreSaved() throws Exception {
         String ctrId = backend.buyPhone(ACCOUNT).get("ctrId").getAsString();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyPhoneParameterActivity.class)
-                .putStringArrayListExtra("modify_phone_parameter", new ArrayList<>(List.of(ctrId)));
-        ModifyPhoneParameterActivity modify = Robolectric.buildActivity(ModifyPhoneParameterActivity.class, intent).setup().get();
-        JobBackend.tap(modify.binding.rbLocationCustomize);
-        modify.binding.edLongitude.setText("116.4");
-        modify.binding.edLatitude.setText("39.9");
+        ModifyPhoneParameterActivity modify = typeCoordinates(ctrId, "116.4", "39.9");
 
         JobBackend.tap(modify.binding.tvSave);
         JobBackend.await(modify::isFinishing);
@@ -454,16 +449,21 @@ public class PhoneListJobTest {
     /** A longitude that is not a number, typed before the map is opened, leaves the screen open and the map opens. */
     @Test
     public void typedLongitudeThatIsNoNumberStillOpensTheMap() throws Exception {
-        String ctrId = backend.buyPhone(ACCOUNT).get("ctrId").getAsString();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyPhoneParameterActivity.class)
-                .putStringArrayListExtra("modify_phone_parameter", new ArrayList<>(List.of(ctrId)));
-        ModifyPhoneParameterActivity modify = Robolectric.buildActivity(ModifyPhoneParameterActivity.class, intent).setup().get();
-        JobBackend.tap(modify.binding.rbLocationCustomize);
-        modify.binding.edLongitude.setText("116,4");
-        modify.binding.edLatitude.setText("39.9");
+        ModifyPhoneParameterActivity modify = typeCoordinates(backend.buyPhone(ACCOUNT).get("ctrId").getAsString(), "116,4", "39.9");
 
         JobBackend.tap(modify.binding.tvSelectLocation);
         assertEquals(MapLocationActivity.class.getName(), Shadows.shadowOf(modify).getNextStartedActivity().getComponent().getClassName());
         assertFalse(modify.isFinishing());
+    }
+
+    /** Opens the phone's parameters screen with the extra the phone settings dialog sends, picks the custom location and types the coordinates. */
+    private static ModifyPhoneParameterActivity typeCoordinates(String ctrId, String longitude, String latitude) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyPhoneParameterActivity.class)
+                .putStringArrayListExtra("modify_phone_parameter", new ArrayList<>(List.of(ctrId)));
+        ModifyPhoneParameterActivity modify = Robolectric.buildActivity(ModifyPhoneParameterActivity.class, intent).setup().get();
+        JobBackend.tap(modify.binding.rbLocationCustomize);
+        modify.binding.edLongitude.setText(longitude);
+        modify.binding.edLatitude.setText(latitude);
+        return modify;
     }
 }
